@@ -1,0 +1,6 @@
+package annotations;
+
+/**
+ * No retention is declared, so the default CLASS retention hides it from runtime reflection.
+ */
+public @interface TargetType {}

@@ -1,0 +1,8 @@
+package api;
+
+/**
+ * Declares no members; implementors satisfy only core.FantasyWorld.
+ */
+public interface CallbackRunner extends core.FantasyWorld {
+
+}

@@ -1,0 +1,18 @@
+package app.anim;
+
+public final class AnimatedHost implements AbilityProvider.Updatable {
+    public final ScrollContainer controller;
+    public final Runnable runnable;
+
+    public AnimatedHost(ScrollContainer controller, Runnable runnable) {
+        this.controller = controller;
+        this.runnable = runnable;
+    }
+
+    @Override // app.anim.AbilityProvider.Updatable
+    public final void update(AbilityProvider.Item item, boolean flag, float value, float value2) {
+        // flag and both float values are ignored. Only the item is forwarded, together with the
+        // stored controller and runnable.
+        ScrollContainer.apply(controller, runnable, item);
+    }
+}

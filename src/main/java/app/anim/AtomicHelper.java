@@ -1,0 +1,6 @@
+package app.anim;
+
+/**
+ * Empty marker interface with no methods.
+ */
+public interface AtomicHelper {}

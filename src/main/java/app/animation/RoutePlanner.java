@@ -1,0 +1,8 @@
+package app.animation;
+
+/**
+ * Declares no members, so implementing it adds no required methods.
+ */
+public interface RoutePlanner {
+
+}

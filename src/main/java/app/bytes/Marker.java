@@ -1,0 +1,9 @@
+package app.bytes;
+
+/**
+ * Marker interface without members.
+ */
+public interface Marker {
+
+
+}

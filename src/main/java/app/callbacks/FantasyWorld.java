@@ -1,0 +1,8 @@
+package app.callbacks;
+
+/**
+ * CollectionCleanupRef forwards this to its helper's start.
+ */
+public interface FantasyWorld {
+   void start();
+}

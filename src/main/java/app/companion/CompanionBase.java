@@ -1,0 +1,6 @@
+package app.companion;
+
+/**
+ * Has no members; subclasses get only the implicit no-argument constructor.
+ */
+public abstract class CompanionBase {}

@@ -1,0 +1,38 @@
+package app.companion;
+
+import org.telegram.ui.LayoutHelpers;
+
+/**
+ * Holds no per-instance state, so the shared INSTANCE serves every caller.
+ */
+public final class GameStarterTwo implements ActionCallbacks.GameWorld {
+    public static final GameStarterTwo INSTANCE = new GameStarterTwo();
+
+    static {
+        // Every local is TargetType, so indexes 1 through 5 all bind the same class.
+        Class<TargetType> firstType = TargetType.class;
+        Class<TargetType> secondType = TargetType.class;
+        Class<TargetType> thirdType = TargetType.class;
+        Class<TargetType> fourthType = TargetType.class;
+        // Chains each target type with its index, innermost first.
+        LayoutHelpers.copyImmutableMap(Registry.Wrapper.bindClass(TargetType.class,
+                Registry.Wrapper.bindIndex(5,
+                Registry.Wrapper.bindClass(fourthType,
+                Registry.Wrapper.bindIndex(4,
+                Registry.Wrapper.bindClass(thirdType,
+                Registry.Wrapper.bindIndex(3,
+                Registry.Wrapper.bindClass(secondType,
+                Registry.Wrapper.bindIndex(2,
+                Registry.Wrapper.bindClass(firstType,
+                new ArgWrapper(1)))))))))));
+    }
+
+    @Override
+    public final void accept(Object object, Object object2) {
+        androidx.activity.u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2.导引光能之力(object);
+        // A non-GameDelegate object2 fails here with ClassCastException, ahead of the throw below.
+        ActionCallbacks.GameDelegate delegate = (ActionCallbacks.GameDelegate) object2;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,22 @@
+package app.companion;
+
+import org.telegram.ui.LayoutHelpers;
+
+public final class MultiTypeHandler implements ActionCallbacks.GameWorld {
+    public static final MultiTypeHandler INSTANCE = new MultiTypeHandler();
+
+    static {
+        // Five levels deep: buttons 6, 5, 4, 2, then ArgWrapper(1) innermost. No level uses 3.
+        LayoutHelpers.copyImmutableMap(Wrappers.Wrapper.createClassMap(TargetType.class, Wrappers.Wrapper.buildDialogButton(6, Wrappers.Wrapper.createClassMap(TargetType.class, Wrappers.Wrapper.buildDialogButton(5, Wrappers.Wrapper.createClassMap(TargetType.class, Wrappers.Wrapper.buildDialogButton(4, Wrappers.Wrapper.createClassMap(TargetType.class, Wrappers.Wrapper.buildDialogButton(2, Wrappers.Wrapper.createClassMap(TargetType.class, new ArgWrapper(1)))))))))));
+    }
+
+    @Override // app.companion.ActionCallbacks.GameWorld
+    public final void accept(Object value, Object target) {
+        androidx.activity.u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2.导引光能之力(value);
+        // A target that is neither null nor a ChosenOne throws ClassCastException here, before the
+        // NullPointerException below.
+        ActionCallbacks.ChosenOne chosenOne = (ActionCallbacks.ChosenOne) target;
+        // Always throws NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.companion;
+
+import org.telegram.ui.LayoutHelpers;
+
+public final class SceneHandlerFull implements ActionCallbacks.GameWorld {
+    public static final SceneHandlerFull INSTANCE;
+
+    static {
+        // This chain has a single step over RouteStart(1); an exception from it fails class
+        // initialization.
+        SceneHandlerFull companion2Handler;
+        companion2Handler = new SceneHandlerFull();
+        INSTANCE = companion2Handler;
+
+        // The result of the chain is not kept.
+        LayoutHelpers.copyImmutableMap(TargetType.class,
+                RouteChain.RouteStep.buildDialogButton(2,
+                        RouteChain.RouteStep.createClassMap(TargetType.class,
+                                new RouteStart(1))));
+    }
+
+    @Override // app.companion.ActionCallbacks.GameWorld
+    public final void onEvent(Object obj, Object obj2) {
+        androidx.activity.u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2.导引光能之力(obj);
+        // obj2 must be a ChosenOne; the cast runs only after obj is passed on.
+        ActionCallbacks.ChosenOne chosenOne = (ActionCallbacks.ChosenOne) obj2;
+        throw null;
+    }
+}

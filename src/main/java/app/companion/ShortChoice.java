@@ -1,0 +1,25 @@
+package app.companion;
+
+import androidx.activity.u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2;
+import org.telegram.ui.LayoutHelpers;
+
+public final class ShortChoice implements ActionCallbacks.GameWorld {
+	public static final ShortChoice INSTANCE = new ShortChoice();
+
+	// Registers the ChosenOne class entries, numbered 3 down to 1; the result is not kept
+	static {
+		// The chain is built innermost first: Wrapper(1), then the class and 2, with the class and
+		// 3 outermost.
+		LayoutHelpers.copyImmutableMap(
+			Chain.Wrapper.linkClass(ActionCallbacks.ChosenOne.class, Chain.Wrapper.linkInt(3, Chain.Wrapper.linkClass(ActionCallbacks.ChosenOne.class, Chain.Wrapper.linkInt(2, Chain.Wrapper.linkClass(ActionCallbacks.ChosenOne.class, new Chain.Wrapper(1)))))));
+	}
+
+	@Override
+	public final void accept(Object x, Object y) {
+		// This runs before the cast, so x is handled even if y has the wrong type.
+		u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2.导引光能之力(x);
+		ActionCallbacks.ChosenOne chosen = (ActionCallbacks.ChosenOne) y;
+		// Not supported: always throws a NullPointerException
+		throw null;
+	}
+}

@@ -1,0 +1,31 @@
+package app.companion;
+
+import androidx.activity.u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2;
+import app.wrapper.Wrapper;
+import org.telegram.ui.LayoutHelpers;
+
+public final class ValueComparator implements ActionCallbacks.GameWorld {
+    /**
+     * Initialized before the static block, so the singleton exists when registration runs.
+     */
+    public static final ValueComparator INSTANCE = new ValueComparator();
+
+    static {
+        Class<RegistrationTarget> type = RegistrationTarget.class;
+        // Registers a chain of type/index links ending in the base argument.
+        LayoutHelpers.register(Wrapper.ofType(RegistrationTarget.class,
+                Wrapper.ofIndex(2,
+                        Wrapper.ofType(type,
+                                new ArgWrapper(1)))));
+    }
+
+    @Override
+    public final void compare(Object entity, Object fragment) {
+        u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2.导引光能之力(entity);
+        // A null fragment passes this cast; a value of any other type throws ClassCastException
+        // before the throw below.
+        ActionCallbacks.ChosenOne chosenOne = (ActionCallbacks.ChosenOne) fragment;
+        // Always fails once the arguments have been checked.
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.dispatch2;
+
+/**
+ * Abstract with no members, so it only serves as a base type.
+ */
+public abstract class AbstractFlavorBase {
+}

@@ -1,0 +1,51 @@
+package app.dispatch2;
+
+import app.util.calc.LostRelatives;
+import org.telegram.ui.LayoutHelpers;
+
+public final class AlternateGameLauncher implements ActionCallbacks.GameWorld {
+
+    public static final AlternateGameLauncher INSTANCE;
+    
+    static {
+        // Set before the registration call below, so INSTANCE is already non-null while that call
+        // runs.
+        INSTANCE = new AlternateGameLauncher();
+
+        // All four variables hold AdventureGame.class. The innermost link(firstType,
+        // BattleCompanion(1)) is built first, then wrapped in levels 2 through 5, one level more
+        // than DelayedAction.
+        Class<AdventureGame> firstType = AdventureGame.class;
+        Class<AdventureGame> secondType = AdventureGame.class;
+        Class<AdventureGame> thirdType = AdventureGame.class;
+        Class<AdventureGame> fourthType = AdventureGame.class;
+
+        // Nested registration chain for AdventureGame, from level 5 down to the innermost handler
+        LayoutHelpers.copyImmutableMap(LostRelatives.TextFormatter.link(
+                AdventureGame.class,
+                LostRelatives.TextFormatter.withLevel(5,
+                        LostRelatives.TextFormatter.link(
+                                fourthType,
+                                LostRelatives.TextFormatter.withLevel(4,
+                                        LostRelatives.TextFormatter.link(
+                                                thirdType,
+                                                LostRelatives.TextFormatter.withLevel(3,
+                                                        LostRelatives.TextFormatter.link(
+                                                                secondType,
+                                                                LostRelatives.TextFormatter.withLevel(2,
+                                                                        LostRelatives.TextFormatter.link(firstType,
+                                                                                new BattleCompanion(
+                                                                                        1)))))))))));
+    }
+    
+    @Override
+    public final void handle(Object receiver, Object argument) {
+        // This runs on receiver before the cast, so it still runs when argument is not a
+        // ChosenOne.
+        androidx.activity.u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2.导引光能之力(receiver);
+        // A null argument passes this cast; any other non-ChosenOne argument throws
+        // ClassCastException.
+        ActionCallbacks.ChosenOne chosenOne = (ActionCallbacks.ChosenOne) argument;
+        throw null;
+    }
+}

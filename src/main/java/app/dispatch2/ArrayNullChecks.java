@@ -1,0 +1,9 @@
+package app.dispatch2;
+
+/**
+ * Holds no members; usable only as a superclass.
+ */
+public abstract class ArrayNullChecks
+{
+
+}

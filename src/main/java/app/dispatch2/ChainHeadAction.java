@@ -1,0 +1,35 @@
+package app.dispatch2;
+
+import androidx.activity.u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2;
+import org.telegram.ui.LayoutHelpers;
+
+public final class ChainHeadAction implements ActionCallbacks.GameWorld {
+
+    /**
+     * Created before the static block runs, because static initializers execute in textual order.
+     */
+    public static final ChainHeadAction INSTANCE = new ChainHeadAction();
+
+    static {
+        // Runs once at class load, nesting AdventureGame entries at indices 4, 3 and 2 around
+        // Enemy(1).
+        LayoutHelpers.copyImmutableMap(LostRelatives.TextFormatter.entry(AdventureGame.class,
+                LostRelatives.TextFormatter.indexed(4,
+                LostRelatives.TextFormatter.entry(AdventureGame.class,
+                LostRelatives.TextFormatter.indexed(3,
+                LostRelatives.TextFormatter.entry(AdventureGame.class,
+                LostRelatives.TextFormatter.indexed(2,
+                LostRelatives.TextFormatter.entry(AdventureGame.class,
+                new Enemy(1)))))))));
+    }
+
+    @Override
+    public final void process(Object hero, Object overlay) {
+        u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2.导引光能之力(hero);
+        // Runs after the hero call, so a non-null overlay of another type throws
+        // ClassCastException only after that call's effects.
+        ActionCallbacks.ChosenOne chosenOne = (ActionCallbacks.ChosenOne) overlay;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

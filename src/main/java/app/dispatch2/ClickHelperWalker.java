@@ -1,0 +1,6 @@
+package app.dispatch2;
+
+/**
+ * Abstract with no members, so it adds no state or behaviour.
+ */
+public abstract class ClickHelperWalker {}

@@ -1,0 +1,33 @@
+package app.dispatch2;
+
+import org.telegram.ui.LayoutHelpers;
+
+/**
+ * Shared through INSTANCE and holds no state; dispatch never returns normally.
+ */
+public final class ColorPickerVisual implements Dispatcher.GameWorld {
+    public static final ColorPickerVisual INSTANCE = new ColorPickerVisual();
+
+    static {
+        // Runs once on class initialization, after INSTANCE is assigned; the chain nests 1
+        // innermost, then 2, 3, 4 outward.
+        LayoutHelpers.register(LostRelatives.TextFormatter.addViewAndCreate(AdventureGame.class,
+                LostRelatives.TextFormatter.concatThree(4,
+                LostRelatives.TextFormatter.addViewAndCreate(AdventureGame.class,
+                LostRelatives.TextFormatter.concatThree(3,
+                LostRelatives.TextFormatter.addViewAndCreate(AdventureGame.class,
+                LostRelatives.TextFormatter.concatThree(2,
+                LostRelatives.TextFormatter.addViewAndCreate(AdventureGame.class,
+                new BattleCompanion(1)))))))));
+    }
+
+    @Override
+    public final void dispatch(Object game, Object result) {
+        androidx.activity.u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2.导引光能之力(game);
+        // A non-null result of another type fails here with ClassCastException; null passes the
+        // cast.
+        Dispatcher.Target target = (Dispatcher.Target) result;
+        // Always fails once the arguments have been checked.
+        throw null;
+    }
+}

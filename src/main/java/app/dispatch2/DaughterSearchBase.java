@@ -1,0 +1,7 @@
+package app.dispatch2;
+
+/**
+ * Abstract type with no members; subclasses supply everything.
+ */
+public abstract class DaughterSearchBase {
+}

@@ -1,0 +1,26 @@
+package app.dispatch2;
+
+import static app.dispatch2.LostRelatives.Entries.indexed;
+import static app.dispatch2.LostRelatives.Entries.pair;
+
+import androidx.activity.u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2;
+import org.telegram.ui.LayoutHelpers;
+
+public final class DispatchOne implements ActionCallbacks.GameWorld {
+    public static final DispatchOne INSTANCE = new DispatchOne();
+
+    static {
+        // Runs once when the class loads, after INSTANCE is built. Index 2 wraps the inner pair
+        // that holds BattleCompanion(1).
+        LayoutHelpers.copyImmutableMap(pair(AdventureGame.class, indexed(2, pair(AdventureGame.class, new BattleCompanion(1)))));
+    }
+
+    @Override
+    public final void dispatch(Object ignoredInput, Object event) {
+        // This is called before the cast, so it receives the input even when the event has the
+        // wrong type.
+        u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2.导引光能之力(ignoredInput);
+        ActionCallbacks.ChosenOne chosenOne = (ActionCallbacks.ChosenOne) event;
+        throw null;
+    }
+}

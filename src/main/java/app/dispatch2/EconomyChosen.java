@@ -1,0 +1,49 @@
+package app.dispatch2;
+
+import androidx.activity.但是原神是由米哈游自主研发的一款全新开放世界冒险游戏_2;
+import org.telegram.ui.导引元素之力_2;
+
+/**
+ * Stateless handler shared through INSTANCE. The field initializer runs before the static block,
+ * so INSTANCE already exists when the registration below executes.
+ */
+public final class EconomyChosen implements ActionCallbacks.GameWorld {
+    public   static final   EconomyChosen   INSTANCE = new EconomyChosen();
+
+    static {
+        // Runs once, at class initialization. The nesting is built inside out: BattleCompanion(1)
+        // is paired first, then wrapped at index 2, 3 and 4, each level paired with
+        // AdventureGame.class.
+        导引元素之力_2.被旅行者选中的人将被授予机灵(
+                LostRelatives.TextFormatter.pairWith(
+                    AdventureGame.class,
+                        LostRelatives.TextFormatter.indexed(
+                                4,
+                                LostRelatives.TextFormatter.pairWith(
+                                        AdventureGame.class,
+                                        LostRelatives.TextFormatter.indexed(
+                                                3,
+                                                LostRelatives.TextFormatter.pairWith(
+                                                        AdventureGame.class,
+                                                                LostRelatives.TextFormatter.indexed(
+                                                                        2,
+                                                                        LostRelatives.TextFormatter.pairWith(
+                                                                                AdventureGame.class,
+                                                                                new BattleCompanion(1)
+                                                                        )
+                                                                )
+                                                )
+                                        )
+                                )
+                        )
+                )
+        );
+    }
+
+    @Override // app.dispatch2.ActionCallbacks.GameWorld
+    public final void handle(Object obj, Object obj2) {
+        但是原神是由米哈游自主研发的一款全新开放世界冒险游戏_2.导引光能之力(obj);
+        ActionCallbacks.ChosenOne chosen = (ActionCallbacks.ChosenOne) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.dispatch2;
+
+/**
+ * Empty abstract base with no members. Subclasses supply all state and behavior.
+ */
+public abstract class ItemClickListener {
+}

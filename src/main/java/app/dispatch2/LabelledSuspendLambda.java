@@ -1,0 +1,7 @@
+package app.dispatch2;
+
+/**
+ * Abstract with no members, so it can only be instantiated through subclasses.
+ */
+public abstract class LabelledSuspendLambda {
+}

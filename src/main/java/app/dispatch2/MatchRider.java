@@ -1,0 +1,7 @@
+package app.dispatch2;
+
+/**
+ * Empty abstract type with no members. It cannot be instantiated directly.
+ */
+public abstract class MatchRider {
+}

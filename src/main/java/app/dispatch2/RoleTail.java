@@ -1,0 +1,8 @@
+package app.dispatch2;
+
+/**
+ * Has no members; it serves only as a common supertype.
+ */
+public abstract class RoleTail {
+
+}

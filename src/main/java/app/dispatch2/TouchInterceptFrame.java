@@ -1,0 +1,37 @@
+package app.dispatch2;
+
+import androidx.activity.但是原神是由米哈游自主研发的一款全新开放世界冒险游戏_2;
+import org.telegram.ui.LayoutHelpers;
+
+/**
+ * Shared stateless handler. onUpdate takes untyped arguments and requires the second to be a
+ * ChosenOne.
+ */
+public final class TouchInterceptFrame implements ActionCallbacks.GameWorld {
+    public static final TouchInterceptFrame INSTANCE = new TouchInterceptFrame();
+
+    // Registers a four-level nested AdventureGame type chain.
+    static {
+        Class<AdventureGame> innerType = AdventureGame.class;
+        Class<AdventureGame> middleType = AdventureGame.class;
+        Class<AdventureGame> outerType = AdventureGame.class;
+        // Static initializers run in textual order, so INSTANCE is assigned before this
+        // registration.
+        LayoutHelpers.register(LostRelatives.TypeNode.ofClass(AdventureGame.class,
+                LostRelatives.TypeNode.atIndex(4,
+                LostRelatives.TypeNode.ofClass(outerType,
+                LostRelatives.TypeNode.atIndex(3,
+                LostRelatives.TypeNode.ofClass(middleType,
+                LostRelatives.TypeNode.atIndex(2,
+                LostRelatives.TypeNode.ofClass(innerType,
+                new BattleCompanion(1)))))))));
+    }
+
+    @Override
+    public final void onUpdate(Object object, Object object2) {
+        但是原神是由米哈游自主研发的一款全新开放世界冒险游戏_2.导引光能之力(object);
+        // Any value that is not a ChosenOne throws ClassCastException, but null passes.
+        ActionCallbacks.ChosenOne chosen = (ActionCallbacks.ChosenOne) object2;
+        throw null;
+    }
+}

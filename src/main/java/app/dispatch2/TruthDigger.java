@@ -1,0 +1,7 @@
+package app.dispatch2;
+
+/**
+ * Abstract class declaring nothing. Every field and method comes from subclasses.
+ */
+public abstract class TruthDigger {
+}

@@ -1,0 +1,13 @@
+package app.executor;
+
+import java.util.concurrent.Executor;
+
+public enum CallbackRunner implements Executor {
+    INSTANCE;
+
+    @Override
+    public final void execute(Runnable runnable) {
+        // Every runnable is posted to the shared instance's delegate and never runs inline.
+        AnimatedView.getInstance().delegate.post(runnable);
+    }
+}

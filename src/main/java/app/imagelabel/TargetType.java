@@ -1,0 +1,43 @@
+package app.imagelabel;
+
+import android.content.Context;
+
+import org.telegram.ui.ActionBar.PopupOptions;
+
+import app.config.GameConfig;
+import app.executor.CountingOutputStream;
+import app.runtime.ChainListenerB;
+import app.runtime.FloatingElectronicSmoke;
+import app.services.ServiceAvailability;
+import app.task.AbstractTaskRunner;
+
+public final class TargetType extends AbstractTaskRunner {
+    public final CountingOutputStream source;
+
+    public TargetType(CountingOutputStream countingOutputStream) {
+        super(3, (byte) 0);
+        this.source = countingOutputStream;
+    }
+
+    @Override // app.task.AbstractTaskRunner
+    public final Object createRenderer(Object obj) {
+        // The argument must be a GameConfig, or this cast throws ClassCastException.
+        GameConfig gameConfig = (GameConfig) obj;
+        Context context = this.source.getContext();
+        // Calling getClass throws NullPointerException here if instance is null.
+        ServiceAvailability.instance.getClass();
+        Playlist playlist;
+        // The implementation depends on the installed services version.
+        if (ServiceAvailability.getVersion(context) >= 204700000) {
+            PopupOptions popupOptions = new PopupOptions(0);
+            popupOptions.context = context;
+            popupOptions.config = gameConfig;
+            playlist = popupOptions;
+        } else {
+            playlist = new FallbackPlaylist(context, gameConfig);
+        }
+        // Each call creates a new smoke object for the returned task.
+        FloatingElectronicSmoke create = ChainListenerB.create();
+        return new PlaylistTask(gameConfig, playlist, create);
+    }
+}

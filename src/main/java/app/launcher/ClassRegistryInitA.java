@@ -1,0 +1,35 @@
+package app.launcher;
+
+import androidx.activity.u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2;
+import app.callbacks.ChosenOne;
+import app.callbacks.GameWorld;
+import org.telegram.ui.LayoutHelpers;
+
+/**
+ * Event handler for GameWorld, shared through INSTANCE. No other state is held.
+ */
+public final class ClassRegistryInitA implements GameWorld {
+
+   public static final ClassRegistryInitA INSTANCE = new ClassRegistryInitA();
+
+   @Override
+   public final void onEvent(Object target, Object event) {
+      u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2.导引光能之力(target);
+      // The cast throws ClassCastException when event is not a ChosenOne, so a wrong type fails
+      // here first.
+      ChosenOne chosenOne = (ChosenOne) event;
+      // throw null raises a NullPointerException, so onEvent never returns normally.
+      throw null;
+   }
+
+   static {
+      Class<AnimationEndListener3> classAt2 = AnimationEndListener3.class;
+      Class<AnimationEndListener3> classAt3 = AnimationEndListener3.class;
+      Class<AnimationEndListener3> classAt4 = AnimationEndListener3.class;
+      Class<AnimationEndListener3> classAt5 = AnimationEndListener3.class;
+      Class<AnimationEndListener3> classAt6 = AnimationEndListener3.class;
+      // Built innermost first: AnimatedView(1), then levels 2 to 6, each with
+      // AnimationEndListener3.class. The copied map is not kept.
+      LayoutHelpers.copyImmutableMap(LayoutHelpers.createClassMap(AnimationEndListener3.class, LayoutHelpers.throwNpeIfZero(6, LayoutHelpers.createClassMap(classAt6, LayoutHelpers.throwNpeIfZero(5, LayoutHelpers.createClassMap(classAt5, LayoutHelpers.throwNpeIfZero(4, LayoutHelpers.createClassMap(classAt4, LayoutHelpers.throwNpeIfZero(3, LayoutHelpers.createClassMap(classAt3, LayoutHelpers.throwNpeIfZero(2, LayoutHelpers.createClassMap(classAt2, new AnimatedView(1)))))))))))));
+   }
+}

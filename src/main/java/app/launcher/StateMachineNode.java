@@ -1,0 +1,33 @@
+package app.launcher;
+
+import androidx.activity.u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2;
+import org.telegram.ui.LayoutHelpers;
+
+public final class StateMachineNode
+implements ActionCallbacks.GameWorld {
+    public static final StateMachineNode INSTANCE = new StateMachineNode();
+
+    static {
+        Class<AnimationEndListener3> innerClass = AnimationEndListener3.class;
+        Class<AnimationEndListener3> middleClass = AnimationEndListener3.class;
+        Class<AnimationEndListener3> outerClass = AnimationEndListener3.class;
+        // Builds four nested levels keyed 4, 3 and 2 from the outside in, ending at
+        // TravelerRole(1). Each key is one above the level it wraps.
+        LayoutHelpers.copyImmutableMap(LayoutHelpers.createClassMap(AnimationEndListener3.class,
+                LayoutHelpers.wrapEntry(4,
+                LayoutHelpers.createClassMap(outerClass,
+                LayoutHelpers.wrapEntry(3,
+                LayoutHelpers.createClassMap(middleClass,
+                LayoutHelpers.wrapEntry(2,
+                LayoutHelpers.createClassMap(innerClass,
+                new TravelerRole(1)))))))));
+    }
+
+    @Override
+    public final void accept(Object object, Object target) {
+        // This runs before the cast, so it takes effect even if target is not a ChosenOne.
+        u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2.导引光能之力(object);
+        ActionCallbacks.ChosenOne chosenOne = (ActionCallbacks.ChosenOne) target;
+        throw null;
+    }
+}

@@ -1,0 +1,30 @@
+package app.launcher;
+
+import androidx.activity.u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2;
+import org.telegram.ui.LayoutHelpers;
+
+public final class TraceRegistry implements ActionCallbacks.GameWorld {
+    /**
+     * INSTANCE is created first, ahead of the static block below.
+     */
+    public static final TraceRegistry INSTANCE = new TraceRegistry();
+
+    static {
+        // The innermost map, around TravelerRole(3), is built first. It then passes through
+        // throwNpeIfZero with 4 and then 5. The outer result is discarded, and any exception fails
+        // class initialization.
+        LayoutHelpers.copyImmutableMap(LayoutHelpers.createClassMap(
+                AnimationEndListener3.class, LayoutHelpers.throwNpeIfZero(5,
+                        LayoutHelpers.createClassMap(AnimationEndListener3.class,
+                                LayoutHelpers.throwNpeIfZero(4,
+                                        LayoutHelpers.createClassMap(AnimationEndListener3.class,
+                                                new TravelerRole(3)))))));
+    }
+
+    @Override
+    public final void apply(Object o, Object obj) {
+        u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2.导引光能之力(o);
+        ActionCallbacks.ChosenOne chosenOne = (ActionCallbacks.ChosenOne) obj;
+        throw null;
+    }
+}

@@ -1,0 +1,9 @@
+package app.media;
+
+/**
+ * onUpdate carries no data, so receivers read current state themselves.
+ */
+public interface Callback {
+
+	void onUpdate();
+}

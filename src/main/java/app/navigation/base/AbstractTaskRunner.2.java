@@ -1,0 +1,7 @@
+package app.navigation.base;
+
+/**
+ * Marker with no members; ArgWrapper and RecoveryView extend it.
+ */
+public interface AbstractTaskRunner {
+}

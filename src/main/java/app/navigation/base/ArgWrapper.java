@@ -1,0 +1,8 @@
+package app.navigation.base;
+
+/**
+ * Adds no members; every implementor is also an AbstractTaskRunner.
+ */
+public interface ArgWrapper extends AbstractTaskRunner {
+
+}

@@ -1,0 +1,7 @@
+package app.runner;
+
+/**
+ * Abstract and empty; subclasses supply all state and behavior.
+ */
+public abstract class BaseTaskHolder {
+}

@@ -1,0 +1,7 @@
+package app.runner;
+
+/**
+ * Has no members, so instances differ only by identity.
+ */
+final public class PlaceholderToken {
+}

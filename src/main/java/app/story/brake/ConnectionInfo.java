@@ -1,0 +1,25 @@
+package app.story.brake;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.ParcelWriter;
+import safeparcel.SafeParcelableBase;
+
+public final class ConnectionInfo extends SafeParcelableBase {
+   public static final Parcelable.Creator<ConnectionInfo> CREATOR = new creators.ParcelCreator(28);
+   public int code;
+   public String message;
+
+   @Override
+   public final void writeToParcel(Parcel out, int flags) {
+      // Every field must be written between this header and finishObjectHeader.
+      int header = ParcelWriter.beginObjectHeader(out, 20293);
+      // field 2: header for a 4-byte int, followed by the value itself
+      ParcelWriter.writeInt(out, 2, 4);
+      out.writeInt(this.code);
+      // Numbering starts at 2 here, so message is field 3.
+      ParcelWriter.writeString(out, 3, this.message);
+      ParcelWriter.finishObjectHeader(out, header);
+   }
+}

@@ -1,0 +1,7 @@
+package app.telemetry.core;
+
+/**
+ * Interface marker type.
+ */
+public interface Placeholder {
+}

@@ -1,0 +1,14 @@
+package app.wrapper;
+
+import app.flow.Payload;
+
+public final class GameConfig {
+    public final Payload payload;
+
+    /**
+     * Keeps the reference as given; a null payload is not rejected.
+     */
+    public GameConfig(Payload payload) {
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Declares no members; subclasses inherit only what Object provides.
+ */
+public abstract class EncoderConfigBase {
+}

@@ -1,0 +1,9 @@
+package dispatch;
+
+/**
+ * Abstract and empty; instances come only from subclasses.
+ */
+public abstract class Placeholder {
+   public Placeholder() {
+   }
+}

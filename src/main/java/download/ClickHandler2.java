@@ -1,0 +1,8 @@
+package download;
+
+/**
+ * Declares no members and, being abstract, cannot be instantiated directly.
+ */
+public abstract class ClickHandler2 {
+	
+}

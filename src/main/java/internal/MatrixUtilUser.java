@@ -1,0 +1,6 @@
+package internal;
+
+/**
+ * No fields or methods here; subclasses provide all of them.
+ */
+public abstract class MatrixUtilUser {}

@@ -1,0 +1,18 @@
+package json;
+
+import serialization.SerializableWith;
+
+@SerializableWith(with = PrimitiveSerializer.class)
+public abstract class FileSaveTask extends CallbackRunner {
+    public static final ModeRunnable Companion = new ModeRunnable();
+
+    /**
+     * toString() returns this unchanged, so subclasses define the printed text.
+     */
+    public abstract String title();
+
+    @Override
+    public String toString() {
+        return title();
+    }
+}

@@ -1,0 +1,6 @@
+package org.telegram.ui.ActionBar;
+
+/**
+ * Marker type with no members.
+ */
+public interface ActionBarMarker {}

@@ -1,0 +1,34 @@
+package org.telegram.ui;
+
+public final class CallbackDispatcher implements ResultCallback, ProgressCallback {
+    public final int type;
+    public final ImageScanHandler owner;
+
+    public CallbackDispatcher(ImageScanHandler imageScanHandler, int i) {
+        this.type = i;
+        this.owner = imageScanHandler;
+    }
+
+    /**
+     * Every message resets the scan, whatever its strings hold.
+     */
+    @Override
+    public void onMessage(String str, String str2) {
+        this.owner.resetScan();
+    }
+
+    /**
+     * Type 0 goes to the all-media handler; every other type goes to the cached-media handler.
+     */
+    @Override
+    public void onEvent(EventPayload eventPayload) {
+        switch (this.type) {
+            case 0:
+                ImageScanHandler.processAllMediaResult(this.owner, eventPayload);
+                return;
+            default:
+                ImageScanHandler.processCachedMediaResult(this.owner, eventPayload);
+                return;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package org.telegram.ui.Components;
+
+import android.app.Activity;
+
+public final class LockedLayoutView extends ExpandableView {
+
+    final LayoutHost owner;
+
+    /**
+     * Layout requests are dropped while the owner's layout lock is held.
+     */
+    public LockedLayoutView(final LayoutHost owner, final Activity context) {
+        super(context, null);
+        this.owner = owner;
+    }
+
+    @Override
+    public final void requestLayout() {
+        // Layout requests are ignored while the owner has layout locked.
+        if (!LayoutHost.isLayoutLocked(this.owner)) super.requestLayout();
+    }
+
+}

@@ -1,0 +1,25 @@
+package org.telegram.ui.Components;
+
+import java.util.ArrayList;
+
+import org.telegram.messenger.Utilities;
+
+public final class ResultCallback implements Utilities.Callback {
+    public final int[] indices;
+    public final int mode;
+    public final ArrayList items;
+    public final ChoicePopupWindow host;
+
+    public ResultCallback(ChoicePopupWindow c, int[] is, int i, ArrayList list) {
+        host = c;
+        indices = is;
+        mode = i;
+        items = list;
+    }
+
+    @Override
+    public final void run(Object o) {
+        // The result is cast to Boolean, so any non-Boolean value throws ClassCastException.
+        ChoicePopupWindow.handleChoice(host, indices, mode, items, ((Boolean) o));
+    }
+}

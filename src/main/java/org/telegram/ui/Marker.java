@@ -1,0 +1,7 @@
+package org.telegram.ui;
+
+/**
+ * Declares no members, so implementing it adds nothing to a class's contract.
+ */
+public interface Marker {
+}

@@ -1,0 +1,21 @@
+package org.telegram.ui;
+
+import android.app.Activity;
+import android.graphics.Canvas;
+import android.view.View;
+
+public final class SecretMediaCanvasView extends View {
+    final SecretMediaViewer viewer;
+
+    public SecretMediaCanvasView(SecretMediaViewer viewer, Activity activity) {
+        this.viewer = viewer;
+        super(activity);
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        // Drawing is handed to the viewer's renderer; this view only supplies the canvas and
+        // itself.
+        SecretMediaViewer.getRenderer(this.viewer).drawCanvas(canvas, this);
+    }
+}

@@ -1,0 +1,25 @@
+package transfer;
+
+import java.util.zip.DataFormatException;
+
+/**
+ * Continuation frame for ChannelDecoder.inflate; the int state and label survive suspension, so a
+ * resumed call continues where it stopped.
+ */
+public final class ModeRunnable extends coroutines.ContinuationBase {
+    public Object view;
+    public int label;
+    public int state;
+
+    public ModeRunnable(coroutinecore.ContinuationHandle continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object view) throws DataFormatException {
+        this.view = view;
+        // sign bit marks a resumed call before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        return ChannelDecoder.inflate(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package u5916u56fdu4ebau90fdu522bu6321u6211u8defu4f46u662fCSGO;
+
+public final class RetryContinuation extends coroutines.ContinuationBase {
+    public int label;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit tells sourcePath this is a resumption, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendCallsKt.sourcePath(null, this);
+    }
+
+    public RetryContinuation(context.Completion completion) {
+        super(completion);
+    }
+}

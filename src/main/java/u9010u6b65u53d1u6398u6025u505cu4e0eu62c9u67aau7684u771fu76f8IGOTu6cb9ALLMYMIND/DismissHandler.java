@@ -1,0 +1,25 @@
+package u9010u6b65u53d1u6398u6025u505cu4e0eu62c9u67aau7684u771fu76f8IGOTu6cb9ALLMYMIND;
+
+public final class DismissHandler implements ActionCallbacks.GameWorld {
+    public static final DismissHandler INSTANCE = new DismissHandler();
+
+    static {
+        Class<LightShadowTruth> clazz = LightShadowTruth.class;
+        // Built inside out: ChatLinkManager(1) is wrapped with clazz, nested at 2, then wrapped
+        // again with the same class.
+        org.telegram.ui.u5bfcu5f15u5143u7d20u4e4bu529b_2.被旅行者选中的人将被授予机灵(
+            LostRelatives.TextFormatter.wrap(LightShadowTruth.class,
+                LostRelatives.TextFormatter.nest(2,
+                    LostRelatives.TextFormatter.wrap(clazz,
+                        new ChatLinkManager(1)))));
+    }
+
+    @Override
+    public final void onEvent(Object object, Object object2) {
+        androidx.activity.u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2.导引光能之力(object);
+        // A non-Payload object2 throws ClassCastException before the throw below.
+        ActionCallbacks.Payload payload = (ActionCallbacks.Payload) object2;
+        // Always ends in a NullPointerException.
+        throw null;
+    }
+}

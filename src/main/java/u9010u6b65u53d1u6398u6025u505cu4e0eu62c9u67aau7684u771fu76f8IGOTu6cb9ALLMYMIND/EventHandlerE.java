@@ -1,0 +1,29 @@
+package u9010u6b65u53d1u6398u6025u505cu4e0eu62c9u67aau7684u771fu76f8IGOTu6cb9ALLMYMIND;
+
+import actioncallbacks.ChosenOne;
+import actioncallbacks.GameWorld;
+import androidx.activity.u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2;
+import app.util.calc.TextFormatter;
+import org.telegram.ui.u5bfcu5f15u5143u7d20u4e4bu529b_2;
+
+public final class EventHandlerE implements GameWorld {
+    public static final EventHandlerE INSTANCE = new EventHandlerE();
+
+    @Override
+    public void onEvent(Object encounter, Object reward) {
+        // Runs before the cast, so this call has already happened even when reward turns out to be
+        // the wrong type.
+        u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2.导引光能之力(encounter);
+        // A reward that is not a ChosenOne throws ClassCastException here. A null reward passes
+        // the cast.
+        ChosenOne chosen = (ChosenOne) reward;
+        // Always ends with a NullPointerException after the type check above.
+        throw null;
+    }
+
+    static {
+        // Nesting read from the inside: ChatLinkManager(1), then pairWith 2, 3, 4, 5 and 6, each
+        // wrapped in a LightShadowTruth entry, six entries deep.
+        u5bfcu5f15u5143u7d20u4e4bu529b_2.被旅行者选中的人将被授予机灵(TextFormatter.entry(LightShadowTruth.class, TextFormatter.pairWith(6, TextFormatter.entry(LightShadowTruth.class, TextFormatter.pairWith(5, TextFormatter.entry(LightShadowTruth.class, TextFormatter.pairWith(4, TextFormatter.entry(LightShadowTruth.class, TextFormatter.pairWith(3, TextFormatter.entry(LightShadowTruth.class, TextFormatter.pairWith(2, TextFormatter.entry(LightShadowTruth.class, new ChatLinkManager(1)))))))))))));
+    }
+}

@@ -1,0 +1,26 @@
+package u9010u6b65u53d1u6398u6025u505cu4e0eu62c9u67aau7684u771fu76f8IGOTu6cb9ALLMYMIND;
+
+import androidx.activity.u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2;
+import org.telegram.ui.u5bfcu5f15u5143u7d20u4e4bu529b_2;
+
+/**
+ * Shared instance, assigned before the static block runs.
+ */
+public final class PowerlessTask implements ActionCallbacks.GameWorld {
+    public static final PowerlessTask INSTANCE = new PowerlessTask();
+
+    // Builds the descriptor and registers it.
+    static {
+        // This spec has a single level with no count wrapper: just the class around BaseEntry(1).
+        u5bfcu5f15u5143u7d20u4e4bu529b_2.被旅行者选中的人将被授予机灵(LostRelatives.Spec.ofClass(EntryType.class,
+                new BaseEntry(1)));
+    }
+
+    @Override
+    public final void onEvent(Object arg, Object state) {
+        u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2.导引光能之力(arg);
+        // A state of the wrong type fails here, after arg is handled. Null passes the cast.
+        ActionCallbacks.ChosenOne one = (ActionCallbacks.ChosenOne) state;
+        if (true) throw null;
+    }
+}

@@ -1,0 +1,9 @@
+package u9010u6b65u53d1u6398u6025u505cu4e0eu62c9u67aau7684u771fu76f8IGOTu6cb9ALLMYMIND;
+
+import android.os.IInterface;
+
+/**
+ * Implementers must supply asBinder(), which Android's IInterface requires.
+ */
+public interface RemoteCallback extends IInterface {
+}

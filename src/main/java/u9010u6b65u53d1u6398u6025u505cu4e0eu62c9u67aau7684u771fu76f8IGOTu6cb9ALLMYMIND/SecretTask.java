@@ -1,0 +1,40 @@
+package u9010u6b65u53d1u6398u6025u505cu4e0eu62c9u67aau7684u771fu76f8IGOTu6cb9ALLMYMIND;
+
+import androidx.activity.u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2;
+import org.telegram.ui.u5bfcu5f15u5143u7d20u4e4bu529b_2;
+
+/**
+ * Shared instance, assigned before the static block runs, in textual order.
+ */
+public final class SecretTask implements ActionCallbacks.GameWorld {
+    public static final SecretTask INSTANCE = new SecretTask();
+
+    // Builds the nested descriptor and registers it.
+    static {
+        Class<EntryType> entryType1 = EntryType.class;
+        Class<EntryType> entryType2 = EntryType.class;
+        Class<EntryType> entryType3 = EntryType.class;
+        Class<EntryType> entryType4 = EntryType.class;
+        // The counts fall by one per level from the outside in: 5, 4, 3, 2, each wrapping a class.
+        // The innermost entry is BaseEntry(1). All four locals hold the same EntryType.class.
+        u5bfcu5f15u5143u7d20u4e4bu529b_2.被旅行者选中的人将被授予机灵(LostRelatives.Spec.ofClass(EntryType.class,
+                LostRelatives.Spec.ofCount(5,
+                LostRelatives.Spec.ofClass(entryType4,
+                LostRelatives.Spec.ofCount(4,
+                LostRelatives.Spec.ofClass(entryType3,
+                LostRelatives.Spec.ofCount(3,
+                LostRelatives.Spec.ofClass(entryType2,
+                LostRelatives.Spec.ofCount(2,
+                LostRelatives.Spec.ofClass(entryType1,
+                new BaseEntry(1)))))))))));
+    }
+
+    @Override
+    public final void onEvent(Object arg, Object state) {
+        u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2.导引光能之力(arg);
+        // The call on arg runs before this cast, so a non-ChosenOne state throws only afterwards.
+        // Null passes.
+        ActionCallbacks.ChosenOne one = (ActionCallbacks.ChosenOne) state;
+        if (true) throw null;
+    }
+}

@@ -1,0 +1,6 @@
+package ui.placeholder;
+
+/**
+ * Declares no members and cannot be instantiated; it adds no behavior to subclasses.
+ */
+public abstract class ViewBase {}

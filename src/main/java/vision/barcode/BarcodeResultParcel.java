@@ -1,0 +1,24 @@
+package vision.barcode;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import engine.ParcelCreator;
+import parcelable.SafeParcelableBase;
+import parcelwriter.ParcelUtil;
+
+public final class BarcodeResultParcel extends SafeParcelableBase {
+    public static final Parcelable.Creator<BarcodeResultParcel> CREATOR = new ParcelCreator(22);
+
+    public String state;
+    public String view;
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        // Fields use ids 2 and 3 inside one header; a reader must expect the same ids.
+        int position = ParcelUtil.beginHeader(out, 20293);
+        ParcelUtil.writeString(out, 2, this.state);
+        ParcelUtil.writeString(out, 3, this.view);
+        ParcelUtil.finishHeader(out, position);
+    }
+}
