@@ -1,0 +1,51 @@
+package org.telegram.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.telegram.messenger.ApplicationLoader;
+
+import java.io.FileOutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LaunchActivityTest {
+
+    @Test
+    public void appStartsAndShowsTheFirstScreen() throws Exception {
+        assertSame(ApplicationLoader.applicationLoaderInstance, ApplicationLoader.applicationContext);
+        assertEquals("org.telegram.messenger", ApplicationLoader.getApplicationId());
+
+        ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).setup();
+        LaunchActivity activity = controller.get();
+        assertSame(activity, LaunchActivity.instance);
+        assertFalse(ApplicationLoader.mainInterfacePaused);
+        View content = activity.findViewById(android.R.id.content);
+        assertTrue(content.isShown());
+
+        String screenshot = System.getProperty("screenshot", "");
+        if (!screenshot.isEmpty()) {
+            View root = activity.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(screenshot)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+
+        controller.pause();
+        assertTrue(ApplicationLoader.mainInterfacePaused);
+    }
+}
