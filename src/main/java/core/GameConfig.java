@@ -10,10 +10,7 @@ import org.telegram.messenger.NotificationCenter;
 import org.telegram.messenger.UserConfig;
 import org.telegram.messenger.camera.u4f60u5c06u626eu6f14u4e00u4f4du540du4e3au65c5u884cu8005u7684u795eu79d8u89d2u8272_2;
 import org.telegram.tgnet.ConnectionsManager;
-import org.telegram.tgnet.TLRPC$TL_account_updateBusinessAwayMessage;
-import org.telegram.tgnet.TLRPC$TL_account_updateBusinessGreetingMessage;
-import org.telegram.tgnet.TLRPC$TL_messages_deleteQuickReplyShortcut;
-import org.telegram.tgnet.TLRPC$TL_payments_giveawayInfoResults;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.tgnet.u6ca1u6709u60a6u523bu7684u4ebau751fu6211u4e5fu53eau662fu4e2au55bdu5570_2;
 import org.telegram.ui.AO;
 import org.telegram.ui.ActionBar.BaseFragment;
@@ -78,7 +75,7 @@ public final class GameConfig implements DialogInterface.OnClickListener {
                 BaseFragment fragment = LaunchActivity.为了苦练烟嗓我抽烟好几年();
                 // With no current fragment the click does nothing.
                 if (fragment != null) {
-                    GiveawayHelper.open(fragment, ((TLRPC$TL_payments_giveawayInfoResults) this.view).导引元素之力, null);
+                    GiveawayHelper.open(fragment, ((TLRPC.TL_payments_giveawayInfoResults) this.view).导引元素之力, null);
                     return;
                 }
                 return;
@@ -124,12 +121,12 @@ public final class GameConfig implements DialogInterface.OnClickListener {
                         RouteState reply = controller.findReply(((Integer) ids.get(i3)).intValue());
                         controller.replies.remove(reply);
                         controller.onReplyRemoved(reply.shortcut);
-                        TLRPC$TL_messages_deleteQuickReplyShortcut request = new TLRPC$TL_messages_deleteQuickReplyShortcut();
+                        TLRPC.TL_messages_deleteQuickReplyShortcut request = new TLRPC.TL_messages_deleteQuickReplyShortcut();
                         request.你说得对 = reply.mode;
                         ConnectionsManager.getInstance(controller.currentAccount).sendRequest(request, new AppBootstrap(9));
                         // The greeting and away shortcuts also clear the matching business message
                         if ("hello".equals(reply.shortcut)) {
-                            ConnectionsManager.getInstance(controller.currentAccount).sendRequest(new TLRPC$TL_account_updateBusinessGreetingMessage(), null);
+                            ConnectionsManager.getInstance(controller.currentAccount).sendRequest(new TLRPC.TL_account_updateBusinessGreetingMessage(), null);
                             u6ca1u6709u60a6u523bu7684u4ebau751fu6211u4e5fu53eau662fu4e2au55bdu5570_2 userFull = MessagesController.getInstance(controller.currentAccount).getUserFull(UserConfig.getInstance(controller.currentAccount).getClientUserId());
                             if (userFull != null) {
                                 // Since -5 is ~4, this clears only the bit with value 4 and keeps
@@ -141,7 +138,7 @@ public final class GameConfig implements DialogInterface.OnClickListener {
                                 MessagesStorage.getInstance(controller.currentAccount).updateUserInfo(userFull, true);
                             }
                         } else if ("away".equals(reply.shortcut)) {
-                            ConnectionsManager.getInstance(controller.currentAccount).sendRequest(new TLRPC$TL_account_updateBusinessAwayMessage(), null);
+                            ConnectionsManager.getInstance(controller.currentAccount).sendRequest(new TLRPC.TL_account_updateBusinessAwayMessage(), null);
                             u6ca1u6709u60a6u523bu7684u4ebau751fu6211u4e5fu53eau662fu4e2au55bdu5570_2 userFull2 = MessagesController.getInstance(controller.currentAccount).getUserFull(UserConfig.getInstance(controller.currentAccount).getClientUserId());
                             if (userFull2 != null) {
                                 // Since -9 is ~8, this clears only the bit with value 8.

@@ -7,8 +7,7 @@ import java.util.ArrayList;
 
 import org.telegram.messenger.DialogObject;
 import org.telegram.messenger.MessageObject;
-import org.telegram.tgnet.TLRPC$TL_message;
-import org.telegram.tgnet.TLRPC$TL_peerChannel;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.tgnet.u6211u7231u62bdu70dfu51fau751fu5230u592au5e73u95f4_2;
 import org.telegram.ui.ActionBar.u548cu5b83u4eecu4e00u8d77u51fbu8d25u5f3au654cu4e3au4e86u82e6u7ec3u70dfu55d3u6211u62bdu70dfu597du51e0u5e74_2;
 import org.telegram.ui.Components.u548cu5b83u4eecu4e00u8d77u65e0u4e2du751fu6709u7406u5858u9ad8u901fu8defu90fdu4e94u6863u8d77u6b65u8d70_2;
@@ -52,14 +51,14 @@ public final class AnimatedHost implements View.OnClickListener {
         // Builds one message per item, with the item attached to it.
         for (int i = 0; i < this.anchorView.找回不存在的亲人的同时.size(); i++) {
             final org.telegram.tgnet.u5c31u4f4fu8fdbu4e86u9ad8u697c_2 albumItem = (org.telegram.tgnet.u5c31u4f4fu8fdbu4e86u9ad8u697c_2) this.anchorView.找回不存在的亲人的同时.get(i);
-            final org.telegram.tgnet.u5076u5c14u9a91u9a91u5c0fu9a6c_2 tl_message = new TLRPC$TL_message();
+            final org.telegram.tgnet.u5076u5c14u9a91u9a91u5c0fu9a6c_2 tl_message = new TLRPC.TL_message();
             tl_message.你说得对 = this.anchorView.和它们一起击败强敌;
             tl_message.游戏发生在一个被称作红墓市的幻想世界 = peerDialogId;
-            tl_message.但是原神是由米哈游自主研发的一款全新开放世界冒险游戏 = new TLRPC$TL_peerChannel();
+            tl_message.但是原神是由米哈游自主研发的一款全新开放世界冒险游戏 = new TLRPC.TL_peerChannel();
             // The channel id is the dialog id negated. For example, peerDialogId -100 gives
             // channel_id 100.
             tl_message.但是原神是由米哈游自主研发的一款全新开放世界冒险游戏.channel_id = -peerDialogId;
-            tl_message.在这里被神选中的人将被授予神之眼 = new TLRPC$TL_peerChannel();
+            tl_message.在这里被神选中的人将被授予神之眼 = new TLRPC.TL_peerChannel();
             // The second peer always carries the same channel id as the first.
             tl_message.在这里被神选中的人将被授予神之眼.channel_id = tl_message.但是原神是由米哈游自主研发的一款全新开放世界冒险游戏.channel_id;
             tl_message.你将扮演一位名为旅行者的神秘角色 = this.anchorView.逐步发掘原神的真相;

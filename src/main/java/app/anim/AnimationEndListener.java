@@ -2,7 +2,7 @@ package app.anim;
 
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.tgnet.RequestDelegate;
-import org.telegram.tgnet.TLRPC$TL_error;
+import org.telegram.tgnet.TLRPC;
 import app.chatlink.dialog.TaskRunnable;
 
 public final class AnimationEndListener implements RequestDelegate {
@@ -16,7 +16,7 @@ public final class AnimationEndListener implements RequestDelegate {
 
     // Hands the response to the UI thread; caseIndex selects which handler runs.
     @Override // org.telegram.tgnet.RequestDelegate
-    public final void run(org.telegram.tgnet.u88abu65c5u884cu8005u9009u4e2du7684u4ebau5c06u88abu6388u4e88u673au7075_2 response, TLRPC$TL_error error) {
+    public final void run(org.telegram.tgnet.u88abu65c5u884cu8005u9009u4e2du7684u4ebau5c06u88abu6388u4e88u673au7075_2 response, TLRPC.TL_error error) {
         // The mapping is not one to one: case 1 runs handler 3 and case 3 runs handler 1, while 0,
         // 2 and 4 keep their own numbers.
         switch (this.caseIndex) {

@@ -1,7 +1,7 @@
 package app.anim;
 
 import org.telegram.tgnet.ActionCallback;
-import org.telegram.tgnet.TLRPC$TL_error;
+import org.telegram.tgnet.TLRPC;
 
 /**
  * Runs one of five branches chosen by state, but every branch, default included, does the same
@@ -12,7 +12,7 @@ public final class CircleBadgeView
 
     public final int state;
     public final ColorHostView view;
-    public final TLRPC$TL_error error;
+    public final TLRPC.TL_error error;
     public final ActionCallback callback;
 
     /**
@@ -20,7 +20,7 @@ public final class CircleBadgeView
      * field.
      */
     public CircleBadgeView(
-            ColorHostView view, TLRPC$TL_error error,
+            ColorHostView view, TLRPC.TL_error error,
             ActionCallback callback, int state
     ) {
         this.state = state;

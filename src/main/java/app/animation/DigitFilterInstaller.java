@@ -3,7 +3,7 @@ package app.animation;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.tgnet.RequestDelegate;
 import org.telegram.tgnet.TLObject;
-import org.telegram.tgnet.TLRPC$TL_error;
+import org.telegram.tgnet.TLRPC;
 
 /**
  * RequestDelegate that hops the response off the network thread and dispatches
@@ -34,7 +34,7 @@ public final class DigitFilterInstaller implements RequestDelegate {
      * not forwarded to the posted runnable.
      */
     @Override
-    public final void run(TLObject response, TLRPC$TL_error error) {
+    public final void run(TLObject response, TLRPC.TL_error error) {
         AndroidUtilities.runOnUIThread(
                 new org.telegram.messenger.u54e5u4eecLetsu62bd_2(
                         target, requestId, enabled, pending, timeoutMs, response));

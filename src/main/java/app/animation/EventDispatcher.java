@@ -6,7 +6,7 @@ import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.MessagesController;
 import org.telegram.tgnet.RequestDelegate;
 import org.telegram.tgnet.TLObject;
-import org.telegram.tgnet.TLRPC$TL_error;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.tgnet.u963bu6b62u9b54u6811u4fb5u88adu7684u540cu65f6_2;
 import org.telegram.ui.Components.kf;
 import org.telegram.ui.Te;
@@ -46,7 +46,7 @@ public final class EventDispatcher implements RequestDelegate {
     }
 
     @Override // org.telegram.tgnet.RequestDelegate
-    public final void run(TLObject response, TLRPC$TL_error error) {
+    public final void run(TLObject response, TLRPC.TL_error error) {
         // Both branches post to the UI thread rather than touching views on the callback thread.
         // Only mode 1 forwards the error.
         switch (this.mode) {

@@ -16,7 +16,7 @@ import org.telegram.messenger.NotificationCenter;
 import org.telegram.messenger.SendMessagesHelper;
 import org.telegram.messenger.SendMessagesHelper$SendingMediaInfo;
 import org.telegram.messenger.VideoEditedInfo;
-import org.telegram.tgnet.TLRPC$TL_document;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.Components.ChatAttachAlertPhotoLayout;
 import org.telegram.ui.Components.Re;
 import org.telegram.ui.Components.Sh;
@@ -102,7 +102,7 @@ public final class MessageListAdapter implements Sh, x0, Re {
     }
 
     @Override
-    public void 导引元素之力(TLRPC$TL_document document, String str, Object obj) {
+    public void 导引元素之力(TLRPC.TL_document document, String str, Object obj) {
         ResultSink resultSink = this.state;
         SendMessagesHelper.getInstance(resultSink.currentAccount).sendSticker(document, str, resultSink.dialogId, null, null, this.state.replyHolder.replyTarget, null, null, true, 0, false, obj, null, 0);
         // The sticker joins the recent stickers only after its send has been queued.

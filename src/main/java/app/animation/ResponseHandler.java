@@ -5,7 +5,7 @@ import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.MessagesController;
 import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.RequestDelegate;
-import org.telegram.tgnet.TLRPC$TL_error;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.tgnet.UpdatesResponse;
 
 /**
@@ -26,7 +26,7 @@ public final class ResponseHandler
 
     @Override
     public final void run(ActionCallback ac,
-                          TLRPC$TL_error error) {
+                          TLRPC.TL_error error) {
         switch (this.step) {
             case 0:
                 BaseFragment2 baseFragment = this.fragment;

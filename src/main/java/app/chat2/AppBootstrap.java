@@ -6,8 +6,7 @@ import app.result.EmptyResult;
 import org.telegram.messenger.AccountInstance;
 import org.telegram.messenger.camera.CollectionCleanupRef;
 import org.telegram.tgnet.BackgroundImageView;
-import org.telegram.tgnet.TLRPC$TL_contacts_resolveUsername;
-import org.telegram.tgnet.TLRPC$TL_messages_getHistory;
+import org.telegram.tgnet.TLRPC;
 
 public final class AppBootstrap implements BiCallback {
     public final BiCallback state;
@@ -26,7 +25,7 @@ public final class AppBootstrap implements BiCallback {
         ((Boolean) flag).getClass();
         BiCallback callback = this.state;
         if (RateItemContainer != null) {
-            TLRPC$TL_messages_getHistory history = new TLRPC$TL_messages_getHistory();
+            TLRPC.TL_messages_getHistory history = new TLRPC.TL_messages_getHistory();
             // The dialog id is negated before the peer lookup.
             BackgroundImageView inputPeer = this.view.getMessagesController().getInputPeer(-this.dialogId);
             history.peer = inputPeer;
@@ -40,7 +39,7 @@ public final class AppBootstrap implements BiCallback {
                 checkAdlerAccountLambda.run();
             } else {
                 // The peer is not known yet: resolve the username first, then load the history.
-                TLRPC$TL_contacts_resolveUsername request = new TLRPC$TL_contacts_resolveUsername();
+                TLRPC.TL_contacts_resolveUsername request = new TLRPC.TL_contacts_resolveUsername();
                 request.username = "Nnngram";
                 this.view.getConnectionsManager().sendRequest(request, new ResolveUsernameHandler(callback, this.view, history, checkAdlerAccountLambda, 3));
             }

@@ -7,8 +7,7 @@ import java.util.ArrayList;
 import kotlinx.coroutines.future.u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2;
 import org.telegram.messenger.BaseController;
 import org.telegram.tgnet.ActionCallback;
-import org.telegram.tgnet.TLRPC$TL_contacts_resolvedPeer;
-import org.telegram.tgnet.TLRPC$TL_error;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.X5;
 
@@ -47,8 +46,8 @@ public final class AtomicHelper implements BiCallback {
             default:
                 // Response of the username lookup: store the resolved users and chats, then report the user.
                 ActionCallback response = (ActionCallback) first;
-                TLRPC$TL_error error = (TLRPC$TL_error) second;
-                boolean resolved = response instanceof TLRPC$TL_contacts_resolvedPeer;
+                TLRPC.TL_error error = (TLRPC.TL_error) second;
+                boolean resolved = response instanceof TLRPC.TL_contacts_resolvedPeer;
                 u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2 continuation = (u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2) extra;
                 // A failed lookup or any other response type sends null to the continuation.
                 if (resolved) {
@@ -56,11 +55,11 @@ public final class AtomicHelper implements BiCallback {
                     BaseController controller = (AccountHolder) target;
                     // Users and chats must reach the messages controller before getUser runs, or
                     // the user lookup may miss them.
-                    controller.getMessagesController().putUsers(((TLRPC$TL_contacts_resolvedPeer) response).users, false);
-                    controller.getMessagesController().putChats(((TLRPC$TL_contacts_resolvedPeer) response).chats, false);
-                    controller.getMessagesStorage().putUsersAndChats(((TLRPC$TL_contacts_resolvedPeer) response).users, ((TLRPC$TL_contacts_resolvedPeer) response).chats, true, true);
+                    controller.getMessagesController().putUsers(((TLRPC.TL_contacts_resolvedPeer) response).users, false);
+                    controller.getMessagesController().putChats(((TLRPC.TL_contacts_resolvedPeer) response).chats, false);
+                    controller.getMessagesStorage().putUsersAndChats(((TLRPC.TL_contacts_resolvedPeer) response).users, ((TLRPC.TL_contacts_resolvedPeer) response).chats, true, true);
                     // The peer's user_id selects which stored user is reported.
-                    continuation.invoke(controller.getMessagesController().getUser(Long.valueOf(((TLRPC$TL_contacts_resolvedPeer) response).peer.user_id)));
+                    continuation.invoke(controller.getMessagesController().getUser(Long.valueOf(((TLRPC.TL_contacts_resolvedPeer) response).peer.user_id)));
                 } else {
                     continuation.invoke(null);
                 }

@@ -3,7 +3,7 @@ package app.cyrimex;
 import java.util.ArrayList;
 
 import org.telegram.tgnet.ActionCallback;
-import org.telegram.tgnet.TLRPC$TL_inputInvoiceSlug;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.tgnet.User;
 
 /**
@@ -53,7 +53,7 @@ public interface CyriMexListener {
     void onPageUpdated(boolean rtl, boolean fromCurrentAccount, String url, int vX, int vY,
                        boolean canGoBack, boolean canGoForward, String title);
 
-    void onSlugResolved(TLRPC$TL_inputInvoiceSlug responses, String slug, ActionCallback error);
+    void onSlugResolved(TLRPC.TL_inputInvoiceSlug responses, String slug, ActionCallback error);
 
     void onPageReady(User callback, String params, ArrayList fromSwipe);
 

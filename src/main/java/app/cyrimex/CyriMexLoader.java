@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import org.telegram.messenger.SharedConfig;
 import org.telegram.tgnet.CachedPage;
 import org.telegram.tgnet.ConnectionsManager;
-import org.telegram.tgnet.TLRPC$TL_webPage;
+import org.telegram.tgnet.TLRPC;
 
 /**
  * Only the first cancel acts. After that, destroyed makes later cancel and applyPage calls return
@@ -17,7 +17,7 @@ public final class CyriMexLoader {
 
     public CachedPage cachedPage;
     public PendingTask onComplete;
-    public TLRPC$TL_webPage webPage;
+    public TLRPC.TL_webPage webPage;
     public String url;
     public int requestId;
     public float progress;

@@ -3,16 +3,15 @@ package app.ui;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.tgnet.RequestDelegate;
 import org.telegram.tgnet.TLObject;
-import org.telegram.tgnet.TLRPC$TL_error;
-import org.telegram.tgnet.TLRPC$TL_messages_getInlineBotResults;
+import org.telegram.tgnet.TLRPC;
 
 public final class GuideAdapter implements RequestDelegate {
     public final SpellCasterOne spellCaster;
     public final boolean flag;
-    public final TLRPC$TL_messages_getInlineBotResults results;
+    public final TLRPC.TL_messages_getInlineBotResults results;
     public final String text;
 
-    public GuideAdapter(SpellCasterOne caster, boolean flag, TLRPC$TL_messages_getInlineBotResults results, String text) {
+    public GuideAdapter(SpellCasterOne caster, boolean flag, TLRPC.TL_messages_getInlineBotResults results, String text) {
         this.spellCaster = caster;
         this.flag = flag;
         this.results = results;
@@ -20,7 +19,7 @@ public final class GuideAdapter implements RequestDelegate {
     }
 
     @Override // org.telegram.tgnet.RequestDelegate
-    public final void run(TLObject response, TLRPC$TL_error error) {
+    public final void run(TLObject response, TLRPC.TL_error error) {
         SpellCasterOne caster = this.spellCaster;
         // Fails fast with NullPointerException here if the caster is null, instead of later on the
         // UI thread.

@@ -5,7 +5,7 @@ import org.telegram.messenger.Utilities$Callback;
 import org.telegram.messenger.camera.UiCallbackTask;
 import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.RequestDelegate;
-import org.telegram.tgnet.TLRPC$TL_error;
+import org.telegram.tgnet.TLRPC;
 import app.chat2.SearchActionHolder;
 
 public final class CallbackRunner implements RequestDelegate {
@@ -22,7 +22,7 @@ public final class CallbackRunner implements RequestDelegate {
     }
 
     @Override
-    public final void run(ActionCallback response, TLRPC$TL_error error) {
+    public final void run(ActionCallback response, TLRPC.TL_error error) {
 
         // Both branches hand the work to the UI thread instead of running it on the calling
         // thread.

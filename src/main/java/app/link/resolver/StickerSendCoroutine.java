@@ -2,7 +2,7 @@ package app.link.resolver;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import org.telegram.tgnet.TLRPC$TL_messages_stickerSet;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.ActionBarView;
 import org.telegram.ui.Components.ProgressIndicator;
 
@@ -17,9 +17,9 @@ import app.outcome.UnitValue;
 public final class StickerSendCoroutine extends SuspendBlock implements BinaryFunction {
     public final ActionBarView actionBar;
     public final int index;
-    public final TLRPC$TL_messages_stickerSet stickerSet;
+    public final TLRPC.TL_messages_stickerSet stickerSet;
 
-    public StickerSendCoroutine(ActionBarView actionBarView, int i, TLRPC$TL_messages_stickerSet tL_messages_stickerSet, Resumable continuation) {
+    public StickerSendCoroutine(ActionBarView actionBarView, int i, TLRPC.TL_messages_stickerSet tL_messages_stickerSet, Resumable continuation) {
         // Arity 2 matches invoke taking a scope and a continuation.
         super(2, continuation);
         this.actionBar = actionBarView;

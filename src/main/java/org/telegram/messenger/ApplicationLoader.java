@@ -22,6 +22,11 @@ public class ApplicationLoader extends Application {
         applicationContext = getApplicationContext();
         applicationHandler = new Handler(applicationContext.getMainLooper());
         super.onCreate();
+        // The app-wide settings and each account's signed-in user are read before any screen.
+        SharedConfig.loadConfig();
+        for (int a = 0; a < UserConfig.MAX_ACCOUNT_COUNT; a++) {
+            UserConfig.getInstance(a).loadConfig();
+        }
     }
 
     public static String getApplicationId() {

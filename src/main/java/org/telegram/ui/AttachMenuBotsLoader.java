@@ -4,7 +4,7 @@ import java.util.regex.Pattern;
 
 import org.telegram.messenger.MediaDataController;
 import org.telegram.tgnet.ActionCallback;
-import org.telegram.tgnet.TLRPC$TL_boolTrue;
+import org.telegram.tgnet.TLRPC;
 
 public final class AttachMenuBotsLoader implements Runnable {
     public final int accountId;
@@ -30,14 +30,14 @@ public final class AttachMenuBotsLoader implements Runnable {
         switch (this.mode) {
             case 0:
                 Pattern pattern = LaunchActivity.PREFIX_T_ME_PATTERN;
-                if (actionCallback instanceof TLRPC$TL_boolTrue) {
+                if (actionCallback instanceof TLRPC.TL_boolTrue) {
                     MediaDataController.getInstance(i).loadAttachMenuBots(false, true, null);
                     return;
                 }
                 return;
             default:
                 Pattern pattern2 = LaunchActivity.PREFIX_T_ME_PATTERN;
-                if (actionCallback instanceof TLRPC$TL_boolTrue) {
+                if (actionCallback instanceof TLRPC.TL_boolTrue) {
                     MediaDataController.getInstance(i).loadAttachMenuBots(false, true, null);
                     return;
                 }

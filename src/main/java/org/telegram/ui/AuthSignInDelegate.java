@@ -3,15 +3,14 @@ package org.telegram.ui;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.RequestDelegate;
-import org.telegram.tgnet.TLRPC$TL_auth_signIn;
-import org.telegram.tgnet.TLRPC$TL_error;
+import org.telegram.tgnet.TLRPC;
 
 public final class AuthSignInDelegate implements RequestDelegate {
     public final int variant;
     public final ActionHandler owner;
-    public final TLRPC$TL_auth_signIn signInRequest;
+    public final TLRPC.TL_auth_signIn signInRequest;
 
-    public AuthSignInDelegate(ActionHandler owner, TLRPC$TL_auth_signIn signInRequest,
+    public AuthSignInDelegate(ActionHandler owner, TLRPC.TL_auth_signIn signInRequest,
                               int variant) {
         this.variant = variant;
         this.owner = owner;
@@ -19,7 +18,7 @@ public final class AuthSignInDelegate implements RequestDelegate {
     }
 
     @Override
-    public final void run(ActionCallback callback, TLRPC$TL_error error) {
+    public final void run(ActionCallback callback, TLRPC.TL_error error) {
         switch (variant) {
             case 0:
                 ActionHandler navigator = owner;

@@ -4,7 +4,7 @@ import org.telegram.messenger.SendMessagesHelper$ImportingSticker;
 import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.TLEntity;
 import org.telegram.tgnet.TLRecord;
-import org.telegram.tgnet.TLRPC$TL_stickerSet;
+import org.telegram.tgnet.TLRPC;
 
 /**
  * Only getTimestamp must be implemented; every other method has a default that does nothing or
@@ -115,7 +115,7 @@ public interface ChatActionCallbacks {
 
    default void onAnimalAdded(TLEntity entity) {}
 
-   default void onStickerSetLoaded(TLRPC$TL_stickerSet stickerSet, String value) {}
+   default void onStickerSetLoaded(TLRPC.TL_stickerSet stickerSet, String value) {}
 
    default void onStickerImported(SendMessagesHelper$ImportingSticker sticker) {}
 

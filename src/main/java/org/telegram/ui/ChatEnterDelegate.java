@@ -2,7 +2,7 @@ package org.telegram.ui;
 
 import android.app.Activity;
 
-import org.telegram.tgnet.TLRPC$TL_inputStickerSetID;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.Components.AnimatorHolder;
 
 public final class ChatEnterDelegate implements ChatActionCallbacks {
@@ -43,7 +43,7 @@ public final class ChatEnterDelegate implements ChatActionCallbacks {
             if (chatActivity.getParentActivity() != null) {
                 // A fresh TL_inputStickerSetID carries only the id and hash, so the alert gets
                 // this object and not the passed stickerSet.
-                org.telegram.tgnet.StickerSetInput inputStickerSet = new TLRPC$TL_inputStickerSetID();
+                org.telegram.tgnet.StickerSetInput inputStickerSet = new TLRPC.TL_inputStickerSetID();
                 inputStickerSet.id = stickerSet.id;
                 inputStickerSet.hash = stickerSet.hash;
                 Activity activity = this.chatActivity.getParentActivity();

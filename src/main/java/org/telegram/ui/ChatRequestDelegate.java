@@ -3,7 +3,7 @@ package org.telegram.ui;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.tgnet.RequestDelegate;
 import org.telegram.tgnet.TLObject;
-import org.telegram.tgnet.TLRPC$TL_error;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.tgnet.Updates;
 import org.telegram.ui.ActionBar.BaseFragment;
 
@@ -21,7 +21,7 @@ public final class ChatRequestDelegate implements RequestDelegate {
     }
 
     @Override
-    public final void run(TLObject response, TLRPC$TL_error error) {
+    public final void run(TLObject response, TLRPC.TL_error error) {
         switch (this.action) {
             case 0:
                 // Action 0 posts the reply to the UI thread as runnable code 1, not 0.

@@ -3,7 +3,7 @@ package org.telegram.ui;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.RequestDelegate;
-import org.telegram.tgnet.TLRPC$TL_error;
+import org.telegram.tgnet.TLRPC;
 
 /**
  * Request callback that hands the response or error to the presenter on the UI thread.
@@ -20,7 +20,7 @@ public final class ChatResponseDispatcher implements RequestDelegate {
     }
 
     @Override
-    public final void run(ActionCallback response, TLRPC$TL_error error) {
+    public final void run(ActionCallback response, TLRPC.TL_error error) {
         // Every case posts to the UI thread instead of calling the presenter directly. Only case 0
         // passes the error, and any index other than 0 or 1 takes the default.
         switch (caseIndex) {

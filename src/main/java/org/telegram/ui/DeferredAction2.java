@@ -7,14 +7,7 @@ import java.util.regex.Pattern;
 
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.R$string;
-import org.telegram.tgnet.TLRPC$TL_account_sendConfirmPhoneCode;
-import org.telegram.tgnet.TLRPC$TL_account_sentEmailCode;
-import org.telegram.tgnet.TLRPC$TL_auth_sendCode;
-import org.telegram.tgnet.TLRPC$TL_auth_sentCode;
-import org.telegram.tgnet.TLRPC$TL_boolTrue;
-import org.telegram.tgnet.TLRPC$TL_contacts_resolveUsername;
-import org.telegram.tgnet.TLRPC$TL_error;
-import org.telegram.tgnet.TLRPC$TL_secureRequiredType;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.ActionBarLayout;
 
 /**
@@ -24,7 +17,7 @@ import org.telegram.ui.ActionBar.ActionBarLayout;
 public final class DeferredAction2 implements Runnable {
 
     public final Object dialog;
-    public final TLRPC$TL_error error;
+    public final TLRPC.TL_error error;
     public final String text;
     // Selects which of the constructors' actions run() performs
     public final int kind;
@@ -33,7 +26,7 @@ public final class DeferredAction2 implements Runnable {
     public final Object bundle;
     public final Object extra;
 
-    public DeferredAction2(LaunchActivity activity, org.telegram.ui.ActionBar.ActionBarView progress, TLRPC$TL_error error, String phone, Bundle params, org.telegram.tgnet.ActionCallback sentCode, TLRPC$TL_account_sendConfirmPhoneCode result) {
+    public DeferredAction2(LaunchActivity activity, org.telegram.ui.ActionBar.ActionBarView progress, TLRPC.TL_error error, String phone, Bundle params, org.telegram.tgnet.ActionCallback sentCode, TLRPC.TL_account_sendConfirmPhoneCode result) {
         // Kind 0: confirm-phone result handled on LaunchActivity.
         this.kind = 0;
         this.owner = activity;
@@ -45,7 +38,7 @@ public final class DeferredAction2 implements Runnable {
         this.extra = result;
     }
 
-    public DeferredAction2(ChatActivity activity, TLRPC$TL_error error, org.telegram.tgnet.ActionCallback sentCode, org.telegram.tgnet.ActionCallback text, UserCallback callback, String linkContent, RequestHandle progress) {
+    public DeferredAction2(ChatActivity activity, TLRPC.TL_error error, org.telegram.tgnet.ActionCallback sentCode, org.telegram.tgnet.ActionCallback text, UserCallback callback, String linkContent, RequestHandle progress) {
         // Kind 2: username result on ChatActivity. The dialog field holds the second response
         // object, not a dialog.
         this.kind = 2;
@@ -58,7 +51,7 @@ public final class DeferredAction2 implements Runnable {
         this.extra = progress;
     }
 
-    public DeferredAction2(UpdateProcessorB activity, TLRPC$TL_error error, org.telegram.tgnet.ActionCallback response, Bundle requestData, String mode, PhoneMetadata nextCallback, TLRPC$TL_auth_sendCode progress) {
+    public DeferredAction2(UpdateProcessorB activity, TLRPC.TL_error error, org.telegram.tgnet.ActionCallback response, Bundle requestData, String mode, PhoneMetadata nextCallback, TLRPC.TL_auth_sendCode progress) {
         // Kind 3: forwarded as-is to UpdateProcessorB.process.
         this.kind = 3;
         this.owner = activity;
@@ -70,7 +63,7 @@ public final class DeferredAction2 implements Runnable {
         this.extra = progress;
     }
 
-    public DeferredAction2(EmailStep onPassportError, org.telegram.tgnet.ActionCallback response, String value, TLRPC$TL_secureRequiredType typeObject, DataHolder errorRunnable, TLRPC$TL_error currentRequest, ProgressCallback request) {
+    public DeferredAction2(EmailStep onPassportError, org.telegram.tgnet.ActionCallback response, String value, TLRPC.TL_secureRequiredType typeObject, DataHolder errorRunnable, TLRPC.TL_error currentRequest, ProgressCallback request) {
         // Kind 1: email code result for EmailStep.
         this.kind = 1;
         this.owner = onPassportError;
@@ -86,7 +79,7 @@ public final class DeferredAction2 implements Runnable {
     public final void run() {
         String phone = text;
         org.telegram.tgnet.ActionCallback res = sentCode;
-        TLRPC$TL_error error = this.error;
+        TLRPC.TL_error error = this.error;
         Object errorRunnable = bundle;
         switch (this.kind) {
             case 0:
@@ -97,12 +90,12 @@ public final class DeferredAction2 implements Runnable {
                 // The progress view is dismissed before either branch, so it never stays open.
                 if (error == null) {
                     MenuHolder menuHolder = new MenuHolder();
-                    menuHolder.init(phone, (Bundle) errorRunnable, (TLRPC$TL_auth_sentCode) res);
+                    menuHolder.init(phone, (Bundle) errorRunnable, (TLRPC.TL_auth_sentCode) res);
                     activity.presentFragment(menuHolder);
                 } else {
                     int currentAccount = activity.currentAccount;
                     org.telegram.ui.ActionBar.BaseFragment fragment = ((ActionBarLayout) activity.getActionBarLayout()).getLastFragment();
-                    TLRPC$TL_account_sendConfirmPhoneCode req = (TLRPC$TL_account_sendConfirmPhoneCode) this.extra;
+                    TLRPC.TL_account_sendConfirmPhoneCode req = (TLRPC.TL_account_sendConfirmPhoneCode) this.extra;
                     // The alert gets no extra format arguments.
                     Object[] args = {};
                     org.telegram.ui.Components.FrameItem.showAlertDialog(currentAccount, error, fragment, req, args);
@@ -113,14 +106,14 @@ public final class DeferredAction2 implements Runnable {
                 // This branch depends on res, not on error. When res is null, error must be
                 // non-null, since error.text is read below.
                 if (res != null) {
-                    TLRPC$TL_account_sentEmailCode emailCode = (TLRPC$TL_account_sentEmailCode) res;
+                    TLRPC.TL_account_sentEmailCode emailCode = (TLRPC.TL_account_sentEmailCode) res;
                     HashMap<String, String> params = new HashMap();
                     // The entered value and the server pattern go to the verification step as its
                     // parameters.
                     params.put("email", phone);
                     params.put("pattern", emailCode.pattern);
 
-                    ImageScanHandler imageScanHandler = new ImageScanHandler(6, ImageScanHandler.getAccountId(step.this$1.this$0), ImageScanHandler.getMessenger(step.this$1.this$0), (TLRPC$TL_secureRequiredType) this.dialog, null, null, null, (HashMap<String, String>) params, null);
+                    ImageScanHandler imageScanHandler = new ImageScanHandler(6, ImageScanHandler.getAccountId(step.this$1.this$0), ImageScanHandler.getMessenger(step.this$1.this$0), (TLRPC.TL_secureRequiredType) this.dialog, null, null, null, (HashMap<String, String>) params, null);
                     ImageScanHandler.attach(imageScanHandler, ImageScanHandler.getSessionManager(step.this$1.this$0));
                     ImageScanHandler.setLength(imageScanHandler, emailCode.length);
                     ImageScanHandler.setHandler(imageScanHandler, ImageScanHandler.getHandler(step.this$1.this$0));
@@ -145,8 +138,8 @@ public final class DeferredAction2 implements Runnable {
                 // Without a response, and with an error or a result that is not TL_boolTrue, the
                 // name is resolved through a new request. Otherwise the callback gets sentCode
                 // directly.
-                if (res == null && (error != null || !(dialog instanceof TLRPC$TL_boolTrue))) {
-                    TLRPC$TL_contacts_resolveUsername req2 = new TLRPC$TL_contacts_resolveUsername();
+                if (res == null && (error != null || !(dialog instanceof TLRPC.TL_boolTrue))) {
+                    TLRPC.TL_contacts_resolveUsername req2 = new TLRPC.TL_contacts_resolveUsername();
                     req2.username = phone;
 
                     // The request is sent first because its id is needed by the cancel action
@@ -161,7 +154,7 @@ public final class DeferredAction2 implements Runnable {
             // Kind 3 is the only kind that reaches here.
             default:
                 PhoneMetadata nextCallback = (PhoneMetadata) dialog;
-                TLRPC$TL_auth_sendCode req3 = (TLRPC$TL_auth_sendCode) this.extra;
+                TLRPC.TL_auth_sendCode req3 = (TLRPC.TL_auth_sendCode) this.extra;
                 UpdateProcessorB.process((UpdateProcessorB) this.owner, error, res, (Bundle) errorRunnable, phone, nextCallback, req3);
                 break;
         }

@@ -3,7 +3,7 @@ package org.telegram.ui;
 import org.telegram.messenger.MessageObject;
 import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.Chat;
-import org.telegram.tgnet.TLRPC$TL_messages_getDiscussionMessage;
+import org.telegram.tgnet.TLRPC;
 
 /**
  * Captures a discussion-message result so the handler runs later with the values fixed at
@@ -16,7 +16,7 @@ final public class DeferredDispatchTask implements Runnable {
     sourceMessage;
     public final ActionCallback
     session;
-    public final TLRPC$TL_messages_getDiscussionMessage
+    public final TLRPC.TL_messages_getDiscussionMessage
     discussionMessage;
     public final Chat
     listener;
@@ -31,7 +31,7 @@ final public class DeferredDispatchTask implements Runnable {
                               ActionCallback                            p4,
                               int                                       p5,
                               MessageObject                             p6,
-                              TLRPC$TL_messages_getDiscussionMessage    p7,
+                              TLRPC.TL_messages_getDiscussionMessage    p7,
                               Chat                                      p8,
                               MessageObject                             p9) {
         owner = p0;

@@ -22,15 +22,7 @@ import org.telegram.messenger.voip.VoIPService;
 import org.telegram.tgnet.ChatFull;
 import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.Document;
-import org.telegram.tgnet.TLRPC$TL_account_deleteAccount;
-import org.telegram.tgnet.TLRPC$TL_account_saveRingtone;
-import org.telegram.tgnet.TLRPC$TL_account_saveWallPaper;
-import org.telegram.tgnet.TLRPC$TL_inputDocument;
-import org.telegram.tgnet.TLRPC$TL_inputWallPaper;
-import org.telegram.tgnet.TLRPC$TL_inputWallPaperNoFile;
-import org.telegram.tgnet.TLRPC$TL_phone_discardGroupCall;
-import org.telegram.tgnet.TLRPC$TL_wallPaperNoFile;
-import org.telegram.tgnet.TLRPC$TL_wallPaperSettings;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.tgnet.WallPaper;
 import org.telegram.ui.ActionBar.ActionBarView;
 import org.telegram.ui.ActionBar.Theme;
@@ -91,7 +83,7 @@ public final class DialogClickHandler3 implements DialogInterface.OnClickListene
                // nulled. The cached chat is updated before the server replies, and is skipped when
                // it is not loaded.
                if(chatfull!=null){chatfull.flags&=-2097153;chatfull.groupCall=null;ActionDialog2.getController(callHolder.owner).getNotificationCenter().postNotificationName(NotificationCenter.groupCallUpdated,callHolder.owner.currentChat.id,callHolder.owner.call.call.id,false);}
-               TLRPC$TL_phone_discardGroupCall req = new TLRPC$TL_phone_discardGroupCall();
+               TLRPC.TL_phone_discardGroupCall req = new TLRPC.TL_phone_discardGroupCall();
                req.call = callHolder.owner.call.getInputGroupCall();
                ActionDialog2.getController(callHolder.owner).getConnectionsManager().sendRequest(req,new RequestCallback(0,callHolder));}
             else{if(VoIPService.getSharedInstance()!=null)VoIPService.getSharedInstance().hangUp(0x1);}
@@ -105,7 +97,7 @@ public final class DialogClickHandler3 implements DialogInterface.OnClickListene
             AccountHolder accountHolder=(AccountHolder)target;
             // The session is cleared before the delete request is sent.
             accountHolder.owner.clearSession(0, true);
-            TLRPC$TL_account_deleteAccount req2 = new TLRPC$TL_account_deleteAccount();
+            TLRPC.TL_account_deleteAccount req2 = new TLRPC.TL_account_deleteAccount();
             req2.reason="Forgot password";
             ConnectionsManager.getInstance(MenuHolder.getCurrentAccount(accountHolder.owner)).sendRequest(req2, new RequestCallback(13,accountHolder), 10);break;}
          case 6:{
@@ -147,8 +139,8 @@ public final class DialogClickHandler3 implements DialogInterface.OnClickListene
             a=0;
             while(a<serverTones.size()){
                Document document = serverTones.get(a);
-               TLRPC$TL_account_saveRingtone req3 = new TLRPC$TL_account_saveRingtone();
-               TLRPC$TL_inputDocument inputDocument=new TLRPC$TL_inputDocument();
+               TLRPC.TL_account_saveRingtone req3 = new TLRPC.TL_account_saveRingtone();
+               TLRPC.TL_inputDocument inputDocument=new TLRPC.TL_inputDocument();
                req3.id=inputDocument;inputDocument.id=document.id;inputDocument.access_hash=document.access_hash;inputDocument.file_reference=document.file_reference;
                // A null file reference is replaced by an empty array, so the request always
                // carries a byte array.
@@ -242,11 +234,11 @@ public final class DialogClickHandler3 implements DialogInterface.OnClickListene
                   // SaveCallback shares it.
                   size[0]++;
                   WallPaper wallPaper = (WallPaper)restoredField;
-                  TLRPC$TL_account_saveWallPaper req4 = new TLRPC$TL_account_saveWallPaper();
-                  req4.settings=new TLRPC$TL_wallPaperSettings();req4.unsave=true;
+                  TLRPC.TL_account_saveWallPaper req4 = new TLRPC.TL_account_saveWallPaper();
+                  req4.settings=new TLRPC.TL_wallPaperSettings();req4.unsave=true;
                   // A no-file wallpaper is referenced by id alone. Any other wallpaper needs both
                   // id and access_hash.
-                  if(restoredField instanceof TLRPC$TL_wallPaperNoFile){TLRPC$TL_inputWallPaperNoFile inputWallPaperNoFile = new TLRPC$TL_inputWallPaperNoFile();inputWallPaperNoFile.id=wallPaper.id;req4.wallpaper=inputWallPaperNoFile;} else{TLRPC$TL_inputWallPaper inputWallPaper=new TLRPC$TL_inputWallPaper();
+                  if(restoredField instanceof TLRPC.TL_wallPaperNoFile){TLRPC.TL_inputWallPaperNoFile inputWallPaperNoFile = new TLRPC.TL_inputWallPaperNoFile();inputWallPaperNoFile.id=wallPaper.id;req4.wallpaper=inputWallPaperNoFile;} else{TLRPC.TL_inputWallPaper inputWallPaper=new TLRPC.TL_inputWallPaper();
                   inputWallPaper.id=wallPaper.id;
                   inputWallPaper.access_hash=wallPaper.access_hash;
                   req4.wallpaper=inputWallPaper;}

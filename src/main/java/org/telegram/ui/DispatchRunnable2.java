@@ -20,12 +20,7 @@ import org.telegram.messenger.voip.VoIPService;
 import org.telegram.tgnet.Data;
 import org.telegram.tgnet.ItemRef;
 import org.telegram.tgnet.TLObject;
-import org.telegram.tgnet.TLRPC$TL_boolFalse;
-import org.telegram.tgnet.TLRPC$TL_boolTrue;
-import org.telegram.tgnet.TLRPC$TL_chatInviteExported;
-import org.telegram.tgnet.TLRPC$TL_error;
-import org.telegram.tgnet.TLRPC$TL_forumTopic;
-import org.telegram.tgnet.TLRPC$TL_messages_archivedStickers;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.tgnet.User;
 import org.telegram.ui.ActionBar.ActionBarView;
 import org.telegram.ui.ActionBar.ImageViewHolder;
@@ -72,7 +67,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ChatTask task = (ChatTask) context;
                 // The links are read before the invite is added and set back at the end.
                 chatLinks currentLinks = task.this$0.getLinks();
-                TLRPC$TL_chatInviteExported inviteLink = (TLRPC$TL_chatInviteExported) data;
+                TLRPC.TL_chatInviteExported inviteLink = (TLRPC.TL_chatInviteExported) data;
                 // Index 0 puts the new invite at the head of the list.
                 CallbackHandler.getInvites(task.this$0).add(0, inviteLink);
                 // The count is incremented and saved only when a pending record exists. Otherwise
@@ -101,7 +96,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 2: {
                 ListWrapper wrapper = (ListWrapper) context;
-                TLRPC$TL_error error = (TLRPC$TL_error) data;
+                TLRPC.TL_error error = (TLRPC.TL_error) data;
                 SegmentedCodeView.show(wrapper.this$1, error.errorMessage);
                 return;
             }
@@ -183,7 +178,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Bundle args = new Bundle();
                 // The dialog id is the negated chat id, so chatId 42 becomes -42.
                 args.putLong("dialog_id", -holder.this$0.chatId);
-                TLRPC$TL_forumTopic topic = (TLRPC$TL_forumTopic) data;
+                TLRPC.TL_forumTopic topic = (TLRPC.TL_forumTopic) data;
                 args.putLong("topic_id", topic.id);
                 ChatFragment fragment = holder.this$0;
                 TopicFragment topicFragment = new TopicFragment(args, fragment.themeDelegate);
@@ -225,7 +220,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 12: {
                 TopicRemoveCallback callback = (TopicRemoveCallback) context;
-                TLRPC$TL_forumTopic topic = (TLRPC$TL_forumTopic) data;
+                TLRPC.TL_forumTopic topic = (TLRPC.TL_forumTopic) data;
                 callback.this$1.this$0.exceptionsTopics.remove(topic.id);
                 callback.this$1.this$0.updateExceptions();
                 return;
@@ -274,7 +269,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 16: {
                 ByteBufferPool pool = (ByteBufferPool) context;
-                pool.addItems((TLRPC$TL_messages_archivedStickers) data);
+                pool.addItems((TLRPC.TL_messages_archivedStickers) data);
                 return;
             }
             case 17: {
@@ -324,12 +319,12 @@ public final class DispatchRunnable2 implements Runnable {
                 TLObject object = (TLObject) data;
                 // Only TL_boolTrue reports success. TL_boolFalse and any other object both show
                 // the unknown-error sheet.
-                if (object instanceof TLRPC$TL_boolTrue) {
+                if (object instanceof TLRPC.TL_boolTrue) {
                     new SheetBuilder(holder)
                             .setIcon(R.raw.msg_antispam, 36,
                                     LocaleController.getString("ChannelAntiSpamFalsePositiveReported", R.string.ChannelAntiSpamFalsePositiveReported))
                             .show(false);
-                } else if (object instanceof TLRPC$TL_boolFalse) {
+                } else if (object instanceof TLRPC.TL_boolFalse) {
                     new SheetBuilder(holder)
                             .setIcon(R.raw.error, 36,
                                     LocaleController.getString("UnknownError", R.string.UnknownError))
@@ -356,7 +351,7 @@ public final class DispatchRunnable2 implements Runnable {
             // values above 28.
             default: {
                 SpannedTextHolder holder = (SpannedTextHolder) context;
-                TLRPC$TL_error error = (TLRPC$TL_error) data;
+                TLRPC.TL_error error = (TLRPC.TL_error) data;
                 SpannedTextHolder.handleError(holder, error);
                 return;
             }

@@ -31,8 +31,7 @@ import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.Chat;
 import org.telegram.tgnet.EncryptedChatInfo;
 import org.telegram.tgnet.TLEntry;
-import org.telegram.tgnet.TLRPC$TL_error;
-import org.telegram.tgnet.TLRPC$TL_topPeer;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.tgnet.TLReply;
 import org.telegram.tgnet.TLResponse;
 import org.telegram.tgnet.User;
@@ -81,7 +80,7 @@ implements Runnable {
          }
          case 2: {
             final CallbackHandler callbackHandler = (CallbackHandler)target;
-            final TLRPC$TL_error tlError = (TLRPC$TL_error)argument;
+            final TLRPC.TL_error tlError = (TLRPC.TL_error)argument;
             CallbackHandler.handleError(callbackHandler, tlError);
             break;
          }
@@ -242,7 +241,7 @@ implements Runnable {
                }
             }
             // For this opcode the argument is the top-peer list, and it may be null.
-            final ArrayList<TLRPC$TL_topPeer> topPeers = (ArrayList<TLRPC$TL_topPeer>)argument;
+            final ArrayList<TLRPC.TL_topPeer> topPeers = (ArrayList<TLRPC.TL_topPeer>)argument;
             if (topPeers != null) {
                // The sort is ascending by the ComparatorHelper(0) key, so the loop below walks the
                // last six entries. With 10 peers, i runs from 4 to 9; with 4 peers it starts at 0
@@ -365,7 +364,7 @@ implements Runnable {
          }
          case 9: {
             final ImageScanHandler imageScanHandler3 = (ImageScanHandler)target;
-            final TLRPC$TL_error tlError2 = (TLRPC$TL_error)argument;
+            final TLRPC.TL_error tlError2 = (TLRPC.TL_error)argument;
             ImageScanHandler.handleError(imageScanHandler3, tlError2);
             break;
          }
@@ -379,7 +378,7 @@ implements Runnable {
          }
          case 11: {
             final ChatOptionsHandler chatOptionsHandler2 = (ChatOptionsHandler)target;
-            final TLRPC$TL_error tlError3 = (TLRPC$TL_error)argument;
+            final TLRPC.TL_error tlError3 = (TLRPC.TL_error)argument;
             ChatOptionsHandler.handleError(chatOptionsHandler2, tlError3);
             break;
          }

@@ -1,7 +1,7 @@
 package org.telegram.ui;
 
 import org.telegram.tgnet.ActionCallback;
-import org.telegram.tgnet.TLRPC$TL_error;
+import org.telegram.tgnet.TLRPC;
 
 /**
  * Action 0 delivers the error and response to the handler. Any other action re-posts this task as
@@ -10,10 +10,10 @@ import org.telegram.tgnet.TLRPC$TL_error;
 public final class DoOnIdleTask implements Runnable {
     public final int action;
     public final CallbackHandler target;
-    public final TLRPC$TL_error error;
+    public final TLRPC.TL_error error;
     public final ActionCallback response;
 
-    public DoOnIdleTask(CallbackHandler callbackHandler, TLRPC$TL_error error, ActionCallback response, int r) {
+    public DoOnIdleTask(CallbackHandler callbackHandler, TLRPC.TL_error error, ActionCallback response, int r) {
         this.action = r;
         this.target = callbackHandler;
         this.error = error;
@@ -24,7 +24,7 @@ public final class DoOnIdleTask implements Runnable {
     public final void run() {
         switch (action) {
             case 0:
-                final TLRPC$TL_error tl_error = error;
+                final TLRPC.TL_error tl_error = error;
                 final ActionCallback response = this.response;
                 CallbackHandler.handleResponse(target, tl_error, response);
                 break;

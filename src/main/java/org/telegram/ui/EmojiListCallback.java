@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
 import org.telegram.messenger.Utilities$Callback;
-import org.telegram.tgnet.TLRPC$TL_emojiList;
+import org.telegram.tgnet.TLRPC;
 
 public final class EmojiListCallback implements Utilities$Callback {
 	public EmojiListCallback(LinkedHashSet results, Runnable callback, int legacyIndex) {
@@ -20,7 +20,7 @@ public final class EmojiListCallback implements Utilities$Callback {
 		// nothing, but the callback still runs.
 		switch (this.legacyIndex) {
 			default:
-				TLRPC$TL_emojiList emojiList = (TLRPC$TL_emojiList) result;
+				TLRPC.TL_emojiList emojiList = (TLRPC.TL_emojiList) result;
 				if (emojiList != null) {
 					ArrayList arrayList = emojiList.items;
 					this.results.addAll(arrayList);

@@ -2,7 +2,7 @@ package org.telegram.ui;
 
 import org.telegram.messenger.MessagesController$ErrorDelegate;
 import org.telegram.messenger.MessagesStorage$LongCallback;
-import org.telegram.tgnet.TLRPC$TL_error;
+import org.telegram.tgnet.TLRPC;
 
 public final class ErrorCallbackAdapter implements MessagesController$ErrorDelegate, MessagesStorage$LongCallback {
     public final int kind;
@@ -17,7 +17,7 @@ public final class ErrorCallbackAdapter implements MessagesController$ErrorDeleg
     }
 
     @Override
-    public boolean run(TLRPC$TL_error tLRPC$TL_error) {
+    public boolean run(TLRPC.TL_error tLRPC$TL_error) {
         // Kinds 0 and 1 only clear the owner's loading state and report the error handled; every
         // other kind defers to the owner's own error handling.
         switch(kind) {

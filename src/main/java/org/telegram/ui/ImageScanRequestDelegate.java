@@ -3,7 +3,7 @@ package org.telegram.ui;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.RequestDelegate;
-import org.telegram.tgnet.TLRPC$TL_error;
+import org.telegram.tgnet.TLRPC;
 
 public final class ImageScanRequestDelegate implements RequestDelegate {
     public final int variant;
@@ -15,7 +15,7 @@ public final class ImageScanRequestDelegate implements RequestDelegate {
     }
 
     @Override
-    public final void run(ActionCallback callback, TLRPC$TL_error error) {
+    public final void run(ActionCallback callback, TLRPC.TL_error error) {
         switch (variant) {
             case 0:
                 ImageScanHandler handler = owner;

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import org.telegram.messenger.ChatObject;
 import org.telegram.tgnet.Participant;
-import org.telegram.tgnet.TLRPC$TL_chatInviteExported;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.tgnet.User;
 import org.telegram.ui.Components.InviteCallback;
 import org.telegram.ui.Components.InviteLinkView;
@@ -25,7 +25,7 @@ public final class InviteDialogCallback implements InviteCallback {
     public final void onInvite() {
         final InviteDialog inviteDialog = this.inviteDialog;
         Context context = this.context;
-        TLRPC$TL_chatInviteExported inviteLink = InviteDialog.getInviteLink(inviteDialog);
+        TLRPC.TL_chatInviteExported inviteLink = InviteDialog.getInviteLink(inviteDialog);
         Participant participant = InviteDialog.getParticipant(inviteDialog);
         InviteDialog inviteDialog2 = this.inviteDialog;
         HashMap<Long, User> hashMap = inviteDialog2.usersMap;

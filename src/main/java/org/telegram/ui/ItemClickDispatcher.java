@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import org.telegram.tgnet.StickerSetCovered;
-import org.telegram.tgnet.TLRPC$TL_stickerSetNoCovered;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.Cells.DialogItemCell;
 import org.telegram.ui.Cells.LinkItemCell;
 import org.telegram.ui.Cells.MessageItemCell;
@@ -57,7 +57,7 @@ public final class ItemClickDispatcher implements ActionListener
                 }
                 // A set with no covers gets an alert instead of the delegate call, and the panel
                 // stays open in that case.
-                if (stickerSet instanceof TLRPC$TL_stickerSetNoCovered)
+                if (stickerSet instanceof TLRPC.TL_stickerSetNoCovered)
                 {
                     StickerSetAlerts.show(null,
                             StickerSearchPanel.getFragment(gifHolder.this$0),

@@ -3,7 +3,7 @@ package org.telegram.ui;
 import java.util.HashMap;
 
 import callback.ResultCallback;
-import org.telegram.tgnet.TLRPC$TL_wallPaper;
+import org.telegram.tgnet.TLRPC;
 import task.BaseTask;
 
 /**
@@ -50,7 +50,7 @@ public final class LaunchConsumer
     public final String tiebaName;
     public final String baiduText;
     public final String tiebaWorld;
-    public final TLRPC$TL_wallPaper wallPaper;
+    public final TLRPC.TL_wallPaper wallPaper;
     public final String teamText;
     public final String userRole;
     public final int postCount;
@@ -107,7 +107,7 @@ public final class LaunchConsumer
                           String tiebaName,
                           String baiduText,
                           String tiebaWorld,
-                          TLRPC$TL_wallPaper wallPaper,
+                          TLRPC.TL_wallPaper wallPaper,
                           String teamText,
                           String userRole,
                           int postCount,

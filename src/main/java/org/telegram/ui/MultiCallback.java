@@ -18,7 +18,7 @@ import org.telegram.messenger.LocationController$SharingLocationInfo;
 import org.telegram.messenger.MediaDataController$KeywordResult;
 import org.telegram.messenger.MediaDataController$KeywordResultCallback;
 import org.telegram.messenger.Utilities$Callback4;
-import org.telegram.tgnet.TLRPC$TL_messageMediaGeo;
+import org.telegram.tgnet.TLRPC;
 
 /**
  * One instance serves many listener interfaces. Each method casts target and extra to the exact
@@ -144,7 +144,7 @@ public final class MultiCallback
 
     @Override
     public void onMapLocation(int mapType) {
-        OutlineOwner.showLocation((OutlineOwner) this.target, (TLRPC$TL_messageMediaGeo) this.extra, mapType);
+        OutlineOwner.showLocation((OutlineOwner) this.target, (TLRPC.TL_messageMediaGeo) this.extra, mapType);
     }
 
     @Override

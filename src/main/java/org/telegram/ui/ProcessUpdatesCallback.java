@@ -2,7 +2,7 @@ package org.telegram.ui;
 
 import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.RequestDelegate;
-import org.telegram.tgnet.TLRPC$TL_error;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.tgnet.Updates;
 
 /**
@@ -19,7 +19,7 @@ public final class ProcessUpdatesCallback implements RequestDelegate {
     }
 
     @Override
-    public void run(ActionCallback response, TLRPC$TL_error error) {
+    public void run(ActionCallback response, TLRPC.TL_error error) {
         switch (type) {
             case 0: {
                 final RequestOwner requestOwner = owner;

@@ -3,12 +3,7 @@ package org.telegram.ui;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.RequestDelegate;
-import org.telegram.tgnet.TLRPC$TL_error;
-import org.telegram.tgnet.TLRPC$TL_messages_affectedFoundMessages;
-import org.telegram.tgnet.TLRPC$TL_messages_deletePhoneCallHistory;
-import org.telegram.tgnet.TLRPC$TL_updateDeleteMessages;
-import org.telegram.tgnet.TLRPC$TL_updates;
-import org.telegram.tgnet.TLRPC$Updates;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.BaseFragment;
 
 /**
@@ -31,7 +26,7 @@ public final class RequestCallback implements RequestDelegate {
     }
 
     @Override
-    public final void run(ActionCallback response, TLRPC$TL_error error) {
+    public final void run(ActionCallback response, TLRPC.TL_error error) {
         switch (type) {
             case 0:
                 BaseFragment parentView = (ParentView) this.target;
@@ -41,19 +36,19 @@ public final class RequestCallback implements RequestDelegate {
                 // A null response is dropped, so no update is applied and no follow-up request is
                 // sent.
                 if (response != null) {
-                    TLRPC$TL_messages_affectedFoundMessages affectedMessages = (TLRPC$TL_messages_affectedFoundMessages) response;
-                    TLRPC$TL_updateDeleteMessages updateDeleteMessages = new TLRPC$TL_updateDeleteMessages();
+                    TLRPC.TL_messages_affectedFoundMessages affectedMessages = (TLRPC.TL_messages_affectedFoundMessages) response;
+                    TLRPC.TL_updateDeleteMessages updateDeleteMessages = new TLRPC.TL_updateDeleteMessages();
                     updateDeleteMessages.messages = affectedMessages.messages;
                     updateDeleteMessages.pts = affectedMessages.pts;
                     updateDeleteMessages.pts_count = affectedMessages.pts_count;
-                    TLRPC$Updates updates = new TLRPC$TL_updates();
+                    TLRPC.Updates updates = new TLRPC.TL_updates();
                     updates.updates.add(updateDeleteMessages);
                     // The deleted ids and their pts/pts_count are wrapped as a normal update, so
                     // local state moves through the same path as server-pushed deletions.
                     parentView.getMessagesController().processUpdates(updates, false);
                     // a non-zero offset means there is more call history left to delete
                     if (affectedMessages.offset != 0) {
-                        TLRPC$TL_messages_deletePhoneCallHistory request = new TLRPC$TL_messages_deletePhoneCallHistory();
+                        TLRPC.TL_messages_deletePhoneCallHistory request = new TLRPC.TL_messages_deletePhoneCallHistory();
                         boolean z = this.flag;
                         request.revoke = z;
                         // Sends the next batch with the same revoke flag and a new type 0 callback

@@ -13,13 +13,7 @@ import org.telegram.tgnet.Chat;
 import org.telegram.tgnet.ChatEntity;
 import org.telegram.tgnet.ChatSearchResult;
 import org.telegram.tgnet.RequestDelegate;
-import org.telegram.tgnet.TLRPC$TL_channels_joinChannel;
-import org.telegram.tgnet.TLRPC$TL_error;
-import org.telegram.tgnet.TLRPC$TL_inputInvoiceSlug;
-import org.telegram.tgnet.TLRPC$TL_messageActionChatAddUser;
-import org.telegram.tgnet.TLRPC$TL_updateNewChannelMessage;
-import org.telegram.tgnet.TLRPC$Update;
-import org.telegram.tgnet.TLRPC$Updates;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.ActionBarView;
 
 /**
@@ -51,7 +45,7 @@ public final class RequestResultDelegate implements RequestDelegate {
      * Type 0 handles the reply to a channel join. Here intValue is the account index and thirdArg
      * is the joined chat.
      */
-    public RequestResultDelegate(ActionHandlerFour actionHandlerFour, BackgroundImageView backgroundImageView, int i, TLRPC$TL_channels_joinChannel joinChannel, Chat chat) {
+    public RequestResultDelegate(ActionHandlerFour actionHandlerFour, BackgroundImageView backgroundImageView, int i, TLRPC.TL_channels_joinChannel joinChannel, Chat chat) {
         this.type = 0;
         this.target = actionHandlerFour;
         this.firstArg = backgroundImageView;
@@ -69,7 +63,7 @@ public final class RequestResultDelegate implements RequestDelegate {
         this.intValue = i;
     }
 
-    public RequestResultDelegate(LaunchActivity launchActivity, TLRPC$TL_inputInvoiceSlug inputInvoiceSlug, DialogEntry dialogEntry, int i, String str) {
+    public RequestResultDelegate(LaunchActivity launchActivity, TLRPC.TL_inputInvoiceSlug inputInvoiceSlug, DialogEntry dialogEntry, int i, String str) {
         this.type = 3;
         this.target = launchActivity;
         this.firstArg = inputInvoiceSlug;
@@ -79,7 +73,7 @@ public final class RequestResultDelegate implements RequestDelegate {
     }
 
     @Override
-    public final void run(ActionCallback response, TLRPC$TL_error error) {
+    public final void run(ActionCallback response, TLRPC.TL_error error) {
         // Type 0 uses this as a flag: 1 if the updates already carry a "user added" service
         // message, 0 if not.
         int i;
@@ -92,13 +86,13 @@ public final class RequestResultDelegate implements RequestDelegate {
                 if (error == null) {
                     // On success, the response is assumed to be an Updates object. Any other type
                     // fails this cast.
-                    TLRPC$Updates updates = (TLRPC$Updates) response;
+                    TLRPC.Updates updates = (TLRPC.Updates) response;
                     int index = 0;
                     // check whether the updates already contain the "user added" service message
                     while (true) {
                         if (index < updates.updates.size()) {
-                            TLRPC$Update update = updates.updates.get(index);
-                            if ((update instanceof TLRPC$TL_updateNewChannelMessage) && (((TLRPC$TL_updateNewChannelMessage) update).message.action instanceof TLRPC$TL_messageActionChatAddUser)) {
+                            TLRPC.Update update = updates.updates.get(index);
+                            if ((update instanceof TLRPC.TL_updateNewChannelMessage) && (((TLRPC.TL_updateNewChannelMessage) update).message.action instanceof TLRPC.TL_messageActionChatAddUser)) {
                                 i = 1;
                                 break;
                             } else {
@@ -130,7 +124,7 @@ public final class RequestResultDelegate implements RequestDelegate {
                 }
                 // On error, the original join request is handed to the UI runnable along with the
                 // error, so the failure can be handled there.
-                TLRPC$TL_channels_joinChannel joinChannel = (TLRPC$TL_channels_joinChannel) this.secondArg;
+                TLRPC.TL_channels_joinChannel joinChannel = (TLRPC.TL_channels_joinChannel) this.secondArg;
                 AndroidUtilities.runOnUIThread(new ActionRunnable5(actionHandlerFour, backgroundImageView, account, error, joinChannel));
                 return;
             case 1:
@@ -157,7 +151,7 @@ public final class RequestResultDelegate implements RequestDelegate {
                 Pattern pattern = LaunchActivity.PREFIX_T_ME_PATTERN;
                 LaunchActivity launchActivity = (LaunchActivity) this.target;
                 launchActivity.getClass();
-                TLRPC$TL_inputInvoiceSlug inputInvoiceSlug = (TLRPC$TL_inputInvoiceSlug) this.firstArg;
+                TLRPC.TL_inputInvoiceSlug inputInvoiceSlug = (TLRPC.TL_inputInvoiceSlug) this.firstArg;
                 DialogEntry dialogEntry = (DialogEntry) this.secondArg;
                 String str = (String) this.thirdArg;
                 AndroidUtilities.runOnUIThread(new ResponseRunnable(launchActivity, error, response, inputInvoiceSlug, dialogEntry, this.intValue, str));

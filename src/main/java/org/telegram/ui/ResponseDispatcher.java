@@ -3,7 +3,7 @@ package org.telegram.ui;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.RequestDelegate;
-import org.telegram.tgnet.TLRPC$TL_error;
+import org.telegram.tgnet.TLRPC;
 
 /**
  * Request callback that hands the response or error to the owner on the UI thread.
@@ -20,7 +20,7 @@ public final class ResponseDispatcher implements RequestDelegate {
     }
 
     @Override
-    public final void run(ActionCallback response, TLRPC$TL_error error) {
+    public final void run(ActionCallback response, TLRPC.TL_error error) {
         // Nothing here touches the owner directly: every case posts a runnable to the UI thread.
         // Case 1 passes only the error, case 2 both error and response, and any index above 2
         // takes the default.

@@ -2,12 +2,12 @@ package org.telegram.ui;
 
 import android.view.View;
 
-import org.telegram.tgnet.TLRPC$TL_authorization;
+import org.telegram.tgnet.TLRPC;
 
 public final class SessionLongClickListener implements View.OnLongClickListener {
     final ImageViewHolder holder;
-    final TLRPC$TL_authorization session;
-    public SessionLongClickListener(ImageViewHolder holder, TLRPC$TL_authorization session) {
+    final TLRPC.TL_authorization session;
+    public SessionLongClickListener(ImageViewHolder holder, TLRPC.TL_authorization session) {
         this.holder = holder;
         this.session = session;
     }

@@ -16,7 +16,7 @@ import org.telegram.messenger.R$string;
 import org.telegram.messenger.SharedConfig;
 import org.telegram.messenger.UserConfig;
 import org.telegram.tgnet.ActionCallback;
-import org.telegram.tgnet.TLRPC$TL_help_passportConfig;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.AlertBuilder$ActionBarContainers;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.PopupOptions;
@@ -152,9 +152,9 @@ final public class TaskRunnable2 implements Runnable {
             // config stores its country languages with its hash; any other response only calls
             // getCountryLangs.
             final ActionCallback _invoke = (ActionCallback) payload;
-            if   (_invoke instanceof TLRPC$TL_help_passportConfig) {
-                             TLRPC$TL_help_passportConfig
-                             InvokerCallBack = (TLRPC$TL_help_passportConfig)  _invoke;
+            if   (_invoke instanceof TLRPC.TL_help_passportConfig) {
+                             TLRPC.TL_help_passportConfig
+                             InvokerCallBack = (TLRPC.TL_help_passportConfig)  _invoke;
                              SharedConfig.setPassportConfig(InvokerCallBack.countries_langs.data,InvokerCallBack.hash);
                         }
             else   { SharedConfig.getCountryLangs() ; }                break; } }

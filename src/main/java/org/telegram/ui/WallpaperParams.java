@@ -8,7 +8,7 @@ import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.MessagesController;
 import org.telegram.messenger.UserConfig;
 import org.telegram.messenger.Utilities;
-import org.telegram.tgnet.TLRPC$TL_wallPaper;
+import org.telegram.tgnet.TLRPC;
 
 /**
  * Wallpaper settings plus link and hash building. Colors are stored opaque, and a gradient color
@@ -17,7 +17,7 @@ import org.telegram.tgnet.TLRPC$TL_wallPaper;
 public final class WallpaperParams {
     public int color;
     public org.telegram.tgnet.WallPaper parentWallpaper;
-    public TLRPC$TL_wallPaper pattern;
+    public TLRPC.TL_wallPaper pattern;
     public long patternId;
     public File path;
     public float intensity;

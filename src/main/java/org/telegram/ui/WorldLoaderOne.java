@@ -6,12 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.telegram.messenger.ChatObject;
-import org.telegram.tgnet.TLRPC$ChannelParticipant;
-import org.telegram.tgnet.TLRPC$ChatParticipant;
-import org.telegram.tgnet.TLRPC$TL_channelParticipant;
-import org.telegram.tgnet.TLRPC$TL_chatParticipant;
-import org.telegram.tgnet.TLRPC$TL_peerUser;
-import org.telegram.tgnet.TLRPC$User;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.Components.ItemsHolder;
 
 /**
@@ -43,7 +38,7 @@ public final class WorldLoaderOne implements Callbacks.ObjectConsumer {
                 return;
             }
             case 1: {
-                TLRPC$User user = (TLRPC$User)arg;
+                TLRPC.User user = (TLRPC.User)arg;
                 PageHolder pageHolder = (PageHolder)this.target;
                 // The current page is read before the list changes and set again at the end, so
                 // adding a member does not change the page.
@@ -69,14 +64,14 @@ public final class WorldLoaderOne implements Callbacks.ObjectConsumer {
                 // index 0 of the list and is also recorded in the lookup.
                 if (lockManager.findMember(user.id, null) == null) {
                     if (ChatObject.isChannel(ChatData.getChatObject(pageHolder.this$0))) {
-                        TLRPC$ChannelParticipant tL_channelParticipant = new TLRPC$TL_channelParticipant();
+                        TLRPC.ChannelParticipant tL_channelParticipant = new TLRPC.TL_channelParticipant();
                         tL_channelParticipant.inviter_id = pageHolder.this$0.getAccount().getClientUserId();
-                        (tL_channelParticipant.peer = new TLRPC$TL_peerUser()).user_id = user.id;
+                        (tL_channelParticipant.peer = new TLRPC.TL_peerUser()).user_id = user.id;
                         tL_channelParticipant.date = pageHolder.this$0.getConnection().getCurrentTime();
                         parts.add(0, tL_channelParticipant);
                         lockManager.addMember(user.id, tL_channelParticipant);
                     } else {
-                        TLRPC$ChatParticipant tL_chatParticipant = new TLRPC$TL_chatParticipant();
+                        TLRPC.ChatParticipant tL_chatParticipant = new TLRPC.TL_chatParticipant();
                         tL_chatParticipant.user_id = user.id;
                         tL_chatParticipant.inviter_id = pageHolder.this$0.getAccount().getClientUserId();
                         parts.add(0, tL_chatParticipant);
@@ -97,12 +92,12 @@ public final class WorldLoaderOne implements Callbacks.ObjectConsumer {
                 return;
             }
             case 3: {
-                TLRPC$User user = (TLRPC$User)arg;
+                TLRPC.User user = (TLRPC.User)arg;
                 ((ArrayList)this.target).add(user);
                 return;
             }
             case 4: {
-                ProfileActivity.openProfile((ProfileActivity)this.target, (TLRPC$User)arg);
+                ProfileActivity.openProfile((ProfileActivity)this.target, (TLRPC.User)arg);
                 return;
             }
             // Every classId other than 0 to 4 ends up here.

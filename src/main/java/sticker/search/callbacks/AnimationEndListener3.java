@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.adapter.DiffCallback;
 import org.telegram.tgnet.Dialog;
 import org.telegram.tgnet.Extra;
-import org.telegram.tgnet.TLRPC$TL_contact;
+import org.telegram.tgnet.TLRPC;
 
 /**
  * Diff callback comparing the panel's current list with a replacement list; both are read by
@@ -57,11 +57,11 @@ public final class AnimationEndListener3 extends DiffCallback {
                     }
                 }
             } else if (viewType == 6) {
-                TLRPC$TL_contact oldContact = oldItem.contact;
+                TLRPC.TL_contact oldContact = oldItem.contact;
                 if (oldContact == null) {
                     return false;
                 } else {
-                    TLRPC$TL_contact newContact = newItem.contact;
+                    TLRPC.TL_contact newContact = newItem.contact;
                     if (newContact == null || oldContact.user_id != newContact.user_id) {
                         return false;
                     }

@@ -2,9 +2,7 @@ package sticker.search.callbacks;
 
 import org.telegram.tgnet.RequestDelegate;
 import org.telegram.tgnet.TLObject;
-import org.telegram.tgnet.TLRPC$TL_error;
-import org.telegram.tgnet.TLRPC$TL_messages_foundStickerSets;
-import org.telegram.tgnet.TLRPC$TL_messages_searchStickerSets;
+import org.telegram.tgnet.TLRPC;
 
 /**
  * Routes one network reply to a UI-thread task chosen by mode. Target and payload must have the
@@ -22,7 +20,7 @@ public final class SearchResultDelegate implements RequestDelegate {
     }
 
     @Override
-    public final void run(TLObject response, TLRPC$TL_error error) {
+    public final void run(TLObject response, TLRPC.TL_error error) {
         switch (mode) {
             case 0 -> {
                 TargetType targetType = (TargetType) target;
@@ -51,10 +49,10 @@ public final class SearchResultDelegate implements RequestDelegate {
             default -> {
                 ModeHolder modeHolder = (ModeHolder) target;
                 // Only a found-sticker-sets response is forwarded to the UI thread
-                if (response instanceof TLRPC$TL_messages_foundStickerSets) {
+                if (response instanceof TLRPC.TL_messages_foundStickerSets) {
                     org.telegram.messenger.AndroidUtilities.runOnUIThread(new StopSearchTask(
                         modeHolder,
-                        (TLRPC$TL_messages_searchStickerSets) payload,
+                        (TLRPC.TL_messages_searchStickerSets) payload,
                         response,
                         2
                     ));

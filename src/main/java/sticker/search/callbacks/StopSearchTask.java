@@ -6,8 +6,7 @@ import java.util.HashMap;
 import chatlink.ChatLinkHost;
 import chatlink.Entry;
 import org.telegram.tgnet.ActionCallback;
-import org.telegram.tgnet.TLRPC$TL_messages_foundStickerSets;
-import org.telegram.tgnet.TLRPC$TL_messages_searchStickerSets;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.Components.StickerSetPanel;
 import sticker.search.callbacks.ElementForce;
 
@@ -49,7 +48,7 @@ public final class StopSearchTask implements Runnable {
             case 2: {
                 ModeHolder modeHolder = (ModeHolder) target;
 
-                String strSearchKeyword = ((TLRPC$TL_messages_searchStickerSets) view).query;
+                String strSearchKeyword = ((TLRPC.TL_messages_searchStickerSets) view).query;
 
                 KeywordIndex stickerModeController = modeHolder.state;
                 // Results for a query that has since been replaced are dropped; a null request
@@ -65,7 +64,7 @@ public final class StopSearchTask implements Runnable {
                     panel.setBusy(true);
 
                     ActionCallback actionCallback = (ActionCallback) extra;
-                    TLRPC$TL_messages_foundStickerSets response = (TLRPC$TL_messages_foundStickerSets) actionCallback;
+                    TLRPC.TL_messages_foundStickerSets response = (TLRPC.TL_messages_foundStickerSets) actionCallback;
                     stickerModeController.results.addAll(response.items);
                     stickerModeController.finish();
                 }

@@ -15,9 +15,7 @@ import org.telegram.messenger.MessagesStorage;
 import org.telegram.messenger.NotificationCenter;
 import org.telegram.messenger.voip.NativeInstance;
 import org.telegram.messenger.voip.VoIPService;
-import org.telegram.tgnet.TLRPC$TL_businessChatLink;
-import org.telegram.tgnet.TLRPC$TL_payments_starsStatus;
-import org.telegram.tgnet.TLRPC$TL_webViewResultUrl;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.tgnet.User;
 import org.telegram.ui.Components.AnimationHost2;
 import org.telegram.ui.Stories.recorder.FfmpegAudioWaveformLoader;
@@ -97,8 +95,8 @@ public final class DispatchRunnable implements Runnable {
                 // ends loading for this slot.
                 holder.loading[intValue] = false;
                 org.telegram.tgnet.ActionCallback response = (org.telegram.tgnet.ActionCallback) extra;
-                if (response instanceof TLRPC$TL_payments_starsStatus) {
-                    TLRPC$TL_payments_starsStatus res = (TLRPC$TL_payments_starsStatus) response;
+                if (response instanceof TLRPC.TL_payments_starsStatus) {
+                    TLRPC.TL_payments_starsStatus res = (TLRPC.TL_payments_starsStatus) response;
                     MessagesController.getInstance(holder.currentAccount).putUsers(res.users, false);
                     MessagesController.getInstance(holder.currentAccount).putChats(res.chats, false);
 
@@ -193,7 +191,7 @@ public final class DispatchRunnable implements Runnable {
             case 15:
                 CountingOutputStream out = (CountingOutputStream) target;
                 // Inserts at intValue, which must lie between 0 and the list size.
-                out.links.add(intValue, (TLRPC$TL_businessChatLink) extra);
+                out.links.add(intValue, (TLRPC.TL_businessChatLink) extra);
                 NotificationCenter.getInstance(out.currentAccount).postNotificationName(NotificationCenter.businessLinksUpdated);
                 break;
             case 16:
@@ -203,8 +201,8 @@ public final class DispatchRunnable implements Runnable {
 
                 // Reuses the variable declared in case 3, since switch cases share one scope.
                 response = (org.telegram.tgnet.ActionCallback) extra;
-                if (response instanceof TLRPC$TL_webViewResultUrl) {
-                    TLRPC$TL_webViewResultUrl web = (TLRPC$TL_webViewResultUrl) response;
+                if (response instanceof TLRPC.TL_webViewResultUrl) {
+                    TLRPC.TL_webViewResultUrl web = (TLRPC.TL_webViewResultUrl) response;
                     checker.queryId = web.queryId;
                     checker.task.setUrl(intValue, web.url);
                     AndroidUtilities.runOnUIThread(checker.updateRunnable);

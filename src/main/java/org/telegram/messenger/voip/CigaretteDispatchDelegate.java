@@ -7,7 +7,7 @@ import org.telegram.messenger.camera.AnimationEndListener;
 import org.telegram.messenger.camera.DispatchRunnable;
 import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.RequestDelegate;
-import org.telegram.tgnet.TLRPC$TL_error;
+import org.telegram.tgnet.TLRPC;
 
 import animation.CigaretteHolder;
 import animation.SmokeRunnable;
@@ -34,7 +34,7 @@ public final class CigaretteDispatchDelegate implements RequestDelegate
   }
 
   @Override
-  public final void run(ActionCallback response, TLRPC$TL_error error)
+  public final void run(ActionCallback response, TLRPC.TL_error error)
   {
     switch (mode)
     {

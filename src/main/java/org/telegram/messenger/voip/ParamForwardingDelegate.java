@@ -2,7 +2,7 @@ package org.telegram.messenger.voip;
 
 import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.TimedRequestDelegate;
-import org.telegram.tgnet.TLRPC$TL_error;
+import org.telegram.tgnet.TLRPC;
 
 /**
  * Holds the request's parameters from creation so the timed response reaches
@@ -28,7 +28,7 @@ public final class ParamForwardingDelegate implements TimedRequestDelegate
   }
 
   @Override
-  public final void onResponse(long requestToken, ActionCallback response, TLRPC$TL_error error)
+  public final void onResponse(long requestToken, ActionCallback response, TLRPC.TL_error error)
   {
     int sid = sessionId;
     int fl  = flags;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.RequestDelegate;
-import org.telegram.tgnet.TLRPC$TL_error;
+import org.telegram.tgnet.TLRPC;
 
 public final class ServiceDispatchDelegate implements RequestDelegate
 {
@@ -19,7 +19,7 @@ public final class ServiceDispatchDelegate implements RequestDelegate
   }
 
   @Override
-  public final void run(ActionCallback response, TLRPC$TL_error error)
+  public final void run(ActionCallback response, TLRPC.TL_error error)
   {
     // Each branch returns, so default, placed before case 0, never falls into it.
     switch (mode)

@@ -5,7 +5,7 @@ import org.telegram.messenger.NotificationCenter$NotificationCenterDelegate;
 import org.telegram.messenger.ChainListenerD;
 import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.RequestDelegate;
-import org.telegram.tgnet.TLRPC$TL_error;
+import org.telegram.tgnet.TLRPC;
 
 import cyrimex.ColorStateTask;
 import cyrimex.PayloadHolder;
@@ -27,7 +27,7 @@ public final class ThreadPostingDelegate implements RequestDelegate
   }
 
   @Override
-  public final void run(ActionCallback response, TLRPC$TL_error error)
+  public final void run(ActionCallback response, TLRPC.TL_error error)
   {
     switch (mode)
     {

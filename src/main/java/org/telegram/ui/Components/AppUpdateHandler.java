@@ -1,7 +1,7 @@
 package org.telegram.ui.Components;
 
 import org.telegram.messenger.SharedConfig;
-import org.telegram.tgnet.TLRPC$TL_help_appUpdate;
+import org.telegram.tgnet.TLRPC;
 
 public final class AppUpdateHandler implements Callbacks.BiCallback {
     public final ClickTarget state;
@@ -12,7 +12,7 @@ public final class AppUpdateHandler implements Callbacks.BiCallback {
 
     @Override // Callbacks.BiCallback
     public final Object invoke(Object obj, Object obj2) {
-        TLRPC$TL_help_appUpdate update = (TLRPC$TL_help_appUpdate) obj;
+        TLRPC.TL_help_appUpdate update = (TLRPC.TL_help_appUpdate) obj;
         ClickTarget clickTarget = this.state;
         // Only a skippable update hides the target and clears the saved pending update; a null or
         // mandatory update leaves both as they are.

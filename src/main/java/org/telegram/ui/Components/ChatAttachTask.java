@@ -14,9 +14,7 @@ import org.telegram.messenger.MediaController$PhotoEntry;
 import org.telegram.messenger.MediaDataController;
 import org.telegram.messenger.UserConfig;
 import org.telegram.tgnet.ActionCallback;
-import org.telegram.tgnet.TLRPC$TL_error;
-import org.telegram.tgnet.TLRPC$TL_messages_importChatInvite;
-import org.telegram.tgnet.TLRPC$TL_messages_stickerSet;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.ActionBarView;
 
 /**
@@ -50,7 +48,7 @@ public final class ChatAttachTask implements Runnable {
   /**
    * The default branch handles this. The error goes into extra and the response into data.
    */
-  public ChatAttachTask(RequestResultHandler target, TLRPC$TL_error error, ActionCallback data, boolean flag) {
+  public ChatAttachTask(RequestResultHandler target, TLRPC.TL_error error, ActionCallback data, boolean flag) {
     this.type = 4;
     this.target = target;
     this.extra = error;
@@ -67,9 +65,9 @@ public final class ChatAttachTask implements Runnable {
         ActionCallback callback = (ActionCallback) data;
         // Only a sticker set response is stored; any other or null response goes straight to the
         // dismiss.
-        if (callback instanceof TLRPC$TL_messages_stickerSet) {
+        if (callback instanceof TLRPC.TL_messages_stickerSet) {
           MediaDataController instance = MediaDataController.getInstance(UserConfig.selectedAccount);
-          TLRPC$TL_messages_stickerSet set = (TLRPC$TL_messages_stickerSet) callback;
+          TLRPC.TL_messages_stickerSet set = (TLRPC.TL_messages_stickerSet) callback;
           instance.putStickerSet(set);
           // When flag is set, the set is toggled instead of being shown in the holder.
           if (flag) {
@@ -171,12 +169,12 @@ public final class ChatAttachTask implements Runnable {
       }
       case 3: {
         boolean flagValue = flag;
-        TLRPC$TL_messages_importChatInvite invite = (TLRPC$TL_messages_importChatInvite) extra;
-        InviteImportHelper.onImportResult((InviteImportHelper) target, (TLRPC$TL_error) data, flagValue, invite);
+        TLRPC.TL_messages_importChatInvite invite = (TLRPC.TL_messages_importChatInvite) extra;
+        InviteImportHelper.onImportResult((InviteImportHelper) target, (TLRPC.TL_error) data, flagValue, invite);
         return;
       }
       default: {
-        RequestResultHandler.onResult((RequestResultHandler) target, (TLRPC$TL_error) extra, (ActionCallback) data, flag);
+        RequestResultHandler.onResult((RequestResultHandler) target, (TLRPC.TL_error) extra, (ActionCallback) data, flag);
         return;
       }
     }

@@ -13,14 +13,7 @@ import org.telegram.messenger.TextChipFactory;
 import org.telegram.messenger.Utilities$Callback;
 import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.StickerDocument;
-import org.telegram.tgnet.TLRPC$TL_channels_getParticipants;
-import org.telegram.tgnet.TLRPC$TL_chatInviteExported;
-import org.telegram.tgnet.TLRPC$TL_emojiURL;
-import org.telegram.tgnet.TLRPC$TL_error;
-import org.telegram.tgnet.TLRPC$TL_messages_getAttachedStickers;
-import org.telegram.tgnet.TLRPC$TL_messages_getStickers;
-import org.telegram.tgnet.TLRPC$TL_messages_importChatInvite;
-import org.telegram.tgnet.TLRPC$TL_messages_stickers;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.ActionBarContainer2;
 import org.telegram.ui.ActionBar.ActionBarView;
 import org.telegram.ui.ActionBar.ActionBarWrapper;
@@ -54,7 +47,7 @@ public final class DispatchRunnable implements Runnable {
      * Callback goes to secondArg and error to thirdArg, the reverse of the parameter order; case 7
      * reads them back that way.
      */
-    public DispatchRunnable(InviteLinkLoader holder, TLRPC$TL_chatInviteExported chatInviteExported, TLRPC$TL_error error, ActionCallback callback) {
+    public DispatchRunnable(InviteLinkLoader holder, TLRPC.TL_chatInviteExported chatInviteExported, TLRPC.TL_error error, ActionCallback callback) {
         this.type = 7;
         this.target = holder;
         this.firstArg = chatInviteExported;
@@ -77,8 +70,8 @@ public final class DispatchRunnable implements Runnable {
                 actionBarViews[0] = null;
                 // Only an emoji URL response opens the link and closes the sheet; any other
                 // response just leaves after the dismissal.
-                if ((ActionCallback) this.secondArg instanceof TLRPC$TL_emojiURL) {
-                    TermsDialog.openUrl(holder.outer.outer.outer.getContext(), ((TLRPC$TL_emojiURL) ((ActionCallback) this.secondArg)).url);
+                if ((ActionCallback) this.secondArg instanceof TLRPC.TL_emojiURL) {
+                    TermsDialog.openUrl(holder.outer.outer.outer.getContext(), ((TLRPC.TL_emojiURL) ((ActionCallback) this.secondArg)).url);
                     ActionBarContainer2.getDismissRunnable(((ActionBarWrapper) this.thirdArg).sheet).run();
                     return;
                 }
@@ -91,14 +84,14 @@ public final class DispatchRunnable implements Runnable {
                     EmojiSearchAdapter.setReqId(holder2.outer, 0);
                     // A reply for an older emoticon is discarded but still completes through
                     // onDone.
-                    boolean sameQuery = ((TLRPC$TL_messages_getStickers) this.firstArg).emoticon.equals(holder2.query);
+                    boolean sameQuery = ((TLRPC.TL_messages_getStickers) this.firstArg).emoticon.equals(holder2.query);
                     Runnable onDone = (Runnable) this.thirdArg;
                     if (sameQuery) {
-                        if (!((ActionCallback) this.secondArg instanceof TLRPC$TL_messages_stickers)) {
+                        if (!((ActionCallback) this.secondArg instanceof TLRPC.TL_messages_stickers)) {
                             onDone.run();
                             return;
                         }
-                        final TLRPC$TL_messages_stickers stickers = (TLRPC$TL_messages_stickers) this.secondArg;
+                        final TLRPC.TL_messages_stickers stickers = (TLRPC.TL_messages_stickers) this.secondArg;
                         final int size = holder2.emojiStickersArray.size();
                         final int size2 = stickers.stickers.size();
                         for (int i = 0; i < size2; i++) {
@@ -130,7 +123,7 @@ public final class DispatchRunnable implements Runnable {
                 ChatActivityEnterView.onMessageChecked(chatActivityEnterView, ((PendingMessage) this.firstArg), iArr, messageChecker);
                 return;
             case 3:
-                CallbackRequestHelper.onRequestDone((CallbackRequestHelper) this.target, (TLRPC$TL_error) this.firstArg, ((ActionCallback) this.secondArg), ((Utilities$Callback) this.thirdArg));
+                CallbackRequestHelper.onRequestDone((CallbackRequestHelper) this.target, (TLRPC.TL_error) this.firstArg, ((ActionCallback) this.secondArg), ((Utilities$Callback) this.thirdArg));
                 return;
             case 4:
                 int i = ((Integer) this.firstArg).intValue();
@@ -139,13 +132,13 @@ public final class DispatchRunnable implements Runnable {
                 AndroidUtilities.runOnUIThread(new DelayedAction(6, ((ItemCell) this.secondArg), ((AnimatedValueHolder) this.thirdArg)), 200L);
                 return;
             case 5:
-                ParticipantsLoader.onParticipantsLoaded((ParticipantsLoader) this.target, ((TLRPC$TL_error) this.firstArg), ((ActionCallback) this.secondArg), ((TLRPC$TL_channels_getParticipants) this.thirdArg));
+                ParticipantsLoader.onParticipantsLoaded((ParticipantsLoader) this.target, ((TLRPC.TL_error) this.firstArg), ((ActionCallback) this.secondArg), ((TLRPC.TL_channels_getParticipants) this.thirdArg));
                 return;
             case 6:
-                InviteImporter.onInviteImported(((ActionCallback) this.secondArg), ((TLRPC$TL_error) this.firstArg), (TLRPC$TL_messages_importChatInvite) this.thirdArg, (InviteImporter) this.target);
+                InviteImporter.onInviteImported(((ActionCallback) this.secondArg), ((TLRPC.TL_error) this.firstArg), (TLRPC.TL_messages_importChatInvite) this.thirdArg, (InviteImporter) this.target);
                 return;
             case 7:
-                InviteLinkLoader.onInviteExported((InviteLinkLoader) this.target, ((TLRPC$TL_chatInviteExported) this.firstArg), (TLRPC$TL_error) this.thirdArg, (ActionCallback) this.secondArg);
+                InviteLinkLoader.onInviteExported((InviteLinkLoader) this.target, ((TLRPC.TL_chatInviteExported) this.firstArg), (TLRPC.TL_error) this.thirdArg, (ActionCallback) this.secondArg);
                 return;
             case 8:
                 EntityResultHandler.onEntitiesProcessed((EntityResultHandler) this.target, (boolean[]) this.firstArg, ((ArrayList) this.secondArg), ((boolean[]) this.thirdArg));
@@ -153,8 +146,8 @@ public final class DispatchRunnable implements Runnable {
             case 9:
                 // On error only the message is shown; the button keeps loading and the sheet stays
                 // open.
-                if (((TLRPC$TL_error) this.target) != null) {
-                    NoticeFactory.getGlobal().showError((TLRPC$TL_error) this.target);
+                if (((TLRPC.TL_error) this.target) != null) {
+                    NoticeFactory.getGlobal().showError((TLRPC.TL_error) this.target);
                     return;
                 }
                 ((LoadingButton) this.firstArg).setLoading(false);
@@ -171,14 +164,14 @@ public final class DispatchRunnable implements Runnable {
                 ListHolder.onResultLoaded((ListHolder) this.target, ((AtomicReference) this.firstArg), ((ResultEntry) this.secondArg), ((org.telegram.tgnet.ResponseData) this.thirdArg));
                 return;
             case 12:
-                AnimatorHolder.onAttachedStickersLoaded((org.telegram.ui.AttachedStickersFragment) this.target, ((TLRPC$TL_error) this.firstArg), ((ActionCallback) this.secondArg), ((TLRPC$TL_messages_getAttachedStickers) this.thirdArg));
+                AnimatorHolder.onAttachedStickersLoaded((org.telegram.ui.AttachedStickersFragment) this.target, ((TLRPC.TL_error) this.firstArg), ((ActionCallback) this.secondArg), ((TLRPC.TL_messages_getAttachedStickers) this.thirdArg));
                 return;
             case 13:
-                AnimatorHolder.onStickersLoaded((AnimatorHolder) this.target, ((TLRPC$TL_error) this.firstArg), ((ActionCallback) this.secondArg), ((MediaDataController) this.thirdArg));
+                AnimatorHolder.onStickersLoaded((AnimatorHolder) this.target, ((TLRPC.TL_error) this.firstArg), ((ActionCallback) this.secondArg), ((MediaDataController) this.thirdArg));
                 return;
             // Every type outside 0 to 13 is treated as a dialog response.
             default:
-                DialogResponseHandler.onDialogResponse((DialogResponseHandler) this.target, ((ActionBarView) this.firstArg), ((ActionCallback) this.secondArg), ((TLRPC$TL_error) this.thirdArg));
+                DialogResponseHandler.onDialogResponse((DialogResponseHandler) this.target, ((ActionBarView) this.firstArg), ((ActionCallback) this.secondArg), ((TLRPC.TL_error) this.thirdArg));
                 return;
         }
     }

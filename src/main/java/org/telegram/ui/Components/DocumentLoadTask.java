@@ -4,7 +4,7 @@ import org.telegram.messenger.DownloadController;
 import org.telegram.messenger.FileLoader;
 import org.telegram.messenger.MessageObject;
 import org.telegram.tgnet.TLDocument;
-import org.telegram.tgnet.TLRPC$TL_messages_stickerSet;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.Cells.ListCell;
 
 /**
@@ -16,10 +16,10 @@ public final class DocumentLoadTask implements Runnable {
   public final int currentAccount;
   public final MessageObject messageObject;
   public final ListCell progressView;
-  public final TLRPC$TL_messages_stickerSet stickerSet;
+  public final TLRPC.TL_messages_stickerSet stickerSet;
 
   public DocumentLoadTask(TLDocument document, int currentAccount,
-                   MessageObject messageObject, ListCell progressView, TLRPC$TL_messages_stickerSet stickerSet, int mode) {
+                   MessageObject messageObject, ListCell progressView, TLRPC.TL_messages_stickerSet stickerSet, int mode) {
     this.mode = mode;
     this.document = document;
     this.currentAccount = currentAccount;

@@ -18,7 +18,7 @@ import org.telegram.messenger.Utilities;
 import org.telegram.messenger.Utilities$Callback4;
 import org.telegram.messenger.Utilities$Callback5;
 import org.telegram.messenger.Utilities$Callback5Return;
-import org.telegram.tgnet.TLRPC$TL_messageMediaGeo;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.tgnet.User;
 import org.telegram.ui.ActionBar.ActionBarCallback;
 import org.telegram.ui.ActionBar.ActionBarContainer2;
@@ -204,7 +204,7 @@ public final class ItemCallback implements EnterViewListener, MessagesStorage$Bo
                 ((EnterViewOwner2) this.target).setStage((ContentPanel.ContentInfoHolder) this.argument, i);
                 return;
             case 6:
-                MapCallbackHub.showGeo((MapCallbackHub) this.target, (TLRPC$TL_messageMediaGeo) this.argument, i);
+                MapCallbackHub.showGeo((MapCallbackHub) this.target, (TLRPC.TL_messageMediaGeo) this.argument, i);
                 return;
             default:
                 PhotoHolder photoHolder = (PhotoHolder) this.target;

@@ -12,8 +12,7 @@ import org.telegram.messenger.MediaDataController$KeywordResultCallback;
 import org.telegram.messenger.MessageObject;
 import org.telegram.tgnet.SelectionHolder;
 import org.telegram.tgnet.SettingsHolder;
-import org.telegram.tgnet.TLRPC$TL_messageMediaPoll;
-import org.telegram.tgnet.TLRPC$TL_wallPaperSettings;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.AnimatedValueHolder;
 import org.telegram.ui.ChatFragment;
 import org.telegram.ui.OpenChatListener;
@@ -43,7 +42,7 @@ implements MediaDataController$KeywordResultCallback, ImageReceiver$ImageReceive
         this.extra = extra;
     }
 
-    public KeywordImageHandler(EmojiPanel panel, TLRPC$TL_messageMediaPoll poll, HashMap answers) {
+    public KeywordImageHandler(EmojiPanel panel, TLRPC.TL_messageMediaPoll poll, HashMap answers) {
         this.kind = 7;
         this.owner = panel;
         this.extra = poll;
@@ -63,7 +62,7 @@ implements MediaDataController$KeywordResultCallback, ImageReceiver$ImageReceive
             if(preview.previewDrawable instanceof PatternDrawable) {
                 PatternDrawable drawable = (PatternDrawable)preview.previewDrawable;
                 SettingsHolder settingsHolder = (SettingsHolder) this.extra;
-                TLRPC$TL_wallPaperSettings settings = settingsHolder.settings;
+                TLRPC.TL_wallPaperSettings settings = settingsHolder.settings;
                 // negative intensity selects the inverted pattern
                 int mode = settings != null && settings.intensity < 0 ? -100 : 100;
                 drawable.setTransform(PatternView.createPattern(holder.bitmap), mode);
@@ -136,7 +135,7 @@ implements MediaDataController$KeywordResultCallback, ImageReceiver$ImageReceive
 
     @Override
     public void handleOption(int option) {
-        TLRPC$TL_messageMediaPoll poll = (TLRPC$TL_messageMediaPoll) this.extra;
+        TLRPC.TL_messageMediaPoll poll = (TLRPC.TL_messageMediaPoll) this.extra;
         HashMap answers = (HashMap) this.payload;
         EmojiPanel.showEmojis((EmojiPanel) this.owner, poll, answers, option);
     }

@@ -1,6 +1,6 @@
 package org.telegram.ui.Components;
 
-import org.telegram.tgnet.TLRPC$TL_forumTopic;
+import org.telegram.tgnet.TLRPC;
 
 /**
  * Plain field holder with no checks: unset references stay null and unset numbers stay zero.
@@ -12,6 +12,6 @@ public final class LaunchArgs {
     int filterId;
     int folderId;
     int stackIndex;
-    TLRPC$TL_forumTopic topic;
+    TLRPC.TL_forumTopic topic;
     org.telegram.tgnet.User user;
 }

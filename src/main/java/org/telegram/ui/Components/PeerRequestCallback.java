@@ -3,7 +3,7 @@ package org.telegram.ui.Components;
 import java.util.ArrayList;
 
 import org.telegram.messenger.MessageObject;
-import org.telegram.tgnet.TLRPC$TL_keyboardButtonRequestPeer;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.AnimatedValueHolder;
 import org.telegram.ui.ChatFragment;
 import org.telegram.ui.OpenChatListener;
@@ -15,9 +15,9 @@ import org.telegram.ui.PeerSelectionDelegate;
 public final class PeerRequestCallback implements PeerSelectionDelegate, OpenChatListener {
     public final ChatActivityEnterView view;
     public final MessageObject message;
-    public final TLRPC$TL_keyboardButtonRequestPeer peer;
+    public final TLRPC.TL_keyboardButtonRequestPeer peer;
 
-    public PeerRequestCallback(ChatActivityEnterView chatActivityEnterView, MessageObject messageObject, TLRPC$TL_keyboardButtonRequestPeer buttonPeer) {
+    public PeerRequestCallback(ChatActivityEnterView chatActivityEnterView, MessageObject messageObject, TLRPC.TL_keyboardButtonRequestPeer buttonPeer) {
         this.view = chatActivityEnterView;
         this.message = messageObject;
         this.peer = buttonPeer;
@@ -25,7 +25,7 @@ public final class PeerRequestCallback implements PeerSelectionDelegate, OpenCha
 
     @Override
     public boolean onPeerRequested(AnimatedValueHolder animatedValueHolder, ArrayList list, CharSequence text, boolean flag, boolean otherFlag, int i, ChatFragment chatFragment) {
-        TLRPC$TL_keyboardButtonRequestPeer buttonPeer = this.peer;
+        TLRPC.TL_keyboardButtonRequestPeer buttonPeer = this.peer;
         ChatActivityEnterView.requestPeer(this.view, this.message, buttonPeer, animatedValueHolder, list);
         // Always reports the request as handled.
         return true;

@@ -2,7 +2,7 @@ package org.telegram.ui.Components;
 
 import graphics.ColorEvaluator;
 import reactions.ReactionCountBase;
-import org.telegram.tgnet.TLRPC$TL_reactionCount;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.ActionBarMenuItemSearchListener;
 import org.telegram.ui.ActionBar.Theme;
 
@@ -10,7 +10,7 @@ final
 public class ReactionCountCell extends ReactionCountBase {
     final ReactionsView reactionsView;
 
-    public ReactionCountCell(ReactionsView reactionsView, int currentAccount, ReactionsView view, TLRPC$TL_reactionCount reactionCount, ActionBarMenuItemSearchListener resourcesProvider) {
+    public ReactionCountCell(ReactionsView reactionsView, int currentAccount, ReactionsView view, TLRPC.TL_reactionCount reactionCount, ActionBarMenuItemSearchListener resourcesProvider) {
         super(null, currentAccount, view, reactionCount, false, true, resourcesProvider);
         this.reactionsView = reactionsView;
     }

@@ -5,8 +5,7 @@ import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.Utilities$Callback;
 import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.RequestDelegate;
-import org.telegram.tgnet.TLRPC$TL_error;
-import org.telegram.tgnet.TLRPC$TL_messages_messageReactionsList;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.tgnet.Updates;
 
 /**
@@ -23,7 +22,7 @@ public final class RequestResultHandler implements RequestDelegate {
     }
 
     @Override
-    public final void run(ActionCallback actionCallback, TLRPC$TL_error error) {
+    public final void run(ActionCallback actionCallback, TLRPC.TL_error error) {
         // Every action code outside 0 to 13 falls to the default branch and is treated as an
         // UndoView payload.
         switch (this.action) {
@@ -81,8 +80,8 @@ public final class RequestResultHandler implements RequestDelegate {
                 ReactionsListView reactionsListView = (ReactionsListView) this.payload;
                 reactionsListView.getClass();
                 // Other response types are dropped without notice.
-                if (actionCallback instanceof TLRPC$TL_messages_messageReactionsList) {
-                    TLRPC$TL_messages_messageReactionsList reactionsList = (TLRPC$TL_messages_messageReactionsList) actionCallback;
+                if (actionCallback instanceof TLRPC.TL_messages_messageReactionsList) {
+                    TLRPC.TL_messages_messageReactionsList reactionsList = (TLRPC.TL_messages_messageReactionsList) actionCallback;
                     // count is read on the callback thread. The posted runnable receives that
                     // value along with the list itself.
                     int count = reactionsList.count;

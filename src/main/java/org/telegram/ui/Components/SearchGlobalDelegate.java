@@ -3,17 +3,16 @@ package org.telegram.ui.Components;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.tgnet.RequestDelegate;
 import org.telegram.tgnet.TLObject;
-import org.telegram.tgnet.TLRPC$TL_error;
-import org.telegram.tgnet.TLRPC$TL_messages_searchGlobal;
+import org.telegram.tgnet.TLRPC;
 
 public final class SearchGlobalDelegate implements RequestDelegate {
     public final int branch;
     public final SearchRequestOwner target;
     public final int account;
-    public final TLRPC$TL_messages_searchGlobal request;
+    public final TLRPC.TL_messages_searchGlobal request;
     public final boolean forceUpdate;
 
-    public SearchGlobalDelegate(SearchRequestOwner target, int account, TLRPC$TL_messages_searchGlobal request, boolean forceUpdate, int branch) {
+    public SearchGlobalDelegate(SearchRequestOwner target, int account, TLRPC.TL_messages_searchGlobal request, boolean forceUpdate, int branch) {
         this.branch = branch;
         this.target = target;
         this.account = account;
@@ -22,7 +21,7 @@ public final class SearchGlobalDelegate implements RequestDelegate {
     }
 
     @Override
-    public final void run(TLObject response, TLRPC$TL_error error) {
+    public final void run(TLObject response, TLRPC.TL_error error) {
         // Branch 0 treats target as AppsAdapter and any other value treats it as TargetOwnerB, so
         // a target of the wrong type throws ClassCastException.
         switch (this.branch) {

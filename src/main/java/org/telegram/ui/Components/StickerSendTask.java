@@ -7,8 +7,7 @@ import org.telegram.messenger.MediaDataController;
 import org.telegram.messenger.MessageObject;
 import org.telegram.messenger.SendMessagesHelper;
 import org.telegram.tgnet.ContactInfo;
-import org.telegram.tgnet.TLRPC$Document;
-import org.telegram.tgnet.TLRPC$TL_messages_stickerSet;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.tgnet.User;
 import org.telegram.ui.Cells.ListCell;
 
@@ -26,7 +25,7 @@ public final class StickerSendTask implements Runnable {
     public final Object replyTo;
     public final int mode;
 
-    public StickerSendTask(StickerHelper stickerHelper, TLRPC$TL_messages_stickerSet stickerSet, int messageId, MessageObject replyObj, ListCell listCell, boolean notify) {
+    public StickerSendTask(StickerHelper stickerHelper, TLRPC.TL_messages_stickerSet stickerSet, int messageId, MessageObject replyObj, ListCell listCell, boolean notify) {
         this.mode = 1;
         this.source = stickerHelper;
         this.data = stickerSet;
@@ -52,14 +51,14 @@ public final class StickerSendTask implements Runnable {
 
     @Override
     public final void run() {
-        TLRPC$Document document;
+        TLRPC.Document document;
         // The constructors only ever set 0 or 1, and every value other than 0 takes the default
         // branch.
         switch (this.mode) {
             default:
                 ListCell listCell = (ListCell) this.emoji;
                 boolean z = this.notifyFlag;
-                StickerHelper.processStickerSet((StickerHelper) this.source, (TLRPC$TL_messages_stickerSet) this.data, this.sendFlags, (MessageObject) this.replyTo, listCell, z);
+                StickerHelper.processStickerSet((StickerHelper) this.source, (TLRPC.TL_messages_stickerSet) this.data, this.sendFlags, (MessageObject) this.replyTo, listCell, z);
                 return;
             case 0:
                 // Pending input in the sticker panel is cleared and the send mode updated before
@@ -76,8 +75,8 @@ public final class StickerSendTask implements Runnable {
                 if (ChatActivityEnterView.getReplyHelper((ChatActivityEnterView) ((EnterViewSendDelegate) this.source).this$0) != null) {
                     replyQuote = ChatActivityEnterView.getReplyHelper((ChatActivityEnterView) ((EnterViewSendDelegate) this.source).this$0).findReplyMessage();
                 }
-                if (this.data instanceof TLRPC$Document) {
-                    document = (TLRPC$Document) this.data;
+                if (this.data instanceof TLRPC.Document) {
+                    document = (TLRPC.Document) this.data;
                     // Without a quick-reply holder, the shortcut is sent as null and its flags as
                     // 0.
                     SendMessagesHelper.getInstance(ChatActivityEnterView.getAccount((ChatActivityEnterView) ((EnterViewSendDelegate) this.source).this$0)).sendSticker(document, (String) this.emoji, ChatActivityEnterView.getDialogId((ChatActivityEnterView) ((EnterViewSendDelegate) this.source).this$0), ChatActivityEnterView.getTopicId((ChatActivityEnterView) ((EnterViewSendDelegate) this.source).this$0), ((EnterViewSendDelegate) this.source).this$0.getReplyTopMessage(), replyQuote, ChatActivityEnterView.getSendOptions((ChatActivityEnterView) ((EnterViewSendDelegate) this.source).this$0), null, this.notifyFlag, this.sendFlags, false, this.replyTo, ChatActivityEnterView.getQuickReplyHolder((ChatActivityEnterView) ((EnterViewSendDelegate) this.source).this$0) != null ? ChatActivityEnterView.getQuickReplyHolder((ChatActivityEnterView) ((EnterViewSendDelegate) this.source).this$0).quickReplyShortcut : null, ChatActivityEnterView.getQuickReplyHolder((ChatActivityEnterView) ((EnterViewSendDelegate) this.source).this$0) != null ? ChatActivityEnterView.getQuickReplyHolder((ChatActivityEnterView) ((EnterViewSendDelegate) this.source).this$0).getSendFlags() : 0);

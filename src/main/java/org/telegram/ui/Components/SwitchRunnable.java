@@ -24,12 +24,7 @@ import org.telegram.tgnet.TLDocument;
 import org.telegram.tgnet.TLDocumentAttribute;
 import org.telegram.tgnet.TLMessage;
 import org.telegram.tgnet.TLMessageMedia;
-import org.telegram.tgnet.TLRPC$TL_document;
-import org.telegram.tgnet.TLRPC$TL_documentAttributeAudio;
-import org.telegram.tgnet.TLRPC$TL_documentAttributeFilename;
-import org.telegram.tgnet.TLRPC$TL_message;
-import org.telegram.tgnet.TLRPC$TL_messageMediaDocument;
-import org.telegram.tgnet.TLRPC$TL_peerUser;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ChannelAction;
 import org.telegram.ui.DialogFilterAdapter;
 
@@ -130,13 +125,13 @@ public final class SwitchRunnable implements Runnable {
                         audioEntry.duration = (int) (cursor.getLong(4) / 1000);
                         audioEntry.genre = cursor.getString(5);
                         File file = new File(audioEntry.path);
-                        TLMessage message = new TLRPC$TL_message();
+                        TLMessage message = new TLRPC.TL_message();
                         message.out = true;
                         // Ids count down from the start value: -2000000000, -2000000001, and so
                         // on.
                         message.id = messageId;
-                        message.from_id = new TLRPC$TL_peerUser();
-                        message.peer_id = new TLRPC$TL_peerUser();
+                        message.from_id = new TLRPC.TL_peerUser();
+                        message.peer_id = new TLRPC.TL_peerUser();
                         // Sender and peer are both the current account's user, so the entry reads
                         // as an outgoing message.
                         message.from_id.user_id = message.peer_id.user_id = UserConfig.getInstance(audioLayout.parentAlert.currentAccount).getClientUserId();
@@ -144,10 +139,10 @@ public final class SwitchRunnable implements Runnable {
                         message.date = (int) (System.currentTimeMillis() / 1000);
                         message.message = "";
                         message.attachPath = audioEntry.path;
-                        TLMessageMedia media = new TLRPC$TL_messageMediaDocument();
+                        TLMessageMedia media = new TLRPC.TL_messageMediaDocument();
                         message.media = media;
                         media.flags |= 3;
-                        media.document = new TLRPC$TL_document();
+                        media.document = new TLRPC.TL_document();
                         message.flags |= 0x300;
                         String fileExtension = FileLoader.getFileExtension(file);
                         TLDocument document = message.media.document;
@@ -161,13 +156,13 @@ public final class SwitchRunnable implements Runnable {
                         document.mime_type = "audio/" + (fileExtension.length() > 0 ? fileExtension : "mp3");
                         message.media.document.size = (int) file.length();
                         message.media.document.dc_id = 0;
-                        TLDocumentAttribute audioAttribute = new TLRPC$TL_documentAttributeAudio();
+                        TLDocumentAttribute audioAttribute = new TLRPC.TL_documentAttributeAudio();
                         audioAttribute.duration = audioEntry.duration;
                         audioAttribute.title = audioEntry.title;
                         audioAttribute.performer = audioEntry.author;
                         audioAttribute.flags |= 3;
                         message.media.document.attributes.add(audioAttribute);
-                        TLDocumentAttribute fileNameAttribute = new TLRPC$TL_documentAttributeFilename();
+                        TLDocumentAttribute fileNameAttribute = new TLRPC.TL_documentAttributeFilename();
                         fileNameAttribute.file_name = file.getName();
                         message.media.document.attributes.add(fileNameAttribute);
                         audioEntry.messageObject = new MessageObject(audioLayout.parentAlert.currentAccount, message, false, true);

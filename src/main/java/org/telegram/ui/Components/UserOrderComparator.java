@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import org.telegram.messenger.MessagesController;
 import org.telegram.tgnet.ActionCallback;
-import org.telegram.tgnet.TLRPC$TL_contact;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.tgnet.User;
 
 /**
@@ -32,9 +32,9 @@ public final class UserOrderComparator implements Comparator {
                 MessagesController messagesController = (MessagesController) this.owner;
                 int baseTime = this.value;
                 User user = null;
-                User user2 = actionCallback2 instanceof TLRPC$TL_contact ? messagesController.getUser(Long.valueOf(((TLRPC$TL_contact) actionCallback2).user_id)) : null;
-                if (actionCallback instanceof TLRPC$TL_contact) {
-                    user = messagesController.getUser(Long.valueOf(((TLRPC$TL_contact) actionCallback).user_id));
+                User user2 = actionCallback2 instanceof TLRPC.TL_contact ? messagesController.getUser(Long.valueOf(((TLRPC.TL_contact) actionCallback2).user_id)) : null;
+                if (actionCallback instanceof TLRPC.TL_contact) {
+                    user = messagesController.getUser(Long.valueOf(((TLRPC.TL_contact) actionCallback).user_id));
                 }
                 // the own user is ranked above any status value
                 int endRadius = user2 != null ? user2.self ? baseTime + 50000 : user2.status != null ? user2.status.expires : 0 : 0;

@@ -1,0 +1,51 @@
+package cyrimex;
+
+import org.telegram.messenger.NotificationCenter;
+import org.telegram.messenger.NotificationCenter$NotificationCenterDelegate;
+import org.telegram.messenger.voip.ThreadPostingDelegate;
+import org.telegram.tgnet.ActionCallback;
+import org.telegram.tgnet.ConnectionsManager;
+import org.telegram.tgnet.TLObject;
+import org.telegram.tgnet.TLRPC;
+
+/**
+ * Asks the server for a state and makes the answer known through NotificationCenter: when a
+ * request is answered, the notification id it was made for is posted (on the UI thread) with
+ * its PayloadHolder, and this task keeps the last payload it saw for that id.
+ */
+public class ColorStateTask implements NotificationCenter$NotificationCenterDelegate {
+
+    public final int currentAccount;
+    public int pendingRequests;
+    public PayloadHolder lastPayload;
+
+    public ColorStateTask(int currentAccount) {
+        this.currentAccount = currentAccount;
+    }
+
+    /**
+     * Sends req; once answered, notificationId is posted with payload holding the answer.
+     */
+    public int request(TLObject req, int notificationId, PayloadHolder payload) {
+        pendingRequests++;
+        NotificationCenter.getInstance(currentAccount).addObserver(this, notificationId);
+        return ConnectionsManager.getInstance(currentAccount).sendRequest(req, new ThreadPostingDelegate(this, notificationId, payload, 1));
+    }
+
+    /** Runs on the UI thread with a request's answer. */
+    public static void onAnswered(ColorStateTask task, ActionCallback response, int notificationId, PayloadHolder payload, TLRPC.TL_error error) {
+        task.pendingRequests--;
+        payload.response = response;
+        payload.error = error;
+        NotificationCenter.getInstance(task.currentAccount).postNotificationName(notificationId, payload);
+    }
+
+    @Override
+    public void didReceivedNotification(int id, int account, Object... args) {
+        if (account != currentAccount || args.length == 0 || !(args[0] instanceof PayloadHolder)) {
+            return;
+        }
+        lastPayload = (PayloadHolder) args[0];
+        NotificationCenter.getInstance(currentAccount).removeObserver(this, id);
+    }
+}

@@ -1,0 +1,7 @@
+package org.telegram.messenger;
+
+/**
+ * A map, handed to its user once it is ready.
+ */
+public interface IMapsProvider$IMap {
+}

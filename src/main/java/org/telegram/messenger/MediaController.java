@@ -1,0 +1,236 @@
+package org.telegram.messenger;
+
+import android.content.Context;
+import android.media.MediaRecorder;
+import android.net.Uri;
+import android.os.Environment;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+/**
+ * The app's media: the music playlist, voice recording, the queue of videos being prepared for
+ * sending, and saving files to the device's shared folders.
+ */
+public class MediaController extends MediaControllerTypes {
+
+    /** Set while the gallery must report new photos even when the app is paused. */
+    public static boolean forceBroadcastNewPhotos;
+
+    private static volatile MediaController Instance;
+
+    private final DispatchQueue fileEncodingQueue = new DispatchQueue("fileEncodingQueue");
+    private final ArrayList<MessageObject> videoConvertQueue = new ArrayList<>();
+    private final Object videoConvertSync = new Object();
+
+    private final ArrayList<MessageObject> playlist = new ArrayList<>();
+    private MessageObject playingMessageObject;
+    private boolean playlistGlobalSearch;
+    private boolean playlistEndReached;
+
+    private MediaRecorder audioRecorder;
+    private File recordingAudioFile;
+
+    /**
+     * The edits of one photo or video made in the editor. org.telegram.ui.MediaEditState holds the
+     * same edit results for the photo viewer; callers here name only this type.
+     */
+    public static class MediaEditState {
+    }
+
+    /** A folder of the device gallery and its photos. */
+    public static class AlbumEntry {
+        public int bucketId;
+        public String bucketName;
+        public final ArrayList<MediaController$PhotoEntry> photos = new ArrayList<>();
+
+        public AlbumEntry(int bucketId, String bucketName) {
+            this.bucketId = bucketId;
+            this.bucketName = bucketName;
+        }
+    }
+
+    public static MediaController getInstance() {
+        MediaController localInstance = Instance;
+        if (localInstance == null) {
+            synchronized (MediaController.class) {
+                localInstance = Instance;
+                if (localInstance == null) {
+                    Instance = localInstance = new MediaController();
+                }
+            }
+        }
+        return localInstance;
+    }
+
+    public MediaController() {
+    }
+
+    // ---- music playlist ----
+
+    public MessageObject getPlayingMessageObject() {
+        return playingMessageObject;
+    }
+
+    /** True when the playlist came from a global music search rather than one chat. */
+    public boolean currentPlaylistIsGlobalSearch() {
+        return playlistGlobalSearch;
+    }
+
+    /**
+     * Asks for more tracks of a global-search playlist. The search results come from the server;
+     * with none answering here the list is at its end.
+     */
+    public void loadMoreMusic() {
+        if (!playlistGlobalSearch || playlistEndReached || playingMessageObject == null) {
+            return;
+        }
+        playlistEndReached = true;
+    }
+
+    // ---- video preparing ----
+
+    public void scheduleVideoConvert(MessageObject messageObject) {
+        scheduleVideoConvert(messageObject, false, true);
+    }
+
+    /**
+     * Queues the message's video for preparing. Observers of the account's NotificationCenter get
+     * filePreparingStarted, then fileNewChunkAvailable (message, path, available size, final size,
+     * progress) or filePreparingFailed (message, path).
+     */
+    public boolean scheduleVideoConvert(MessageObject messageObject, boolean isEmpty, boolean withoutAnimation) {
+        if (messageObject == null || messageObject.messageOwner == null) {
+            return false;
+        }
+        synchronized (videoConvertSync) {
+            if (videoConvertQueue.contains(messageObject)) {
+                return false;
+            }
+            videoConvertQueue.add(messageObject);
+            if (videoConvertQueue.size() == 1) {
+                startNextVideoConvert();
+            }
+        }
+        return true;
+    }
+
+    public void cancelVideoConvert(MessageObject messageObject) {
+        if (messageObject == null) {
+            return;
+        }
+        synchronized (videoConvertSync) {
+            videoConvertQueue.remove(messageObject);
+        }
+    }
+
+    private void startNextVideoConvert() {
+        MessageObject messageObject;
+        synchronized (videoConvertSync) {
+            if (videoConvertQueue.isEmpty()) {
+                return;
+            }
+            messageObject = videoConvertQueue.get(0);
+        }
+        int account = messageObject.currentAccount;
+        String path = messageObject.messageOwner.attachPath;
+        NotificationCenter.getInstance(account).postNotificationName(NotificationCenter.filePreparingStarted, messageObject, path);
+        fileEncodingQueue.postRunnable(() -> {
+            File file = path != null ? new File(path) : null;
+            boolean cancelled;
+            synchronized (videoConvertSync) {
+                cancelled = !videoConvertQueue.contains(messageObject);
+            }
+            if (!cancelled) {
+                if (file != null && file.exists() && file.length() > 0) {
+                    long size = file.length();
+                    NotificationCenter.getInstance(account).postNotificationName(NotificationCenter.fileNewChunkAvailable, messageObject, path, size, size, 1f);
+                } else {
+                    NotificationCenter.getInstance(account).postNotificationName(NotificationCenter.filePreparingFailed, messageObject, path);
+                }
+            }
+            synchronized (videoConvertSync) {
+                videoConvertQueue.remove(messageObject);
+            }
+            startNextVideoConvert();
+        });
+    }
+
+    // ---- voice recording ----
+
+    /** Starts recording a voice message for the dialog into a file of the cache directory. */
+    public void startRecording(int currentAccount, long dialogId, Object replyToMsg, Object replyToTopMsg, Object replyStory,
+                               int guid, boolean manual, String quickReplyShortcut, int quickReplyShortcutId) {
+        stopRecordingInternal();
+        recordingAudioFile = new File(FileLoader.getDirectory(FileLoader.MEDIA_DIR_CACHE), "voice_" + System.currentTimeMillis() + ".m4a");
+        try {
+            MediaRecorder recorder = new MediaRecorder();
+            recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+            recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+            recorder.setOutputFile(recordingAudioFile.getAbsolutePath());
+            recorder.prepare();
+            recorder.start();
+            audioRecorder = recorder;
+        } catch (Exception e) {
+            Log.e("MediaController", "can't start recording", e);
+            audioRecorder = null;
+            recordingAudioFile = null;
+        }
+    }
+
+    private void stopRecordingInternal() {
+        if (audioRecorder != null) {
+            try {
+                audioRecorder.stop();
+            } catch (Exception e) {
+                Log.e("MediaController", "stop recording", e);
+            }
+            audioRecorder.release();
+            audioRecorder = null;
+        }
+    }
+
+    // ---- saving to the device ----
+
+    /**
+     * Copies the file into the device's Pictures (type 0) or Downloads (type 1 and others) folder
+     * of the app, then hands the copy's uri to onSaved on the UI thread.
+     */
+    public static void saveFile(String fullPath, Context context, int type, String name, String mime, Utilities.Callback<Uri> onSaved, boolean showProgress) {
+        if (fullPath == null || context == null) {
+            return;
+        }
+        File source = new File(fullPath);
+        if (!source.exists()) {
+            return;
+        }
+        new Thread(() -> {
+            File dir = context.getExternalFilesDir(type == 0 ? Environment.DIRECTORY_PICTURES : Environment.DIRECTORY_DOWNLOADS);
+            if (dir == null) {
+                dir = new File(context.getFilesDir(), type == 0 ? "Pictures" : "Download");
+            }
+            dir.mkdirs();
+            File destination = new File(dir, name != null ? name : source.getName());
+            try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(destination)) {
+                byte[] buffer = new byte[8192];
+                int read;
+                while ((read = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, read);
+                }
+            } catch (Exception e) {
+                Log.e("MediaController", "save file", e);
+                return;
+            }
+            if (onSaved != null) {
+                Uri uri = Uri.fromFile(destination);
+                AndroidUtilities.runOnUIThread(() -> onSaved.run(uri));
+            }
+        }).start();
+    }
+}

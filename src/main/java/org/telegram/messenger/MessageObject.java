@@ -1,0 +1,126 @@
+package org.telegram.messenger;
+
+import org.telegram.tgnet.TLMessage;
+import org.telegram.tgnet.TLObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * A message of one account as the app shows it: the server's message (messageOwner) plus what
+ * the screens work out from it.
+ */
+public class MessageObject {
+
+    public int currentAccount;
+    public TLMessage messageOwner;
+    /** How the video of the message is to be edited (trimmed, cropped, ...) before sending. */
+    public VideoEditedInfo videoEditedInfo;
+    public MessageObject replyMessageObject;
+    /** Id of the admin-log event group this message belongs to, -1 when none. */
+    public long actionDeleteGroupEventId = -1;
+    public boolean settingAvatar;
+    /** The emoji of a dice message, null for other messages. */
+    public String diceEmoji;
+    /** The message effect the message was sent with, null when none. */
+    public TLObject effect;
+    /** The fact check attached to the message, null when none. */
+    public TLObject factCheck;
+    /** True when the message was forwarded from a channel post. */
+    public boolean forwardedChannelPost;
+
+    public MessageObject(int accountNum, TLMessage message, boolean generateLayout, boolean checkMediaExists) {
+        this(accountNum, message, null, generateLayout, checkMediaExists);
+    }
+
+    public MessageObject(int accountNum, TLMessage message, MessageObject replyToMessage, boolean generateLayout, boolean checkMediaExists) {
+        currentAccount = accountNum;
+        messageOwner = message;
+        replyMessageObject = replyToMessage;
+    }
+
+    public int getId() {
+        return messageOwner.id;
+    }
+
+    public long getDialogId() {
+        return DialogObject.getPeerDialogId(messageOwner.peer_id);
+    }
+
+    public long getFromChatId() {
+        if (messageOwner.from_id != null) {
+            return DialogObject.getPeerDialogId(messageOwner.from_id);
+        }
+        return getDialogId();
+    }
+
+    public boolean isForwardedChannelPost() {
+        return forwardedChannelPost;
+    }
+
+    public String getDiceEmoji() {
+        return diceEmoji;
+    }
+
+    public TLObject getEffect() {
+        return effect;
+    }
+
+    public TLObject getFactCheck() {
+        return factCheck;
+    }
+
+    /** Where each message of an album sits in the album's grid. */
+    public static class GroupedMessagePosition {
+        public byte minX;
+        public byte maxX;
+        public byte minY;
+        public byte maxY;
+        public int spanSize;
+    }
+
+    /** The messages of one album and their positions. */
+    public static class GroupedMessages {
+        public final ArrayList<MessageObject> messages = new ArrayList<>();
+        public final HashMap<MessageObject, GroupedMessagePosition> positions = new HashMap<>();
+        public final TransitionParams transitionParams = new TransitionParams();
+
+        /** What an album cell animates between two layouts. */
+        public static class TransitionParams {
+            public float offsetTop;
+            public float offsetBottom;
+            public float offsetLeft;
+            public float offsetRight;
+            public float captionEnterProgress = 1f;
+            public boolean backgroundChangeBounds;
+            public boolean drawBackgroundForDeletedItems;
+        }
+
+        public GroupedMessagePosition getPosition(MessageObject message) {
+            if (message == null) {
+                return null;
+            }
+            return positions.get(message);
+        }
+
+        /** Lays the album out in one row per message pair: each message gets half the row width. */
+        public void calculate() {
+            positions.clear();
+            int count = messages.size();
+            for (int a = 0; a < count; a++) {
+                GroupedMessagePosition position = new GroupedMessagePosition();
+                int row = a / 2;
+                boolean single = a == count - 1 && count % 2 == 1;
+                position.minY = position.maxY = (byte) row;
+                position.minX = (byte) (single ? 0 : a % 2);
+                position.maxX = (byte) (single ? 1 : a % 2);
+                position.spanSize = single ? 1000 : 500;
+                positions.put(messages.get(a), position);
+            }
+        }
+    }
+
+    /** Where a sent sticker or emoji flies from when its message appears. */
+    public static class SendAnimationData {
+    }
+}

@@ -1,0 +1,373 @@
+package org.telegram.messenger;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import org.telegram.SQLite.SQLiteCursor;
+import org.telegram.SQLite.SQLiteDatabase;
+import org.telegram.SQLite.SQLiteException;
+import org.telegram.SQLite.SQLitePreparedStatement;
+import org.telegram.tgnet.Chat;
+import org.telegram.tgnet.EncryptedChatInfo;
+import org.telegram.tgnet.TLMessage;
+import org.telegram.tgnet.User;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * One account's local database (users, chats, secret chats, messages and recent searches), with
+ * a queue of its own for the work done on it.
+ */
+public class MessagesStorage extends BaseController implements MessagesStorageTypes {
+
+    private static final MessagesStorage[] Instance = new MessagesStorage[UserConfig.MAX_ACCOUNT_COUNT];
+
+    private final DispatchQueue storageQueue;
+    private SQLiteDatabase database;
+    private File cacheFile;
+
+    /** A forum topic of a chat. */
+    public static class TopicKey {
+        public long dialogId;
+        public long topicId;
+
+        @Override
+        public boolean equals(Object o) {
+            if (!(o instanceof TopicKey)) {
+                return false;
+            }
+            TopicKey other = (TopicKey) o;
+            return dialogId == other.dialogId && topicId == other.topicId;
+        }
+
+        @Override
+        public int hashCode() {
+            return Long.hashCode(dialogId) * 31 + Long.hashCode(topicId);
+        }
+    }
+
+    public static MessagesStorage getInstance(int num) {
+        MessagesStorage localInstance = Instance[num];
+        if (localInstance == null) {
+            synchronized (MessagesStorage.class) {
+                localInstance = Instance[num];
+                if (localInstance == null) {
+                    Instance[num] = localInstance = new MessagesStorage(num);
+                }
+            }
+        }
+        return localInstance;
+    }
+
+    public MessagesStorage(int instance) {
+        super(instance);
+        storageQueue = new DispatchQueue("storageQueue_" + instance);
+        openDatabase();
+    }
+
+    private void openDatabase() {
+        File filesDir = ApplicationLoader.applicationContext.getFilesDir();
+        if (currentAccount != 0) {
+            filesDir = new File(filesDir, "account" + currentAccount);
+            filesDir.mkdirs();
+        }
+        cacheFile = new File(filesDir, "cache.db");
+        try {
+            database = new SQLiteDatabase(cacheFile.getPath());
+            String[] create = {
+                    "CREATE TABLE IF NOT EXISTS users(uid INTEGER PRIMARY KEY, name TEXT, status INTEGER)",
+                    "CREATE TABLE IF NOT EXISTS chats(uid INTEGER PRIMARY KEY, name TEXT)",
+                    "CREATE TABLE IF NOT EXISTS enc_chats(uid INTEGER PRIMARY KEY, user INTEGER)",
+                    "CREATE TABLE IF NOT EXISTS messages_v2(mid INTEGER, uid INTEGER, from_id INTEGER, date INTEGER, PRIMARY KEY(mid, uid))",
+                    "CREATE TABLE IF NOT EXISTS dialogs(did INTEGER PRIMARY KEY, date INTEGER, unread_count INTEGER)",
+                    "CREATE TABLE IF NOT EXISTS search_recent(did INTEGER PRIMARY KEY, date INTEGER)",
+            };
+            for (String sql : create) {
+                database.executeFast(sql).stepThis().dispose();
+            }
+        } catch (SQLiteException e) {
+            checkSQLException(e);
+        }
+    }
+
+    public SQLiteDatabase getDatabase() {
+        return database;
+    }
+
+    public DispatchQueue getStorageQueue() {
+        return storageQueue;
+    }
+
+    /** Logs a database failure; the caller goes on without the result. */
+    public void checkSQLException(Throwable e) {
+        Log.e("MessagesStorage", "database error", e);
+    }
+
+    private static String userName(User user) {
+        return user.deleted ? "deleted" : "";
+    }
+
+    /** Writes the users and chats, on the storage queue when useQueue is set. */
+    public void putUsersAndChats(ArrayList<User> users, ArrayList<Chat> chats, boolean withTransaction, boolean useQueue) {
+        if ((users == null || users.isEmpty()) && (chats == null || chats.isEmpty())) {
+            return;
+        }
+        if (useQueue) {
+            storageQueue.postRunnable(() -> putUsersAndChatsInternal(users, chats));
+        } else {
+            putUsersAndChatsInternal(users, chats);
+        }
+    }
+
+    private void putUsersAndChatsInternal(ArrayList<User> users, ArrayList<Chat> chats) {
+        try {
+            if (users != null && !users.isEmpty()) {
+                SQLitePreparedStatement state = database.executeFast("REPLACE INTO users VALUES(?, ?, ?)");
+                for (int a = 0; a < users.size(); a++) {
+                    User user = users.get(a);
+                    state.requery();
+                    state.bindLong(1, user.id);
+                    state.bindString(2, userName(user));
+                    state.bindInteger(3, (user.self ? 1 : 0) | (user.deleted ? 2 : 0));
+                    state.step();
+                }
+                state.dispose();
+            }
+            if (chats != null && !chats.isEmpty()) {
+                SQLitePreparedStatement state = database.executeFast("REPLACE INTO chats VALUES(?, ?)");
+                for (int a = 0; a < chats.size(); a++) {
+                    Chat chat = chats.get(a);
+                    state.requery();
+                    state.bindLong(1, chat.id);
+                    state.bindString(2, chat.title != null ? chat.title : "");
+                    state.step();
+                }
+                state.dispose();
+            }
+        } catch (Exception e) {
+            checkSQLException(e);
+        }
+    }
+
+    public void putEncryptedChat(EncryptedChatInfo chat) {
+        try {
+            SQLitePreparedStatement state = database.executeFast("REPLACE INTO enc_chats VALUES(?, ?)");
+            state.bindInteger(1, chat.id);
+            state.bindLong(2, chat.user_id);
+            state.step();
+            state.dispose();
+        } catch (Exception e) {
+            checkSQLException(e);
+        }
+    }
+
+    private static String placeholders(int count) {
+        StringBuilder builder = new StringBuilder();
+        for (int a = 0; a < count; a++) {
+            if (a != 0) {
+                builder.append(',');
+            }
+            builder.append('?');
+        }
+        return builder.toString();
+    }
+
+    private static Object[] splitIds(String ids) {
+        if (TextUtils.isEmpty(ids)) {
+            return new Object[0];
+        }
+        String[] parts = ids.split(",");
+        Object[] args = new Object[parts.length];
+        for (int a = 0; a < parts.length; a++) {
+            args[a] = Long.parseLong(parts[a].trim());
+        }
+        return args;
+    }
+
+    /** Keeps an outgoing message of the dialog under its local id. */
+    public void putSentMessage(TLMessage message, long dialogId) {
+        storageQueue.postRunnable(() -> {
+            try {
+                SQLitePreparedStatement state = database.executeFast("REPLACE INTO messages_v2 VALUES(?, ?, ?, ?)");
+                state.bindInteger(1, message.id);
+                state.bindLong(2, dialogId);
+                state.bindLong(3, message.from_id != null ? message.from_id.user_id : 0);
+                state.bindInteger(4, message.date);
+                state.step();
+                state.dispose();
+                state = database.executeFast("REPLACE INTO dialogs VALUES(?, ?, ?)");
+                state.bindLong(1, dialogId);
+                state.bindInteger(2, message.date);
+                state.bindInteger(3, 0);
+                state.step();
+                state.dispose();
+            } catch (Exception e) {
+                checkSQLException(e);
+            }
+        });
+    }
+
+    /** Removes the messages with these ids from every dialog. */
+    public void markMessagesAsDeleted(ArrayList<Integer> messages) {
+        if (messages == null || messages.isEmpty()) {
+            return;
+        }
+        storageQueue.postRunnable(() -> {
+            try {
+                SQLitePreparedStatement state = database.executeFast("DELETE FROM messages_v2 WHERE mid = ?");
+                for (int a = 0; a < messages.size(); a++) {
+                    state.requery();
+                    state.bindInteger(1, messages.get(a));
+                    state.step();
+                }
+                state.dispose();
+            } catch (Exception e) {
+                checkSQLException(e);
+            }
+        });
+    }
+
+    /** Reads the users with the given ids into result. */
+    public void getUsersInternal(ArrayList<Long> userIds, ArrayList<User> result) throws SQLiteException {
+        if (userIds == null || userIds.isEmpty()) {
+            return;
+        }
+        SQLiteCursor cursor = database.queryFinalized("SELECT uid, status FROM users WHERE uid IN(" + placeholders(userIds.size()) + ")", userIds.toArray());
+        while (cursor.next()) {
+            User user = new User();
+            user.id = cursor.longValue(0);
+            int status = cursor.intValue(1);
+            user.self = (status & 1) != 0;
+            user.deleted = (status & 2) != 0;
+            result.add(user);
+        }
+        cursor.dispose();
+    }
+
+    public ArrayList<User> getUsers(ArrayList<Long> userIds) {
+        ArrayList<User> users = new ArrayList<>();
+        try {
+            getUsersInternal(userIds, users);
+        } catch (Exception e) {
+            checkSQLException(e);
+        }
+        return users;
+    }
+
+    /** Reads the chats whose ids are listed in chatsToLoad (comma separated) into result. */
+    public void getChatsInternal(String chatsToLoad, ArrayList<Chat> result) throws SQLiteException {
+        Object[] ids = splitIds(chatsToLoad);
+        if (ids.length == 0) {
+            return;
+        }
+        SQLiteCursor cursor = database.queryFinalized("SELECT uid, name FROM chats WHERE uid IN(" + placeholders(ids.length) + ")", ids);
+        while (cursor.next()) {
+            Chat chat = new Chat();
+            chat.id = cursor.longValue(0);
+            chat.title = cursor.stringValue(1);
+            result.add(chat);
+        }
+        cursor.dispose();
+    }
+
+    /**
+     * Reads the secret chats whose ids are listed in chatsToLoad (comma separated) into result,
+     * and adds the user of each to usersToLoad when not there yet.
+     */
+    public void getEncryptedChatsInternal(String chatsToLoad, ArrayList<EncryptedChatInfo> result, ArrayList<Long> usersToLoad) throws SQLiteException {
+        Object[] ids = splitIds(chatsToLoad);
+        if (ids.length == 0) {
+            return;
+        }
+        SQLiteCursor cursor = database.queryFinalized("SELECT uid, user FROM enc_chats WHERE uid IN(" + placeholders(ids.length) + ")", ids);
+        while (cursor.next()) {
+            EncryptedChatInfo chat = new EncryptedChatInfo();
+            chat.id = cursor.intValue(0);
+            chat.user_id = cursor.longValue(1);
+            if (usersToLoad != null && !usersToLoad.contains(chat.user_id)) {
+                usersToLoad.add(chat.user_id);
+            }
+            result.add(chat);
+        }
+        cursor.dispose();
+    }
+
+    /** Reads one secret chat, waiting for the storage queue. */
+    public EncryptedChatInfo getEncryptedChat(long chatId) {
+        ArrayList<EncryptedChatInfo> result = new ArrayList<>();
+        try {
+            getEncryptedChatsInternal(String.valueOf(chatId), result, null);
+        } catch (Exception e) {
+            checkSQLException(e);
+        }
+        return result.isEmpty() ? null : result.get(0);
+    }
+
+    /** Deletes the messages that fromId sent in the dialog. */
+    public void deleteUserChatHistory(long dialogId, long fromId) {
+        storageQueue.postRunnable(() -> {
+            try {
+                SQLitePreparedStatement state = database.executeFast("DELETE FROM messages_v2 WHERE uid = ? AND from_id = ?");
+                state.bindLong(1, dialogId);
+                state.bindLong(2, fromId);
+                state.step();
+                state.dispose();
+            } catch (Exception e) {
+                checkSQLException(e);
+            }
+        });
+    }
+
+    /**
+     * Brings the dialog rows of a chat up to date after messages went away: a dialog that has
+     * no messages left is removed.
+     */
+    public void updateDialogsWithDeletedMessages(long dialogId, long channelId, ArrayList<Integer> messages, ArrayList<Long> additionalDialogsToUpdate, boolean useQueue) {
+        Runnable runnable = () -> {
+            try {
+                ArrayList<Long> dialogs = new ArrayList<>();
+                dialogs.add(dialogId);
+                if (additionalDialogsToUpdate != null) {
+                    dialogs.addAll(additionalDialogsToUpdate);
+                }
+                for (long did : dialogs) {
+                    SQLiteCursor cursor = database.queryFinalized("SELECT COUNT(mid) FROM messages_v2 WHERE uid = ?", did);
+                    int count = cursor.next() ? cursor.intValue(0) : 0;
+                    cursor.dispose();
+                    if (count == 0) {
+                        SQLitePreparedStatement state = database.executeFast("DELETE FROM dialogs WHERE did = ?");
+                        state.bindLong(1, did);
+                        state.step();
+                        state.dispose();
+                    }
+                }
+            } catch (Exception e) {
+                checkSQLException(e);
+            }
+        };
+        if (useQueue) {
+            storageQueue.postRunnable(runnable);
+        } else {
+            runnable.run();
+        }
+    }
+
+    /** Counts the stored messages of the dialog and hands the count over on the UI thread. */
+    public void getMessagesCount(long dialogId, MessagesStorage$IntCallback callback) {
+        storageQueue.postRunnable(() -> {
+            int count = 0;
+            try {
+                SQLiteCursor cursor = database.queryFinalized("SELECT COUNT(mid) FROM messages_v2 WHERE uid = ?", dialogId);
+                if (cursor.next()) {
+                    count = cursor.intValue(0);
+                }
+                cursor.dispose();
+            } catch (Exception e) {
+                checkSQLException(e);
+            }
+            int result = count;
+            AndroidUtilities.runOnUIThread(() -> callback.run(result));
+        });
+    }
+}

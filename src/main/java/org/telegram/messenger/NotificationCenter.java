@@ -1,0 +1,243 @@
+package org.telegram.messenger;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.SparseArray;
+
+import java.util.ArrayList;
+
+/**
+ * Hands notifications (an int id and arguments) to the observers registered for that id, on the
+ * UI thread. One instance per account, and a global one for events no account owns. While an
+ * animation holds the center, posts are kept and delivered when the animation finishes.
+ */
+public class NotificationCenter extends NotificationCenterTypes {
+
+    private static int totalEvents = 1;
+
+    public static final int businessLinksUpdated = totalEvents++;
+    public static final int closeChats = totalEvents++;
+    public static final int customTypefacesLoaded = totalEvents++;
+    public static final int dialogFiltersUpdated = totalEvents++;
+    public static final int didSetPasscode = totalEvents++;
+    public static final int didStartedCall = totalEvents++;
+    public static final int didStartedMultiGiftsSelector = totalEvents++;
+    public static final int emojiLoaded = totalEvents++;
+    public static final int fileNewChunkAvailable = totalEvents++;
+    public static final int filePreparingFailed = totalEvents++;
+    public static final int filePreparingStarted = totalEvents++;
+    public static final int giftsToUserSent = totalEvents++;
+    public static final int groupCallUpdated = totalEvents++;
+    public static final int mainUserInfoChanged = totalEvents++;
+    public static final int needCheckSystemBarColors = totalEvents++;
+    public static final int needDeleteBusinessLink = totalEvents++;
+    public static final int needDeleteDialog = totalEvents++;
+    public static final int needSetDayNightTheme = totalEvents++;
+    public static final int onActivityResultReceived = totalEvents++;
+    public static final int onUserRingtonesUpdated = totalEvents++;
+    public static final int privacyRulesUpdated = totalEvents++;
+    public static final int proxySettingsChanged = totalEvents++;
+    public static final int quickRepliesUpdated = totalEvents++;
+    public static final int showBulletin = totalEvents++;
+    public static final int starBalanceUpdated = totalEvents++;
+    public static final int starTransactionsLoaded = totalEvents++;
+    public static final int startAllHeavyOperations = totalEvents++;
+    public static final int storiesListUpdated = totalEvents++;
+
+    private static final int GLOBAL_ACCOUNT = -1;
+    private static final SparseArray<NotificationCenter> instances = new SparseArray<>();
+    private static volatile NotificationCenter globalInstance;
+    private static final Handler uiHandler = new Handler(Looper.getMainLooper());
+
+    private final int currentAccount;
+    private final SparseArray<ArrayList<NotificationCenter$NotificationCenterDelegate>> observers = new SparseArray<>();
+    private final SparseArray<ArrayList<NotificationCenter$NotificationCenterDelegate>> addAfterBroadcast = new SparseArray<>();
+    private final SparseArray<ArrayList<NotificationCenter$NotificationCenterDelegate>> removeAfterBroadcast = new SparseArray<>();
+    private final ArrayList<DelayedPost> delayedPosts = new ArrayList<>();
+    private final ArrayList<Runnable> delayedRunnables = new ArrayList<>();
+    private final ArrayList<Integer> runningAnimations = new ArrayList<>();
+    private int broadcasting;
+
+    private static class DelayedPost {
+        final int id;
+        final Object[] args;
+
+        DelayedPost(int id, Object[] args) {
+            this.id = id;
+            this.args = args;
+        }
+    }
+
+    public static NotificationCenter getInstance(int num) {
+        synchronized (instances) {
+            NotificationCenter center = instances.get(num);
+            if (center == null) {
+                center = new NotificationCenter(num);
+                instances.put(num, center);
+            }
+            return center;
+        }
+    }
+
+    public static NotificationCenter getGlobalInstance() {
+        NotificationCenter center = globalInstance;
+        if (center == null) {
+            synchronized (NotificationCenter.class) {
+                center = globalInstance;
+                if (center == null) {
+                    globalInstance = center = new NotificationCenter(GLOBAL_ACCOUNT);
+                }
+            }
+        }
+        return center;
+    }
+
+    public NotificationCenter(int account) {
+        currentAccount = account;
+    }
+
+    private static boolean onUiThread() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    public void addObserver(NotificationCenter$NotificationCenterDelegate observer, int id) {
+        if (!onUiThread()) {
+            uiHandler.post(() -> addObserver(observer, id));
+            return;
+        }
+        if (broadcasting != 0) {
+            ArrayList<NotificationCenter$NotificationCenterDelegate> list = removeAfterBroadcast.get(id);
+            if (list != null) {
+                list.remove(observer);
+            }
+            list = addAfterBroadcast.get(id);
+            if (list == null) {
+                list = new ArrayList<>();
+                addAfterBroadcast.put(id, list);
+            }
+            list.add(observer);
+            return;
+        }
+        ArrayList<NotificationCenter$NotificationCenterDelegate> list = observers.get(id);
+        if (list == null) {
+            list = new ArrayList<>();
+            observers.put(id, list);
+        }
+        if (!list.contains(observer)) {
+            list.add(observer);
+        }
+    }
+
+    public void removeObserver(NotificationCenter$NotificationCenterDelegate observer, int id) {
+        if (!onUiThread()) {
+            uiHandler.post(() -> removeObserver(observer, id));
+            return;
+        }
+        if (broadcasting != 0) {
+            ArrayList<NotificationCenter$NotificationCenterDelegate> list = addAfterBroadcast.get(id);
+            if (list != null) {
+                list.remove(observer);
+            }
+            list = removeAfterBroadcast.get(id);
+            if (list == null) {
+                list = new ArrayList<>();
+                removeAfterBroadcast.put(id, list);
+            }
+            list.add(observer);
+            return;
+        }
+        ArrayList<NotificationCenter$NotificationCenterDelegate> list = observers.get(id);
+        if (list != null) {
+            list.remove(observer);
+        }
+    }
+
+    /** Posts on the UI thread: at once when called there, else through the main looper. */
+    public void postNotificationName(int id, Object... args) {
+        if (!onUiThread()) {
+            uiHandler.post(() -> postNotificationName(id, args));
+            return;
+        }
+        if (!runningAnimations.isEmpty() && id != startAllHeavyOperations) {
+            delayedPosts.add(new DelayedPost(id, args));
+            return;
+        }
+        postNotificationNameInternal(id, args);
+    }
+
+    private void postNotificationNameInternal(int id, Object... args) {
+        broadcasting++;
+        ArrayList<NotificationCenter$NotificationCenterDelegate> list = observers.get(id);
+        if (list != null && !list.isEmpty()) {
+            ArrayList<NotificationCenter$NotificationCenterDelegate> copy = new ArrayList<>(list);
+            for (int a = 0; a < copy.size(); a++) {
+                copy.get(a).didReceivedNotification(id, currentAccount, args);
+            }
+        }
+        broadcasting--;
+        if (broadcasting == 0) {
+            for (int a = 0; a < removeAfterBroadcast.size(); a++) {
+                int key = removeAfterBroadcast.keyAt(a);
+                for (NotificationCenter$NotificationCenterDelegate observer : removeAfterBroadcast.valueAt(a)) {
+                    removeObserver(observer, key);
+                }
+            }
+            removeAfterBroadcast.clear();
+            for (int a = 0; a < addAfterBroadcast.size(); a++) {
+                int key = addAfterBroadcast.keyAt(a);
+                for (NotificationCenter$NotificationCenterDelegate observer : addAfterBroadcast.valueAt(a)) {
+                    addObserver(observer, key);
+                }
+            }
+            addAfterBroadcast.clear();
+        }
+    }
+
+    /** Marks an animation as running; posts wait for it. Returns the index to finish it with. */
+    public int setAnimationInProgress(int lastIndex) {
+        onAnimationFinish(lastIndex);
+        int index = lastIndex + 1;
+        while (runningAnimations.contains(index)) {
+            index++;
+        }
+        runningAnimations.add(index);
+        return index;
+    }
+
+    public void onAnimationFinish(int index) {
+        if (runningAnimations.remove(Integer.valueOf(index)) && runningAnimations.isEmpty()) {
+            runDelayedNotifications();
+        }
+    }
+
+    /** Delivers what waited for the animations, then runs the idle tasks. */
+    public void runDelayedNotifications() {
+        if (!onUiThread()) {
+            uiHandler.post(this::runDelayedNotifications);
+            return;
+        }
+        if (!delayedPosts.isEmpty()) {
+            ArrayList<DelayedPost> posts = new ArrayList<>(delayedPosts);
+            delayedPosts.clear();
+            for (DelayedPost post : posts) {
+                postNotificationNameInternal(post.id, post.args);
+            }
+        }
+        if (!delayedRunnables.isEmpty()) {
+            ArrayList<Runnable> runnables = new ArrayList<>(delayedRunnables);
+            delayedRunnables.clear();
+            for (Runnable runnable : runnables) {
+                runnable.run();
+            }
+        }
+    }
+
+    /** Runs the task now when no animation holds the center, else after the last one finishes. */
+    public void doOnIdle(Runnable runnable) {
+        if (runningAnimations.isEmpty()) {
+            runnable.run();
+        } else {
+            delayedRunnables.add(runnable);
+        }
+    }
+}

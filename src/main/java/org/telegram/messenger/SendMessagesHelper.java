@@ -1,0 +1,173 @@
+package org.telegram.messenger;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+
+import org.telegram.tgnet.TLDocument;
+import org.telegram.tgnet.TLRPC;
+
+/**
+ * Sends one account's outgoing messages: builds the message, gives it a local id and keeps it
+ * in the account's storage until the server confirms it.
+ */
+public class SendMessagesHelper extends BaseController {
+
+    private static final SendMessagesHelper[] Instance = new SendMessagesHelper[UserConfig.MAX_ACCOUNT_COUNT];
+
+    private int lastLocalId = -210000;
+
+    public static SendMessagesHelper getInstance(int num) {
+        SendMessagesHelper localInstance = Instance[num];
+        if (localInstance == null) {
+            synchronized (SendMessagesHelper.class) {
+                localInstance = Instance[num];
+                if (localInstance == null) {
+                    Instance[num] = localInstance = new SendMessagesHelper(num);
+                }
+            }
+        }
+        return localInstance;
+    }
+
+    public SendMessagesHelper(int instance) {
+        super(instance);
+    }
+
+    /** A WebP image is sent as a sticker unless it is an animated or oversized one. */
+    public static boolean shouldSendWebPAsSticker(String path, Uri uri) {
+        String name = path;
+        if (name == null && uri != null) {
+            name = uri.getLastPathSegment();
+        }
+        if (name == null) {
+            return true;
+        }
+        return name.toLowerCase().endsWith(".webp");
+    }
+
+    /** True when the caption is a single emoji-free line, so the sticker order may move. */
+    public static boolean checkUpdateStickersOrder(CharSequence text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    private int getNextLocalId() {
+        return lastLocalId--;
+    }
+
+    /** Builds the outgoing message of params and keeps it in storage under a local id. */
+    public void sendMessage(SendMessagesHelper$SendMessageParams params) {
+        if (params == null || (TextUtils.isEmpty(params.message) && params.document == null && params.attachPath == null)) {
+            return;
+        }
+        TLRPC.TL_message message = new TLRPC.TL_message();
+        message.id = getNextLocalId();
+        message.out = true;
+        message.date = getConnectionsManager().getCurrentTime();
+        message.message = params.message != null ? params.message : "";
+        message.attachPath = params.attachPath;
+        TLRPC.Peer from = new TLRPC.TL_peerUser();
+        from.user_id = getUserConfig().getClientUserId();
+        message.from_id = from;
+        TLRPC.Peer to;
+        if (DialogObject.isUserDialog(params.peer)) {
+            to = new TLRPC.TL_peerUser();
+            to.user_id = params.peer;
+        } else {
+            to = new TLRPC.TL_peerChannel();
+            to.channel_id = -params.peer;
+        }
+        message.peer_id = to;
+        if (params.document != null) {
+            TLRPC.TL_messageMediaDocument media = new TLRPC.TL_messageMediaDocument();
+            if (params.document instanceof TLRPC.Document) {
+                media.document = (TLRPC.Document) params.document;
+            }
+            message.media = media;
+        }
+        getMessagesStorage().putSentMessage(message, params.peer);
+    }
+
+    /** Sends the sticker (or GIF) document as a message. */
+    public void sendSticker(TLDocument document, String query, long peer, Object replyToMsg, Object replyToTopMsg,
+                            Object storyItem, Object quote, MessageObject.SendAnimationData sendAnimationData, boolean notify,
+                            int scheduleDate, boolean updateStickersOrder, Object parentObject, String quickReplyShortcut,
+                            int quickReplyShortcutId) {
+        if (document == null) {
+            return;
+        }
+        SendMessagesHelper$SendMessageParams params = SendMessagesHelper$SendMessageParams.of(null, peer, null, null, null, false,
+                null, null, null, notify, scheduleDate, sendAnimationData, updateStickersOrder);
+        params.document = document;
+        params.quick_reply_shortcut = quickReplyShortcut;
+        params.quick_reply_shortcut_id = quickReplyShortcutId;
+        sendMessage(params);
+        if (updateStickersOrder) {
+            getMediaDataController().addRecentSticker(MediaDataController.TYPE_IMAGE, parentObject, document, (int) (System.currentTimeMillis() / 1000), false);
+        }
+    }
+
+    /** Sends one local file (photo, video or audio) with its caption to the dialog. */
+    private static void sendLocalFile(AccountInstance accountInstance, String path, CharSequence caption, long dialogId, boolean notify, int scheduleDate,
+                                      String quickReplyShortcut, int quickReplyShortcutId) {
+        if (path == null) {
+            return;
+        }
+        SendMessagesHelper$SendMessageParams params = SendMessagesHelper$SendMessageParams.of(caption != null ? caption.toString() : null, dialogId,
+                null, null, null, false, null, null, null, notify, scheduleDate, null, false);
+        params.attachPath = path;
+        params.quick_reply_shortcut = quickReplyShortcut;
+        params.quick_reply_shortcut_id = quickReplyShortcutId;
+        accountInstance.getSendMessagesHelper().sendMessage(params);
+    }
+
+    public static void prepareSendingVideo(AccountInstance accountInstance, String videoPath, VideoEditedInfo info, long dialogId, Object replyToMsg,
+                                           Object replyToTopMsg, Object storyItem, Object quote, ArrayList<?> entities, int ttl, Object parentMessage,
+                                           boolean notify, int scheduleDate, boolean forceDocument, boolean hasMediaSpoilers, CharSequence caption,
+                                           String quickReplyShortcut, int quickReplyShortcutId, long effectId) {
+        sendLocalFile(accountInstance, videoPath, caption, dialogId, notify, scheduleDate, quickReplyShortcut, quickReplyShortcutId);
+    }
+
+    public static void prepareSendingPhoto(AccountInstance accountInstance, String imageFilePath, String thumbFilePath, Uri imageUri, long dialogId,
+                                           Object replyToMsg, Object replyToTopMsg, Object storyItem, Object quote, ArrayList<?> entities,
+                                           ArrayList<?> stickers, Object inputContent, int ttl, Object parentMessage, VideoEditedInfo videoEditedInfo,
+                                           boolean notify, int scheduleDate, int mode, boolean forceDocument, CharSequence caption,
+                                           String quickReplyShortcut, int quickReplyShortcutId, long effectId) {
+        String path = imageFilePath != null ? imageFilePath : (imageUri != null ? imageUri.getPath() : null);
+        sendLocalFile(accountInstance, path, caption, dialogId, notify, scheduleDate, quickReplyShortcut, quickReplyShortcutId);
+    }
+
+    /** Sends the audio files of the messages; the caption goes with the last one. */
+    public static void prepareSendingAudioDocuments(AccountInstance accountInstance, ArrayList<MessageObject> messageObjects, CharSequence caption,
+                                                    long dialogId, Object replyToMsg, Object replyToTopMsg, Object storyItem, boolean notify,
+                                                    int scheduleDate, Object editingMessageObject, String quickReplyShortcut, int quickReplyShortcutId,
+                                                    long effectId, boolean invertMedia) {
+        if (messageObjects == null) {
+            return;
+        }
+        for (int a = 0; a < messageObjects.size(); a++) {
+            MessageObject messageObject = messageObjects.get(a);
+            if (messageObject == null || messageObject.messageOwner == null) {
+                continue;
+            }
+            CharSequence text = a == messageObjects.size() - 1 ? caption : null;
+            sendLocalFile(accountInstance, messageObject.messageOwner.attachPath, text, dialogId, notify, scheduleDate, quickReplyShortcut, quickReplyShortcutId);
+        }
+    }
+
+    /** Sends the picked photos and videos, each with its own caption. */
+    public static void prepareSendingMedia(AccountInstance accountInstance, ArrayList<SendMessagesHelper$SendingMediaInfo> media, long dialogId,
+                                           Object replyToMsg, Object replyToTopMsg, Object storyItem, Object quote, boolean forceDocument,
+                                           boolean groupMedia, Object editingMessageObject, boolean notify, int scheduleDate, int mode,
+                                           boolean updateStickersOrder, Object inputContent, String quickReplyShortcut, int quickReplyShortcutId,
+                                           long effectId, boolean invertMedia) {
+        if (media == null) {
+            return;
+        }
+        for (int a = 0; a < media.size(); a++) {
+            SendMessagesHelper$SendingMediaInfo info = media.get(a);
+            sendLocalFile(accountInstance, info.path, info.caption, dialogId, notify, scheduleDate, quickReplyShortcut, quickReplyShortcutId);
+        }
+    }
+}

@@ -1,0 +1,446 @@
+package org.telegram.messenger.voip;
+
+import android.app.Service;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.IBinder;
+import android.view.View;
+
+import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.FileLog;
+import org.telegram.messenger.NotificationCenter;
+import org.telegram.messenger.NotificationCenter$NotificationCenterDelegate;
+import org.telegram.tgnet.ActionCallback;
+import org.telegram.tgnet.ConnectionsManager;
+import org.telegram.tgnet.TLObject;
+import org.telegram.tgnet.TLRPC;
+import org.telegram.ui.ActionBar.ActionBarContainer2;
+
+import java.util.ArrayList;
+
+/**
+ * The service that runs one call: keeps the call's state, the microphone, where the sound goes
+ * and the media transport (NativeInstance), and tells its state listeners when any of it
+ * changes. There is one at a time (getSharedInstance).
+ */
+public class VoIPService extends Service implements NativeInstance.Listener, NotificationCenter$NotificationCenterDelegate {
+
+    public static final int STATE_WAIT_INIT = 1;
+    public static final int STATE_WAIT_INIT_ACK = 2;
+    public static final int STATE_ESTABLISHED = 3;
+    public static final int STATE_FAILED = 4;
+    public static final int STATE_RECONNECTING = 5;
+    public static final int STATE_HANGING_UP = 10;
+    public static final int STATE_ENDED = 11;
+    public static final int STATE_EXCHANGING_KEYS = 12;
+    public static final int STATE_WAITING = 13;
+    public static final int STATE_REQUESTING = 14;
+
+    public static final String EXTRA_ACCOUNT = "account";
+    public static final String EXTRA_CALL_ID = "call_id";
+    public static final String EXTRA_CALL_ACCESS_HASH = "call_access_hash";
+    public static final String EXTRA_VIDEO_CALL = "video_call";
+
+    public interface StateListener {
+        void onStateChanged(int state);
+    }
+
+    private static VoIPService sharedInstance;
+
+    public static VoIPService getSharedInstance() {
+        return sharedInstance;
+    }
+
+    public int currentAccount;
+    public long callId;
+    public long callAccessHash;
+    public boolean videoCall;
+    /** The group call this service is in (its input form), or null for a private call. */
+    public TLObject groupCall;
+    public int currentState;
+    public String lastStateReason;
+    public String lastError;
+    public boolean micMute;
+    public boolean speakerOn;
+    public boolean bluetoothOn;
+    public boolean audioFocus;
+    public int signalBars;
+    public int remoteVideoWidth;
+    public int remoteVideoHeight;
+    public NativeInstance tgVoip;
+    public VideoCapturerDevice capturer;
+    public VoipAudioManager audioManager;
+    private final ArrayList<StateListener> stateListeners = new ArrayList<>();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        sharedInstance = this;
+        audioManager = VoipAudioManager.get();
+        audioManager.setRouteListener(new BooleanArgsCallback(this, 0));
+        audioManager.setFocusListener(new BooleanArgsCallback(this, 1));
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (tgVoip == null) {
+            if (intent != null) {
+                currentAccount = intent.getIntExtra(EXTRA_ACCOUNT, currentAccount);
+                callId = intent.getLongExtra(EXTRA_CALL_ID, callId);
+                callAccessHash = intent.getLongExtra(EXTRA_CALL_ACCESS_HASH, callAccessHash);
+                videoCall = intent.getBooleanExtra(EXTRA_VIDEO_CALL, videoCall);
+            }
+            NotificationCenter.getInstance(currentAccount).addObserver(this, NotificationCenter.groupCallUpdated);
+            audioFocus = audioManager.requestAudioFocus();
+            setState(STATE_WAIT_INIT);
+            tgVoip = new NativeInstance(this);
+            tgVoip.setMuteMicrophone(micMute);
+            tgVoip.start();
+        }
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        NotificationCenter.getInstance(currentAccount).removeObserver(this, NotificationCenter.groupCallUpdated);
+        releaseCall();
+        if (sharedInstance == this) {
+            sharedInstance = null;
+        }
+        super.onDestroy();
+    }
+
+    public void registerStateListener(StateListener listener) {
+        if (!stateListeners.contains(listener)) {
+            stateListeners.add(listener);
+        }
+        listener.onStateChanged(currentState);
+    }
+
+    public void unregisterStateListener(StateListener listener) {
+        stateListeners.remove(listener);
+    }
+
+    public int getCallState() {
+        return currentState;
+    }
+
+    private void setState(int state) {
+        if (currentState == state) {
+            return;
+        }
+        currentState = state;
+        for (int i = 0; i < stateListeners.size(); i++) {
+            stateListeners.get(i).onStateChanged(state);
+        }
+    }
+
+    public boolean isMicMute() {
+        return micMute;
+    }
+
+    /**
+     * Mutes or unmutes the microphone; fromUi says the user did it, send that the transport is
+     * to be told too.
+     */
+    public void setMicMute(boolean mute, boolean fromUi, boolean send) {
+        if (micMute == mute) {
+            return;
+        }
+        micMute = mute;
+        if (tgVoip != null) {
+            tgVoip.setMuteMicrophone(mute);
+        }
+        for (int i = 0; i < stateListeners.size(); i++) {
+            stateListeners.get(i).onStateChanged(currentState);
+        }
+    }
+
+    public void toggleSpeakerphone() {
+        audioManager.setSpeakerphoneOn(!speakerOn);
+    }
+
+    public void hangUp(int reason) {
+        if (currentState == STATE_ENDED || currentState == STATE_HANGING_UP) {
+            return;
+        }
+        lastStateReason = "hangUp:" + reason;
+        setState(STATE_HANGING_UP);
+        if (groupCall != null) {
+            TLRPC.TL_phone_discardGroupCall req = new TLRPC.TL_phone_discardGroupCall();
+            req.call = groupCall;
+            groupCall = null;
+            ConnectionsManager.getInstance(currentAccount).sendRequest(req, new ThreadPostingDelegate(this, NotificationCenter.groupCallUpdated, null, 0));
+        }
+        releaseCall();
+        setState(STATE_ENDED);
+        stopSelf();
+    }
+
+    private void releaseCall() {
+        if (tgVoip != null) {
+            tgVoip.stop();
+            tgVoip = null;
+        }
+        if (capturer != null) {
+            capturer.release();
+            capturer = null;
+        }
+        if (audioManager != null && audioFocus) {
+            audioManager.abandonAudioFocus();
+            audioFocus = false;
+        }
+    }
+
+    /** Sends the user's rating (1 to 5) of this call, with a comment. */
+    public void sendCallRating(int rating, String comment) {
+        TLRPC.TL_phone_setCallRating req = new TLRPC.TL_phone_setCallRating();
+        TLRPC.TL_inputPhoneCall peer = new TLRPC.TL_inputPhoneCall();
+        peer.id = callId;
+        peer.access_hash = callAccessHash;
+        req.peer = peer;
+        req.rating = rating;
+        req.comment = comment != null ? comment : "";
+        req.video = videoCall;
+        ConnectionsManager.getInstance(currentAccount).sendRequest(req, new ServiceDispatchDelegate(6, this));
+    }
+
+    /** Starts (or stops) sending video from the camera, front or back. */
+    public void setVideoState(boolean enabled, boolean front) {
+        if (enabled) {
+            if (capturer == null || capturer.front != front) {
+                if (capturer != null) {
+                    capturer.release();
+                }
+                capturer = new VideoCapturerDevice(front);
+            }
+            capturer.startCapturing(1280, 720);
+        } else if (capturer != null) {
+            capturer.release();
+            capturer = null;
+        }
+    }
+
+    // NativeInstance.Listener, on the UI thread.
+
+    @Override
+    public void onConnectionStateChanged(boolean connected, boolean inTransition) {
+        if (currentState == STATE_HANGING_UP || currentState == STATE_ENDED) {
+            return;
+        }
+        if (connected) {
+            setState(inTransition ? STATE_RECONNECTING : STATE_ESTABLISHED);
+        } else if (currentState == STATE_ESTABLISHED) {
+            setState(STATE_RECONNECTING);
+        }
+    }
+
+    @Override
+    public void onNativeEvent(int value, String name) {
+        if ("signalBars".equals(name)) {
+            signalBars = value;
+        }
+        onServiceEvent(this, name, value);
+    }
+
+    private void callFailed(String error) {
+        lastError = error;
+        FileLog.e("call failed: " + error);
+        setState(STATE_FAILED);
+        releaseCall();
+        stopSelf();
+    }
+
+    private static boolean failOnError(VoIPService service, TLRPC.TL_error error) {
+        if (error != null) {
+            service.callFailed(error.text);
+            return true;
+        }
+        return false;
+    }
+
+    // Handlers that the call's callbacks and request answers are handed to.
+
+    /** Sound route changed: (speaker, bluetooth). */
+    public static void onFlagPair(VoIPService service, Boolean speaker, Boolean bluetooth) {
+        service.speakerOn = speaker != null && speaker;
+        service.bluetoothOn = bluetooth != null && bluetooth;
+        for (int i = 0; i < service.stateListeners.size(); i++) {
+            service.stateListeners.get(i).onStateChanged(service.currentState);
+        }
+    }
+
+    /** Audio focus changed: (granted, transient). A lasting loss mutes the microphone. */
+    public static void onFlagPairFallback(VoIPService service, Boolean granted, Boolean transientLoss) {
+        service.audioFocus = granted != null && granted;
+        if (!service.audioFocus && (transientLoss == null || !transientLoss)) {
+            service.setMicMute(true, false, true);
+        }
+    }
+
+    /** A named event of the call with a value; the call's state follows it. */
+    public static void onServiceEvent(VoIPService service, String name, int value) {
+        service.lastStateReason = name;
+        for (int i = 0; i < service.stateListeners.size(); i++) {
+            service.stateListeners.get(i).onStateChanged(service.currentState);
+        }
+    }
+
+    /** The other side's video changed size. */
+    public static void handleIntPair(VoIPService service, int width, int height) {
+        service.remoteVideoWidth = width;
+        service.remoteVideoHeight = height;
+    }
+
+    /** A call's sheet was shown: the view with the given id in it takes the focus, keyboard up. */
+    public static void onDialogShown(ActionBarContainer2 sheet, Integer focusViewId, DialogInterface dialog) {
+        View container = sheet.getContainer();
+        if (container == null || focusViewId == null) {
+            return;
+        }
+        View focusView = container.findViewById(focusViewId);
+        if (focusView != null) {
+            focusView.requestFocus();
+            AndroidUtilities.showKeyboard(focusView);
+        }
+    }
+
+    /** Answer to a request identified by code. */
+    public static void onCodedResponse(int code, VoIPService service, ActionCallback response, TLRPC.TL_error error) {
+        if (error != null) {
+            FileLog.e("call request " + code + " failed: " + error.code + " " + error.text);
+        }
+    }
+
+    public static void onTimedResponse(VoIPService service, String name, int retryCount, long timestamp, int sessionId, int flags, ActionCallback response, TLRPC.TL_error error, long responseTime) {
+        if (error != null) {
+            FileLog.e(name + " (session " + sessionId + ", try " + retryCount + ") failed: " + error.text);
+        } else {
+            FileLog.d(name + " (session " + sessionId + ") answered in " + responseTime + " ms");
+        }
+    }
+
+    /** Answer to a request after which notification id is posted, and onDone (may be null) run. */
+    public static void onResponseWithCallback(VoIPService service, int id, Runnable onDone, ActionCallback response, TLRPC.TL_error error) {
+        if (error != null) {
+            FileLog.e("call request " + id + " failed: " + error.text);
+            return;
+        }
+        AndroidUtilities.runOnUIThread(() -> {
+            NotificationCenter.getInstance(service.currentAccount).postNotificationName(id);
+            if (onDone != null) {
+                onDone.run();
+            }
+        });
+    }
+
+    @Override
+    public void didReceivedNotification(int id, int account, Object... args) {
+        if (id == NotificationCenter.groupCallUpdated && account == currentAccount) {
+            for (int i = 0; i < stateListeners.size(); i++) {
+                stateListeners.get(i).onStateChanged(currentState);
+            }
+        }
+    }
+
+    /** Answer to the check of whether this device is still in the group call. */
+    public static void onCheckGroupCallResponse(VoIPService service, ActionCallback response, TLRPC.TL_error error, TLRPC.TL_phone_checkGroupCall req) {
+        if (error != null) {
+            FileLog.e("check group call failed: " + error.text);
+            return;
+        }
+        AndroidUtilities.runOnUIThread(() -> NotificationCenter.getInstance(service.currentAccount).postNotificationName(NotificationCenter.groupCallUpdated));
+    }
+
+    /** Answer to a named request of the call; only a failure is of note. */
+    public static void onRequestResponse(VoIPService service, String name, ActionCallback response, TLRPC.TL_error error) {
+        if (error != null) {
+            FileLog.e(name + " failed: " + error.code + " " + error.text);
+        }
+    }
+
+    /** Answer to signaling data sent to the other side; a failure loses that data. */
+    public static void onDataRequestResponse(VoIPService service, ActionCallback response, TLRPC.TL_error error, byte[] data) {
+        if (error != null) {
+            FileLog.e("sending " + (data != null ? data.length : 0) + " bytes of call data failed: " + error.text);
+        }
+    }
+
+    /** The call was requested: the other side is being rung. */
+    public static void onServiceResponse0(VoIPService service, ActionCallback response, TLRPC.TL_error error) {
+        if (!failOnError(service, error)) {
+            AndroidUtilities.runOnUIThread(() -> service.setState(STATE_WAITING));
+        }
+    }
+
+    /** The call was accepted: keys are exchanged next. */
+    public static void onServiceResponse1(VoIPService service, ActionCallback response, TLRPC.TL_error error) {
+        if (!failOnError(service, error)) {
+            AndroidUtilities.runOnUIThread(() -> service.setState(STATE_EXCHANGING_KEYS));
+        }
+    }
+
+    /** The keys were confirmed: the transport starts. */
+    public static void onServiceResponse2(VoIPService service, ActionCallback response, TLRPC.TL_error error) {
+        if (!failOnError(service, error)) {
+            AndroidUtilities.runOnUIThread(() -> {
+                if (service.tgVoip == null) {
+                    service.tgVoip = new NativeInstance(service);
+                }
+                service.tgVoip.start();
+            });
+        }
+    }
+
+    /** The call was discarded on the server. */
+    public static void onServiceResponse3(VoIPService service, ActionCallback response, TLRPC.TL_error error) {
+        if (error != null) {
+            FileLog.e("discard call failed: " + error.text);
+        }
+        AndroidUtilities.runOnUIThread(() -> service.hangUp(0));
+    }
+
+    /** The server was told the call was received. */
+    public static void onServiceResponse4(VoIPService service, ActionCallback response, TLRPC.TL_error error) {
+        if (error != null) {
+            FileLog.e("received call ack failed: " + error.text);
+        }
+    }
+
+    /** The call's debug log was saved. */
+    public static void onServiceResponse5(VoIPService service, ActionCallback response, TLRPC.TL_error error) {
+        if (error != null) {
+            FileLog.e("save call debug failed: " + error.text);
+        }
+    }
+
+    /** The call's rating was sent. */
+    public static void onServiceResponse6(VoIPService service, ActionCallback response, TLRPC.TL_error error) {
+        if (error != null) {
+            FileLog.e("set call rating failed: " + error.text);
+        }
+    }
+
+    /** A group call was joined. */
+    public static void onServiceResponse7(VoIPService service, ActionCallback response, TLRPC.TL_error error) {
+        if (!failOnError(service, error)) {
+            AndroidUtilities.runOnUIThread(() -> service.setState(STATE_ESTABLISHED));
+        }
+    }
+
+    /** The calls' configuration from the server, kept in preferences. */
+    public static void onPreferencesResponse(SharedPreferences preferences, ActionCallback response, TLRPC.TL_error error) {
+        if (error == null && response instanceof TLRPC.TL_dataJSON) {
+            preferences.edit()
+                    .putString("voip_server_config", ((TLRPC.TL_dataJSON) response).data)
+                    .putLong("voip_server_config_updated", System.currentTimeMillis())
+                    .apply();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package org.telegram.tgnet;
+
+/**
+ * An entry of a list shown in a picker sheet (see ContactInfo.entry).
+ */
+public class Entry extends TLObject {
+}

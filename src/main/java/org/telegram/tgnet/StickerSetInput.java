@@ -1,0 +1,10 @@
+package org.telegram.tgnet;
+
+/**
+ * Names a sticker set in a request, by its id and hash. The code also names it
+ * TLRPC.InputStickerSet (a StickerSetInput).
+ */
+public class StickerSetInput extends TLObject {
+    public long id;
+    public long hash;
+}

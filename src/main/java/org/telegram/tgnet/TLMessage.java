@@ -1,0 +1,18 @@
+package org.telegram.tgnet;
+
+/**
+ * A message of a chat. The code names it several ways: Message and TLRPC.Message are TLMessages,
+ * each the same thing as this one; TLRPC.Message is the kind the server's objects carry.
+ */
+public class TLMessage extends TLObject {
+    public int id;
+    public int flags;
+    public boolean out;
+    public TLRPC.Peer from_id;
+    public TLRPC.Peer peer_id;
+    public int date;
+    public String message;
+    public String attachPath;
+    public TLMessageMedia media;
+    public TLRPC.MessageAction action;
+}

@@ -1,0 +1,672 @@
+package org.telegram.tgnet;
+
+import java.util.ArrayList;
+
+/**
+ * The kinds of objects exchanged with the server: requests (named after the method, e.g.
+ * TL_messages_search) and the objects they answer with or carry.
+ */
+public class TLRPC {
+
+    private TLRPC() {
+    }
+
+    /** An error the server (or its stand-in) answers a request with. */
+    public static class TL_error extends TLObject {
+        public int code;
+        public String text;
+    }
+
+    public static class TL_boolTrue extends TLObject {
+    }
+
+    public static class TL_boolFalse extends TLObject {
+    }
+
+    public static class TL_dataJSON extends TLObject {
+        public String data;
+    }
+
+    public static class TL_textWithEntities extends TLObject {
+        public String text;
+        public ArrayList<TLObject> entities = new ArrayList<>();
+    }
+
+    // ---- users, chats and peers ----
+
+    public static class UserStatus extends TLObject {
+        public int expires;
+    }
+
+    public static class TL_username extends TLObject {
+        public String username;
+        public boolean active;
+    }
+
+    public static class TL_birthday extends TLObject {
+        public int flags;
+        public int day;
+        public int month;
+        public int year;
+    }
+
+    public static class Peer extends TLObject {
+        public long user_id;
+        public long channel_id;
+    }
+
+    public static class TL_peerUser extends Peer {
+    }
+
+    public static class TL_peerChannel extends Peer {
+    }
+
+    public static class InputPeer extends BackgroundImageView {
+    }
+
+    public static class InputUser extends TLObject {
+        public long user_id;
+        public long access_hash;
+    }
+
+    public static class InputChannel extends TLObject {
+        public long channel_id;
+        public long access_hash;
+    }
+
+    public static class TL_contact extends TLObject {
+        public long user_id;
+    }
+
+    public static class TL_topPeer extends TLObject {
+        public Peer peer;
+        public double rating;
+    }
+
+    public static class TL_sendAsPeer extends TLObject {
+        public Peer peer;
+    }
+
+    public static class TL_chatBannedRights extends TLObject {
+        public int flags;
+    }
+
+    public static class TL_chatAdminRights extends TLObject {
+        public int flags;
+    }
+
+    public static class ChatParticipant extends TLObject {
+        public long user_id;
+        public long inviter_id;
+        public int date;
+    }
+
+    public static class TL_chatParticipant extends ChatParticipant {
+    }
+
+    public static class ChannelParticipant extends TLObject {
+        public Peer peer;
+        public long inviter_id;
+        public int date;
+    }
+
+    public static class TL_channelParticipant extends ChannelParticipant {
+    }
+
+    public static class TL_chatInviteExported extends TLObject {
+        public String link;
+        public String title;
+        public int date;
+        public int usage;
+    }
+
+    public static class TL_chatInviteImporter extends TLObject {
+        public long user_id;
+        public int date;
+    }
+
+    public static class TL_forumTopic extends TLObject {
+        public int id;
+        public String title;
+        public String searchQuery;
+    }
+
+    // ---- messages and media ----
+
+    public static class DocumentAttribute extends TLDocumentAttribute {
+    }
+
+    public static class TL_documentAttributeAudio extends DocumentAttribute {
+    }
+
+    public static class TL_documentAttributeFilename extends DocumentAttribute {
+    }
+
+    public static class Document extends org.telegram.tgnet.Document {
+    }
+
+    public static class TL_document extends Document {
+    }
+
+    public static class TL_inputDocument extends TLObject {
+        public long id;
+        public long access_hash;
+        public byte[] file_reference;
+    }
+
+    public static class MessageMedia extends TLMessageMedia {
+    }
+
+    public static class TL_messageMediaDocument extends MessageMedia {
+    }
+
+    public static class TL_messageMediaGeo extends MessageMedia {
+    }
+
+    public static class TL_messageMediaVenue extends MessageMedia {
+        public String title;
+        public String address;
+    }
+
+    public static class TL_messageMediaPoll extends MessageMedia {
+    }
+
+    public static class TL_messageMediaGiveaway extends MessageMedia {
+    }
+
+    public static class TL_messageMediaGiveawayResults extends MessageMedia {
+    }
+
+    public static class MessageAction extends TLObject {
+    }
+
+    public static class TL_messageActionChatAddUser extends MessageAction {
+        public ArrayList<Long> users = new ArrayList<>();
+    }
+
+    public static class Message extends org.telegram.tgnet.Message {
+    }
+
+    public static class TL_message extends Message {
+    }
+
+    public static class TL_reactionCount extends TLObject {
+        public int count;
+    }
+
+    public static class TL_quickReply extends TLObject {
+        public int id;
+        public String shortcut;
+        public int topMessage;
+        public int messages;
+    }
+
+    public static class TL_webPage extends TLObject {
+        public long id;
+        public String url;
+        public String title;
+    }
+
+    public static class TL_pageBlockRelatedArticles extends TLObject {
+    }
+
+    public static class TL_emojiURL extends TLObject {
+        public String url;
+    }
+
+    public static class TL_emojiList extends TLObject {
+        public long hash;
+        public ArrayList<Long> items = new ArrayList<>();
+    }
+
+    // ---- updates ----
+
+    public static class Update extends TLObject {
+    }
+
+    public static class TL_updateNewChannelMessage extends Update {
+        public Message message;
+        public int pts;
+        public int pts_count;
+    }
+
+    public static class TL_updateDeleteMessages extends Update {
+        public ArrayList<Integer> messages = new ArrayList<>();
+        public int pts;
+        public int pts_count;
+    }
+
+    public static class Updates extends org.telegram.tgnet.Updates {
+    }
+
+    public static class TL_updates extends Updates {
+    }
+
+    // ---- stickers ----
+
+    public static class InputStickerSet extends StickerSetInput {
+    }
+
+    public static class TL_inputStickerSetID extends InputStickerSet {
+    }
+
+    public static class TL_stickerSet extends TLObject {
+        public long id;
+        public long access_hash;
+        public String title;
+    }
+
+    public static class TL_stickerSetNoCovered extends StickerSetCovered {
+    }
+
+    public static class TL_messages_stickerSet extends TLObject {
+        public TL_stickerSet set;
+        public ArrayList<Document> stickers = new ArrayList<>();
+    }
+
+    // ---- wallpapers and themes ----
+
+    public static class TL_wallPaperSettings extends TLObject {
+        public int flags;
+        public int intensity;
+    }
+
+    public static class TL_wallPaper extends WallPaper {
+        public boolean pattern;
+        public Document document;
+        public TL_wallPaperSettings settings;
+    }
+
+    public static class TL_wallPaperNoFile extends WallPaper {
+        public TL_wallPaperSettings settings;
+    }
+
+    public static class TL_inputWallPaper extends TLObject {
+        public long id;
+        public long access_hash;
+    }
+
+    public static class TL_inputWallPaperNoFile extends TLObject {
+        public long id;
+    }
+
+    public static class TL_theme extends TLObject {
+        public long id;
+        public String slug;
+        public String title;
+    }
+
+    // ---- account, sign-in and business ----
+
+    public static class TL_authorization extends TLObject {
+        public long hash;
+    }
+
+    public static class TL_webAuthorization extends TLObject {
+        public long hash;
+    }
+
+    public static class TL_globalPrivacySettings extends TLObject {
+        public int flags;
+    }
+
+    public static class TL_connectedBot extends TLObject {
+    }
+
+    public static class TL_businessChatLink extends TLObject {
+        public String link;
+        public String message;
+        public ArrayList<TLObject> entities = new ArrayList<>();
+        public String title;
+        public int views;
+    }
+
+    public static class TL_inputBusinessChatLink extends TLObject {
+        public int flags;
+        public String message;
+        public ArrayList<TLObject> entities = new ArrayList<>();
+        public String title;
+    }
+
+    public static class TL_secureValue extends TLObject {
+    }
+
+    public static class TL_secureRequiredType extends TLObject {
+    }
+
+    public static class TL_starsSubscription extends TLObject {
+        public String id;
+    }
+
+    public static class TL_inputPhoneCall extends TLObject {
+        public long id;
+        public long access_hash;
+    }
+
+    public static class TL_inputInvoiceSlug extends TLObject {
+        public String slug;
+    }
+
+    public static class TL_inputInvoiceStars extends TLObject {
+    }
+
+    public static class TL_keyboardButtonRequestPeer extends TLObject {
+        public String text;
+    }
+
+    /** A folder of chats: the chats always in it, the ones never in it and the kinds it takes. */
+    public static class DialogFilter extends TLObject {
+        public String name;
+        public String emoticon;
+        public boolean contacts;
+        public boolean nonContacts;
+        public boolean groups;
+        public boolean channels;
+        public boolean bots;
+        public boolean muted;
+        public boolean read;
+        public boolean archived;
+        public ArrayList<FilterPeer> includePeers = new ArrayList<>();
+        public ArrayList<FilterPeer> excludePeers = new ArrayList<>();
+    }
+
+    public static class TL_dialogFilterSuggested extends TLObject {
+        public DialogFilter filter;
+    }
+
+    public static class TL_webViewResultUrl extends TLObject {
+        public long queryId;
+        public String url;
+    }
+
+    // ---- requests and what they answer with ----
+
+    public static class TL_help_appUpdate extends TLObject {
+        public int flags;
+        public boolean can_not_skip;
+        public String version;
+        public String text;
+        public ArrayList<TLObject> entities = new ArrayList<>();
+        public Document document;
+    }
+
+    public static class TL_help_passportConfig extends TLObject {
+        public int hash;
+        public TL_dataJSON countries_langs;
+    }
+
+    public static class TL_auth_sendCode extends TLObject {
+    }
+
+    public static class TL_auth_sentCode extends TLObject {
+    }
+
+    public static class TL_auth_signIn extends TLObject {
+    }
+
+    public static class TL_auth_recoverPassword extends TLObject {
+        public String code;
+    }
+
+    public static class TL_auth_passwordRecovery extends TLObject {
+    }
+
+    public static class TL_account_deleteAccount extends TLObject {
+        public String reason;
+    }
+
+    public static class TL_account_getContentSettings extends TLObject {
+    }
+
+    public static class TL_account_getTmpPassword extends TLObject {
+    }
+
+    public static class TL_account_saveRingtone extends TLObject {
+        public TL_inputDocument id;
+        public boolean unsave;
+    }
+
+    public static class TL_account_savedRingtones extends TLObject {
+        public long hash;
+        public ArrayList<Document> ringtones = new ArrayList<>();
+    }
+
+    public static class TL_account_savedRingtonesNotModified extends TLObject {
+    }
+
+    public static class TL_account_saveWallPaper extends TLObject {
+        public TLObject wallpaper;
+        public boolean unsave;
+        public TL_wallPaperSettings settings;
+    }
+
+    public static class TL_account_sendConfirmPhoneCode extends TLObject {
+        public String hash;
+    }
+
+    public static class TL_account_sentEmailCode extends TLObject {
+        public String pattern;
+        public int length;
+    }
+
+    public static class TL_account_setAccountTTL extends TLObject {
+    }
+
+    public static class TL_account_setGlobalPrivacySettings extends TLObject {
+        public TL_globalPrivacySettings settings;
+    }
+
+    public static class TL_account_updateBirthday extends TLObject {
+        public int flags;
+        public TL_birthday birthday;
+    }
+
+    public static class TL_account_updateBusinessAwayMessage extends TLObject {
+    }
+
+    public static class TL_account_updateBusinessGreetingMessage extends TLObject {
+    }
+
+    public static class TL_account_connectedBots extends TLObject {
+        public ArrayList<User> users = new ArrayList<>();
+    }
+
+    public static class TL_contacts_resolveUsername extends TLObject {
+        public String username;
+    }
+
+    public static class TL_contacts_resolvedPeer extends TLObject {
+        public Peer peer;
+        public ArrayList<Chat> chats = new ArrayList<>();
+        public ArrayList<User> users = new ArrayList<>();
+    }
+
+    public static class TL_contacts_blockFromReplies extends TLObject {
+        public int msgId;
+        public boolean deleteMessage;
+        public boolean deleteHistory;
+        public boolean reportSpam;
+    }
+
+    public static class TL_channels_joinChannel extends TLObject {
+        public InputChannel channel;
+    }
+
+    public static class TL_channels_getParticipants extends TLObject {
+        public InputChannel channel;
+        public int offset;
+        public int limit;
+    }
+
+    public static class TL_phone_checkGroupCall extends TLObject {
+    }
+
+    public static class TL_phone_discardGroupCall extends TLObject {
+        public TLObject call;
+    }
+
+    public static class TL_phone_setCallRating extends TLObject {
+        public TL_inputPhoneCall peer;
+        public int rating;
+        public String comment;
+        public boolean video;
+    }
+
+    public static class TL_payments_applyGiftCode extends TLObject {
+        public String slug;
+        public String code;
+    }
+
+    public static class TL_payments_checkedGiftCode extends TLObject {
+    }
+
+    public static class TL_payments_giveawayInfo extends TLObject {
+    }
+
+    public static class TL_payments_giveawayInfoResults extends TLObject {
+    }
+
+    public static class TL_payments_paymentFormStars extends TLObject {
+        public ArrayList<User> users = new ArrayList<>();
+    }
+
+    public static class StarsRevenueStatus extends TLObject {
+        public long available_balance;
+    }
+
+    public static class TL_payments_starsRevenueStats extends TLObject {
+        public StarsRevenueStatus status;
+    }
+
+    public static class TL_payments_starsStatus extends TLObject {
+        public int flags;
+        public long balance;
+        public ArrayList<TLObject> history = new ArrayList<>();
+        public String nextOffset;
+        public ArrayList<Chat> chats = new ArrayList<>();
+        public ArrayList<User> users = new ArrayList<>();
+    }
+
+    public static class TL_messages_affectedFoundMessages extends TLObject {
+        public int pts;
+        public int pts_count;
+        public int offset;
+        public ArrayList<Integer> messages = new ArrayList<>();
+    }
+
+    public static class TL_messages_archivedStickers extends TLObject {
+        public int count;
+    }
+
+    public static class TL_messages_checkChatInvite extends TLObject {
+        public String hash;
+    }
+
+    public static class TL_messages_importChatInvite extends TLObject {
+        public String hash;
+    }
+
+    public static class TL_messages_deletePhoneCallHistory extends TLObject {
+        public boolean revoke;
+    }
+
+    public static class TL_messages_deleteQuickReplyShortcut extends TLObject {
+    }
+
+    public static class TL_messages_foundStickerSets extends TLObject {
+        public ArrayList<StickerSetCovered> items = new ArrayList<>();
+    }
+
+    public static class TL_messages_getAttachedStickers extends TLObject {
+        public TLObject media;
+    }
+
+    public static class TL_messages_getDiscussionMessage extends TLObject {
+        public InputPeer peer;
+    }
+
+    public static class TL_messages_getHistory extends TLObject {
+        public BackgroundImageView peer;
+        public int limit;
+        public long hash;
+    }
+
+    public static class TL_messages_getInlineBotResults extends TLObject {
+        public String query;
+        public String offset;
+    }
+
+    public static class TL_messages_getStickerSet extends TLObject {
+        public InputStickerSet stickerset;
+    }
+
+    public static class TL_messages_getStickers extends TLObject {
+        public String emoticon;
+    }
+
+    public static class TL_messages_getWebPagePreview extends TLObject {
+        public String message;
+    }
+
+    public static class TL_messages_messageReactionsList extends TLObject {
+        public int count;
+        public ArrayList<TLObject> reactions = new ArrayList<>();
+    }
+
+    public static class TL_messages_quickReplies extends TLObject {
+        public ArrayList<TLObject> quickReplies = new ArrayList<>();
+        public ArrayList<Message> messages = new ArrayList<>();
+        public ArrayList<Chat> chats = new ArrayList<>();
+        public ArrayList<User> users = new ArrayList<>();
+    }
+
+    public static class TL_messages_quickRepliesNotModified extends TLObject {
+    }
+
+    public static class TL_messages_search extends TLObject {
+        public InputPeer peer;
+        public String q;
+    }
+
+    public static class TL_messages_searchGlobal extends TLObject {
+        public String q;
+    }
+
+    public static class TL_messages_searchStickerSets extends TLObject {
+        public String query;
+    }
+
+    public static class TL_messages_sendWebViewData extends TLObject {
+        public InputUser bot;
+        public long random_id;
+        public String button_text;
+        public String data;
+    }
+
+    public static class TL_messages_setTyping extends TLObject {
+        public int flags;
+        public InputPeer peer;
+        public int top_msg_id;
+        public TLObject action;
+    }
+
+    public static class TL_sendMessageEmojiInteraction extends TLObject {
+        public String emoticon;
+        public int msgId;
+        public TL_dataJSON data;
+    }
+
+    public static class TL_messages_stickers extends TLObject {
+        public ArrayList<Document> stickers = new ArrayList<>();
+    }
+
+    public static class TL_messages_translateText extends TLObject {
+        public int flags;
+        public ArrayList<TL_textWithEntities> text = new ArrayList<>();
+        public String to_lang;
+    }
+
+    public static class TL_messages_translateResult extends TLObject {
+        public ArrayList<TL_textWithEntities> result = new ArrayList<>();
+    }
+}

@@ -1,0 +1,14 @@
+package org.telegram.tgnet;
+
+/**
+ * A user as the server describes it.
+ */
+public class User extends TLObject {
+    public long id;
+    public boolean self;
+    public boolean deleted;
+    public TLRPC.UserStatus status;
+
+    public User() {
+    }
+}

@@ -1,0 +1,401 @@
+package org.telegram.ui.ActionBar;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The stack of screens the launcher activity holds. The top screen's action bar and view are
+ * shown; presenting a screen puts it on top, closing the last one shows the one below again.
+ */
+public class ActionBarLayout extends FrameLayout implements NavigationLayout {
+
+    private static final long TRANSITION_DURATION = 200;
+
+    /** The screens, bottom first. */
+    public ArrayList<BaseFragment> fragments = new ArrayList<>();
+    /** The bottom screen of the stack, or null when it is empty. */
+    public BaseFragment rootFragment;
+    /** A transition waiting for the new screen's first layout; see {@link PendingTransitionRunnable}. */
+    public Runnable delayedTransitionRunnable;
+
+    public Activity parentActivity;
+    /** The sheet this stack is shown in, when it is not the activity's own; see BaseFragment.showAsSheet. */
+    public BottomSheet sheet;
+    public boolean inActionMode;
+    public AnimatorSet currentAnimation;
+    private boolean transitionAnimationInProgress;
+
+    /** The holder of the screen on top: its action bar above its view. */
+    private LinearLayout containerView;
+
+    public ActionBarLayout(Context context) {
+        super(context);
+        if (context instanceof Activity) {
+            parentActivity = (Activity) context;
+        }
+    }
+
+    /** Takes the list the activity keeps its screens in; the layout works on that list. */
+    public void init(List<BaseFragment> stack) {
+        if (stack instanceof ArrayList) {
+            fragments = (ArrayList<BaseFragment>) stack;
+        } else {
+            fragments = new ArrayList<>(stack);
+        }
+        for (BaseFragment fragment : fragments) {
+            fragment.setParentLayout(this);
+        }
+        updateRoot();
+    }
+
+    @Override
+    public List<BaseFragment> getFragmentStack() {
+        return fragments;
+    }
+
+    public ArrayList<BaseFragment> getFragments() {
+        return fragments;
+    }
+
+    @Override
+    public BaseFragment getLastFragment() {
+        return fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
+    }
+
+    public BaseFragment lastFragment() {
+        return getLastFragment();
+    }
+
+    public BaseFragment getCurrentFragment() {
+        return getLastFragment();
+    }
+
+    public boolean isTransitionAnimationInProgress() {
+        return transitionAnimationInProgress;
+    }
+
+    private void updateRoot() {
+        rootFragment = fragments.isEmpty() ? null : fragments.get(0);
+    }
+
+    // ---- adding -------------------------------------------------------------------------------
+
+    /** Puts a screen on the stack without showing it; false when the screen refuses. */
+    public boolean addFragmentToStack(BaseFragment fragment) {
+        return addFragmentToStack(fragment, -1);
+    }
+
+    public boolean addFragmentToStack(BaseFragment fragment, int position) {
+        if (fragment == null || !fragment.onFragmentCreate()) {
+            return false;
+        }
+        fragment.setParentLayout(this);
+        if (position < 0 || position > fragments.size()) {
+            fragments.add(fragment);
+        } else {
+            fragments.add(position, fragment);
+        }
+        updateRoot();
+        return true;
+    }
+
+    @Override
+    public boolean presentFragment(BaseFragment fragment) {
+        return presentFragment(fragment, false, false);
+    }
+
+    @Override
+    public boolean presentFragment(BaseFragment fragment, PresentParams params) {
+        boolean removeLast = params != null && params.removeLast();
+        return presentFragment(fragment, removeLast, false);
+    }
+
+    public boolean presentFragment(BaseFragment fragment, boolean removeLast) {
+        return presentFragment(fragment, removeLast, false);
+    }
+
+    /** Shows the screen on top of the stack; with removeLast the screen below leaves the stack. */
+    public boolean presentFragment(BaseFragment fragment, boolean removeLast, boolean forceWithoutAnimation) {
+        if (fragment == null || transitionAnimationInProgress || fragments.contains(fragment)) {
+            return false;
+        }
+        if (!fragment.onFragmentCreate()) {
+            return false;
+        }
+        fragment.setParentLayout(this);
+        BaseFragment previous = getLastFragment();
+        if (previous != null) {
+            previous.onPause();
+        }
+        fragments.add(fragment);
+        updateRoot();
+        boolean animated = !forceWithoutAnimation && previous != null && isShown();
+        showFragment(fragment);
+        fragment.onResume();
+        if (removeLast && previous != null) {
+            removeFragmentFromStackInternal(previous);
+        }
+        if (animated) {
+            // the runnable tells the screen its transition starts, then animates it in
+            transitionAnimationInProgress = true;
+            PendingTransitionRunnable runnable = new PendingTransitionRunnable(this, fragment, true);
+            delayedTransitionRunnable = runnable;
+            if (fragment.needsImmediateUpdate()) {
+                runnable.run();
+            } else {
+                post(runnable);
+            }
+        } else {
+            fragment.onTransitionAnimationStart(true, false);
+            fragment.onTransitionAnimationEnd(true, false);
+        }
+        return true;
+    }
+
+    /**
+     * Runs the enter (open) or leave animation of the view on top; at its end the top screen is
+     * told that its transition ended.
+     */
+    public void startLayoutAnimation(boolean open, boolean first, boolean animated) {
+        View view = containerView;
+        BaseFragment fragment = getLastFragment();
+        if (currentAnimation != null) {
+            currentAnimation.cancel();
+            currentAnimation = null;
+        }
+        if (view == null || !animated) {
+            onAnimationFinished(fragment, open);
+            return;
+        }
+        float shift = getWidth() > 0 ? getWidth() * 0.3f : 48 * getResources().getDisplayMetrics().density;
+        if (first) {
+            view.setAlpha(open ? 0f : 1f);
+            view.setTranslationX(open ? shift : 0f);
+        }
+        AnimatorSet set = new AnimatorSet();
+        set.playTogether(
+                ObjectAnimator.ofFloat(view, View.ALPHA, open ? 1f : 0f),
+                ObjectAnimator.ofFloat(view, View.TRANSLATION_X, open ? 0f : shift));
+        set.setDuration(TRANSITION_DURATION);
+        set.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (currentAnimation == animation) {
+                    currentAnimation = null;
+                    view.setAlpha(1f);
+                    view.setTranslationX(0f);
+                    onAnimationFinished(fragment, open);
+                }
+            }
+        });
+        currentAnimation = set;
+        set.start();
+    }
+
+    private void onAnimationFinished(BaseFragment fragment, boolean open) {
+        transitionAnimationInProgress = false;
+        if (fragment != null) {
+            fragment.onTransitionAnimationEnd(open, false);
+        }
+    }
+
+    /** Puts the screen's action bar and view into the layout in place of the one shown before. */
+    private void showFragment(BaseFragment fragment) {
+        Context context = getContext();
+        View view = fragment.fragmentView;
+        if (view == null) {
+            view = fragment.createView(context);
+            if (view == null) {
+                view = new FrameLayout(context);
+            }
+            fragment.fragmentView = view;
+        } else if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        LinearLayout holder = new LinearLayout(context);
+        holder.setOrientation(LinearLayout.VERTICAL);
+        SearchActionBar bar = fragment.actionBar;
+        if (bar != null && bar.shouldAddToContainer) {
+            if (bar.getParent() instanceof ViewGroup) {
+                ((ViewGroup) bar.getParent()).removeView(bar);
+            }
+            holder.addView(bar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        holder.addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        if (containerView != null) {
+            containerView.removeAllViews();
+            removeView(containerView);
+        }
+        containerView = holder;
+        addView(holder, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    /** Shows the top screen again, e.g. after the activity made the layout or the stack changed. */
+    public void showLastFragment() {
+        BaseFragment fragment = getLastFragment();
+        if (fragment != null) {
+            showFragment(fragment);
+        }
+    }
+
+    /** Re-creates the views of every screen (after a theme or language change). */
+    public void rebuildAllFragmentViews(boolean last) {
+        for (BaseFragment fragment : fragments) {
+            if (fragment.fragmentView != null && fragment.fragmentView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) fragment.fragmentView.getParent()).removeView(fragment.fragmentView);
+            }
+            fragment.fragmentView = null;
+        }
+        if (last) {
+            showLastFragment();
+        }
+    }
+
+    // ---- removing -----------------------------------------------------------------------------
+
+    public void closeLastFragment() {
+        closeLastFragment(true);
+    }
+
+    public void closeLastFragment(boolean animated) {
+        closeLastFragment(animated, false);
+    }
+
+    /** Takes the top screen off and shows the one below; the bottom screen is never closed. */
+    @Override
+    public void closeLastFragment(boolean animated, boolean forceNoAnimation) {
+        if (fragments.size() <= 1 && sheet != null) {
+            sheet.dismiss();
+            return;
+        }
+        if (fragments.size() <= 1 || transitionAnimationInProgress) {
+            if (fragments.size() == 1 && parentActivity != null && getLastFragment().finishing) {
+                BaseFragment last = getLastFragment();
+                last.onPause();
+                removeFragmentFromStackInternal(last);
+                parentActivity.finish();
+            }
+            return;
+        }
+        BaseFragment current = getLastFragment();
+        BaseFragment previous = fragments.get(fragments.size() - 2);
+        current.onPause();
+        current.onTransitionAnimationStart(false, true);
+        View leaving = containerView;
+        if (animated && !forceNoAnimation && leaving != null && isShown()) {
+            transitionAnimationInProgress = true;
+            AnimatorSet set = new AnimatorSet();
+            set.playTogether(
+                    ObjectAnimator.ofFloat(leaving, View.ALPHA, 0f),
+                    ObjectAnimator.ofFloat(leaving, View.TRANSLATION_X, getWidth() * 0.3f));
+            set.setDuration(TRANSITION_DURATION);
+            set.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    if (currentAnimation == animation) {
+                        currentAnimation = null;
+                        transitionAnimationInProgress = false;
+                        finishClose(current, previous);
+                    }
+                }
+            });
+            currentAnimation = set;
+            set.start();
+        } else {
+            finishClose(current, previous);
+        }
+    }
+
+    private void finishClose(BaseFragment current, BaseFragment previous) {
+        current.onTransitionAnimationEnd(false, true);
+        removeFragmentFromStackInternal(current);
+        showFragment(previous);
+        previous.onResume();
+        previous.onTransitionAnimationStart(true, true);
+        previous.onTransitionAnimationEnd(true, true);
+    }
+
+    @Override
+    public boolean removeFragmentFromStack(BaseFragment fragment) {
+        if (!fragments.contains(fragment)) {
+            return false;
+        }
+        if (fragment == getLastFragment() && fragments.size() > 1) {
+            closeLastFragment(false, true);
+        } else {
+            if (fragment == getLastFragment()) {
+                fragment.onPause();
+            }
+            removeFragmentFromStackInternal(fragment);
+        }
+        return true;
+    }
+
+    private void removeFragmentFromStackInternal(BaseFragment fragment) {
+        fragment.onFragmentDestroy();
+        fragment.setParentLayout(null);
+        fragments.remove(fragment);
+        updateRoot();
+    }
+
+    public void removeAllFragments() {
+        while (!fragments.isEmpty()) {
+            removeFragmentFromStackInternal(fragments.get(fragments.size() - 1));
+        }
+        if (containerView != null) {
+            containerView.removeAllViews();
+            removeView(containerView);
+            containerView = null;
+        }
+    }
+
+    // ---- the activity's calls -----------------------------------------------------------------
+
+    /** The back key: the top screen may keep it; otherwise it is closed. False when nothing is left to close. */
+    public boolean onBackPressed() {
+        BaseFragment last = getLastFragment();
+        if (transitionAnimationInProgress || last == null) {
+            return true;
+        }
+        if (last.actionBar != null && last.actionBar.isSearchFieldVisible) {
+            last.actionBar.closeSearchField(true);
+            return true;
+        }
+        if (!last.onBackPressed(last)) {
+            return true;
+        }
+        if (fragments.size() > 1) {
+            closeLastFragment(true);
+            return true;
+        }
+        return false;
+    }
+
+    public void onResume() {
+        BaseFragment last = getLastFragment();
+        if (last != null) {
+            if (containerView == null) {
+                showFragment(last);
+            }
+            last.onResume();
+        }
+    }
+
+    public void onPause() {
+        BaseFragment last = getLastFragment();
+        if (last != null) {
+            last.onPause();
+        }
+    }
+}

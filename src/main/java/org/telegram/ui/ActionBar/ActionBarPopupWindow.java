@@ -1,0 +1,148 @@
+package org.telegram.ui.ActionBar;
+
+import android.animation.AnimatorSet;
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.ScrollView;
+
+import java.util.ArrayList;
+
+/**
+ * A popup menu window shown next to an anchor; its content is usually an
+ * {@link ActionBarPopupWindowLayout} holding the menu items.
+ */
+public class ActionBarPopupWindow extends PopupWindow {
+
+    public boolean dimmed;
+    public long animationDuration = 150;
+
+    public ActionBarPopupWindow(View contentView, int width, int height) {
+        super(contentView, width, height);
+    }
+
+    public ActionBarPopupWindow(Context context) {
+        super(context);
+    }
+
+    /** Dims the window behind the popup while it shows. */
+    public void setDimmed(boolean value) {
+        dimmed = value;
+    }
+
+    public void setAnimationDuration(long duration) {
+        animationDuration = duration;
+    }
+
+    @Override
+    public void showAtLocation(View parent, int gravity, int x, int y) {
+        super.showAtLocation(parent, gravity, x, y);
+        applyDim();
+        View content = getContentView();
+        if (content != null && animationDuration > 0) {
+            content.setAlpha(0f);
+            content.animate().alpha(1f).setDuration(animationDuration).start();
+        }
+    }
+
+    @Override
+    public void showAsDropDown(View anchor, int xoff, int yoff, int gravity) {
+        super.showAsDropDown(anchor, xoff, yoff, gravity);
+        applyDim();
+    }
+
+    private void applyDim() {
+        if (!dimmed || getContentView() == null) {
+            return;
+        }
+        View root = getContentView().getRootView();
+        ViewGroup.LayoutParams params = root.getLayoutParams();
+        if (params instanceof WindowManager.LayoutParams) {
+            WindowManager.LayoutParams windowParams = (WindowManager.LayoutParams) params;
+            windowParams.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            windowParams.dimAmount = 0.2f;
+            WindowManager manager = (WindowManager) root.getContext().getSystemService(Context.WINDOW_SERVICE);
+            manager.updateViewLayout(root, windowParams);
+        }
+    }
+
+    /**
+     * The rounded frame of a popup menu; items are added into {@link #linearLayout}, which scrolls
+     * when the menu is taller than the screen.
+     */
+    public static class ActionBarPopupWindowLayout extends FrameLayout {
+
+        public final ActionBarItem resourcesProvider;
+        public final FrameLayout swipeBack;
+        public final ScrollView scrollView;
+        public final LinearLayout linearLayout;
+        public final int flags;
+        public boolean animationRunning;
+        private final ArrayList<AnimatorSet> itemAnimators = new ArrayList<>();
+
+        public ActionBarPopupWindowLayout(Context context, ActionBarItem resourcesProvider) {
+            this(0, 0, context, resourcesProvider);
+        }
+
+        /** backgroundResId 0 uses a rounded rectangle in the theme's menu colour. */
+        public ActionBarPopupWindowLayout(int backgroundResId, int flags, Context context, ActionBarItem resourcesProvider) {
+            super(context);
+            this.resourcesProvider = resourcesProvider;
+            this.flags = flags;
+            if (backgroundResId != 0) {
+                setBackgroundResource(backgroundResId);
+            } else {
+                GradientDrawable background = new GradientDrawable();
+                background.setColor(Theme.getColor(Theme.COLOR_MENU_BACKGROUND, resourcesProvider));
+                background.setCornerRadius(6 * context.getResources().getDisplayMetrics().density);
+                setBackground(background);
+            }
+            swipeBack = new FrameLayout(context);
+            scrollView = new ScrollView(context);
+            scrollView.setVerticalScrollBarEnabled(false);
+            linearLayout = new LinearLayout(context);
+            linearLayout.setOrientation(LinearLayout.VERTICAL);
+            scrollView.addView(linearLayout, new ScrollView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            swipeBack.addView(scrollView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            super.addView(swipeBack, -1, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+
+        /** Items go into the menu's list, not beside it. */
+        @Override
+        public void addView(View child) {
+            linearLayout.addView(child);
+        }
+
+        @Override
+        public void addView(View child, ViewGroup.LayoutParams params) {
+            linearLayout.addView(child, new LinearLayout.LayoutParams(params.width, params.height));
+        }
+
+        /** The frame that pages between the menu and its sub menus. */
+        public FrameLayout getSwipeBack() {
+            return swipeBack;
+        }
+
+        public int getItemsCount() {
+            return linearLayout.getChildCount();
+        }
+
+        public View getItemAt(int index) {
+            return linearLayout.getChildAt(index);
+        }
+
+        public static void setAnimationRunning(ActionBarPopupWindowLayout layout, boolean running) {
+            layout.animationRunning = running;
+        }
+
+        /** The running item animations; a finished one removes itself. */
+        public static ArrayList<AnimatorSet> getAnimators(ActionBarPopupWindowLayout layout) {
+            return layout.itemAnimators;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package org.telegram.ui.ActionBar;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowInsets;
+import android.widget.FrameLayout;
+
+/**
+ * The activity's root: it holds the {@link ActionBarLayout}, takes the window insets (through
+ * {@link InsetsListener}) so the screens stay clear of the system bars, and paints the band behind
+ * the navigation bar.
+ */
+public class DrawerLayoutContainer extends FrameLayout {
+
+    public ActionBarLayout parentActionBarLayout;
+    public WindowInsets lastInsets;
+    private final Paint backgroundPaint = new Paint();
+
+    public DrawerLayoutContainer(Context context) {
+        super(context);
+        setWillNotDraw(false);
+        setFitsSystemWindows(true);
+        setOnApplyWindowInsetsListener(new InsetsListener(this, 1));
+        backgroundPaint.setColor(Theme.getColor(Theme.keyNavBarColor));
+    }
+
+    public static Paint getBackgroundPaint(DrawerLayoutContainer container) {
+        return container.backgroundPaint;
+    }
+
+    /** Keeps the insets and pads the screens by them; the insets are used up here. */
+    public static WindowInsets dispatchInsets(DrawerLayoutContainer container, View view, WindowInsets insets) {
+        container.lastInsets = insets;
+        view.setPadding(insets.getSystemWindowInsetLeft(), 0, insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
+        view.requestLayout();
+        view.invalidate();
+        return insets.consumeSystemWindowInsets();
+    }
+
+    public void setParentActionBarLayout(ActionBarLayout layout) {
+        if (parentActionBarLayout != null) {
+            removeView(parentActionBarLayout);
+        }
+        parentActionBarLayout = layout;
+        if (layout.getParent() instanceof ViewGroup) {
+            ((ViewGroup) layout.getParent()).removeView(layout);
+        }
+        addView(layout, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        int bottom = getPaddingBottom();
+        if (bottom > 0) {
+            canvas.drawRect(0, getHeight() - bottom, getWidth(), getHeight(), backgroundPaint);
+        }
+    }
+}

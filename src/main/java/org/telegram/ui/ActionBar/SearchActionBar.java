@@ -1,0 +1,377 @@
+package org.telegram.ui.ActionBar;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * The bar above a screen: a back button, a title (and subtitle), a search field that can be
+ * opened over the title, and an action mode that can be shown over the whole bar. Clicks on the
+ * back button go to {@link #actionBarMenuOnItemClick} with id -1.
+ */
+public class SearchActionBar extends FrameLayout {
+
+    public ActionBarMenuCallback actionBarMenuOnItemClick;
+    /** Run on every frame of the search field's fade, so owners can redraw what lies behind. */
+    public Runnable backgroundUpdateListener;
+    /** Alpha of the search field, 0 (hidden) to 1 (shown), animated by open/closeSearchField. */
+    public float searchFieldVisibleAlpha;
+    public boolean isSearchFieldVisible;
+    public boolean actionModeVisible;
+    public boolean isActionModeShowed;
+    public boolean occupyStatusBar = true;
+    /** Whether the layout puts this bar above the screen's view. */
+    public boolean shouldAddToContainer = true;
+    public BaseFragment parentFragment;
+    /** Hears the search field opening, closing and its text; null for none. */
+    public AlertDelegate searchListener;
+    public final ActionBarItem resourcesProvider;
+
+    public ImageView backButtonImageView;
+    public final TextView titleTextView;
+    public final TextView subtitleTextView;
+    public final EditText searchField;
+    public final ImageView searchClearButton;
+    public final LinearLayout searchContainer;
+    public FrameLayout actionMode;
+
+    private final LinearLayout titleContainer;
+    private ValueAnimator searchAnimator;
+
+    public SearchActionBar(Context context, ActionBarItem resourcesProvider) {
+        super(context);
+        this.resourcesProvider = resourcesProvider;
+        int textColor = Theme.getColor(Theme.keyTextColor, resourcesProvider);
+
+        backButtonImageView = new ImageView(context);
+        backButtonImageView.setScaleType(ImageView.ScaleType.CENTER);
+        backButtonImageView.setVisibility(GONE);
+        backButtonImageView.setOnClickListener(new SearchClickListener(this, 0));
+        addView(backButtonImageView, new LayoutParams(dp(54), dp(56), Gravity.LEFT | Gravity.TOP));
+
+        titleContainer = new LinearLayout(context);
+        titleContainer.setOrientation(LinearLayout.VERTICAL);
+        titleContainer.setGravity(Gravity.CENTER_VERTICAL);
+        titleTextView = new TextView(context);
+        titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
+        titleTextView.setSingleLine(true);
+        titleTextView.setEllipsize(TextUtils.TruncateAt.END);
+        titleTextView.setTextColor(textColor);
+        titleContainer.addView(titleTextView);
+        subtitleTextView = new TextView(context);
+        subtitleTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
+        subtitleTextView.setSingleLine(true);
+        subtitleTextView.setEllipsize(TextUtils.TruncateAt.END);
+        subtitleTextView.setTextColor(textColor);
+        subtitleTextView.setVisibility(GONE);
+        titleContainer.addView(subtitleTextView);
+        addView(titleContainer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(56), Gravity.LEFT | Gravity.TOP));
+
+        searchContainer = new LinearLayout(context);
+        searchContainer.setOrientation(LinearLayout.HORIZONTAL);
+        searchContainer.setGravity(Gravity.CENTER_VERTICAL);
+        searchField = new EditText(context);
+        searchField.setSingleLine(true);
+        searchField.setTextColor(textColor);
+        searchField.setBackground(null);
+        searchField.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        searchField.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (searchListener != null && isSearchFieldVisible) {
+                    searchListener.onTextChanged(searchField);
+                }
+            }
+        });
+        searchField.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH && searchListener != null) {
+                searchListener.onTextSubmitted(searchField);
+                return true;
+            }
+            return false;
+        });
+        searchContainer.addView(searchField, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        searchClearButton = new ImageView(context);
+        searchClearButton.setScaleType(ImageView.ScaleType.CENTER);
+        searchClearButton.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
+        searchClearButton.setOnClickListener(new SearchClickListener(this, 1));
+        searchContainer.addView(searchClearButton, new LinearLayout.LayoutParams(dp(48), dp(48)));
+        searchContainer.setVisibility(GONE);
+        addView(searchContainer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(56), Gravity.LEFT | Gravity.TOP));
+        updatePaddings();
+    }
+
+    private int dp(float value) {
+        return (int) Math.ceil(getResources().getDisplayMetrics().density * value);
+    }
+
+    private static int statusBarHeight(Resources res) {
+        int id = res.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? res.getDimensionPixelSize(id) : 0;
+    }
+
+    /** Height of the bar itself (without the status bar): 56dp, 48dp in landscape on a phone. */
+    public static int getCurrentHeight() {
+        Resources res = Resources.getSystem();
+        float density = res.getDisplayMetrics().density;
+        boolean landscape = res.getDisplayMetrics().widthPixels > res.getDisplayMetrics().heightPixels;
+        boolean tablet = res.getConfiguration().smallestScreenWidthDp >= 600;
+        return (int) Math.ceil(density * (landscape && !tablet ? 48 : 56));
+    }
+
+    /** Height the bar takes, the status bar included. */
+    public static int getBarHeight() {
+        return getCurrentHeight() + statusBarHeight(Resources.getSystem());
+    }
+
+    /** How far a list under the bar may scroll it away: the bar's own height. */
+    public static int getMaxOffset() {
+        return getCurrentHeight();
+    }
+
+    private void updatePaddings() {
+        int top = occupyStatusBar ? statusBarHeight(getResources()) : 0;
+        setPadding(0, top, 0, 0);
+        int left = backButtonImageView.getVisibility() == VISIBLE ? dp(72) : dp(20);
+        titleContainer.setPadding(left, 0, dp(16), 0);
+        searchContainer.setPadding(left, 0, dp(4), 0);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = getCurrentHeight() + getPaddingTop();
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+    }
+
+    public void setOccupyStatusBar(boolean value) {
+        occupyStatusBar = value;
+        updatePaddings();
+        requestLayout();
+    }
+
+    public void setAddToContainer(boolean value) {
+        shouldAddToContainer = value;
+    }
+
+    public void setBackButtonImage(int resId) {
+        backButtonImageView.setImageResource(resId);
+        backButtonImageView.setColorFilter(Theme.getColor(Theme.keyTextColor, resourcesProvider));
+        backButtonImageView.setVisibility(resId != 0 ? VISIBLE : GONE);
+        updatePaddings();
+    }
+
+    public void setBackButtonDrawable(Drawable drawable) {
+        backButtonImageView.setImageDrawable(drawable);
+        backButtonImageView.setVisibility(drawable != null ? VISIBLE : GONE);
+        updatePaddings();
+    }
+
+    public void setTitle(CharSequence title) {
+        titleTextView.setText(title);
+    }
+
+    /** Sets the title with an icon drawn at its start (null for none). */
+    public void setTitle(Drawable icon, CharSequence title) {
+        titleTextView.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
+        titleTextView.setCompoundDrawablePadding(icon != null ? dp(4) : 0);
+        titleTextView.setText(title);
+    }
+
+    public CharSequence getTitle() {
+        return titleTextView.getText();
+    }
+
+    public void setSubtitle(CharSequence subtitle) {
+        subtitleTextView.setText(subtitle);
+        subtitleTextView.setVisibility(TextUtils.isEmpty(subtitle) ? GONE : VISIBLE);
+    }
+
+    public void setTitleColor(int color) {
+        titleTextView.setTextColor(color);
+    }
+
+    public void setSubtitleColor(int color) {
+        subtitleTextView.setTextColor(color);
+    }
+
+    /** Colour of the bar's items (the back arrow and the action mode's); forActionMode picks which. */
+    public void setItemColor(int color, boolean forActionMode) {
+        if (forActionMode) {
+            if (actionMode != null) {
+                for (int i = 0; i < actionMode.getChildCount(); i++) {
+                    View child = actionMode.getChildAt(i);
+                    if (child instanceof ImageView) {
+                        ((ImageView) child).setColorFilter(color);
+                    }
+                }
+            }
+        } else {
+            backButtonImageView.setColorFilter(color);
+            searchClearButton.setColorFilter(color);
+        }
+    }
+
+    /** Colour of the icons inside the search field (or the action mode's, when forActionMode). */
+    public void setIconColor(int color, boolean forActionMode) {
+        if (forActionMode) {
+            setItemColor(color, true);
+        } else {
+            searchClearButton.setColorFilter(color);
+            searchField.setHintTextColor(color);
+        }
+    }
+
+    public void setActionBarMenuOnItemClick(ActionBarMenuCallback callback) {
+        actionBarMenuOnItemClick = callback;
+    }
+
+    // ---- search -------------------------------------------------------------------------------
+
+    public void openSearchField(boolean animated) {
+        if (isSearchFieldVisible) {
+            return;
+        }
+        isSearchFieldVisible = true;
+        searchContainer.setVisibility(VISIBLE);
+        animateSearchField(1f, animated);
+        searchField.requestFocus();
+        if (searchListener != null) {
+            searchListener.onSearchExpanded();
+        }
+    }
+
+    public void closeSearchField(boolean animated) {
+        if (!isSearchFieldVisible) {
+            return;
+        }
+        isSearchFieldVisible = false;
+        searchField.setText("");
+        searchField.clearFocus();
+        animateSearchField(0f, animated);
+        if (searchListener != null) {
+            searchListener.onSearchCollapsed();
+        }
+    }
+
+    private void animateSearchField(float to, boolean animated) {
+        if (searchAnimator != null) {
+            searchAnimator.cancel();
+            searchAnimator = null;
+        }
+        if (!animated) {
+            applySearchAlpha(to);
+            return;
+        }
+        ValueAnimator animator = ValueAnimator.ofFloat(searchFieldVisibleAlpha, to);
+        animator.addUpdateListener(new ArgWrapper(this, 1));
+        animator.addUpdateListener(a -> applySearchAlpha(searchFieldVisibleAlpha));
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (searchAnimator == animation) {
+                    searchAnimator = null;
+                    applySearchAlpha(to);
+                }
+            }
+        });
+        animator.setDuration(150);
+        searchAnimator = animator;
+        animator.start();
+    }
+
+    private void applySearchAlpha(float alpha) {
+        searchFieldVisibleAlpha = alpha;
+        searchContainer.setAlpha(alpha);
+        titleContainer.setAlpha(1f - alpha);
+        searchContainer.setVisibility(alpha > 0f ? VISIBLE : GONE);
+        if (backgroundUpdateListener != null) {
+            backgroundUpdateListener.run();
+        }
+    }
+
+    /** The search field's clear button: clears the query, or closes the field when it is empty. */
+    public static void handleClick(SearchActionBar bar) {
+        if (bar.searchField.length() > 0) {
+            bar.searchField.setText("");
+        } else {
+            bar.closeSearchField(true);
+        }
+    }
+
+    // ---- action mode --------------------------------------------------------------------------
+
+    /** The bar shown over the title while items are selected; made on first use. */
+    public FrameLayout createActionMode() {
+        if (actionMode == null) {
+            actionMode = new FrameLayout(getContext());
+            actionMode.setBackgroundColor(Theme.getColor(Theme.colorPrimary, resourcesProvider));
+            actionMode.setVisibility(GONE);
+            addView(actionMode, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(56), Gravity.LEFT | Gravity.TOP));
+        }
+        return actionMode;
+    }
+
+    public void showActionMode(boolean animated) {
+        createActionMode();
+        if (isActionModeShowed) {
+            return;
+        }
+        isActionModeShowed = true;
+        actionModeVisible = true;
+        actionMode.setVisibility(VISIBLE);
+        actionMode.setAlpha(animated ? 0f : 1f);
+        if (animated) {
+            actionMode.animate().alpha(1f).setDuration(200).start();
+        }
+    }
+
+    public void hideActionMode() {
+        hideActionMode(true);
+    }
+
+    public void hideActionMode(boolean animated) {
+        if (!isActionModeShowed || actionMode == null) {
+            return;
+        }
+        isActionModeShowed = false;
+        actionModeVisible = false;
+        View mode = actionMode;
+        if (animated) {
+            mode.animate().alpha(0f).setDuration(200).withEndAction(() -> {
+                if (!isActionModeShowed) {
+                    mode.setVisibility(GONE);
+                }
+            }).start();
+        } else {
+            mode.setVisibility(GONE);
+        }
+    }
+
+    public boolean isActionModeShowed() {
+        return isActionModeShowed;
+    }
+}

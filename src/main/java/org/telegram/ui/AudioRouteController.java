@@ -1,0 +1,51 @@
+package org.telegram.ui;
+
+import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.video.VideoPlayerFlagTask;
+import org.telegram.messenger.voip.VoipAudioManager;
+import org.telegram.ui.ActionBar.BaseFragment;
+
+/**
+ * A screen (its callers present it and hold it as a BaseFragment) that chooses where a call's
+ * sound goes (earpiece, speaker or bluetooth) and keeps the choice. The members its other
+ * callers (areas 08 to 12) use are theirs to add.
+ */
+public class AudioRouteController extends BaseFragment {
+
+    public final int type;
+    public final int mode;
+    public boolean speakerOn;
+    public boolean bluetoothOn;
+
+    public AudioRouteController(int type) {
+        this(type, 0);
+    }
+
+    public AudioRouteController(int type, int mode) {
+        super();
+        this.type = type;
+        this.mode = mode;
+    }
+
+    /** Asks for a route; it is applied on the UI thread. */
+    public void setRoute(boolean speaker, boolean bluetooth) {
+        AndroidUtilities.runOnUIThread(new VideoPlayerFlagTask(this, speaker, bluetooth, 4));
+    }
+
+    /**
+     * Applies a route: bluetooth wins over the speaker; neither means the earpiece.
+     */
+    public static void updateAudioRoute(AudioRouteController controller, boolean speaker, boolean bluetooth) {
+        controller.speakerOn = speaker && !bluetooth;
+        controller.bluetoothOn = bluetooth;
+        VoipAudioManager audioManager = VoipAudioManager.get();
+        if (bluetooth) {
+            audioManager.setBluetoothOn(true);
+        } else {
+            if (audioManager.bluetoothOn) {
+                audioManager.setBluetoothOn(false);
+            }
+            audioManager.setSpeakerphoneOn(speaker);
+        }
+    }
+}

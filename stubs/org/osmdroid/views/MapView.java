@@ -1,0 +1,49 @@
+// Stand-in for osmdroid's org.osmdroid.views.MapView (osmdroid is served only as an AAR): a view
+// with a center, a zoom level and overlays; it draws no tiles.
+package org.osmdroid.views;
+
+import android.content.Context;
+import android.view.View;
+
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.views.overlay.Overlay;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MapView extends View {
+
+    private final List<Overlay> overlays = new ArrayList<>();
+    private GeoPoint center = new GeoPoint(0, 0);
+    private double zoomLevel = 3;
+
+    public MapView(Context context) {
+        super(context);
+    }
+
+    public List<Overlay> getOverlays() {
+        return overlays;
+    }
+
+    public GeoPoint getMapCenter() {
+        return center;
+    }
+
+    public void setMapCenter(GeoPoint center) {
+        this.center = center;
+        invalidate();
+    }
+
+    public double getZoomLevelDouble() {
+        return zoomLevel;
+    }
+
+    public void setZoomLevel(double zoomLevel) {
+        this.zoomLevel = zoomLevel;
+        invalidate();
+    }
+
+    public Projection getProjection() {
+        return new Projection(this);
+    }
+}
