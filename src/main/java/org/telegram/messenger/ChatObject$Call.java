@@ -1,20 +1,18 @@
 package org.telegram.messenger;
 
-import org.telegram.tgnet.TLObject;
+import org.telegram.tgnet.TLRPC;
 
 /**
  * A group call of a chat as the app follows it. Callers name it by this binary name or as
  * ChatObject.Call (which extends it).
  */
 public class ChatObject$Call {
-    /** The call as the server describes it. */
-    public TLObject call;
-    /** When a scheduled call starts (unix time), 0 once it has started or when not scheduled. */
-    public int scheduleDate;
+    /** The call as the server describes it (its start time when scheduled). */
+    public TLRPC.GroupCall call;
     public boolean recording;
 
     /** True while the call is only scheduled and has not started yet. */
     public boolean isScheduled() {
-        return call != null && scheduleDate != 0;
+        return call != null && call.scheduleDate != 0;
     }
 }

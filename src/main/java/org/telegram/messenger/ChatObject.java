@@ -1,5 +1,7 @@
 package org.telegram.messenger;
 
+import android.text.TextUtils;
+
 import org.telegram.tgnet.Chat;
 
 /**
@@ -8,19 +10,18 @@ import org.telegram.tgnet.Chat;
 public class ChatObject extends ChatObjectTypes {
 
     /**
-     * True for channels and supergroups. Chats here are all of that kind: a peer names a chat
-     * only by channel_id (TLRPC.Peer has no basic-group id), and megagroup tells a supergroup from
-     * a broadcast channel.
+     * True for channels and supergroups (broadcast or megagroup set), false for basic groups.
+     * megagroup then tells a supergroup from a broadcast channel.
      */
     public static boolean isChannel(Chat chat) {
-        return chat != null;
+        return chat != null && (chat.broadcast || chat.megagroup);
     }
 
-    /**
-     * The chat's public username, or null when it has none. Chat carries no username field in
-     * this model yet (asked of the tgnet owner), so no chat has one.
-     */
+    /** The chat's public username, or null when it has none. */
     public static String getPublicUsername(Chat chat) {
-        return null;
+        if (chat == null || TextUtils.isEmpty(chat.username)) {
+            return null;
+        }
+        return chat.username;
     }
 }

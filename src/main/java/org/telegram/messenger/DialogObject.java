@@ -32,9 +32,11 @@ public class DialogObject {
         if (peer == null) {
             return 0;
         }
-        // A peer is a user or a chat (channel or supergroup); chats get negative dialog ids.
+        // A user's dialog id is its id; a basic group's or channel's is its id negated.
         if (peer.user_id != 0) {
             return peer.user_id;
+        } else if (peer.chat_id != 0) {
+            return -peer.chat_id;
         }
         return -peer.channel_id;
     }

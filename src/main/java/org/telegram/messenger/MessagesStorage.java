@@ -77,7 +77,7 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
             database = new SQLiteDatabase(cacheFile.getPath());
             String[] create = {
                     "CREATE TABLE IF NOT EXISTS users(uid INTEGER PRIMARY KEY, name TEXT, status INTEGER)",
-                    "CREATE TABLE IF NOT EXISTS chats(uid INTEGER PRIMARY KEY, name TEXT)",
+                    "CREATE TABLE IF NOT EXISTS chats(uid INTEGER PRIMARY KEY, name TEXT, flags INTEGER, username TEXT)",
                     "CREATE TABLE IF NOT EXISTS enc_chats(uid INTEGER PRIMARY KEY, user INTEGER)",
                     "CREATE TABLE IF NOT EXISTS messages_v2(mid INTEGER, uid INTEGER, from_id INTEGER, date INTEGER, PRIMARY KEY(mid, uid))",
                     "CREATE TABLE IF NOT EXISTS dialogs(did INTEGER PRIMARY KEY, date INTEGER, unread_count INTEGER)",
@@ -129,18 +129,24 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
                     state.requery();
                     state.bindLong(1, user.id);
                     state.bindString(2, userName(user));
-                    state.bindInteger(3, (user.self ? 1 : 0) | (user.deleted ? 2 : 0));
+                    state.bindInteger(3, (user.self ? 1 : 0) | (user.deleted ? 2 : 0) | (user.premium ? 4 : 0));
                     state.step();
                 }
                 state.dispose();
             }
             if (chats != null && !chats.isEmpty()) {
-                SQLitePreparedStatement state = database.executeFast("REPLACE INTO chats VALUES(?, ?)");
+                SQLitePreparedStatement state = database.executeFast("REPLACE INTO chats VALUES(?, ?, ?, ?)");
                 for (int a = 0; a < chats.size(); a++) {
                     Chat chat = chats.get(a);
                     state.requery();
                     state.bindLong(1, chat.id);
                     state.bindString(2, chat.title != null ? chat.title : "");
+                    state.bindInteger(3, (chat.broadcast ? 1 : 0) | (chat.megagroup ? 2 : 0) | (chat.left ? 4 : 0) | (chat.kicked ? 8 : 0));
+                    if (chat.username != null) {
+                        state.bindString(4, chat.username);
+                    } else {
+                        state.bindNull(4);
+                    }
                     state.step();
                 }
                 state.dispose();
@@ -240,6 +246,7 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
             int status = cursor.intValue(1);
             user.self = (status & 1) != 0;
             user.deleted = (status & 2) != 0;
+            user.premium = (status & 4) != 0;
             result.add(user);
         }
         cursor.dispose();
@@ -261,11 +268,17 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
         if (ids.length == 0) {
             return;
         }
-        SQLiteCursor cursor = database.queryFinalized("SELECT uid, name FROM chats WHERE uid IN(" + placeholders(ids.length) + ")", ids);
+        SQLiteCursor cursor = database.queryFinalized("SELECT uid, name, flags, username FROM chats WHERE uid IN(" + placeholders(ids.length) + ")", ids);
         while (cursor.next()) {
             Chat chat = new Chat();
             chat.id = cursor.longValue(0);
             chat.title = cursor.stringValue(1);
+            int flags = cursor.intValue(2);
+            chat.broadcast = (flags & 1) != 0;
+            chat.megagroup = (flags & 2) != 0;
+            chat.left = (flags & 4) != 0;
+            chat.kicked = (flags & 8) != 0;
+            chat.username = cursor.isNull(3) ? null : cursor.stringValue(3);
             result.add(chat);
         }
         cursor.dispose();

@@ -21,7 +21,6 @@ public class UserConfig extends BaseController {
     private boolean configLoaded;
     private User currentUser;
     public long clientUserId;
-    public boolean premium;
 
     public static UserConfig getInstance(int num) {
         UserConfig localInstance = Instance[num];
@@ -56,11 +55,11 @@ public class UserConfig extends BaseController {
                 selectedAccount = preferences.getInt("selectedAccount", 0);
             }
             clientUserId = preferences.getLong("clientUserId", 0);
-            premium = preferences.getBoolean("premium", false);
             if (clientUserId != 0 && currentUser == null) {
                 User user = new User();
                 user.id = clientUserId;
                 user.self = true;
+                user.premium = preferences.getBoolean("premium", false);
                 currentUser = user;
             }
             configLoaded = true;
@@ -74,7 +73,7 @@ public class UserConfig extends BaseController {
                 editor.putInt("selectedAccount", selectedAccount);
             }
             editor.putLong("clientUserId", clientUserId);
-            editor.putBoolean("premium", premium);
+            editor.putBoolean("premium", currentUser != null && currentUser.premium);
             editor.apply();
         }
     }
@@ -100,7 +99,7 @@ public class UserConfig extends BaseController {
 
     public boolean isPremium() {
         synchronized (sync) {
-            return currentUser != null && premium;
+            return currentUser != null && currentUser.premium;
         }
     }
 

@@ -50,18 +50,34 @@ public class TLRPC {
         public int year;
     }
 
+    /** A user, a basic group (chat_id) or a channel or supergroup (channel_id); one id is set. */
     public static class Peer extends TLObject {
         public long user_id;
+        public long chat_id;
         public long channel_id;
     }
 
     public static class TL_peerUser extends Peer {
     }
 
+    public static class TL_peerChat extends Peer {
+    }
+
     public static class TL_peerChannel extends Peer {
     }
 
+    /** Names a peer in a request: peerId is its dialog id, and one of the ids below is set. */
     public static class InputPeer extends BackgroundImageView {
+        public long user_id;
+        public long chat_id;
+        public long channel_id;
+    }
+
+    /** A group call of a chat as the server describes it. */
+    public static class GroupCall extends TLObject {
+        public long id;
+        /** When a scheduled call starts (unix time); 0 when it is not scheduled or has started. */
+        public int scheduleDate;
     }
 
     public static class InputUser extends TLObject {

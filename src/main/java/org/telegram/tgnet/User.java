@@ -7,6 +7,8 @@ public class User extends TLObject {
     public long id;
     public boolean self;
     public boolean deleted;
+    /** The user has a paid subscription. */
+    public boolean premium;
     public TLRPC.UserStatus status;
 
     public User() {

@@ -2,37 +2,68 @@ package org.telegram.ui;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import org.telegram.messenger.ApplicationLoader;
+import org.telegram.ui.ActionBar.ActionBarLayout;
+import org.telegram.ui.ActionBar.BaseFragment;
+import org.telegram.ui.ActionBar.DrawerLayoutContainer;
+
+import java.util.ArrayList;
 
 /**
- * The launcher activity: holds the stack of screens and shows the first one.
+ * The launcher activity: holds the stack of screens in an ActionBarLayout and shows the top one.
  */
 public class LaunchActivity extends Activity {
 
     public static LaunchActivity instance;
 
-    private FrameLayout frameLayout;
+    private final ArrayList<BaseFragment> mainFragmentsStack = new ArrayList<>();
+    private ActionBarLayout actionBarLayout;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         instance = this;
-        frameLayout = new FrameLayout(this);
-        setContentView(frameLayout);
+        DrawerLayoutContainer drawerLayoutContainer = new DrawerLayoutContainer(this);
+        actionBarLayout = new ActionBarLayout(this);
+        drawerLayoutContainer.setParentActionBarLayout(actionBarLayout);
+        setContentView(drawerLayoutContainer);
+        actionBarLayout.init(mainFragmentsStack);
+        actionBarLayout.showLastFragment();
+    }
+
+    public ActionBarLayout getActionBarLayout() {
+        return actionBarLayout;
+    }
+
+    /** The screen on top of the stack, or null when there is none. */
+    public static BaseFragment getLastFragment() {
+        return instance == null ? null : instance.actionBarLayout.getLastFragment();
+    }
+
+    public boolean presentFragment(BaseFragment fragment) {
+        return actionBarLayout.presentFragment(fragment);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!actionBarLayout.onBackPressed()) {
+            super.onBackPressed();
+        }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         ApplicationLoader.mainInterfacePaused = false;
+        actionBarLayout.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         ApplicationLoader.mainInterfacePaused = true;
+        actionBarLayout.onPause();
     }
 
     @Override
