@@ -292,7 +292,30 @@ public class MessagesController extends BaseController implements MessagesContro
     public TLRPC.InputPeer getInputPeer(long dialogId) {
         TLRPC.InputPeer inputPeer = new TLRPC.InputPeer();
         inputPeer.peerId = dialogId;
+        if (dialogId > 0) {
+            inputPeer.user_id = dialogId;
+        } else if (ChatObject.isChannel(getChat(-dialogId))) {
+            inputPeer.channel_id = -dialogId;
+        } else {
+            inputPeer.chat_id = -dialogId;
+        }
         return inputPeer;
+    }
+
+    /** The peer a message to or from the dialog names: a user, a basic group or a channel. */
+    public TLRPC.Peer getPeer(long dialogId) {
+        TLRPC.Peer peer;
+        if (dialogId > 0) {
+            peer = new TLRPC.TL_peerUser();
+            peer.user_id = dialogId;
+        } else if (ChatObject.isChannel(getChat(-dialogId))) {
+            peer = new TLRPC.TL_peerChannel();
+            peer.channel_id = -dialogId;
+        } else {
+            peer = new TLRPC.TL_peerChat();
+            peer.chat_id = -dialogId;
+        }
+        return peer;
     }
 
     /** Takes in what an update brought: its users and chats first, then the updates. */
@@ -334,9 +357,7 @@ public class MessagesController extends BaseController implements MessagesContro
         TLRPC.Peer from = new TLRPC.TL_peerUser();
         from.user_id = getUserConfig().getClientUserId();
         message.from_id = from;
-        TLRPC.Peer to = new TLRPC.TL_peerChannel();
-        to.channel_id = chatId;
-        message.peer_id = to;
+        message.peer_id = getPeer(-chatId);
         getMessagesStorage().putSentMessage(message, -chatId);
     }
 

@@ -142,11 +142,7 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
                     state.bindLong(1, chat.id);
                     state.bindString(2, chat.title != null ? chat.title : "");
                     state.bindInteger(3, (chat.broadcast ? 1 : 0) | (chat.megagroup ? 2 : 0) | (chat.left ? 4 : 0) | (chat.kicked ? 8 : 0));
-                    if (chat.username != null) {
-                        state.bindString(4, chat.username);
-                    } else {
-                        state.bindNull(4);
-                    }
+                    state.bindString(4, chat.username);
                     state.step();
                 }
                 state.dispose();
@@ -278,7 +274,7 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
             chat.megagroup = (flags & 2) != 0;
             chat.left = (flags & 4) != 0;
             chat.kicked = (flags & 8) != 0;
-            chat.username = cursor.isNull(3) ? null : cursor.stringValue(3);
+            chat.username = cursor.stringValue(3);
             result.add(chat);
         }
         cursor.dispose();

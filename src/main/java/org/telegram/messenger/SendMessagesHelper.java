@@ -70,15 +70,7 @@ public class SendMessagesHelper extends BaseController {
         TLRPC.Peer from = new TLRPC.TL_peerUser();
         from.user_id = getUserConfig().getClientUserId();
         message.from_id = from;
-        TLRPC.Peer to;
-        if (DialogObject.isUserDialog(params.peer)) {
-            to = new TLRPC.TL_peerUser();
-            to.user_id = params.peer;
-        } else {
-            to = new TLRPC.TL_peerChannel();
-            to.channel_id = -params.peer;
-        }
-        message.peer_id = to;
+        message.peer_id = getMessagesController().getPeer(params.peer);
         if (params.document != null) {
             TLRPC.TL_messageMediaDocument media = new TLRPC.TL_messageMediaDocument();
             if (params.document instanceof TLRPC.Document) {

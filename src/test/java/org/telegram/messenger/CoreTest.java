@@ -1,21 +1,37 @@
 package org.telegram.messenger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
 import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.telegram.SQLite.SQLiteCursor;
+import org.telegram.SQLite.SQLiteDatabase;
+import org.telegram.SQLite.SQLitePreparedStatement;
 import org.telegram.tgnet.Chat;
+import org.telegram.tgnet.ConnectionsManager;
+import org.telegram.tgnet.ServerStandIn;
+import org.telegram.tgnet.TLObject;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.tgnet.User;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -117,5 +133,155 @@ public class CoreTest {
         assertTrue(latch.await(5, TimeUnit.SECONDS));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, count[0]);
+    }
+
+    @Test
+    public void chatKindUsernamePeersAndPremiumComeFromTheirFields() throws Exception {
+        Chat group = new Chat();
+        group.id = 11;
+        Chat channel = new Chat();
+        channel.id = 12;
+        channel.broadcast = true;
+        channel.username = "news";
+        assertFalse(ChatObject.isChannel(group));
+        assertTrue(ChatObject.isChannel(channel));
+        assertNull(ChatObject.getPublicUsername(group));
+        assertEquals("news", ChatObject.getPublicUsername(channel));
+
+        ArrayList<Chat> chats = new ArrayList<>();
+        chats.add(group);
+        chats.add(channel);
+        MessagesController controller = MessagesController.getInstance(3);
+        controller.putChats(chats, false);
+        TLRPC.InputPeer inputGroup = controller.getInputPeer(-11);
+        assertEquals(11, inputGroup.chat_id);
+        assertEquals(12, controller.getInputPeer(-12).channel_id);
+        TLRPC.Peer groupPeer = controller.getPeer(-11);
+        assertTrue(groupPeer instanceof TLRPC.TL_peerChat);
+        assertEquals(-11, DialogObject.getPeerDialogId(groupPeer));
+        assertEquals(-12, DialogObject.getPeerDialogId(controller.getPeer(-12)));
+        assertEquals(5, DialogObject.getPeerDialogId(controller.getPeer(5)));
+
+        MessagesStorage storage = MessagesStorage.getInstance(3);
+        storage.putUsersAndChats(null, chats, true, false);
+        ArrayList<Chat> loaded = new ArrayList<>();
+        storage.getChatsInternal("12", loaded);
+        assertTrue(loaded.get(0).broadcast);
+        assertEquals("news", loaded.get(0).username);
+
+        User me = new User();
+        me.id = 77;
+        me.self = true;
+        me.premium = true;
+        MessagesController.getInstance(3).putUser(me, false);
+        assertTrue(UserConfig.getInstance(3).isPremium());
+        assertTrue(ApplicationLoader.applicationContext.getSharedPreferences("userconfig3", 0).getBoolean("premium", false));
+
+        ChatObject.Call call = new ChatObject.Call();
+        call.call = new TLRPC.GroupCall();
+        assertFalse(call.isScheduled());
+        call.call.scheduleDate = 1000;
+        assertTrue(call.isScheduled());
+    }
+
+    @Test
+    public void requestErrorIsAnsweredOffTheUiThreadAndHandedToIt() throws Exception {
+        Thread[] answeredOn = new Thread[1];
+        TLRPC.TL_error[] onUi = new TLRPC.TL_error[1];
+        CountDownLatch answered = new CountDownLatch(1);
+        ConnectionsManager.getInstance(0).sendRequest(new TLObject(), (response, error) -> {
+            answeredOn[0] = Thread.currentThread();
+            AndroidUtilities.runOnUIThread(() -> onUi[0] = error);
+            answered.countDown();
+        });
+        assertTrue(answered.await(5, TimeUnit.SECONDS));
+        assertNotSame(Looper.getMainLooper().getThread(), answeredOn[0]);
+        assertNull(onUi[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ServerStandIn.ERROR_CODE_NOT_SERVED, onUi[0].code);
+    }
+
+    @Test
+    public void cancelledRequestGetsNoAnswer() throws Exception {
+        ConnectionsManager manager = ConnectionsManager.getInstance(0);
+        CountDownLatch serverBusy = new CountDownLatch(1);
+        // Holds the server's thread so the cancel comes before the answer.
+        manager.sendRequest(new TLObject(), (response, error) -> {
+            try {
+                serverBusy.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+            }
+        });
+        int[] answers = new int[1];
+        manager.cancelRequest(manager.sendRequest(new TLObject(), (response, error) -> answers[0]++), true);
+        CountDownLatch last = new CountDownLatch(1);
+        manager.sendRequest(new TLObject(), (response, error) -> last.countDown());
+        serverBusy.countDown();
+        assertTrue(last.await(5, TimeUnit.SECONDS));
+        assertEquals(0, answers[0]);
+    }
+
+    @Test
+    public void preparedStatementWritesWhatACursorReadsBack() throws Exception {
+        File file = new File(ApplicationLoader.applicationContext.getFilesDir(), "core_test.db");
+        SQLiteDatabase database = new SQLiteDatabase(file.getPath());
+        database.executeFast("CREATE TABLE IF NOT EXISTS t(id INTEGER PRIMARY KEY, name TEXT)").stepThis().dispose();
+        SQLitePreparedStatement insert = database.executeFast("REPLACE INTO t VALUES(?, ?)");
+        insert.bindLong(1, 5);
+        insert.bindString(2, "five");
+        assertEquals(1, insert.step());
+        insert.dispose();
+        SQLiteCursor cursor = database.queryFinalized("SELECT id, name FROM t WHERE id = ?", 5);
+        assertTrue(cursor.next());
+        assertEquals(5, cursor.longValue(0));
+        assertEquals("five", cursor.stringValue(1));
+        assertFalse(cursor.next());
+        cursor.dispose();
+    }
+
+    @Test
+    public void pluralStringPicksTheLocalesForm() {
+        Context app = ApplicationLoader.applicationContext;
+        Locale locale = LocaleController.getInstance().currentLocale;
+        Resources base = app.getResources();
+        // The app's resources have no plural strings yet: these give Files_one, _few and _many.
+        String[] strings = {"", "%d файл", "%d файла", "%d файлов"};
+        Resources plurals = new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
+            @Override
+            public int getIdentifier(String name, String type, String pkg) {
+                return name.equals("Files_one") ? 1 : name.equals("Files_few") ? 2 : name.equals("Files_many") ? 3 : 0;
+            }
+
+            @Override
+            public String getString(int id) {
+                return strings[id];
+            }
+        };
+        ApplicationLoader.applicationContext = new ContextWrapper(app) {
+            @Override
+            public Resources getResources() {
+                return plurals;
+            }
+        };
+        LocaleController.getInstance().currentLocale = new Locale("ru");
+        try {
+            assertEquals("21 файл", LocaleController.formatPluralString("Files", 21));
+            assertEquals("3 файла", LocaleController.formatPluralString("Files", 3));
+            assertEquals("5 файлов", LocaleController.formatPluralString("Files", 5));
+        } finally {
+            ApplicationLoader.applicationContext = app;
+            LocaleController.getInstance().currentLocale = locale;
+        }
+    }
+
+    // Another looper mode gives this test a sandbox of its own, so AndroidUtilities is first
+    // loaded (and reads the density) on this xxhdpi display, as at the app's start.
+    @Test
+    @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+    @Config(qualifiers = "xxhdpi")
+    public void dpUsesTheDisplayDensity() {
+        assertEquals(30, AndroidUtilities.dp(10));
+        assertEquals(5, AndroidUtilities.dp(1.5f));
+        assertEquals(0, AndroidUtilities.dp(0));
     }
 }
