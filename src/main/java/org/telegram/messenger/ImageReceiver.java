@@ -190,6 +190,20 @@ public class ImageReceiver extends ImageReceiverTypes {
         allowStartAnimation = value;
     }
 
+    /** The held image when it is a Lottie animation, else null. */
+    public org.telegram.ui.Components.RLottieDrawable getLottieAnimation() {
+        return currentDrawable instanceof org.telegram.ui.Components.RLottieDrawable ? (org.telegram.ui.Components.RLottieDrawable) currentDrawable : null;
+    }
+
+    /** Starts the held image's animation (from its start) when it is an animated one. */
+    public void startAnimation() {
+        if (currentDrawable instanceof Animatable) {
+            Animatable animatable = (Animatable) currentDrawable;
+            animatable.stop();
+            animatable.start();
+        }
+    }
+
     /** Starts an animated image once the view is on screen. Returns true when one is held. */
     public boolean onAttachedToWindow() {
         attachedToWindow = true;

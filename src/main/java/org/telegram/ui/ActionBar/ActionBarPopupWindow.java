@@ -1,6 +1,8 @@
 package org.telegram.ui.ActionBar;
 
 import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -43,6 +45,7 @@ public class ActionBarPopupWindow extends PopupWindow {
     public void showAtLocation(View parent, int gravity, int x, int y) {
         super.showAtLocation(parent, gravity, x, y);
         applyDim();
+        startItemsAnimation();
         View content = getContentView();
         if (content != null && animationDuration > 0) {
             content.setAlpha(0f);
@@ -54,6 +57,14 @@ public class ActionBarPopupWindow extends PopupWindow {
     public void showAsDropDown(View anchor, int xoff, int yoff, int gravity) {
         super.showAsDropDown(anchor, xoff, yoff, gravity);
         applyDim();
+        startItemsAnimation();
+    }
+
+    /** A menu's items drop in as the popup appears. */
+    private void startItemsAnimation() {
+        if (getContentView() instanceof ActionBarPopupWindowLayout) {
+            ((ActionBarPopupWindowLayout) getContentView()).startEnterAnimation();
+        }
     }
 
     private void applyDim() {
@@ -134,6 +145,43 @@ public class ActionBarPopupWindow extends PopupWindow {
 
         public View getItemAt(int index) {
             return linearLayout.getChildAt(index);
+        }
+
+        /**
+         * Lets the items drop in one after another (each slides down a little and fades in); when
+         * the whole menu has come in, {@link MultiStateAnimatorListener} settles every item.
+         */
+        public void startEnterAnimation() {
+            int count = linearLayout.getChildCount();
+            if (count == 0) {
+                return;
+            }
+            setAnimationRunning(this, true);
+            float shift = -6 * getResources().getDisplayMetrics().density;
+            long itemDuration = 150;
+            long stagger = 20;
+            for (int i = 0; i < count; i++) {
+                View child = linearLayout.getChildAt(i);
+                if (child instanceof SkipAnimationView) {
+                    continue;
+                }
+                float endAlpha = child.isEnabled() ? 1f : 0.5f;
+                child.setAlpha(0f);
+                child.setTranslationY(shift);
+                AnimatorSet set = new AnimatorSet();
+                set.playTogether(
+                        ObjectAnimator.ofFloat(child, View.ALPHA, 0f, endAlpha),
+                        ObjectAnimator.ofFloat(child, View.TRANSLATION_Y, shift, 0f));
+                set.setStartDelay(i * stagger);
+                set.setDuration(itemDuration);
+                set.addListener(new PopupAnimationListener(this, set, child, 0));
+                itemAnimators.add(set);
+                set.start();
+            }
+            ValueAnimator whole = ValueAnimator.ofFloat(0f, 1f);
+            whole.setDuration(itemDuration + count * stagger);
+            whole.addListener(new MultiStateAnimatorListener(0, this));
+            whole.start();
         }
 
         public static void setAnimationRunning(ActionBarPopupWindowLayout layout, boolean running) {

@@ -33,6 +33,11 @@ public class ColorMath extends Theme {
         return getColor(key, runner);
     }
 
+    /** Whether record is the theme in use, which lists put first. */
+    public static boolean isPrioritized(StatusRecord record) {
+        return record.key != null && currentTheme != null && record.key.equals(currentTheme.key);
+    }
+
     /** color with its alpha scaled by factor, e.g. a dimmed subtitle from the title colour. */
     public static int adjust(float factor, int color) {
         return multAlpha(factor, color);

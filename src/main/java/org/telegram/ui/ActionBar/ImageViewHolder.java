@@ -15,7 +15,7 @@ import android.widget.TextView;
  */
 public class ImageViewHolder extends FrameLayout {
 
-    public final ImageView imageView;
+    public final AnimatedIconView imageView;
     public final TextView textView;
     public final ActionBarItem resourcesProvider;
     public final boolean top;
@@ -31,7 +31,7 @@ public class ImageViewHolder extends FrameLayout {
         int pad = (int) (18 * density);
         setPadding(pad, 0, pad, 0);
         setMinimumHeight((int) (48 * density));
-        imageView = new ImageView(context);
+        imageView = new AnimatedIconView(context);
         imageView.setScaleType(ImageView.ScaleType.CENTER);
         imageView.setColorFilter(iconColor != 0 ? iconColor : Theme.getColor(Theme.KEY_ICON, resourcesProvider));
         addView(imageView, new LayoutParams((int) (24 * density), ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER_VERTICAL | Gravity.LEFT));

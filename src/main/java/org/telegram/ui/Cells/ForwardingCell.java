@@ -14,11 +14,10 @@ public final class ForwardingCell extends BaseCell {
     }
 
     public ForwardingCell(ValueProvider valueProvider, Context context, ActionBarItem value) {
-        // Set before super() so overrides invoked from the superclass constructor already see a
-        // non-null owner.
-        this.owner = valueProvider;
-
+        // Java 17 allows no statement before super(): the owner is set right after it (the
+        // superclass constructor calls neither override).
         super(context, value);
+        this.owner = valueProvider;
     }
 
 

@@ -1,0 +1,25 @@
+package org.telegram.messenger;
+
+import android.graphics.Typeface;
+import android.util.TypedValue;
+import android.widget.TextView;
+
+import org.telegram.ui.ActionBar.Theme;
+
+/**
+ * Styles the texts of chips and menu rows.
+ */
+public class TextChipFactory {
+
+    /**
+     * Gives textView the colour of colorKey (from resourcesProvider when it has its own colours),
+     * the text size in dp, and the typeface style (Typeface.BOLD etc.; 0 keeps the normal face).
+     */
+    public static void applyStyle(int colorKey, Object resourcesProvider, TextView textView, int typefaceStyle, float textSizeDp) {
+        textView.setTextColor(Theme.getColor(colorKey, resourcesProvider));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSizeDp);
+        if (typefaceStyle != Typeface.NORMAL) {
+            textView.setTypeface(Typeface.create(textView.getTypeface(), typefaceStyle));
+        }
+    }
+}

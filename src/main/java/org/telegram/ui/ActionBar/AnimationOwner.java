@@ -1,0 +1,36 @@
+package org.telegram.ui.ActionBar;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+/**
+ * The animated progress (0..1) of one item drawn by targetView; the view reads {@link #progress}
+ * while drawing. {@link AnimatorEndListener} (mode 1) stores the end value.
+ */
+public class AnimationOwner {
+
+    public final View targetView;
+    public float progress;
+    public ValueAnimator animator;
+
+    public AnimationOwner(View targetView) {
+        this.targetView = targetView;
+    }
+
+    /** Animates the progress to value. */
+    public void animateTo(float value) {
+        if (animator != null) {
+            animator.cancel();
+        }
+        animator = ValueAnimator.ofFloat(progress, value);
+        animator.addUpdateListener(animation -> {
+            progress = (float) animation.getAnimatedValue();
+            if (targetView != null) {
+                targetView.invalidate();
+            }
+        });
+        animator.addListener(new AnimatorEndListener(this, value, 1));
+        animator.setDuration(250);
+        animator.start();
+    }
+}

@@ -1,0 +1,122 @@
+package org.telegram.ui.Components;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.FileLog;
+
+/**
+ * Stand-in for the native Lottie renderer: keeps the animation's frame position and timing
+ * (frames advance at the frame rate while running) but draws nothing, as there is no renderer.
+ */
+public class RLottieDrawable extends Drawable implements Animatable {
+
+    private final int frameCount;
+    private final int frameRate;
+    private int currentFrame;
+    private boolean running;
+    private long startTime;
+    private int startFrame;
+
+    /**
+     * The animation in the raw resource rawRes (Lottie JSON), drawn at width x height. Its frame
+     * count and rate are read from the JSON ("op" minus "ip" frames at "fr" per second); name,
+     * precache and colorReplacement are the renderer's and go unused here.
+     */
+    public RLottieDrawable(int rawRes, String name, int width, int height, boolean precache, int[] colorReplacement) {
+        int frames = 1;
+        int rate = 60;
+        String json = AndroidUtilities.readRes(rawRes);
+        if (json != null) {
+            try {
+                JSONObject object = new JSONObject(json);
+                rate = (int) Math.round(object.optDouble("fr", 60));
+                frames = (int) Math.round(object.optDouble("op", 1) - object.optDouble("ip", 0));
+            } catch (JSONException e) {
+                FileLog.e(e);
+            }
+        }
+        this.frameCount = Math.max(1, frames);
+        this.frameRate = Math.max(1, rate);
+        setBounds(0, 0, width, height);
+    }
+
+    public int getFrameCount() {
+        return frameCount;
+    }
+
+    /**
+     * Moves to frame; async asks for the frame to be prepared off the UI thread (no renderer
+     * here), resetFrame restarts the timing from that frame.
+     */
+    public void setCurrentFrame(int frame, boolean async, boolean resetFrame) {
+        currentFrame = Math.max(0, Math.min(frameCount - 1, frame));
+        if (resetFrame || running) {
+            startFrame = currentFrame;
+            startTime = SystemClock.uptimeMillis();
+        }
+        invalidateSelf();
+    }
+
+    public int getCurrentFrame() {
+        if (running) {
+            long elapsed = SystemClock.uptimeMillis() - startTime;
+            int frame = startFrame + (int) (elapsed * frameRate / 1000);
+            if (frame >= frameCount) {
+                running = false;
+                currentFrame = frameCount - 1;
+            } else {
+                currentFrame = frame;
+            }
+        }
+        return currentFrame;
+    }
+
+    @Override
+    public void start() {
+        running = true;
+        startFrame = currentFrame;
+        startTime = SystemClock.uptimeMillis();
+        invalidateSelf();
+    }
+
+    @Override
+    public void stop() {
+        getCurrentFrame();
+        running = false;
+    }
+
+    @Override
+    public boolean isRunning() {
+        getCurrentFrame();
+        return running;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        if (running) {
+            getCurrentFrame();
+            invalidateSelf();
+        }
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter colorFilter) {
+    }
+
+    @Override
+    public int getOpacity() {
+        return PixelFormat.TRANSPARENT;
+    }
+}
