@@ -131,10 +131,12 @@ public class VideoPlayerHolderBase {
     }
 
     public void setLooping(boolean loop) {
+        looping = loop;
         playerHandler.post(new VideoPlayerFlagTask(this, loop, muted, 0));
     }
 
     public void setMuted(boolean mute) {
+        muted = mute;
         playerHandler.post(new VideoPlayerFlagTask(this, looping, mute, 0));
     }
 

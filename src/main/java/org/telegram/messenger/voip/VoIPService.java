@@ -259,7 +259,7 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
 
     private static boolean failOnError(VoIPService service, TLRPC.TL_error error) {
         if (error != null) {
-            service.callFailed(error.text);
+            AndroidUtilities.runOnUIThread(() -> service.callFailed(error.text));
             return true;
         }
         return false;

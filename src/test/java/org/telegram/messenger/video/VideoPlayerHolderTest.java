@@ -95,8 +95,6 @@ public class VideoPlayerHolderTest {
         VideoPlayerHolderBase holder = preparedHolder(false);
         MediaPlayer player = holder.player;
         holder.setMuted(true);
-        await(() -> shadowOf(player).getLeftVolume() == 0f, false);
-        // Waits between the two: each call sends the other flag as it is at call time.
         holder.setLooping(true);
         await(player::isLooping, false);
         assertEquals(0f, shadowOf(player).getLeftVolume(), 0f);
