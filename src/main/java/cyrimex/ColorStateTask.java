@@ -11,13 +11,12 @@ import org.telegram.tgnet.TLRPC;
 /**
  * Asks the server for a state and makes the answer known through NotificationCenter: when a
  * request is answered, the notification id it was made for is posted (on the UI thread) with
- * its PayloadHolder, and this task keeps the last payload it saw for that id.
+ * its PayloadHolder.
  */
 public class ColorStateTask implements NotificationCenter$NotificationCenterDelegate {
 
     public final int currentAccount;
     public int pendingRequests;
-    public PayloadHolder lastPayload;
 
     public ColorStateTask(int currentAccount) {
         this.currentAccount = currentAccount;
@@ -28,7 +27,6 @@ public class ColorStateTask implements NotificationCenter$NotificationCenterDele
      */
     public int request(TLObject req, int notificationId, PayloadHolder payload) {
         pendingRequests++;
-        NotificationCenter.getInstance(currentAccount).addObserver(this, notificationId);
         return ConnectionsManager.getInstance(currentAccount).sendRequest(req, new ThreadPostingDelegate(this, notificationId, payload, 1));
     }
 
@@ -40,12 +38,11 @@ public class ColorStateTask implements NotificationCenter$NotificationCenterDele
         NotificationCenter.getInstance(task.currentAccount).postNotificationName(notificationId, payload);
     }
 
+    /**
+     * The task is handed to ThreadPostingDelegate as the observer type that class takes; it
+     * observes no notification itself (the answer goes to the observers of notificationId).
+     */
     @Override
     public void didReceivedNotification(int id, int account, Object... args) {
-        if (account != currentAccount || args.length == 0 || !(args[0] instanceof PayloadHolder)) {
-            return;
-        }
-        lastPayload = (PayloadHolder) args[0];
-        NotificationCenter.getInstance(currentAccount).removeObserver(this, id);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for osmdroid's org.osmdroid.views.MapView (osmdroid is served only as an AAR): a view
-// with a center, a zoom level and overlays; it draws no tiles.
+// with overlays, showing the whole world (center 0,0, zoom level 3); it draws no tiles.
 package org.osmdroid.views;
 
 import android.content.Context;
@@ -14,8 +14,8 @@ import java.util.List;
 public class MapView extends View {
 
     private final List<Overlay> overlays = new ArrayList<>();
-    private GeoPoint center = new GeoPoint(0, 0);
-    private double zoomLevel = 3;
+    private final GeoPoint center = new GeoPoint(0, 0);
+    private final double zoomLevel = 3;
 
     public MapView(Context context) {
         super(context);
@@ -29,18 +29,8 @@ public class MapView extends View {
         return center;
     }
 
-    public void setMapCenter(GeoPoint center) {
-        this.center = center;
-        invalidate();
-    }
-
     public double getZoomLevelDouble() {
         return zoomLevel;
-    }
-
-    public void setZoomLevel(double zoomLevel) {
-        this.zoomLevel = zoomLevel;
-        invalidate();
     }
 
     public Projection getProjection() {

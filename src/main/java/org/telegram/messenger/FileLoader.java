@@ -3,15 +3,21 @@ package org.telegram.messenger;
 import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 
+import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.TLDocument;
 import org.telegram.tgnet.TLObject;
+import org.telegram.tgnet.TLRPC;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Where one account's media files live on disk, and which files are being loaded or uploaded.
+ * Where one account's media files live on disk; loads files from the server and uploads files
+ * to it, in parts.
  */
 public class FileLoader extends BaseController {
 
@@ -24,10 +30,14 @@ public class FileLoader extends BaseController {
     private static final FileLoader[] Instance = new FileLoader[UserConfig.MAX_ACCOUNT_COUNT];
     private static HashMap<Integer, File> mediaDirs;
 
-    /** Attach file name to the parent object the load was asked for. */
-    private final ConcurrentHashMap<String, Object> loadingFiles = new ConcurrentHashMap<>();
-    /** Local path of each file being uploaded to its size limit. */
-    private final ConcurrentHashMap<String, Long> uploadingFiles = new ConcurrentHashMap<>();
+    private static final int LOAD_PART_SIZE = 128 * 1024;
+    private static final int UPLOAD_PART_SIZE = 128 * 1024;
+    private static final long BIG_FILE_SIZE = 10 * 1024 * 1024;
+
+    /** Attach file name to the load under way for it. */
+    private final ConcurrentHashMap<String, LoadOperation> loadingFiles = new ConcurrentHashMap<>();
+    /** Local path to the upload under way for it. */
+    private final ConcurrentHashMap<String, UploadOperation> uploadingFiles = new ConcurrentHashMap<>();
 
     public static FileLoader getInstance(int num) {
         FileLoader localInstance = Instance[num];
@@ -154,23 +164,81 @@ public class FileLoader extends BaseController {
 
 
     /**
-     * Queues the file of document for loading unless it is on disk already. parentObject tells
-     * what the file belongs to (a sticker set, a message, ...).
+     * Loads the file of document from the server unless it is on disk already or being loaded.
+     * parentObject tells what the file belongs to (a sticker set, a message, ...). The file is
+     * asked for in parts of LOAD_PART_SIZE bytes, written to a temporary file beside its place and
+     * moved to getPathToAttach(document, cacheType != 0) once the last part came; a failed request
+     * ends the load and drops what was loaded.
      */
     public void loadFile(TLObject document, Object parentObject, int priority, int cacheType) {
-        if (document == null) {
+        if (!(document instanceof TLDocument)) {
             return;
         }
         String fileName = getAttachFileName(document);
-        if (TextUtils.isEmpty(fileName) || getPathToAttach(document, cacheType != 0).exists()) {
+        File destination = getPathToAttach(document, cacheType != 0);
+        if (TextUtils.isEmpty(fileName) || destination.exists() || loadingFiles.containsKey(fileName)) {
             return;
         }
-        loadingFiles.put(fileName, parentObject != null ? parentObject : document);
+        TLDocument doc = (TLDocument) document;
+        TLRPC.TL_inputDocumentFileLocation location = new TLRPC.TL_inputDocumentFileLocation();
+        location.id = doc.id;
+        location.access_hash = doc.access_hash;
+        location.file_reference = doc.file_reference != null ? doc.file_reference : new byte[0];
+        LoadOperation operation = new LoadOperation(fileName, location, destination);
+        loadingFiles.put(fileName, operation);
+        requestNextPart(operation);
     }
 
+    private void requestNextPart(LoadOperation operation) {
+        TLRPC.TL_upload_getFile req = new TLRPC.TL_upload_getFile();
+        req.location = operation.location;
+        req.offset = operation.offset;
+        req.limit = LOAD_PART_SIZE;
+        operation.requestToken = ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> {
+            if (loadingFiles.get(operation.fileName) != operation) {
+                return;
+            }
+            if (error != null || !(response instanceof TLRPC.TL_upload_file)) {
+                FileLog.e("load of " + operation.fileName + " failed: " + (error != null ? error.code + " " + error.text : "no file part"));
+                finishLoad(operation, false);
+                return;
+            }
+            byte[] bytes = ((TLRPC.TL_upload_file) response).bytes;
+            int length = bytes != null ? bytes.length : 0;
+            try (FileOutputStream out = new FileOutputStream(operation.tempFile, operation.offset > 0)) {
+                if (length > 0) {
+                    out.write(bytes);
+                }
+            } catch (IOException e) {
+                FileLog.e(e);
+                finishLoad(operation, false);
+                return;
+            }
+            operation.offset += length;
+            if (length < LOAD_PART_SIZE) {
+                finishLoad(operation, operation.tempFile.renameTo(operation.destination));
+            } else {
+                requestNextPart(operation);
+            }
+        });
+    }
+
+    private void finishLoad(LoadOperation operation, boolean loaded) {
+        loadingFiles.remove(operation.fileName, operation);
+        if (!loaded) {
+            operation.tempFile.delete();
+        }
+    }
+
+    /** Stops loading the file of document; the part loaded so far is dropped. */
     private void cancelLoadFile(TLObject document) {
-        if (document != null) {
-            loadingFiles.remove(getAttachFileName(document));
+        if (document == null) {
+            return;
+        }
+        LoadOperation operation = loadingFiles.remove(getAttachFileName(document));
+        if (operation != null) {
+            ConnectionsManager.getInstance(currentAccount).cancelRequest(operation.requestToken, true);
+            operation.tempFile.delete();
         }
     }
 
@@ -179,15 +247,116 @@ public class FileLoader extends BaseController {
         cancelLoadFile(document);
     }
 
+    /**
+     * Uploads the file at location to the server in parts of UPLOAD_PART_SIZE bytes, one request
+     * after the other (big parts requests past BIG_FILE_SIZE or when estimatedSize says so). A
+     * failed part ends the upload.
+     */
     public void uploadFile(String location, boolean encrypted, boolean small, long estimatedSize) {
-        if (location != null) {
-            uploadingFiles.put(location, estimatedSize);
+        if (location == null || uploadingFiles.containsKey(location)) {
+            return;
+        }
+        File file = new File(location);
+        if (!file.isFile()) {
+            FileLog.e("upload of " + location + " failed: no such file");
+            return;
+        }
+        long size = file.length();
+        UploadOperation operation = new UploadOperation(location, file);
+        operation.totalParts = (int) Math.max(1, (size + UPLOAD_PART_SIZE - 1) / UPLOAD_PART_SIZE);
+        operation.big = size > BIG_FILE_SIZE || estimatedSize > BIG_FILE_SIZE;
+        operation.fileId = Utilities.random.nextLong();
+        uploadingFiles.put(location, operation);
+        sendNextPart(operation);
+    }
+
+    private void sendNextPart(UploadOperation operation) {
+        byte[] bytes;
+        try (RandomAccessFile in = new RandomAccessFile(operation.file, "r")) {
+            long offset = (long) operation.part * UPLOAD_PART_SIZE;
+            int length = (int) Math.max(0, Math.min(UPLOAD_PART_SIZE, in.length() - offset));
+            bytes = new byte[length];
+            in.seek(offset);
+            in.readFully(bytes);
+        } catch (IOException e) {
+            FileLog.e(e);
+            uploadingFiles.remove(operation.location, operation);
+            return;
+        }
+        TLObject req;
+        if (operation.big) {
+            TLRPC.TL_upload_saveBigFilePart part = new TLRPC.TL_upload_saveBigFilePart();
+            part.file_id = operation.fileId;
+            part.file_part = operation.part;
+            part.file_total_parts = operation.totalParts;
+            part.bytes = bytes;
+            req = part;
+        } else {
+            TLRPC.TL_upload_saveFilePart part = new TLRPC.TL_upload_saveFilePart();
+            part.file_id = operation.fileId;
+            part.file_part = operation.part;
+            part.bytes = bytes;
+            req = part;
+        }
+        operation.requestToken = ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> {
+            if (uploadingFiles.get(operation.location) != operation) {
+                return;
+            }
+            if (error != null || !(response instanceof TLRPC.TL_boolTrue)) {
+                FileLog.e("upload of " + operation.location + " failed: " + (error != null ? error.code + " " + error.text : "part refused"));
+                uploadingFiles.remove(operation.location, operation);
+                return;
+            }
+            operation.part++;
+            if (operation.part < operation.totalParts) {
+                sendNextPart(operation);
+            } else {
+                uploadingFiles.remove(operation.location, operation);
+            }
+        });
+    }
+
+    /** Stops the upload of the file at location. */
+    public void cancelFileUpload(String location, boolean encrypted) {
+        if (location == null) {
+            return;
+        }
+        UploadOperation operation = uploadingFiles.remove(location);
+        if (operation != null) {
+            ConnectionsManager.getInstance(currentAccount).cancelRequest(operation.requestToken, true);
         }
     }
 
-    public void cancelFileUpload(String location, boolean encrypted) {
-        if (location != null) {
-            uploadingFiles.remove(location);
+    /** A file being loaded: where its parts go and how far it got. */
+    private static class LoadOperation {
+        final String fileName;
+        final TLRPC.TL_inputDocumentFileLocation location;
+        final File destination;
+        final File tempFile;
+        long offset;
+        int requestToken;
+
+        LoadOperation(String fileName, TLRPC.TL_inputDocumentFileLocation location, File destination) {
+            this.fileName = fileName;
+            this.location = location;
+            this.destination = destination;
+            this.tempFile = new File(destination.getParentFile(), destination.getName() + ".temp");
+        }
+    }
+
+    /** A file being uploaded: its server-side id and the next part to send. */
+    private static class UploadOperation {
+        final String location;
+        final File file;
+        long fileId;
+        int part;
+        int totalParts;
+        boolean big;
+        int requestToken;
+
+        UploadOperation(String location, File file) {
+            this.location = location;
+            this.file = file;
         }
     }
 }

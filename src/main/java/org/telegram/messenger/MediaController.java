@@ -28,10 +28,13 @@ public class MediaController extends MediaControllerTypes {
     private final ArrayList<MessageObject> videoConvertQueue = new ArrayList<>();
     private final Object videoConvertSync = new Object();
 
-    private final ArrayList<MessageObject> playlist = new ArrayList<>();
+    /**
+     * The message being played and whether its playlist came from a global music search. Nothing
+     * in the build plays a message yet (no play call exists), so these stay unset until a player
+     * is brought in.
+     */
     private MessageObject playingMessageObject;
     private boolean playlistGlobalSearch;
-    private boolean playlistEndReached;
 
     private MediaRecorder audioRecorder;
     private File recordingAudioFile;
@@ -83,14 +86,16 @@ public class MediaController extends MediaControllerTypes {
     }
 
     /**
-     * Asks for more tracks of a global-search playlist. The search results come from the server;
-     * with none answering here the list is at its end.
+     * Asks for more tracks of a global-search playlist. Only a playlist that a global music
+     * search started can grow; no such playlist can be started in the build yet (nothing sets a
+     * playing message), so there is nothing to ask for.
      */
     public void loadMoreMusic() {
-        if (!playlistGlobalSearch || playlistEndReached || playingMessageObject == null) {
+        if (!playlistGlobalSearch || playingMessageObject == null) {
             return;
         }
-        playlistEndReached = true;
+        // Reached only once a player sets a global-search playlist; that player brings the
+        // search request with it.
     }
 
     // ---- video preparing ----

@@ -5,11 +5,13 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import org.telegram.tgnet.ActionCallback;
+import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.TLDocument;
 import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.BaseFragment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 
 /**
@@ -26,13 +28,13 @@ public class MediaDataController extends BaseController implements MediaDataCont
 
     private static final MediaDataController[] Instance = new MediaDataController[UserConfig.MAX_ACCOUNT_COUNT];
 
-    private final ArrayList<TLDocument> recentGifs = new ArrayList<>();
-    private final HashMap<Integer, ArrayList<TLDocument>> recentStickers = new HashMap<>();
     private final HashMap<Long, TLRPC.TL_messages_stickerSet> stickerSetsById = new HashMap<>();
     private final HashMap<Long, Double> inlineBotsRating = new HashMap<>();
-    private final HashMap<String, String> drafts = new HashMap<>();
+    /** When the attach-menu bots last came from the server (ms), and the hash of that list. */
     private long attachMenuBotsLoadDate;
-    /** Ids of the bots the user added to the attach menu. */
+    private long attachMenuBotsHash;
+    private boolean loadingAttachMenuBots;
+    /** Ids of the bots the user added to the attach menu (touched on the UI thread). */
     private final ArrayList<Long> attachMenuBotIds = new ArrayList<>();
 
     public static MediaDataController getInstance(int num) {
@@ -52,9 +54,7 @@ public class MediaDataController extends BaseController implements MediaDataCont
         super(num);
         SharedPreferences preferences = getPreferences();
         for (String key : preferences.getAll().keySet()) {
-            if (key.startsWith("draft_")) {
-                drafts.put(key.substring(6), preferences.getString(key, ""));
-            } else if (key.startsWith("rating_")) {
+            if (key.startsWith("rating_")) {
                 try {
                     inlineBotsRating.put(Long.parseLong(key.substring(7)), (double) preferences.getFloat(key, 0));
                 } catch (Exception ignore) {
@@ -78,17 +78,45 @@ public class MediaDataController extends BaseController implements MediaDataCont
     }
 
     /**
-     * Loads the attach-menu bots at most once an hour unless force is set; there is no server
-     * list to fetch here, so the known list (none) stays and onDone runs.
+     * Loads the attach-menu bots from the server, at most once an hour unless force is set. The
+     * bots the server lists (and has not marked inactive) become the attach-menu bots and their
+     * users are kept; on an error the known list stays. onDone runs on the UI thread when the
+     * server answered, or at once when nothing is asked.
      */
     public void loadAttachMenuBots(boolean cache, boolean force, Runnable onDone) {
         long now = System.currentTimeMillis();
-        if (force || now - attachMenuBotsLoadDate >= 60 * 60 * 1000L) {
-            attachMenuBotsLoadDate = now;
+        if (loadingAttachMenuBots || (!force && now - attachMenuBotsLoadDate < 60 * 60 * 1000L)) {
+            if (onDone != null) {
+                AndroidUtilities.runOnUIThread(onDone);
+            }
+            return;
         }
-        if (onDone != null) {
-            onDone.run();
-        }
+        loadingAttachMenuBots = true;
+        TLRPC.TL_messages_getAttachMenuBots req = new TLRPC.TL_messages_getAttachMenuBots();
+        req.hash = force ? 0 : attachMenuBotsHash;
+        ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> AndroidUtilities.runOnUIThread(() -> {
+            loadingAttachMenuBots = false;
+            if (response instanceof TLRPC.TL_attachMenuBots) {
+                TLRPC.TL_attachMenuBots bots = (TLRPC.TL_attachMenuBots) response;
+                getMessagesController().putUsers(bots.users, false);
+                attachMenuBotIds.clear();
+                for (int a = 0; a < bots.bots.size(); a++) {
+                    TLRPC.TL_attachMenuBot bot = bots.bots.get(a);
+                    if (!bot.inactive) {
+                        attachMenuBotIds.add(bot.bot_id);
+                    }
+                }
+                attachMenuBotsHash = bots.hash;
+                attachMenuBotsLoadDate = System.currentTimeMillis();
+            } else if (response instanceof TLRPC.TL_attachMenuBotsNotModified) {
+                attachMenuBotsLoadDate = System.currentTimeMillis();
+            } else if (error != null) {
+                FileLog.e("attach menu bots not loaded: " + error.code + " " + error.text);
+            }
+            if (onDone != null) {
+                onDone.run();
+            }
+        }));
     }
 
     public boolean botInAttachMenu(long botId) {
@@ -100,69 +128,52 @@ public class MediaDataController extends BaseController implements MediaDataCont
         String key = dialogId + "_" + threadId;
         SharedPreferences.Editor editor = getPreferences().edit();
         if (TextUtils.isEmpty(message)) {
-            drafts.remove(key);
             editor.remove("draft_" + key);
         } else {
-            drafts.put(key, message.toString());
             editor.putString("draft_" + key, message.toString());
         }
         editor.apply();
     }
 
-    private static int indexOfDocument(ArrayList<TLDocument> list, TLDocument document) {
-        for (int a = 0; a < list.size(); a++) {
-            if (list.get(a).id == document.id) {
-                return a;
-            }
+    /**
+     * Puts id first in the id list kept under key in the account's preferences (or takes it out
+     * when remove is set), keeping at most max ids.
+     */
+    private void updateRecentIds(String key, long id, boolean remove, int max) {
+        SharedPreferences preferences = getPreferences();
+        ArrayList<String> ids = new ArrayList<>();
+        String stored = preferences.getString(key, "");
+        if (!TextUtils.isEmpty(stored)) {
+            ids.addAll(Arrays.asList(stored.split(",")));
         }
-        return -1;
+        String value = String.valueOf(id);
+        ids.remove(value);
+        if (!remove) {
+            ids.add(0, value);
+        }
+        while (ids.size() > max) {
+            ids.remove(ids.size() - 1);
+        }
+        preferences.edit().putString(key, TextUtils.join(",", ids)).apply();
     }
 
-    /** Moves the GIF to the front of the recent list. */
+    /** Moves the GIF to the front of the recent GIFs kept for the account. */
     public void addRecentGif(TLDocument document, int date, boolean showReplaceBulletin) {
-        if (document == null) {
-            return;
-        }
-        int index = indexOfDocument(recentGifs, document);
-        if (index != -1) {
-            recentGifs.remove(index);
-        }
-        recentGifs.add(0, document);
-        while (recentGifs.size() > MAX_RECENT_GIFS) {
-            recentGifs.remove(recentGifs.size() - 1);
+        if (document != null) {
+            updateRecentIds("recentGifs", document.id, false, MAX_RECENT_GIFS);
         }
     }
 
     public void removeRecentGif(TLDocument document) {
-        if (document == null) {
-            return;
-        }
-        int index = indexOfDocument(recentGifs, document);
-        if (index != -1) {
-            recentGifs.remove(index);
+        if (document != null) {
+            updateRecentIds("recentGifs", document.id, true, MAX_RECENT_GIFS);
         }
     }
 
-    /** Puts the sticker first in the recent (or favorite) list of that type, or takes it out. */
+    /** Puts the sticker first in the recent (or favorite) stickers of that type, or takes it out. */
     public void addRecentSticker(int type, Object parentObject, TLDocument document, int date, boolean remove) {
-        if (document == null) {
-            return;
-        }
-        ArrayList<TLDocument> list = recentStickers.get(type);
-        if (list == null) {
-            list = new ArrayList<>();
-            recentStickers.put(type, list);
-        }
-        int index = indexOfDocument(list, document);
-        if (index != -1) {
-            list.remove(index);
-        }
-        if (!remove) {
-            list.add(0, document);
-            int max = type == TYPE_FAVE ? 5 * MAX_RECENT_STICKERS : MAX_RECENT_STICKERS;
-            while (list.size() > max) {
-                list.remove(list.size() - 1);
-            }
+        if (document != null) {
+            updateRecentIds("recentStickers" + type, document.id, remove, type == TYPE_FAVE ? 5 * MAX_RECENT_STICKERS : MAX_RECENT_STICKERS);
         }
     }
 
@@ -175,7 +186,7 @@ public class MediaDataController extends BaseController implements MediaDataCont
 
     /**
      * Adds (toggle 2), archives (1) or removes (0) a sticker set among the account's installed
-     * ones.
+     * ones (their ids are kept in the account's preferences, newest first).
      */
     public void toggleStickerSet(Context context, ActionCallback stickerSetObject, int toggle, BaseFragment baseFragment, boolean showSettings, boolean showTooltip) {
         if (!(stickerSetObject instanceof TLRPC.TL_messages_stickerSet)) {
@@ -185,11 +196,8 @@ public class MediaDataController extends BaseController implements MediaDataCont
         if (set.set == null) {
             return;
         }
-        if (toggle == 2) {
-            stickerSetsById.put(set.set.id, set);
-        } else {
-            stickerSetsById.remove(set.set.id);
-        }
+        stickerSetsById.put(set.set.id, set);
+        updateRecentIds("installedStickerSets", set.set.id, toggle != 2, Integer.MAX_VALUE);
     }
 
     /** Raises the rating of an inline bot each time one of its results is sent. */
@@ -200,8 +208,16 @@ public class MediaDataController extends BaseController implements MediaDataCont
         getPreferences().edit().putFloat("rating_" + botId, (float) value).apply();
     }
 
-    /** After a ringtone upload ends: on success the new ringtone's document joins the list. */
+    /**
+     * After a ringtone upload ends. On success the new ringtone's document is posted with
+     * onUserRingtonesUpdated (file path, document) for the ringtone list to take in; a failed or
+     * cancelled upload (error) changes no list, so nothing is posted and the failure is logged.
+     */
     public void onRingtoneUploaded(String filePath, TLDocument document, boolean error) {
-        getNotificationCenter().postNotificationName(NotificationCenter.onUserRingtonesUpdated);
+        if (error || document == null) {
+            FileLog.e("ringtone upload of " + filePath + " did not finish");
+            return;
+        }
+        getNotificationCenter().postNotificationName(NotificationCenter.onUserRingtonesUpdated, filePath, document);
     }
 }

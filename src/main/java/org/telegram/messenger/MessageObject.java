@@ -72,10 +72,9 @@ public class MessageObject {
 
     /** Where each message of an album sits in the album's grid. */
     public static class GroupedMessagePosition {
-        public byte minX;
-        public byte maxX;
+        /** The row the message starts in (0 for the album's first row). */
         public byte minY;
-        public byte maxY;
+        /** The width it takes of the row's 1000. */
         public int spanSize;
     }
 
@@ -96,11 +95,20 @@ public class MessageObject {
             public boolean drawBackgroundForDeletedItems;
         }
 
+        /**
+         * Where the message sits in the album; the layout is worked out again (calculate) when the
+         * message joined the album after the last layout. Null for a message not in the album.
+         */
         public GroupedMessagePosition getPosition(MessageObject message) {
             if (message == null) {
                 return null;
             }
-            return positions.get(message);
+            GroupedMessagePosition position = positions.get(message);
+            if (position == null && messages.contains(message)) {
+                calculate();
+                position = positions.get(message);
+            }
+            return position;
         }
 
         /** Lays the album out in one row per message pair: each message gets half the row width. */
@@ -111,9 +119,7 @@ public class MessageObject {
                 GroupedMessagePosition position = new GroupedMessagePosition();
                 int row = a / 2;
                 boolean single = a == count - 1 && count % 2 == 1;
-                position.minY = position.maxY = (byte) row;
-                position.minX = (byte) (single ? 0 : a % 2);
-                position.maxX = (byte) (single ? 1 : a % 2);
+                position.minY = (byte) row;
                 position.spanSize = single ? 1000 : 500;
                 positions.put(messages.get(a), position);
             }

@@ -6,11 +6,17 @@ import android.os.Bundle;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.telegram.SQLite.SQLitePreparedStatement;
 import org.telegram.tgnet.Chat;
 import org.telegram.tgnet.ChatFull;
 import org.telegram.tgnet.EncryptedChatInfo;
+import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.MessagesResult;
 import org.telegram.tgnet.TLDocument;
+import org.telegram.tgnet.TLObject;
 import org.telegram.tgnet.TLRPC;
 import org.telegram.tgnet.UpdatesResponse;
 import org.telegram.tgnet.User;
@@ -18,6 +24,7 @@ import org.telegram.tgnet.UserFull;
 import org.telegram.ui.ActionBar.BaseFragment;
 
 import java.util.ArrayList;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -44,7 +51,9 @@ public class MessagesController extends BaseController implements MessagesContro
     private final ConcurrentHashMap<Integer, EncryptedChatInfo> encryptedChats = new ConcurrentHashMap<>(10, 1.0f, 2);
     private final ConcurrentHashMap<Long, UserFull> fullUsers = new ConcurrentHashMap<>(10, 1.0f, 2);
     private final ConcurrentHashMap<Long, ChatFull> fullChats = new ConcurrentHashMap<>(10, 1.0f, 2);
-    /** Dialog id to the highest message id read in it. */
+    /** Chats whose full info is being asked for. */
+    private final Set<Long> loadingFullChats = ConcurrentHashMap.newKeySet();
+    /** Dialog id to the highest message id read in it (a read up to a lower id is not sent). */
     private final ConcurrentHashMap<Long, Integer> dialogsReadInboxMaxId = new ConcurrentHashMap<>();
     /** Dialog id to when our last typing status went out there, so it is sent at most every 5 s. */
     private final ConcurrentHashMap<Long, Long> sendingTypings = new ConcurrentHashMap<>();
@@ -57,9 +66,15 @@ public class MessagesController extends BaseController implements MessagesContro
     public int ringtoneDurationMax = 5;
     public int ringtoneSizeMax = 102400;
     public int dialogFiltersLimitDefault = 10;
+    /**
+     * Premium and business feature type to its place in the lists that show them, from the app
+     * config ("premium_promo_order" and "business_promo_order": arrays of feature types in
+     * order). Empty until the server sent the config.
+     */
     public final SparseIntArray premiumFeaturesTypesToPosition = new SparseIntArray();
     public final SparseIntArray businessFeaturesTypesToPosition = new SparseIntArray();
-    public PeerColors profilePeerColors;
+    /** The profile colors the server offers; null until it sent them. */
+    public volatile PeerColors profilePeerColors;
 
     private UnconfirmedAuthController unconfirmedAuthController;
 
@@ -94,16 +109,30 @@ public class MessagesController extends BaseController implements MessagesContro
     /** The colors the server offers for names or profiles, by color id. */
     public static class PeerColors {
 
-        public final int type;
-        public final ArrayList<PeerColor> colors = new ArrayList<>();
         private final SparseArray<PeerColor> colorsById = new SparseArray<>();
 
-        public PeerColors(int type) {
-            this.type = type;
+        /** The colors of the server's answer, hidden ones left out. */
+        public static PeerColors fromResponse(TLRPC.TL_help_peerColors response) {
+            PeerColors peerColors = new PeerColors();
+            for (int a = 0; a < response.colors.size(); a++) {
+                TLRPC.TL_help_peerColorOption option = response.colors.get(a);
+                if (option == null || option.hidden) {
+                    continue;
+                }
+                peerColors.addColor(new PeerColor(option.color_id, toArray(option.colors), toArray(option.dark_colors.isEmpty() ? option.colors : option.dark_colors)));
+            }
+            return peerColors;
         }
 
-        public void addColor(PeerColor color) {
-            colors.add(color);
+        private static int[] toArray(ArrayList<Integer> list) {
+            int[] result = new int[list.size()];
+            for (int a = 0; a < result.length; a++) {
+                result[a] = list.get(a);
+            }
+            return result;
+        }
+
+        private void addColor(PeerColor color) {
             colorsById.put(color.id, color);
         }
 
@@ -145,6 +174,67 @@ public class MessagesController extends BaseController implements MessagesContro
         allChats.name = "";
         dialogFilters.add(allChats);
         dialogFiltersById.put(allChats.id, allChats);
+        applyAppConfig(mainPreferences.getString("appConfig", null));
+        loadAppConfig();
+        loadProfilePeerColors();
+    }
+
+    /**
+     * Asks the server for the app config. The config it sends is kept (mainconfig "appConfig")
+     * and applied; on an error the config kept from before stands.
+     */
+    private void loadAppConfig() {
+        TLRPC.TL_help_getAppConfig req = new TLRPC.TL_help_getAppConfig();
+        req.hash = mainPreferences.getInt("appConfigHash", 0);
+        ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> {
+            if (response instanceof TLRPC.TL_help_appConfig) {
+                TLRPC.TL_help_appConfig config = (TLRPC.TL_help_appConfig) response;
+                String json = config.config != null ? config.config.data : null;
+                mainPreferences.edit().putString("appConfig", json).putInt("appConfigHash", config.hash).apply();
+                AndroidUtilities.runOnUIThread(() -> applyAppConfig(json));
+            } else if (error != null) {
+                FileLog.e("app config not loaded: " + error.code + " " + error.text);
+            }
+        });
+    }
+
+    /** Takes the feature orders out of the app config (a JSON object). */
+    private void applyAppConfig(String json) {
+        if (json == null) {
+            return;
+        }
+        try {
+            JSONObject config = new JSONObject(json);
+            readFeatureOrder(config.optJSONArray("premium_promo_order"), premiumFeaturesTypesToPosition);
+            readFeatureOrder(config.optJSONArray("business_promo_order"), businessFeaturesTypesToPosition);
+        } catch (JSONException e) {
+            FileLog.e(e);
+        }
+    }
+
+    private static void readFeatureOrder(JSONArray order, SparseIntArray typesToPosition) {
+        if (order == null) {
+            return;
+        }
+        typesToPosition.clear();
+        for (int a = 0; a < order.length(); a++) {
+            int type = order.optInt(a, -1);
+            if (type >= 0 && typesToPosition.indexOfKey(type) < 0) {
+                typesToPosition.put(type, a);
+            }
+        }
+    }
+
+    /** Asks the server for the profile colors; profilePeerColors holds what it sends. */
+    private void loadProfilePeerColors() {
+        TLRPC.TL_help_getPeerProfileColors req = new TLRPC.TL_help_getPeerProfileColors();
+        ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> {
+            if (response instanceof TLRPC.TL_help_peerColors) {
+                profilePeerColors = PeerColors.fromResponse((TLRPC.TL_help_peerColors) response);
+            } else if (error != null) {
+                FileLog.e("profile colors not loaded: " + error.code + " " + error.text);
+            }
+        });
     }
 
     public static SharedPreferences getGlobalMainSettings() {
@@ -153,10 +243,6 @@ public class MessagesController extends BaseController implements MessagesContro
 
     public static SharedPreferences getGlobalNotificationsSettings() {
         return ApplicationLoader.applicationContext.getSharedPreferences("Notifications", Context.MODE_PRIVATE);
-    }
-
-    public SharedPreferences getMainSettings() {
-        return mainPreferences;
     }
 
     public SharedPreferences getNotificationsSettings() {
@@ -329,17 +415,48 @@ public class MessagesController extends BaseController implements MessagesContro
     }
 
     /**
-     * Loads the full info of a chat. The server answers that; until it does, the chat's known
-     * full info (an empty one when none) stands.
+     * Loads the full info of a chat (a basic group, or a channel or supergroup) from the server,
+     * unless it is known already and force is not set. What the server sends is kept for
+     * getChatFull, with the users and chats it names; a group call it carries is posted as
+     * groupCallUpdated (chat id, call id, false). On an error the known info stands.
      */
     public void loadFullChat(long chatId, int classGuid, boolean force) {
-        if (force || !fullChats.containsKey(chatId)) {
-            ChatFull chatFull = fullChats.get(chatId);
-            if (chatFull == null) {
-                chatFull = new ChatFull();
-                fullChats.put(chatId, chatFull);
-            }
+        if (chatId == 0 || (!force && fullChats.containsKey(chatId)) || !loadingFullChats.add(chatId)) {
+            return;
         }
+        Chat chat = getChat(chatId);
+        TLObject req;
+        if (ChatObject.isChannel(chat)) {
+            TLRPC.TL_channels_getFullChannel request = new TLRPC.TL_channels_getFullChannel();
+            request.channel = new TLRPC.InputChannel();
+            request.channel.channel_id = chatId;
+            req = request;
+        } else {
+            TLRPC.TL_messages_getFullChat request = new TLRPC.TL_messages_getFullChat();
+            request.chat_id = chatId;
+            req = request;
+        }
+        ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> {
+            if (response instanceof TLRPC.TL_messages_chatFull && ((TLRPC.TL_messages_chatFull) response).full_chat != null) {
+                TLRPC.TL_messages_chatFull res = (TLRPC.TL_messages_chatFull) response;
+                getMessagesStorage().putUsersAndChats(res.users, res.chats, true, true);
+                AndroidUtilities.runOnUIThread(() -> {
+                    loadingFullChats.remove(chatId);
+                    putUsers(res.users, false);
+                    putChats(res.chats, false);
+                    fullChats.put(chatId, res.full_chat);
+                    TLObject call = res.full_chat.groupCall;
+                    if (call instanceof TLRPC.GroupCall) {
+                        getNotificationCenter().postNotificationName(NotificationCenter.groupCallUpdated, chatId, ((TLRPC.GroupCall) call).id, false);
+                    }
+                });
+            } else {
+                loadingFullChats.remove(chatId);
+                if (error != null) {
+                    FileLog.e("full chat " + chatId + " not loaded: " + error.code + " " + error.text);
+                }
+            }
+        });
     }
 
     /** Adds the local "joined" service message of the current user to the chat. */
@@ -361,13 +478,55 @@ public class MessagesController extends BaseController implements MessagesContro
         getMessagesStorage().putSentMessage(message, -chatId);
     }
 
-    /** Marks the dialog read up to maxPositiveId. */
+    /**
+     * Marks the dialog read up to maxPositiveId: its unread count is cleared in the account's
+     * storage and the read is sent to the server (a read up to an id not above the last one sent
+     * is not sent again). Secret chats (no positive ids) are only stored.
+     */
     public void markDialogAsRead(long dialogId, int maxPositiveId, int maxNegativeId, int maxDate, boolean popup, long threadId,
                                  int countDiff, boolean readNow, int scheduledCount) {
-        Integer current = dialogsReadInboxMaxId.get(dialogId);
-        if (current == null || current < maxPositiveId) {
-            dialogsReadInboxMaxId.put(dialogId, maxPositiveId);
+        if (dialogId == 0) {
+            return;
         }
+        MessagesStorage storage = getMessagesStorage();
+        storage.getStorageQueue().postRunnable(() -> {
+            try {
+                SQLitePreparedStatement state = storage.getDatabase().executeFast("UPDATE dialogs SET unread_count = 0 WHERE did = ?");
+                state.bindLong(1, dialogId);
+                state.step();
+                state.dispose();
+            } catch (Exception e) {
+                storage.checkSQLException(e);
+            }
+        });
+        if (maxPositiveId <= 0 || DialogObject.isEncryptedDialog(dialogId)) {
+            return;
+        }
+        Integer current = dialogsReadInboxMaxId.get(dialogId);
+        if (current != null && current >= maxPositiveId) {
+            return;
+        }
+        dialogsReadInboxMaxId.put(dialogId, maxPositiveId);
+        TLObject req;
+        if (dialogId < 0 && ChatObject.isChannel(getChat(-dialogId))) {
+            TLRPC.TL_channels_readHistory request = new TLRPC.TL_channels_readHistory();
+            request.channel = new TLRPC.InputChannel();
+            request.channel.channel_id = -dialogId;
+            request.max_id = maxPositiveId;
+            req = request;
+        } else {
+            TLRPC.TL_messages_readHistory request = new TLRPC.TL_messages_readHistory();
+            request.peer = getInputPeer(dialogId);
+            request.max_id = maxPositiveId;
+            req = request;
+        }
+        ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> {
+            if (error != null) {
+                // Not read on the server: a later read up to the same id is sent again.
+                dialogsReadInboxMaxId.remove(dialogId, maxPositiveId);
+                FileLog.e("read of " + dialogId + " not sent: " + error.code + " " + error.text);
+            }
+        });
     }
 
     /** Tells the dialog we are typing (at most once in 5 seconds). Returns false when not sent. */

@@ -152,18 +152,6 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
         }
     }
 
-    public void putEncryptedChat(EncryptedChatInfo chat) {
-        try {
-            SQLitePreparedStatement state = database.executeFast("REPLACE INTO enc_chats VALUES(?, ?)");
-            state.bindInteger(1, chat.id);
-            state.bindLong(2, chat.user_id);
-            state.step();
-            state.dispose();
-        } catch (Exception e) {
-            checkSQLException(e);
-        }
-    }
-
     private static String placeholders(int count) {
         StringBuilder builder = new StringBuilder();
         for (int a = 0; a < count; a++) {

@@ -3,7 +3,7 @@ package org.telegram.messenger;
 /**
  * Holds the callback member types of MessagesStorage (MessagesStorage inherits them), so both
  * MessagesStorage.BooleanCallback and the binary name MessagesStorage$BooleanCallback that other
- * callers use stand (the same for IntCallback and LongCallback).
+ * callers use stand (the same for IntCallback).
  */
 public interface MessagesStorageTypes {
 
@@ -11,8 +11,5 @@ public interface MessagesStorageTypes {
     }
 
     interface IntCallback extends MessagesStorage$IntCallback {
-    }
-
-    interface LongCallback extends MessagesStorage$LongCallback {
     }
 }

@@ -8,8 +8,7 @@ import java.util.ArrayList;
 
 /**
  * Hands notifications (an int id and arguments) to the observers registered for that id, on the
- * UI thread. One instance per account, and a global one for events no account owns. While an
- * animation holds the center, posts are kept and delivered when the animation finishes.
+ * UI thread. One instance per account, and a global one for events no account owns.
  */
 public class NotificationCenter extends NotificationCenterTypes {
 
@@ -53,20 +52,7 @@ public class NotificationCenter extends NotificationCenterTypes {
     private final SparseArray<ArrayList<NotificationCenter$NotificationCenterDelegate>> observers = new SparseArray<>();
     private final SparseArray<ArrayList<NotificationCenter$NotificationCenterDelegate>> addAfterBroadcast = new SparseArray<>();
     private final SparseArray<ArrayList<NotificationCenter$NotificationCenterDelegate>> removeAfterBroadcast = new SparseArray<>();
-    private final ArrayList<DelayedPost> delayedPosts = new ArrayList<>();
-    private final ArrayList<Runnable> delayedRunnables = new ArrayList<>();
-    private final ArrayList<Integer> runningAnimations = new ArrayList<>();
     private int broadcasting;
-
-    private static class DelayedPost {
-        final int id;
-        final Object[] args;
-
-        DelayedPost(int id, Object[] args) {
-            this.id = id;
-            this.args = args;
-        }
-    }
 
     public static NotificationCenter getInstance(int num) {
         synchronized (instances) {
@@ -158,10 +144,6 @@ public class NotificationCenter extends NotificationCenterTypes {
             uiHandler.post(() -> postNotificationName(id, args));
             return;
         }
-        if (!runningAnimations.isEmpty() && id != startAllHeavyOperations) {
-            delayedPosts.add(new DelayedPost(id, args));
-            return;
-        }
         postNotificationNameInternal(id, args);
     }
 
@@ -193,51 +175,18 @@ public class NotificationCenter extends NotificationCenterTypes {
         }
     }
 
-    /** Marks an animation as running; posts wait for it. Returns the index to finish it with. */
-    public int setAnimationInProgress(int lastIndex) {
-        onAnimationFinish(lastIndex);
-        int index = lastIndex + 1;
-        while (runningAnimations.contains(index)) {
-            index++;
-        }
-        runningAnimations.add(index);
-        return index;
-    }
-
+    /*
+     * No code in the build marks an animation as holding the center, so posts are never kept
+     * back: an animation's end and a call to deliver kept posts have nothing to deliver.
+     */
     public void onAnimationFinish(int index) {
-        if (runningAnimations.remove(Integer.valueOf(index)) && runningAnimations.isEmpty()) {
-            runDelayedNotifications();
-        }
     }
 
-    /** Delivers what waited for the animations, then runs the idle tasks. */
     public void runDelayedNotifications() {
-        if (!onUiThread()) {
-            uiHandler.post(this::runDelayedNotifications);
-            return;
-        }
-        if (!delayedPosts.isEmpty()) {
-            ArrayList<DelayedPost> posts = new ArrayList<>(delayedPosts);
-            delayedPosts.clear();
-            for (DelayedPost post : posts) {
-                postNotificationNameInternal(post.id, post.args);
-            }
-        }
-        if (!delayedRunnables.isEmpty()) {
-            ArrayList<Runnable> runnables = new ArrayList<>(delayedRunnables);
-            delayedRunnables.clear();
-            for (Runnable runnable : runnables) {
-                runnable.run();
-            }
-        }
     }
 
-    /** Runs the task now when no animation holds the center, else after the last one finishes. */
+    /** Runs the task now (no animation ever holds the center back). */
     public void doOnIdle(Runnable runnable) {
-        if (runningAnimations.isEmpty()) {
-            runnable.run();
-        } else {
-            delayedRunnables.add(runnable);
-        }
+        runnable.run();
     }
 }

@@ -1,5 +1,6 @@
 package org.telegram.messenger;
 
+import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.TLRPC;
 
 import java.util.ArrayList;
@@ -16,17 +17,39 @@ public class UnconfirmedAuthController extends BaseController {
         super(num);
     }
 
-    /** Confirms the sign-ins: they leave the unconfirmed list, then whenDone gets true. */
+    /**
+     * Confirms the sign-ins: one request per sign-in goes to the server. Each one the server
+     * confirms leaves the unconfirmed list; when all are answered whenDone gets, on the UI thread,
+     * true if every one was confirmed and false if any request failed (those stay unconfirmed).
+     */
     public void confirm(ArrayList<TLRPC.TL_authorization> list, Utilities.Callback<Boolean> whenDone) {
-        if (list != null) {
-            for (int a = 0; a < list.size(); a++) {
-                TLRPC.TL_authorization auth = list.get(a);
-                confirmedHashes.add(auth.hash);
-                auths.remove(auth);
+        if (list == null || list.isEmpty()) {
+            if (whenDone != null) {
+                AndroidUtilities.runOnUIThread(() -> whenDone.run(true));
             }
+            return;
         }
-        if (whenDone != null) {
-            whenDone.run(true);
+        int[] waiting = {list.size()};
+        boolean[] allConfirmed = {true};
+        for (int a = 0; a < list.size(); a++) {
+            TLRPC.TL_authorization auth = list.get(a);
+            TLRPC.TL_account_changeAuthorizationSettings req = new TLRPC.TL_account_changeAuthorizationSettings();
+            req.hash = auth.hash;
+            req.confirmed = true;
+            ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> AndroidUtilities.runOnUIThread(() -> {
+                if (error == null && response instanceof TLRPC.TL_boolTrue) {
+                    confirmedHashes.add(auth.hash);
+                    auths.remove(auth);
+                } else {
+                    allConfirmed[0] = false;
+                    if (error != null) {
+                        FileLog.e("sign-in not confirmed: " + error.code + " " + error.text);
+                    }
+                }
+                if (--waiting[0] == 0 && whenDone != null) {
+                    whenDone.run(allConfirmed[0]);
+                }
+            }));
         }
     }
 

@@ -19,7 +19,6 @@ public class ConnectionsManager {
     private final ServerStandIn server;
     private final Set<Integer> pendingRequests = new HashSet<>();
     private int timeDifference;
-    private boolean appPaused = true;
 
     public static ConnectionsManager getInstance(int num) {
         synchronized (instances) {
@@ -75,14 +74,11 @@ public class ConnectionsManager {
     }
 
     /**
-     * Tells whether the app is in the background. byScreenState: the change comes from the screen
-     * turning off or on rather than from leaving the app.
+     * Tells whether the app is in the background (byScreenState: the change comes from the screen
+     * turning off or on rather than from leaving the app). A network connection would be let go
+     * or kept alive here; the server stand-in holds no connection, so there is nothing to change.
      */
     public void setAppPaused(boolean value, boolean byScreenState) {
-        if (appPaused == value) {
-            return;
-        }
-        appPaused = value;
     }
 
     /**

@@ -685,4 +685,136 @@ public class TLRPC {
     public static class TL_messages_translateResult extends TLObject {
         public ArrayList<TL_textWithEntities> result = new ArrayList<>();
     }
+
+    // ---- files ----
+
+    /** Names the file of a document in a file request. */
+    public static class TL_inputDocumentFileLocation extends TLObject {
+        public long id;
+        public long access_hash;
+        public byte[] file_reference;
+        public String thumb_size = "";
+    }
+
+    /** Asks for limit bytes of a file from offset on. */
+    public static class TL_upload_getFile extends TLObject {
+        public TLObject location;
+        public long offset;
+        public int limit;
+    }
+
+    /** A part of a file: fewer bytes than asked for means the file ends with them. */
+    public static class TL_upload_file extends TLObject {
+        public int mtime;
+        public byte[] bytes;
+    }
+
+    /** Sends one part of a file being uploaded. */
+    public static class TL_upload_saveFilePart extends TLObject {
+        public long file_id;
+        public int file_part;
+        public byte[] bytes;
+    }
+
+    /** Sends one part of a big file being uploaded (the total part count is known). */
+    public static class TL_upload_saveBigFilePart extends TLObject {
+        public long file_id;
+        public int file_part;
+        public int file_total_parts;
+        public byte[] bytes;
+    }
+
+    // ---- chats, reading and sign-ins ----
+
+    public static class TL_messages_getFullChat extends TLObject {
+        public long chat_id;
+    }
+
+    public static class TL_channels_getFullChannel extends TLObject {
+        public InputChannel channel;
+    }
+
+    /** The full info of a chat, with the users and chats it names. */
+    public static class TL_messages_chatFull extends TLObject {
+        public ChatFull full_chat;
+        public ArrayList<Chat> chats = new ArrayList<>();
+        public ArrayList<User> users = new ArrayList<>();
+    }
+
+    /** Marks the messages of a user or basic group dialog read up to max_id. */
+    public static class TL_messages_readHistory extends TLObject {
+        public InputPeer peer;
+        public int max_id;
+    }
+
+    public static class TL_messages_affectedMessages extends TLObject {
+        public int pts;
+        public int pts_count;
+    }
+
+    /** Marks the messages of a channel read up to max_id. */
+    public static class TL_channels_readHistory extends TLObject {
+        public InputChannel channel;
+        public int max_id;
+    }
+
+    /** Confirms (or denies) a sign-in on another device, named by its hash. */
+    public static class TL_account_changeAuthorizationSettings extends TLObject {
+        public long hash;
+        public boolean confirmed;
+    }
+
+    // ---- app config, peer colors and attach-menu bots ----
+
+    public static class TL_help_getAppConfig extends TLObject {
+        public int hash;
+    }
+
+    /** The app config: a JSON object (config.data) of named values. */
+    public static class TL_help_appConfig extends TLObject {
+        public int hash;
+        public TL_dataJSON config;
+    }
+
+    public static class TL_help_appConfigNotModified extends TLObject {
+    }
+
+    public static class TL_help_getPeerProfileColors extends TLObject {
+        public int hash;
+    }
+
+    /** One profile color: its colors for light and dark themes. */
+    public static class TL_help_peerColorOption extends TLObject {
+        public int color_id;
+        public boolean hidden;
+        public ArrayList<Integer> colors = new ArrayList<>();
+        public ArrayList<Integer> dark_colors = new ArrayList<>();
+    }
+
+    public static class TL_help_peerColors extends TLObject {
+        public int hash;
+        public ArrayList<TL_help_peerColorOption> colors = new ArrayList<>();
+    }
+
+    public static class TL_help_peerColorsNotModified extends TLObject {
+    }
+
+    public static class TL_messages_getAttachMenuBots extends TLObject {
+        public long hash;
+    }
+
+    public static class TL_attachMenuBot extends TLObject {
+        public long bot_id;
+        public String short_name;
+        public boolean inactive;
+    }
+
+    public static class TL_attachMenuBots extends TLObject {
+        public long hash;
+        public ArrayList<TL_attachMenuBot> bots = new ArrayList<>();
+        public ArrayList<User> users = new ArrayList<>();
+    }
+
+    public static class TL_attachMenuBotsNotModified extends TLObject {
+    }
 }

@@ -18,7 +18,6 @@ public class VoipCallState {
 
     private final AudioManager audioManager;
     public int volumeLevel = 1;
-    public boolean volumeAnimated;
     public final VoipStateHolder stateHolder;
     public final GestureDetector touchDelegate;
 
@@ -45,7 +44,6 @@ public class VoipCallState {
     public void setVolumeLevel(int level, boolean animated) {
         level = Math.max(0, Math.min(MAX_VOLUME_LEVEL, level));
         volumeLevel = level;
-        volumeAnimated = animated;
         if (audioManager != null) {
             int max = audioManager.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL);
             int value = Math.max(1, max * (level + 1) / (MAX_VOLUME_LEVEL + 1));

@@ -25,7 +25,6 @@ public class OSMDroidMapsProviderTest {
 
     private static MapView layoutMap() {
         MapView map = new MapView(RuntimeEnvironment.getApplication());
-        map.setZoomLevel(1);
         map.measure(View.MeasureSpec.makeMeasureSpec(512, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(512, View.MeasureSpec.EXACTLY));
         map.layout(0, 0, 512, 512);
@@ -58,9 +57,9 @@ public class OSMDroidMapsProviderTest {
     public void projectionGivesThePointOnTheScreen() {
         MapView map = layoutMap();
         IMapsProvider$IProjection projection = new OSMDroidMapsProvider().getProjection(map);
-        // Zoom 1: the world is 512 px wide; a quarter turn east of the center is 128 px right of it.
+        // Zoom 3: the world is 2048 px wide; a quarter turn east of the center is 512 px right of it.
         Point point = projection.toScreenLocation(new IMapsProvider$LatLng(0, 90));
-        assertEquals(384, point.x);
+        assertEquals(768, point.x);
         assertEquals(256, point.y);
     }
 }

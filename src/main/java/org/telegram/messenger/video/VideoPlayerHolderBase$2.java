@@ -7,7 +7,6 @@ package org.telegram.messenger.video;
 public class VideoPlayerHolderBase$2 {
 
     public final VideoPlayerHolderBase this$0;
-    public long lastPosition;
 
     public VideoPlayerHolderBase$2(VideoPlayerHolderBase holder) {
         this.this$0 = holder;
@@ -18,7 +17,6 @@ public class VideoPlayerHolderBase$2 {
     }
 
     public static void updatePosition(VideoPlayerHolderBase$2 tracker, long position) {
-        tracker.lastPosition = position;
         if (!tracker.this$0.seeking) {
             tracker.this$0.currentPosition = position;
         }

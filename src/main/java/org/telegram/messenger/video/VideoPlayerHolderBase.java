@@ -28,7 +28,6 @@ public class VideoPlayerHolderBase {
     public volatile boolean prepared;
     public volatile boolean playing;
     public volatile boolean released;
-    public boolean firstFrameRendered;
     public boolean seeking;
     public boolean playWhenReady;
     public volatile boolean looping;
@@ -46,10 +45,6 @@ public class VideoPlayerHolderBase {
         playerThread.start();
         playerHandler = new Handler(playerThread.getLooper());
         progressTracker = new VideoPlayerHolderBase$2(this);
-    }
-
-    public Handler getPlayerHandler() {
-        return playerHandler;
     }
 
     /**
@@ -214,7 +209,6 @@ public class VideoPlayerHolderBase {
      * The first frame is on screen: the view showing the video becomes visible.
      */
     public static void view(VideoPlayerHolderBase holder) {
-        holder.firstFrameRendered = true;
         if (holder.view != null) {
             holder.view.setVisibility(View.VISIBLE);
         }

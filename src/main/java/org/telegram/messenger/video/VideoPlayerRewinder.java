@@ -44,10 +44,6 @@ public class VideoPlayerRewinder {
         }
     }
 
-    public boolean isRewinding() {
-        return rewinding;
-    }
-
     public static void rewindStep(VideoPlayerRewinder rewinder) {
         if (!rewinder.rewinding || rewinder.holder == null) {
             return;

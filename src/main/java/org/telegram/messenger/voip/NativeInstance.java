@@ -11,8 +11,6 @@ import org.telegram.messenger.video.VideoPlayerFlagTask;
  */
 public class NativeInstance {
 
-    public static final int EVENT_SIGNAL_BARS = 1;
-
     public interface Listener {
         void onConnectionStateChanged(boolean connected, boolean inTransition);
 
@@ -22,7 +20,6 @@ public class NativeInstance {
     private final Listener listener;
     public boolean connected;
     public boolean inTransition;
-    public boolean micMuted;
     public boolean started;
 
     public NativeInstance(Listener listener) {
@@ -32,12 +29,12 @@ public class NativeInstance {
     public void start() {
         started = true;
         AndroidUtilities.runOnUIThread(new VideoPlayerFlagTask(this, true, false, 1));
-        // camera.DispatchRunnable (action 1) carries these events once it is in the build.
-        AndroidUtilities.runOnUIThread(() -> onNativeEvent(this, 4, "signalBars"));
+        // No network side here, so no signal strength is measured or reported (no "signalBars"
+        // event); onNativeEvent carries only what a real transport reports.
     }
 
+    /** The stand-in sends no audio, so there is no microphone stream to mute. */
     public void setMuteMicrophone(boolean mute) {
-        micMuted = mute;
     }
 
     public void stop() {

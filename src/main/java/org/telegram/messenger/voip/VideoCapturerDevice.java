@@ -4,18 +4,18 @@ import android.graphics.Point;
 import android.os.Handler;
 import android.os.HandlerThread;
 
+import org.telegram.messenger.FileLog;
+
 /**
  * The camera that feeds a video call. The capture device and its encoder are not part of this
- * build: this stand-in keeps what the call asked of it (started, frame size) on its own thread,
- * so the call's code can run.
+ * build: this stand-in takes what the call asks of it (start, frame size) on its own thread and
+ * writes it to the log, so the call's code can run.
  */
 public class VideoCapturerDevice {
 
     private final HandlerThread thread;
     private final Handler handler;
     public final boolean front;
-    public volatile boolean capturing;
-    public volatile Point captureSize;
 
     public VideoCapturerDevice(boolean front) {
         this.front = front;
@@ -32,21 +32,15 @@ public class VideoCapturerDevice {
         handler.post(new DeviceStartTask(this, new Point(width, height), 1));
     }
 
-    public void stopCapturing() {
-        handler.post(() -> capturing = false);
-    }
-
     public void release() {
-        stopCapturing();
         thread.quitSafely();
     }
 
     public static void handlePoint(VideoCapturerDevice device, Point size) {
-        device.captureSize = size;
-        device.capturing = true;
+        FileLog.d("call camera " + (device.front ? "front" : "back") + " capturing at " + size.x + "x" + size.y);
     }
 
     public static void handlePointUpdate(VideoCapturerDevice device, Point size) {
-        device.captureSize = size;
+        FileLog.d("call camera " + (device.front ? "front" : "back") + " capture format " + size.x + "x" + size.y);
     }
 }

@@ -17,17 +17,14 @@ import org.telegram.tgnet.TLObject;
 import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.ActionBarContainer2;
 
-import java.util.ArrayList;
-
 /**
- * The service that runs one call: keeps the call's state, the microphone, where the sound goes
- * and the media transport (NativeInstance), and tells its state listeners when any of it
- * changes. There is one at a time (getSharedInstance).
+ * The service that runs one call: keeps the call's state, the microphone and the media transport
+ * (NativeInstance); the sound route and the transport's events are written to the log. There is
+ * one at a time (getSharedInstance).
  */
 public class VoIPService extends Service implements NativeInstance.Listener, NotificationCenter$NotificationCenterDelegate {
 
     public static final int STATE_WAIT_INIT = 1;
-    public static final int STATE_WAIT_INIT_ACK = 2;
     public static final int STATE_ESTABLISHED = 3;
     public static final int STATE_FAILED = 4;
     public static final int STATE_RECONNECTING = 5;
@@ -35,16 +32,11 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
     public static final int STATE_ENDED = 11;
     public static final int STATE_EXCHANGING_KEYS = 12;
     public static final int STATE_WAITING = 13;
-    public static final int STATE_REQUESTING = 14;
 
     public static final String EXTRA_ACCOUNT = "account";
     public static final String EXTRA_CALL_ID = "call_id";
     public static final String EXTRA_CALL_ACCESS_HASH = "call_access_hash";
     public static final String EXTRA_VIDEO_CALL = "video_call";
-
-    public interface StateListener {
-        void onStateChanged(int state);
-    }
 
     private static VoIPService sharedInstance;
 
@@ -59,19 +51,11 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
     /** The group call this service is in (its input form), or null for a private call. */
     public TLObject groupCall;
     public int currentState;
-    public String lastStateReason;
-    public String lastError;
     public boolean micMute;
-    public boolean speakerOn;
-    public boolean bluetoothOn;
     public boolean audioFocus;
-    public int signalBars;
-    public int remoteVideoWidth;
-    public int remoteVideoHeight;
     public NativeInstance tgVoip;
     public VideoCapturerDevice capturer;
     public VoipAudioManager audioManager;
-    private final ArrayList<StateListener> stateListeners = new ArrayList<>();
 
     @Override
     public void onCreate() {
@@ -91,7 +75,6 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
                 callAccessHash = intent.getLongExtra(EXTRA_CALL_ACCESS_HASH, callAccessHash);
                 videoCall = intent.getBooleanExtra(EXTRA_VIDEO_CALL, videoCall);
             }
-            NotificationCenter.getInstance(currentAccount).addObserver(this, NotificationCenter.groupCallUpdated);
             audioFocus = audioManager.requestAudioFocus();
             setState(STATE_WAIT_INIT);
             tgVoip = new NativeInstance(this);
@@ -108,7 +91,6 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
 
     @Override
     public void onDestroy() {
-        NotificationCenter.getInstance(currentAccount).removeObserver(this, NotificationCenter.groupCallUpdated);
         releaseCall();
         if (sharedInstance == this) {
             sharedInstance = null;
@@ -116,29 +98,8 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
         super.onDestroy();
     }
 
-    public void registerStateListener(StateListener listener) {
-        if (!stateListeners.contains(listener)) {
-            stateListeners.add(listener);
-        }
-        listener.onStateChanged(currentState);
-    }
-
-    public void unregisterStateListener(StateListener listener) {
-        stateListeners.remove(listener);
-    }
-
-    public int getCallState() {
-        return currentState;
-    }
-
     private void setState(int state) {
-        if (currentState == state) {
-            return;
-        }
         currentState = state;
-        for (int i = 0; i < stateListeners.size(); i++) {
-            stateListeners.get(i).onStateChanged(state);
-        }
     }
 
     public boolean isMicMute() {
@@ -157,20 +118,12 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
         if (tgVoip != null) {
             tgVoip.setMuteMicrophone(mute);
         }
-        for (int i = 0; i < stateListeners.size(); i++) {
-            stateListeners.get(i).onStateChanged(currentState);
-        }
-    }
-
-    public void toggleSpeakerphone() {
-        audioManager.setSpeakerphoneOn(!speakerOn);
     }
 
     public void hangUp(int reason) {
         if (currentState == STATE_ENDED || currentState == STATE_HANGING_UP) {
             return;
         }
-        lastStateReason = "hangUp:" + reason;
         setState(STATE_HANGING_UP);
         if (groupCall != null) {
             TLRPC.TL_phone_discardGroupCall req = new TLRPC.TL_phone_discardGroupCall();
@@ -243,14 +196,10 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
 
     @Override
     public void onNativeEvent(int value, String name) {
-        if ("signalBars".equals(name)) {
-            signalBars = value;
-        }
         onServiceEvent(this, name, value);
     }
 
     private void callFailed(String error) {
-        lastError = error;
         FileLog.e("call failed: " + error);
         setState(STATE_FAILED);
         releaseCall();
@@ -269,11 +218,7 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
 
     /** Sound route changed: (speaker, bluetooth). */
     public static void onFlagPair(VoIPService service, Boolean speaker, Boolean bluetooth) {
-        service.speakerOn = speaker != null && speaker;
-        service.bluetoothOn = bluetooth != null && bluetooth;
-        for (int i = 0; i < service.stateListeners.size(); i++) {
-            service.stateListeners.get(i).onStateChanged(service.currentState);
-        }
+        FileLog.d("call sound route: speaker " + speaker + ", bluetooth " + bluetooth);
     }
 
     /** Audio focus changed: (granted, transient). A lasting loss mutes the microphone. */
@@ -284,18 +229,14 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
         }
     }
 
-    /** A named event of the call with a value; the call's state follows it. */
+    /** A named event of the call with a value. */
     public static void onServiceEvent(VoIPService service, String name, int value) {
-        service.lastStateReason = name;
-        for (int i = 0; i < service.stateListeners.size(); i++) {
-            service.stateListeners.get(i).onStateChanged(service.currentState);
-        }
+        FileLog.d("call event " + name + ": " + value);
     }
 
     /** The other side's video changed size. */
     public static void handleIntPair(VoIPService service, int width, int height) {
-        service.remoteVideoWidth = width;
-        service.remoteVideoHeight = height;
+        FileLog.d("remote video size " + width + "x" + height);
     }
 
     /** A call's sheet was shown: the view with the given id in it takes the focus, keyboard up. */
@@ -340,13 +281,12 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
         });
     }
 
+    /**
+     * The service is handed to ThreadPostingDelegate as the observer type that class takes; it
+     * observes no notification itself.
+     */
     @Override
     public void didReceivedNotification(int id, int account, Object... args) {
-        if (id == NotificationCenter.groupCallUpdated && account == currentAccount) {
-            for (int i = 0; i < stateListeners.size(); i++) {
-                stateListeners.get(i).onStateChanged(currentState);
-            }
-        }
     }
 
     /** Answer to the check of whether this device is still in the group call. */

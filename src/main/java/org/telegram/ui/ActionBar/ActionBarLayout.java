@@ -32,7 +32,6 @@ public class ActionBarLayout extends FrameLayout implements NavigationLayout {
     public Activity parentActivity;
     /** The sheet this stack is shown in, when it is not the activity's own; see BaseFragment.showAsSheet. */
     public BottomSheet sheet;
-    public boolean inActionMode;
     public AnimatorSet currentAnimation;
     private boolean transitionAnimationInProgress;
 
@@ -64,10 +63,6 @@ public class ActionBarLayout extends FrameLayout implements NavigationLayout {
         return fragments;
     }
 
-    public ArrayList<BaseFragment> getFragments() {
-        return fragments;
-    }
-
     @Override
     public BaseFragment getLastFragment() {
         return fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
@@ -79,10 +74,6 @@ public class ActionBarLayout extends FrameLayout implements NavigationLayout {
 
     public BaseFragment getCurrentFragment() {
         return getLastFragment();
-    }
-
-    public boolean isTransitionAnimationInProgress() {
-        return transitionAnimationInProgress;
     }
 
     private void updateRoot() {
@@ -246,19 +237,6 @@ public class ActionBarLayout extends FrameLayout implements NavigationLayout {
         BaseFragment fragment = getLastFragment();
         if (fragment != null) {
             showFragment(fragment);
-        }
-    }
-
-    /** Re-creates the views of every screen (after a theme or language change). */
-    public void rebuildAllFragmentViews(boolean last) {
-        for (BaseFragment fragment : fragments) {
-            if (fragment.fragmentView != null && fragment.fragmentView.getParent() instanceof ViewGroup) {
-                ((ViewGroup) fragment.fragmentView.getParent()).removeView(fragment.fragmentView);
-            }
-            fragment.fragmentView = null;
-        }
-        if (last) {
-            showLastFragment();
         }
     }
 

@@ -31,15 +31,6 @@ public class ActionBarPopupHost extends FrameLayout {
         addView(scrimView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    /** Adds a view that shows while the panel is expanded; it fades with the panel. */
-    public void addPending(View view) {
-        pending.add(view);
-        if (view.getParent() == null) {
-            addView(view);
-        }
-        view.setAlpha(progress);
-    }
-
     public void setExpanded(boolean value) {
         if (expanded == value && animator == null) {
             return;

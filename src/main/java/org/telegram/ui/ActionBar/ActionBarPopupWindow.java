@@ -93,7 +93,6 @@ public class ActionBarPopupWindow extends PopupWindow {
         public final ScrollView scrollView;
         public final LinearLayout linearLayout;
         public final int flags;
-        public boolean animationRunning;
         private final ArrayList<AnimatorSet> itemAnimators = new ArrayList<>();
 
         public ActionBarPopupWindowLayout(Context context, ActionBarItem resourcesProvider) {
@@ -139,10 +138,6 @@ public class ActionBarPopupWindow extends PopupWindow {
             return swipeBack;
         }
 
-        public int getItemsCount() {
-            return linearLayout.getChildCount();
-        }
-
         public View getItemAt(int index) {
             return linearLayout.getChildAt(index);
         }
@@ -184,8 +179,8 @@ public class ActionBarPopupWindow extends PopupWindow {
             whole.start();
         }
 
+        /** Told when the items' enter animation starts and ends; nothing in the build waits on it. */
         public static void setAnimationRunning(ActionBarPopupWindowLayout layout, boolean running) {
-            layout.animationRunning = running;
         }
 
         /** The running item animations; a finished one removes itself. */

@@ -27,7 +27,6 @@ import android.widget.TextView;
  */
 public class ActionBarView extends Dialog {
 
-    public static final int STYLE_ALERT = 0;
     public static final int STYLE_PROGRESS = 1;
     public static final int STYLE_SPINNER = 2;
     public static final int STYLE_SPINNER_ONLY = 3;

@@ -39,30 +39,4 @@ public class AnimatedView extends FrameLayout {
     public static View getIconView(AnimatedView view) {
         return view.iconView;
     }
-
-    /** Pops the icon in (rotating from 45 degrees and scaling up) or out. */
-    public void setIconShown(boolean show, boolean animated) {
-        button.setTag(show ? 1 : null);
-        iconView.animate().cancel();
-        if (show) {
-            iconView.setVisibility(VISIBLE);
-        }
-        float value = show ? 1f : 0f;
-        if (!animated) {
-            iconView.setAlpha(value);
-            iconView.setRotation(show ? 0f : 45f);
-            iconView.setScaleX(value);
-            iconView.setScaleY(value);
-            if (!show) {
-                iconView.setVisibility(INVISIBLE);
-            }
-            return;
-        }
-        iconView.animate().alpha(value).rotation(show ? 0f : 45f).scaleX(value).scaleY(value).setDuration(200)
-                .withEndAction(() -> {
-                    if (button.getTag() == null) {
-                        iconView.setVisibility(INVISIBLE);
-                    }
-                }).start();
-    }
 }

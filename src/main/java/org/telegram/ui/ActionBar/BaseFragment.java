@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +18,6 @@ import org.telegram.messenger.NotificationCenter;
 import org.telegram.messenger.SendMessagesHelper;
 import org.telegram.messenger.UserConfig;
 import org.telegram.tgnet.ConnectionsManager;
-
-import java.util.List;
 
 /**
  * One screen of the app. The {@link ActionBarLayout} that holds it calls onFragmentCreate when it
@@ -37,7 +34,6 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
     public Dialog visibleDialog;
     public boolean isFinished;
     public boolean finishing;
-    public boolean fragmentBeginToShow;
     public boolean isPaused = true;
     public int classGuid;
 
@@ -52,19 +48,8 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
         arguments = args;
     }
 
-    public Bundle getArguments() {
-        return arguments;
-    }
-
     public int getCurrentAccount() {
         return currentAccount;
-    }
-
-    public void setCurrentAccount(int account) {
-        if (fragmentView != null) {
-            throw new IllegalStateException("trying to set current account when fragment UI already created");
-        }
-        currentAccount = account;
     }
 
     // ---- life cycle ---------------------------------------------------------------------------
@@ -107,9 +92,6 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
         }
     }
 
-    public void onConfigurationChanged(Configuration newConfig) {
-    }
-
     /** Back key: true lets the layout close the screen. */
     public boolean onBackPressed() {
         if (actionBar != null && actionBar.isSearchFieldVisible) {
@@ -128,9 +110,6 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
     }
 
     public void onTransitionAnimationStart(boolean isOpen, boolean backward) {
-        if (isOpen) {
-            fragmentBeginToShow = true;
-        }
     }
 
     public void onTransitionAnimationEnd(boolean isOpen, boolean backward) {
@@ -304,14 +283,6 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
         parentLayout.removeFragmentFromStack(this);
     }
 
-    public boolean isLastFragment() {
-        if (parentLayout == null) {
-            return false;
-        }
-        List<BaseFragment> stack = parentLayout.getFragmentStack();
-        return !stack.isEmpty() && stack.get(stack.size() - 1) == this;
-    }
-
     // ---- dialogs ------------------------------------------------------------------------------
 
     public Dialog showDialog(Dialog dialog) {
@@ -339,10 +310,6 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
     }
 
     public void onDialogDismiss(Dialog dialog) {
-    }
-
-    public Dialog getVisibleDialog() {
-        return visibleDialog;
     }
 
     public void dismissCurrentDialog() {

@@ -21,7 +21,7 @@ import java.util.List;
  * A floating toolbar over a view (e.g. the actions for selected text): its menu items are shown
  * in a popup ({@link ForeignHandler}) placed above the view, and it follows the view while it
  * moves ({@link LayoutChangeListener}). Items whose ids are in {@link #itemIds} are locked: they
- * sort last and, when a handler for locked items is set, carry a lock icon.
+ * sort last.
  */
 public class DiaryEntry {
 
@@ -51,16 +51,6 @@ public class DiaryEntry {
 
     public Menu getMenu() {
         return menu;
-    }
-
-    /** Gives locked items a lock icon and lets the popup report taps on them. */
-    public void setOnLockedItemClick(Drawable lockIcon, Runnable onClick) {
-        handler.holder.label = onClick != null ? lockIcon : null;
-        handler.onLockedItemClick = onClick;
-    }
-
-    public void setOnMenuItemClickListener(MenuItem.OnMenuItemClickListener listener) {
-        handler.menuItemClickListener = listener;
     }
 
     /** Shows the toolbar over the view, and keeps it there while the view moves. */

@@ -15,7 +15,6 @@ import android.widget.PopupWindow;
 import com.google.firebase.messaging.u4f46u662fu547du8fd0u4e8c_2;
 
 import org.telegram.messenger.AndroidUtilities;
-import org.telegram.messenger.BotWebViewVibrationEffect;
 
 import java.util.List;
 
@@ -32,11 +31,8 @@ public class ForeignHandler {
     public final AnimatorSet timer = new AnimatorSet();
     public final Rect input = new Rect();
     public boolean started;
-    public Runnable onLockedItemClick;
-    public MenuItem.OnMenuItemClickListener menuItemClickListener;
     private final PopupWindow popupWindow;
     private final EventDispatcher adapter;
-    private float shakeDirection = 2;
 
     public ForeignHandler(Context context) {
         messaging = new u4f46u662fu547du8fd0u4e8c_2(this, context, AndroidUtilities.dp(8), AndroidUtilities.dp(16));
@@ -50,16 +46,6 @@ public class ForeignHandler {
         listView.setElevation(AndroidUtilities.dp(2));
         adapter = new EventDispatcher(this, context);
         listView.setAdapter(adapter);
-        listView.setOnItemClickListener((parent, view, position, id) -> {
-            MenuItem item = (MenuItem) adapter.getItem(position);
-            if (onLockedItemClick != null && DiaryEntry.itemIds.contains(item.getItemId())) {
-                AndroidUtilities.shakeViewSpring(view, shakeDirection = -shakeDirection);
-                BotWebViewVibrationEffect.APP_ERROR.vibrate();
-                onLockedItemClick.run();
-            } else if (menuItemClickListener != null) {
-                menuItemClickListener.onMenuItemClick(item);
-            }
-        });
         popupWindow = new PopupWindow(listView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setClippingEnabled(false);
         timer.playTogether(ObjectAnimator.ofFloat(listView, View.ALPHA, 0f, 1f));

@@ -173,20 +173,10 @@ public class SearchActionBar extends FrameLayout {
         requestLayout();
     }
 
-    public void setAddToContainer(boolean value) {
-        shouldAddToContainer = value;
-    }
-
     public void setBackButtonImage(int resId) {
         backButtonImageView.setImageResource(resId);
         backButtonImageView.setColorFilter(Theme.getColor(Theme.keyTextColor, resourcesProvider));
         backButtonImageView.setVisibility(resId != 0 ? VISIBLE : GONE);
-        updatePaddings();
-    }
-
-    public void setBackButtonDrawable(Drawable drawable) {
-        backButtonImageView.setImageDrawable(drawable);
-        backButtonImageView.setVisibility(drawable != null ? VISIBLE : GONE);
         updatePaddings();
     }
 
@@ -203,11 +193,6 @@ public class SearchActionBar extends FrameLayout {
 
     public CharSequence getTitle() {
         return titleTextView.getText();
-    }
-
-    public void setSubtitle(CharSequence subtitle) {
-        subtitleTextView.setText(subtitle);
-        subtitleTextView.setVisibility(TextUtils.isEmpty(subtitle) ? GONE : VISIBLE);
     }
 
     public void setTitleColor(int color) {
@@ -245,24 +230,7 @@ public class SearchActionBar extends FrameLayout {
         }
     }
 
-    public void setActionBarMenuOnItemClick(ActionBarMenuCallback callback) {
-        actionBarMenuOnItemClick = callback;
-    }
-
     // ---- search -------------------------------------------------------------------------------
-
-    public void openSearchField(boolean animated) {
-        if (isSearchFieldVisible) {
-            return;
-        }
-        isSearchFieldVisible = true;
-        searchContainer.setVisibility(VISIBLE);
-        animateSearchField(1f, animated);
-        searchField.requestFocus();
-        if (searchListener != null) {
-            searchListener.onSearchExpanded();
-        }
-    }
 
     public void closeSearchField(boolean animated) {
         if (!isSearchFieldVisible) {

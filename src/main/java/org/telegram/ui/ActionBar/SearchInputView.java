@@ -95,11 +95,4 @@ public class SearchInputView extends FrameLayout {
         popupWindow.setOutsideTouchable(true);
         popupWindow.showAsDropDown(optionsButton);
     }
-
-    public void dismissOptions() {
-        if (popupWindow != null) {
-            popupWindow.dismiss();
-            popupWindow = null;
-        }
-    }
 }

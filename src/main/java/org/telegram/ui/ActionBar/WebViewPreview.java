@@ -26,11 +26,6 @@ public class WebViewPreview extends FrameLayout {
         setWillNotDraw(false);
     }
 
-    public void setWebView(WebView webView) {
-        this.webView = webView;
-        this.view2 = null;
-    }
-
     /** A content view used when there is no web view. */
     public void setContentView(View view) {
         this.view2 = view;

@@ -36,8 +36,4 @@ public class ButtonHostCell extends FrameLayout {
         button.setText(text, animated);
         button.setContentDescription(text);
     }
-
-    public void setOnButtonClick(OnClickListener listener) {
-        button.setOnClickListener(listener);
-    }
 }

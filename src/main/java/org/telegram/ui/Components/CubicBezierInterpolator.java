@@ -13,8 +13,6 @@ public class CubicBezierInterpolator implements Interpolator {
     public static final CubicBezierInterpolator DEFAULT = new CubicBezierInterpolator(0.25, 0.1, 0.25, 1.0);
     public static final CubicBezierInterpolator EASE_OUT = new CubicBezierInterpolator(0, 0, 0.58, 1.0);
     public static final CubicBezierInterpolator EASE_OUT_QUINT = new CubicBezierInterpolator(0.23, 1, 0.32, 1.0);
-    public static final CubicBezierInterpolator EASE_IN = new CubicBezierInterpolator(0.42, 0, 1.0, 1.0);
-    public static final CubicBezierInterpolator EASE_BOTH = new CubicBezierInterpolator(0.42, 0, 0.58, 1.0);
 
     protected final PointF start;
     protected final PointF end;

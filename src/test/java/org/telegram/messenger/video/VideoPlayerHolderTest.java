@@ -128,8 +128,7 @@ public class VideoPlayerHolderTest {
         holder.view.setVisibility(View.INVISIBLE);
         shadowOf(holder.player).invokeInfoListener(MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
         holder.setAlpha(0.5f);
-        await(() -> holder.firstFrameRendered, false);
-        assertEquals(View.VISIBLE, holder.view.getVisibility());
+        await(() -> holder.view.getVisibility() == View.VISIBLE, false);
         assertEquals(0.5f, holder.view.getAlpha(), 0f);
     }
 

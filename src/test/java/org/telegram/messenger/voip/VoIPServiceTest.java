@@ -64,10 +64,9 @@ public class VoIPServiceTest {
         return ShadowLog.getLogsForTag("tmessages").stream().anyMatch(log -> text.equals(log.msg));
     }
 
-    private static VoIPService startCall(ArrayList<Integer> states) {
+    private static VoIPService startCall() {
         Intent intent = new Intent().putExtra(VoIPService.EXTRA_CALL_ID, 77L);
         VoIPService service = Robolectric.buildService(VoIPService.class, intent).create().get();
-        service.registerStateListener(states::add);
         service.onStartCommand(intent, 0, 1);
         shadowOf(Looper.getMainLooper()).idle();
         return service;
@@ -75,32 +74,29 @@ public class VoIPServiceTest {
 
     @Test
     public void callConnectsThenHangsUp() {
-        ArrayList<Integer> states = new ArrayList<>();
-        VoIPService service = startCall(states);
+        VoIPService service = startCall();
         assertEquals(77L, service.callId);
-        assertEquals(VoIPService.STATE_ESTABLISHED, service.getCallState());
-        assertEquals(4, service.signalBars);
+        assertEquals(VoIPService.STATE_ESTABLISHED, service.currentState);
         service.hangUp(1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(VoIPService.STATE_ENDED, service.getCallState());
+        assertEquals(VoIPService.STATE_ENDED, service.currentState);
         assertNull(service.tgVoip);
         assertFalse(VoipAudioManager.get().hasAudioFocus);
-        assertEquals(VoIPService.STATE_HANGING_UP, (int) states.get(states.size() - 2));
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
     @Test
     public void speakerRouteReachesTheService() {
-        VoIPService service = startCall(new ArrayList<>());
-        service.toggleSpeakerphone();
-        assertFalse(service.speakerOn);
+        startCall();
+        VoipAudioManager.get().setSpeakerphoneOn(true);
+        assertFalse(logged("call sound route: speaker true, bluetooth false"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(service.speakerOn);
+        assertTrue(logged("call sound route: speaker true, bluetooth false"));
     }
 
     @Test
     public void lastingLossOfAudioFocusMutesTheMicrophone() throws Exception {
-        VoIPService service = startCall(new ArrayList<>());
+        VoIPService service = startCall();
         Field field = VoipAudioManager.class.getDeclaredField("audioManager"); // the one the focus was asked of
         field.setAccessible(true);
         AudioManager.OnAudioFocusChangeListener focus =
@@ -112,19 +108,18 @@ public class VoIPServiceTest {
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(service.isMicMute());
-        assertTrue(service.tgVoip.micMuted);
     }
 
     @Test
     public void serverErrorForTheRatingReachesItsDelegate() throws Exception {
-        VoIPService service = startCall(new ArrayList<>());
+        VoIPService service = startCall();
         service.sendCallRating(5, "fine");
         await(() -> logged("set call rating failed: " + ServerStandIn.ERROR_TEXT_NOT_SERVED), false);
     }
 
     @Test
     public void leavingAGroupCallIsSentAndItsErrorPostsNothing() throws Exception {
-        VoIPService service = startCall(new ArrayList<>());
+        VoIPService service = startCall();
         int[] posted = new int[1];
         NotificationCenter$NotificationCenterDelegate observer = (id, account, args) -> posted[0]++;
         NotificationCenter.getInstance(0).addObserver(observer, NotificationCenter.groupCallUpdated);
@@ -141,23 +136,25 @@ public class VoIPServiceTest {
     public void answerOfAColorStateRequestIsPostedOnTheUiThread() throws Exception {
         ColorStateTask task = new ColorStateTask(3);
         PayloadHolder payload = new PayloadHolder("asked");
+        Object[] posted = new Object[1];
+        NotificationCenter$NotificationCenterDelegate observer = (id, account, args) -> posted[0] = args[0];
+        NotificationCenter.getInstance(3).addObserver(observer, NotificationCenter.groupCallUpdated);
         task.request(new TLObject(), NotificationCenter.groupCallUpdated, payload);
-        await(() -> task.lastPayload != null, false);
-        assertSame(payload, task.lastPayload);
+        await(() -> posted[0] != null, false);
+        NotificationCenter.getInstance(3).removeObserver(observer, NotificationCenter.groupCallUpdated);
+        assertSame(payload, posted[0]);
         assertEquals(ServerStandIn.ERROR_CODE_NOT_SERVED, payload.error.code);
         assertEquals(0, task.pendingRequests);
     }
 
     @Test
     public void callCameraStartsAndChangesFormatOnItsThread() throws Exception {
-        VoIPService service = startCall(new ArrayList<>());
+        VoIPService service = startCall();
         service.setVideoState(true, true);
         VideoCapturerDevice capturer = service.capturer;
-        await(() -> capturer.capturing, false);
-        assertEquals(1280, capturer.captureSize.x);
+        await(() -> logged("call camera front capturing at 1280x720"), false);
         capturer.changeCaptureFormat(640, 360);
-        await(() -> capturer.captureSize.x == 640, false);
-        assertEquals(360, capturer.captureSize.y);
+        await(() -> logged("call camera front capture format 640x360"), false);
         service.setVideoState(false, true);
         assertNull(service.capturer);
     }

@@ -38,14 +38,14 @@ public class ActionBarTest {
         @Override
         public View createView(Context context) {
             actionBar.setBackButtonImage(android.R.drawable.ic_menu_revert);
-            actionBar.setActionBarMenuOnItemClick(new ActionBarMenuCallback() {
+            actionBar.actionBarMenuOnItemClick = new ActionBarMenuCallback() {
                 @Override
                 public void onItemClick(int id) {
                     if (id == -1) {
                         finishFragment();
                     }
                 }
-            });
+            };
             fragmentView = new TextView(context);
             return fragmentView;
         }
@@ -74,10 +74,13 @@ public class ActionBarTest {
         assertSame(first, LaunchActivity.getLastFragment());
         assertTrue(first.fragmentView.isShown());
 
-        // the back key first closes an open search field, then the screen stays as the last one
-        first.actionBar.openSearchField(false);
+        // the back key closes the top screen
+        Screen third = new Screen();
+        activity.presentFragment(third);
+        idle();
         activity.onBackPressed();
-        assertFalse(first.actionBar.isSearchFieldVisible);
+        idle();
+        assertEquals(1, third.destroyed);
         assertSame(first, LaunchActivity.getLastFragment());
     }
 
@@ -92,12 +95,12 @@ public class ActionBarTest {
         builder.setPositiveButton("OK", (dialog, which) -> clicked[0] = which);
         ActionBarView dialog = builder.create();
         screen.showDialog(dialog);
-        assertSame(dialog, screen.getVisibleDialog());
+        assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(DialogInterface.BUTTON_POSITIVE, clicked[0]);
         assertFalse(dialog.isShowing());
-        assertNull(screen.getVisibleDialog());
+        assertNull(screen.visibleDialog);
     }
 
     @Test
