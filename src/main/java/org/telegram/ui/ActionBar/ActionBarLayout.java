@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.telegram.messenger.AndroidUtilities;
+
 /**
  * The stack of screens the launcher activity holds. The top screen's action bar and view are
  * shown; presenting a screen puts it on top, closing the last one shows the one below again.
@@ -169,7 +171,7 @@ public class ActionBarLayout extends FrameLayout implements NavigationLayout {
             onAnimationFinished(fragment, open);
             return;
         }
-        float shift = getWidth() > 0 ? getWidth() * 0.3f : 48 * getResources().getDisplayMetrics().density;
+        float shift = getWidth() > 0 ? getWidth() * 0.3f : 48 * AndroidUtilities.density;
         if (first) {
             view.setAlpha(open ? 0f : 1f);
             view.setTranslationX(open ? shift : 0f);

@@ -15,6 +15,8 @@ import android.widget.ScrollView;
 
 import java.util.ArrayList;
 
+import org.telegram.messenger.AndroidUtilities;
+
 /**
  * A popup menu window shown next to an anchor; its content is usually an
  * {@link ActionBarPopupWindowLayout} holding the menu items.
@@ -109,7 +111,7 @@ public class ActionBarPopupWindow extends PopupWindow {
             } else {
                 GradientDrawable background = new GradientDrawable();
                 background.setColor(Theme.getColor(Theme.COLOR_MENU_BACKGROUND, resourcesProvider));
-                background.setCornerRadius(6 * context.getResources().getDisplayMetrics().density);
+                background.setCornerRadius(6 * AndroidUtilities.density);
                 setBackground(background);
             }
             swipeBack = new FrameLayout(context);
@@ -152,7 +154,7 @@ public class ActionBarPopupWindow extends PopupWindow {
                 return;
             }
             setAnimationRunning(this, true);
-            float shift = -6 * getResources().getDisplayMetrics().density;
+            float shift = -6 * AndroidUtilities.density;
             long itemDuration = 150;
             long stagger = 20;
             for (int i = 0; i < count; i++) {

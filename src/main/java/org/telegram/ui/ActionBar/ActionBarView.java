@@ -1,5 +1,7 @@
 package org.telegram.ui.ActionBar;
 
+import static org.telegram.messenger.AndroidUtilities.dp;
+
 import android.animation.AnimatorSet;
 import android.app.Dialog;
 import android.content.Context;
@@ -70,10 +72,6 @@ public class ActionBarView extends Dialog {
     /** The colour of a theme key for this dialog; subclasses may fix some of them. */
     public int getStateColor(int key) {
         return Theme.getColor(key, resourcesProvider);
-    }
-
-    protected int dp(float value) {
-        return (int) Math.ceil(getContext().getResources().getDisplayMetrics().density * value);
     }
 
     @Override

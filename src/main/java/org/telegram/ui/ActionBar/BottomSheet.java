@@ -1,5 +1,7 @@
 package org.telegram.ui.ActionBar;
 
+import static org.telegram.messenger.AndroidUtilities.dp;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -54,10 +56,6 @@ public class BottomSheet extends Dialog {
         this.resourcesProvider = resourcesProvider;
         backgroundColor = Theme.getColor(Theme.keyBackground, resourcesProvider);
         navigationBarColor = backgroundColor;
-    }
-
-    protected int dp(float value) {
-        return (int) Math.ceil(getContext().getResources().getDisplayMetrics().density * value);
     }
 
     public static DialogInterface.OnClickListener getOnClickListener(BottomSheet sheet) {
@@ -247,14 +245,7 @@ public class BottomSheet extends Dialog {
             dismissInternal();
             return;
         }
-        AnimatorSet set = new AnimatorSet();
-        set.playTogether(ObjectAnimator.ofFloat(sheetView, View.TRANSLATION_Y, sheetView.getHeight() + dp(10)),
-                ObjectAnimator.ofFloat(container, View.ALPHA, 0f));
-        set.setDuration(180);
-        set.addListener(new SheetAnimationListener(this, item, 0));
-        currentSheetAnimation = set;
-        currentSheetAnimationType = 2;
-        set.start();
+        slideOut(new SheetAnimationListener(this, item, 0));
     }
 
     @Override
@@ -271,11 +262,7 @@ public class BottomSheet extends Dialog {
             dismissInternal();
             return;
         }
-        AnimatorSet set = new AnimatorSet();
-        set.playTogether(ObjectAnimator.ofFloat(sheetView, View.TRANSLATION_Y, sheetView.getHeight() + dp(10)),
-                ObjectAnimator.ofFloat(container, View.ALPHA, 0f));
-        set.setDuration(180);
-        set.addListener(new AnimatorListenerAdapter() {
+        slideOut(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 if (currentSheetAnimation == animation) {
@@ -285,6 +272,15 @@ public class BottomSheet extends Dialog {
                 }
             }
         });
+    }
+
+    /** Slides the sheet down and fades it out; listener hears the end. */
+    private void slideOut(Animator.AnimatorListener listener) {
+        AnimatorSet set = new AnimatorSet();
+        set.playTogether(ObjectAnimator.ofFloat(sheetView, View.TRANSLATION_Y, sheetView.getHeight() + dp(10)),
+                ObjectAnimator.ofFloat(container, View.ALPHA, 0f));
+        set.setDuration(180);
+        set.addListener(listener);
         currentSheetAnimation = set;
         currentSheetAnimationType = 2;
         set.start();

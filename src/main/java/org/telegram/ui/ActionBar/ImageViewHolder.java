@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import org.telegram.messenger.AndroidUtilities;
+
 /**
  * One row of a popup menu: an icon and a text, 48dp high.
  */
@@ -27,7 +29,7 @@ public class ImageViewHolder extends FrameLayout {
         this.top = top;
         this.bottom = bottom;
         this.resourcesProvider = resourcesProvider;
-        float density = context.getResources().getDisplayMetrics().density;
+        float density = AndroidUtilities.density;
         int pad = (int) (18 * density);
         setPadding(pad, 0, pad, 0);
         setMinimumHeight((int) (48 * density));
@@ -67,7 +69,7 @@ public class ImageViewHolder extends FrameLayout {
                 imageView.setImageResource(iconResId);
             }
             imageView.setVisibility(VISIBLE);
-            textView.setPadding((int) (43 * getResources().getDisplayMetrics().density), 0, 0, 0);
+            textView.setPadding((int) (43 * AndroidUtilities.density), 0, 0, 0);
         } else {
             imageView.setVisibility(INVISIBLE);
             textView.setPadding(0, 0, 0, 0);

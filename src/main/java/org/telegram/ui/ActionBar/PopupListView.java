@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.ListView;
 
+import org.telegram.messenger.AndroidUtilities;
+
 /**
  * The rounded list of a popup menu.
  */
@@ -15,7 +17,7 @@ public class PopupListView extends ListView {
         setDividerHeight(0);
         GradientDrawable background = new GradientDrawable();
         background.setColor(Theme.getColor(Theme.COLOR_MENU_BACKGROUND));
-        background.setCornerRadius(6 * context.getResources().getDisplayMetrics().density);
+        background.setCornerRadius(6 * AndroidUtilities.density);
         setBackground(background);
     }
 }

@@ -1,5 +1,7 @@
 package org.telegram.ui.ActionBar;
 
+import static org.telegram.messenger.AndroidUtilities.dp;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -9,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -19,6 +22,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import org.telegram.messenger.AndroidUtilities;
 
 /**
  * The bar above a screen: a back button, a title (and subtitle), a search field that can be
@@ -125,27 +130,16 @@ public class SearchActionBar extends FrameLayout {
         updatePaddings();
     }
 
-    private int dp(float value) {
-        return (int) Math.ceil(getResources().getDisplayMetrics().density * value);
-    }
-
-    private static int statusBarHeight(Resources res) {
-        int id = res.getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? res.getDimensionPixelSize(id) : 0;
-    }
-
     /** Height of the bar itself (without the status bar): 56dp, 48dp in landscape on a phone. */
     public static int getCurrentHeight() {
-        Resources res = Resources.getSystem();
-        float density = res.getDisplayMetrics().density;
-        boolean landscape = res.getDisplayMetrics().widthPixels > res.getDisplayMetrics().heightPixels;
-        boolean tablet = res.getConfiguration().smallestScreenWidthDp >= 600;
-        return (int) Math.ceil(density * (landscape && !tablet ? 48 : 56));
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        boolean landscape = metrics.widthPixels > metrics.heightPixels;
+        return dp(landscape && !AndroidUtilities.isTablet() ? 48 : 56);
     }
 
     /** Height the bar takes, the status bar included. */
     public static int getBarHeight() {
-        return getCurrentHeight() + statusBarHeight(Resources.getSystem());
+        return getCurrentHeight() + AndroidUtilities.statusBarHeight;
     }
 
     /** How far a list under the bar may scroll it away: the bar's own height. */
@@ -154,7 +148,7 @@ public class SearchActionBar extends FrameLayout {
     }
 
     private void updatePaddings() {
-        int top = occupyStatusBar ? statusBarHeight(getResources()) : 0;
+        int top = occupyStatusBar ? AndroidUtilities.statusBarHeight : 0;
         setPadding(0, top, 0, 0);
         int left = backButtonImageView.getVisibility() == VISIBLE ? dp(72) : dp(20);
         titleContainer.setPadding(left, 0, dp(16), 0);
