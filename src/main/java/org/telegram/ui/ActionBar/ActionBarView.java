@@ -8,8 +8,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -21,6 +19,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
+
+import org.telegram.messenger.AndroidUtilities;
 
 /**
  * The app's alert dialog: a title, a message or a list of items, a progress spinner for the
@@ -274,7 +274,7 @@ public class ActionBarView extends Dialog {
     @Override
     public void show() {
         if (delayedShow != null) {
-            new Handler(Looper.getMainLooper()).removeCallbacks(delayedShow);
+            AndroidUtilities.cancelRunOnUIThread(delayedShow);
             delayedShow = null;
         }
         showing = true;
@@ -286,21 +286,18 @@ public class ActionBarView extends Dialog {
         if (isShowing()) {
             return;
         }
-        Handler handler = new Handler(Looper.getMainLooper());
-        if (delayedShow != null) {
-            handler.removeCallbacks(delayedShow);
-        }
+        AndroidUtilities.cancelRunOnUIThread(delayedShow);
         delayedShow = () -> {
             delayedShow = null;
             show();
         };
-        handler.postDelayed(delayedShow, delay);
+        AndroidUtilities.runOnUIThread(delayedShow, delay);
     }
 
     @Override
     public void dismiss() {
         if (delayedShow != null) {
-            new Handler(Looper.getMainLooper()).removeCallbacks(delayedShow);
+            AndroidUtilities.cancelRunOnUIThread(delayedShow);
             delayedShow = null;
         }
         showing = false;

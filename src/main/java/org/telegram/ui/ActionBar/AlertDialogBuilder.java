@@ -1,8 +1,8 @@
 package org.telegram.ui.ActionBar;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
+
+import org.telegram.messenger.AndroidUtilities;
 
 /**
  * The alert dialog under the name some callers use; it is an {@link AlertDialog}. Its delayed
@@ -23,9 +23,8 @@ public class AlertDialogBuilder extends AlertDialog {
 
     @Override
     public void showDelayed(long delay) {
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.removeCallbacks(showRunner);
-        handler.postDelayed(showRunner, delay);
+        AndroidUtilities.cancelRunOnUIThread(showRunner);
+        AndroidUtilities.runOnUIThread(showRunner, delay);
     }
 
     @Override
@@ -35,7 +34,7 @@ public class AlertDialogBuilder extends AlertDialog {
 
     @Override
     public void dismiss() {
-        new Handler(Looper.getMainLooper()).removeCallbacks(showRunner);
+        AndroidUtilities.cancelRunOnUIThread(showRunner);
         super.dismiss();
     }
 }

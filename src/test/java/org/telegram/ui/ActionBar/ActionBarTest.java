@@ -104,6 +104,22 @@ public class ActionBarTest {
     }
 
     @Test
+    public void delayedShowRunsAfterItsDelayUnlessDismissedFirst() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        AlertDialogBuilder shown = new AlertDialogBuilder(activity, 3);
+        shown.showDelayed(500);
+        assertFalse(shown.isShowing());
+        idle();
+        assertTrue(shown.isShowing());
+
+        AlertDialogBuilder dismissed = new AlertDialogBuilder(activity, 3);
+        dismissed.showDelayed(500);
+        dismissed.dismiss();
+        idle();
+        assertFalse(dismissed.isShowing());
+    }
+
+    @Test
     public void monetReceiverReappliesOnlyMonetThemes() {
         Context context = ApplicationLoader.applicationContext;
         Intent overlayChanged = new Intent("android.intent.action.OVERLAY_CHANGED");
