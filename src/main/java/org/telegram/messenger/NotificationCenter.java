@@ -1,6 +1,5 @@
 package org.telegram.messenger;
 
-import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseArray;
 
@@ -46,7 +45,6 @@ public class NotificationCenter extends NotificationCenterTypes {
     private static final int GLOBAL_ACCOUNT = -1;
     private static final SparseArray<NotificationCenter> instances = new SparseArray<>();
     private static volatile NotificationCenter globalInstance;
-    private static final Handler uiHandler = new Handler(Looper.getMainLooper());
 
     private final int currentAccount;
     private final SparseArray<ArrayList<NotificationCenter$NotificationCenterDelegate>> observers = new SparseArray<>();
@@ -88,7 +86,7 @@ public class NotificationCenter extends NotificationCenterTypes {
 
     public void addObserver(NotificationCenter$NotificationCenterDelegate observer, int id) {
         if (!onUiThread()) {
-            uiHandler.post(() -> addObserver(observer, id));
+            AndroidUtilities.runOnUIThread(() -> addObserver(observer, id));
             return;
         }
         if (broadcasting != 0) {
@@ -116,7 +114,7 @@ public class NotificationCenter extends NotificationCenterTypes {
 
     public void removeObserver(NotificationCenter$NotificationCenterDelegate observer, int id) {
         if (!onUiThread()) {
-            uiHandler.post(() -> removeObserver(observer, id));
+            AndroidUtilities.runOnUIThread(() -> removeObserver(observer, id));
             return;
         }
         if (broadcasting != 0) {
@@ -141,7 +139,7 @@ public class NotificationCenter extends NotificationCenterTypes {
     /** Posts on the UI thread: at once when called there, else through the main looper. */
     public void postNotificationName(int id, Object... args) {
         if (!onUiThread()) {
-            uiHandler.post(() -> postNotificationName(id, args));
+            AndroidUtilities.runOnUIThread(() -> postNotificationName(id, args));
             return;
         }
         postNotificationNameInternal(id, args);

@@ -11,12 +11,13 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.os.Handler;
 import android.os.HandlerThread;
-import android.os.Looper;
 import android.util.Log;
 import android.view.Surface;
 
 import java.util.ArrayList;
 import java.util.Collections;
+
+import org.telegram.messenger.AndroidUtilities;
 
 /**
  * One camera shown through android.hardware.camera2: the device is opened, its capture session
@@ -31,7 +32,6 @@ public class Camera2Session {
     final String cameraId;
     final Size previewSize;
     final Runnable onPreviewStarted;
-    final Handler uiHandler = new Handler(Looper.getMainLooper());
     final HandlerThread thread;
     final Handler handler;
     private final ArrayList<Runnable> pendingTasks = new ArrayList<>();
@@ -281,7 +281,7 @@ public class Camera2Session {
             capture.setRepeatingRequest(builder.build(), null, handler);
             captureSession = capture;
             if (onPreviewStarted != null) {
-                uiHandler.post(onPreviewStarted);
+                AndroidUtilities.runOnUIThread(onPreviewStarted);
             }
         } catch (CameraAccessException | RuntimeException e) {
             Log.e(TAG, "starting the preview failed", e);

@@ -3,13 +3,14 @@ package org.telegram.messenger.camera;
 import android.hardware.Camera;
 import android.os.Handler;
 import android.os.HandlerThread;
-import android.os.Looper;
 import android.util.Log;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import org.telegram.messenger.AndroidUtilities;
 
 /**
  * Owns the device cameras (android.hardware.Camera): finds them once, then opens and closes
@@ -39,7 +40,6 @@ public class CameraController {
         }
     }
 
-    private final Handler uiHandler = new Handler(Looper.getMainLooper());
     private final ArrayList<Runnable> onFinishCameraInitRunnables = new ArrayList<>();
     private final ArrayList<CameraSession> openSessions = new ArrayList<>();
     private HandlerThread cameraThread;
@@ -116,10 +116,10 @@ public class CameraController {
             }
         } catch (RuntimeException e) {
             Log.e(TAG, "loading cameras failed", e);
-            uiHandler.post(() -> configure(this, null, false, false));
+            AndroidUtilities.runOnUIThread(() -> configure(this, null, false, false));
             return;
         }
-        uiHandler.post(() -> configure(this, result, true, true));
+        AndroidUtilities.runOnUIThread(() -> configure(this, result, true, true));
     }
 
     /**
@@ -191,7 +191,7 @@ public class CameraController {
             session.release();
             return;
         }
-        controller.uiHandler.post(new CameraDispatchRunner(3, camera, session));
+        AndroidUtilities.runOnUIThread(new CameraDispatchRunner(3, camera, session));
     }
 
     /**

@@ -11,13 +11,14 @@ import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 import android.os.Handler;
 import android.os.HandlerThread;
-import android.os.Looper;
 import android.util.Log;
 import android.view.Surface;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
+
+import org.telegram.messenger.AndroidUtilities;
 
 /**
  * A CameraView's render thread: owns an EGL context on the view's surface, gives the camera a
@@ -59,7 +60,6 @@ public abstract class CameraView$CameraGLThread extends HandlerThread {
     final CameraView view;
     final SurfaceTexture outputSurface;
     final int generation;
-    final Handler uiHandler = new Handler(Looper.getMainLooper());
     volatile int width;
     volatile int height;
     volatile Handler handler;
@@ -96,7 +96,7 @@ public abstract class CameraView$CameraGLThread extends HandlerThread {
     protected void onLooperPrepared() {
         Handler h = new Handler(getLooper());
         handler = h;
-        uiHandler.post(new CameraDispatchRunner(4, view, h));
+        AndroidUtilities.runOnUIThread(new CameraDispatchRunner(4, view, h));
         h.post(new CameraGLThreadRunner(this, releaseRequested ? DO_RELEASE : DO_INIT));
     }
 
@@ -116,7 +116,7 @@ public abstract class CameraView$CameraGLThread extends HandlerThread {
     public static void init(CameraView$CameraGLThread t) {
         if (!t.setupEgl()) {
             t.releaseEgl();
-            t.uiHandler.post(new CameraViewDispatcher(t.view, (CameraView.CameraGLThread) t, CameraView.GL_FAILED));
+            AndroidUtilities.runOnUIThread(new CameraViewDispatcher(t.view, (CameraView.CameraGLThread) t, CameraView.GL_FAILED));
             return;
         }
         int[] textures = new int[1];
@@ -138,7 +138,7 @@ public abstract class CameraView$CameraGLThread extends HandlerThread {
         t.cameraSurface = surface;
         t.initied = true;
         GLES20.glViewport(0, 0, t.width, t.height);
-        t.uiHandler.post(new CameraViewDispatcher(t.view, (CameraView.CameraGLThread) t, CameraView.GL_READY));
+        AndroidUtilities.runOnUIThread(new CameraViewDispatcher(t.view, (CameraView.CameraGLThread) t, CameraView.GL_READY));
     }
 
     public static void resize(CameraView$CameraGLThread t) {

@@ -6,7 +6,6 @@ import android.media.MediaFormat;
 import android.media.MediaMuxer;
 import android.os.Handler;
 import android.os.HandlerThread;
-import android.os.Looper;
 import android.util.Log;
 import android.view.Surface;
 
@@ -15,6 +14,8 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
+
+import org.telegram.messenger.AndroidUtilities;
 
 /**
  * Records what a CameraView's GL thread draws into an MP4 file: an H.264 MediaCodec takes the
@@ -31,7 +32,6 @@ public class CameraView$VideoRecorder {
     final int width;
     final int height;
     final CameraController.VideoTakeCallback callback;
-    final Handler uiHandler = new Handler(Looper.getMainLooper());
     final HandlerThread thread;
     final Handler handler;
 
@@ -191,7 +191,7 @@ public class CameraView$VideoRecorder {
             } else if (recorder.callback != null) {
                 long duration = (recorder.lastTimeUs - recorder.firstTimeUs) / 1000;
                 String path = recorder.file.getAbsolutePath();
-                recorder.uiHandler.post(() -> recorder.callback.onFinishVideoRecording(path, duration));
+                AndroidUtilities.runOnUIThread(() -> recorder.callback.onFinishVideoRecording(path, duration));
             }
             recorder.thread.quitSafely();
         }
