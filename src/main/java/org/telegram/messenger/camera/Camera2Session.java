@@ -40,6 +40,7 @@ public class Camera2Session {
     CameraCaptureSession captureSession;
     SurfaceTexture surfaceTexture;
     Surface surface;
+    boolean opening;
     boolean closed;
 
     private Camera2Session(CameraManager manager, String id, Size size, Runnable onStarted) {
@@ -125,7 +126,8 @@ public class Camera2Session {
     }
 
     /**
-     * Stops the capture, closes the device and ends the session's thread.
+     * Stops the capture, closes the device and ends the session's thread. A device still opening
+     * is closed when it opens (or fails), and the thread ends then.
      */
     public void close() {
         post(new Camera2SessionSimpleRunner(this, 1), false);
@@ -140,7 +142,9 @@ public class Camera2Session {
                 surface.release();
                 surface = null;
             }
-            thread.quitSafely();
+            if (!opening) {
+                thread.quitSafely();
+            }
         }, false);
     }
 
@@ -155,6 +159,7 @@ public class Camera2Session {
     private void openDevice() {
         try {
             cameraManager.openCamera(cameraId, new Camera2Session$1(this), handler);
+            opening = true;
         } catch (CameraAccessException | SecurityException | IllegalArgumentException e) {
             Log.e(TAG, "opening camera " + cameraId + " failed", e);
         }
@@ -188,8 +193,10 @@ public class Camera2Session {
      * starts.
      */
     void onDeviceOpened(CameraDevice device) {
+        opening = false;
         if (closed) {
             device.close();
+            thread.quitSafely();
             return;
         }
         cameraDevice = device;
@@ -204,11 +211,15 @@ public class Camera2Session {
     }
 
     void onDeviceLost(CameraDevice device) {
+        opening = false;
         if (cameraDevice == device) {
             cameraDevice = null;
             captureSession = null;
         }
         device.close();
+        if (closed) {
+            thread.quitSafely();
+        }
     }
 
     /**

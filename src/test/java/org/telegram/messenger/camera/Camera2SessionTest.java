@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Camera2Session over camera2 (shadowed): it picks the preview size, opens the device
@@ -28,19 +33,7 @@ public class Camera2SessionTest {
 
     @Test
     public void opensTheDeviceAndStartsThePreview() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        CameraManager manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
-        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
-        ShadowCameraCharacteristics shadow = Shadow.extract(characteristics);
-        shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
-        shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL);
-        shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
-                .addOutputSize(new android.util.Size(1920, 1080))
-                .addOutputSize(new android.util.Size(1280, 720))
-                .addOutputSize(new android.util.Size(640, 480))
-                .build());
-        shadowOf(manager).addCamera("0", characteristics);
-
+        Context context = addBackCamera();
         boolean[] started = new boolean[1];
         Camera2Session session = Camera2Session.create(context, false, 1280, 720, () -> started[0] = true);
         assertNotNull(session);
@@ -57,5 +50,31 @@ public class Camera2SessionTest {
         session.close();
         session.thread.join(5000);
         assertTrue(session.closed);
+    }
+
+    @Test
+    public void closingWhileTheDeviceOpensClosesTheDevice() throws Exception {
+        Camera2Session session = Camera2Session.create(addBackCamera(), false, 1280, 720, null);
+        session.open();
+        session.close();
+        session.thread.join(5000);
+        CameraDevice device = ReflectionHelpers.getStaticField(ShadowCameraManager.class, "lastDevice");
+        assertTrue(ReflectionHelpers.<AtomicBoolean>getField(device, "mClosing").get());
+    }
+
+    private static Context addBackCamera() {
+        Context context = RuntimeEnvironment.getApplication();
+        CameraManager manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = Shadow.extract(characteristics);
+        shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL);
+        shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(new android.util.Size(1920, 1080))
+                .addOutputSize(new android.util.Size(1280, 720))
+                .addOutputSize(new android.util.Size(640, 480))
+                .build());
+        shadowOf(manager).addCamera("0", characteristics);
+        return context;
     }
 }
