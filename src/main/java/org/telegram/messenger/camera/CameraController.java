@@ -160,7 +160,9 @@ public class CameraController {
         if (session == null) {
             return;
         }
-        openSessions.add(session);
+        synchronized (this) {
+            openSessions.add(session);
+        }
         post(new CameraControllerRunner(this, session, 0));
     }
 
