@@ -204,11 +204,14 @@ public class CameraView extends FrameLayout implements TextureView.SurfaceTextur
         if (view.cameraSurface == null || view.cameraSession != null) {
             return;
         }
+        // The preview start reports the session it was made for (made below, once its size is known).
+        CameraSession[] session = new CameraSession[1];
         Camera2Session camera2 = Camera2Session.create(view.getContext(), view.frontface, MAX_PREVIEW_WIDTH, MAX_PREVIEW_HEIGHT,
-                () -> view.onCameraOpened(view.cameraSession));
+                () -> view.onCameraOpened(session[0]));
         if (camera2 != null) {
+            session[0] = new CameraSession(null, view.frontface, camera2.getPreviewSize(), view.cameraSurface, view);
             view.camera2Session = camera2;
-            view.cameraSession = new CameraSession(null, view.frontface, camera2.getPreviewSize(), view.cameraSurface, view);
+            view.cameraSession = session[0];
             camera2.setSurfaceTexture(view.cameraSurface);
             camera2.open();
             return;

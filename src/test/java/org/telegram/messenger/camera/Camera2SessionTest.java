@@ -12,6 +12,7 @@ import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
@@ -60,6 +61,20 @@ public class Camera2SessionTest {
         session.thread.join(5000);
         CameraDevice device = ReflectionHelpers.getStaticField(ShadowCameraManager.class, "lastDevice");
         assertTrue(ReflectionHelpers.<AtomicBoolean>getField(device, "mClosing").get());
+    }
+
+    @Test
+    public void aStartAfterTheViewLetTheCameraGoDoesNotShowTheView() throws Exception {
+        CameraView view = new CameraView(addBackCamera(), false);
+        view.cameraSurface = new SurfaceTexture(0);
+        CameraView.openCamera(view);
+        // Waits until the preview start is queued for the UI thread, then lets the camera go.
+        for (int i = 0; i < 250 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(20);
+        }
+        CameraView.releaseCamera(view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0f, view.getChildAt(0).getAlpha(), 0f);
     }
 
     private static Context addBackCamera() {
