@@ -34,11 +34,9 @@ public class Camera2Session {
     final Runnable onPreviewStarted;
     final HandlerThread thread;
     final Handler handler;
-    private final ArrayList<Runnable> pendingTasks = new ArrayList<>();
 
     CameraDevice cameraDevice;
     CameraCaptureSession captureSession;
-    SurfaceTexture surfaceTexture;
     Surface surface;
     boolean opening;
     boolean closed;
@@ -133,7 +131,6 @@ public class Camera2Session {
         post(new Camera2SessionSimpleRunner(this, 1), false);
         post(() -> {
             closed = true;
-            pendingTasks.clear();
             if (cameraDevice != null) {
                 cameraDevice.close();
                 cameraDevice = null;
@@ -149,8 +146,8 @@ public class Camera2Session {
     }
 
     /**
-     * Any thread: runs task on the session's thread; with needsDevice, only once the device is
-     * open.
+     * Any thread: runs task on the session's thread; with needsDevice, only if the device is open
+     * by then.
      */
     void post(Runnable task, boolean needsDevice) {
         handler.post(new Camera2SessionRunner(this, task, needsDevice ? 1 : 0));
@@ -175,22 +172,16 @@ public class Camera2Session {
     }
 
     /**
-     * Session thread: runs task once the device is open (now, if it is). Nothing runs after close.
+     * Session thread: runs task if the device is open. Nothing runs after close.
      */
     public static void runLater(Camera2Session session, Runnable task) {
-        if (session.closed) {
-            return;
-        }
-        if (session.cameraDevice != null) {
+        if (!session.closed && session.cameraDevice != null) {
             task.run();
-        } else {
-            session.pendingTasks.add(task);
         }
     }
 
     /**
-     * Session thread: the device is open; the kept tasks run and, with a surface set, the preview
-     * starts.
+     * Session thread: the device is open; with a surface set, the preview starts.
      */
     void onDeviceOpened(CameraDevice device) {
         opening = false;
@@ -200,11 +191,6 @@ public class Camera2Session {
             return;
         }
         cameraDevice = device;
-        ArrayList<Runnable> tasks = new ArrayList<>(pendingTasks);
-        pendingTasks.clear();
-        for (Runnable task : tasks) {
-            task.run();
-        }
         if (surface != null) {
             post(new Camera2SessionSimpleRunner(this, 0), true);
         }
@@ -234,7 +220,6 @@ public class Camera2Session {
             session.surface.release();
             session.surface = null;
         }
-        session.surfaceTexture = texture;
         if (texture == null) {
             return;
         }
