@@ -82,6 +82,7 @@ public class Camera2Session {
                 for (android.util.Size output : outputs) {
                     sizes.add(new Size(output.getWidth(), output.getHeight()));
                 }
+                Collections.sort(sizes, CameraController::compareSizes);
                 return new Camera2Session(manager, id, chooseSize(sizes, maxWidth, maxHeight), onStarted);
             }
         } catch (CameraAccessException | RuntimeException e) {
@@ -91,10 +92,10 @@ public class Camera2Session {
     }
 
     /**
-     * The biggest size that fits in maxWidth x maxHeight (either way round), else the smallest.
+     * Of sizes, biggest first, the first that fits in maxWidth x maxHeight (either way round),
+     * else the last.
      */
     static Size chooseSize(ArrayList<Size> sizes, int maxWidth, int maxHeight) {
-        Collections.sort(sizes, CameraController::compareSizes);
         int longSide = Math.max(maxWidth, maxHeight);
         int shortSide = Math.min(maxWidth, maxHeight);
         for (Size size : sizes) {

@@ -234,7 +234,7 @@ public class CameraView extends FrameLayout implements TextureView.SurfaceTextur
         }
         Size size = null;
         if (!info.previewSizes.isEmpty()) {
-            size = Camera2Session.chooseSize(new ArrayList<>(info.previewSizes), MAX_PREVIEW_WIDTH, MAX_PREVIEW_HEIGHT);
+            size = Camera2Session.chooseSize(info.previewSizes, MAX_PREVIEW_WIDTH, MAX_PREVIEW_HEIGHT);
             view.cameraSurface.setDefaultBufferSize(size.mWidth, size.mHeight);
         }
         view.cameraSession = new CameraSession(info, info.frontCamera, size, view.cameraSurface, view);
