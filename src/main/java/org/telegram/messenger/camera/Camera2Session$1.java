@@ -1,7 +1,8 @@
 package org.telegram.messenger.camera;
 
 import android.hardware.camera2.CameraDevice;
-import android.util.Log;
+
+import org.telegram.messenger.FileLog;
 
 /**
  * Hears a Camera2Session's camera device open, close and fail. The opened device is handed on in a
@@ -29,7 +30,7 @@ public class Camera2Session$1 extends CameraDevice.StateCallback {
 
     @Override
     public void onError(CameraDevice cameraDevice, int error) {
-        Log.e("Camera2Session", "camera device error " + error);
+        FileLog.e("camera device error " + error);
         session.onDeviceLost(cameraDevice);
     }
 

@@ -1,7 +1,8 @@
 package org.telegram.messenger.camera;
 
 import android.hardware.camera2.CameraCaptureSession;
-import android.util.Log;
+
+import org.telegram.messenger.FileLog;
 
 /**
  * Hears whether a Camera2Session's capture session could be configured, and hands the outcome on
@@ -33,7 +34,7 @@ public class Camera2Session$2 extends CameraCaptureSession.StateCallback {
     }
 
     public static void handleError(Camera2Session$2 callback) {
-        Log.e("Camera2Session", "capture session could not be configured");
+        FileLog.e("capture session could not be configured");
         if (callback.captureSession != null) {
             callback.captureSession.close();
         }

@@ -11,13 +11,13 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.os.Handler;
 import android.os.HandlerThread;
-import android.util.Log;
 import android.view.Surface;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
 import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.FileLog;
 
 /**
  * One camera shown through android.hardware.camera2: the device is opened, its capture session
@@ -25,8 +25,6 @@ import org.telegram.messenger.AndroidUtilities;
  * Its device and capture-session callbacks are Camera2Session$1 and Camera2Session$2.
  */
 public class Camera2Session {
-
-    private static final String TAG = "Camera2Session";
 
     final CameraManager cameraManager;
     final String cameraId;
@@ -86,7 +84,7 @@ public class Camera2Session {
                 return new Camera2Session(manager, id, chooseSize(sizes, maxWidth, maxHeight), onStarted);
             }
         } catch (CameraAccessException | RuntimeException e) {
-            Log.e(TAG, "looking for a camera failed", e);
+            FileLog.e(e);
         }
         return null;
     }
@@ -159,7 +157,7 @@ public class Camera2Session {
             cameraManager.openCamera(cameraId, new Camera2Session$1(this), handler);
             opening = true;
         } catch (CameraAccessException | SecurityException | IllegalArgumentException e) {
-            Log.e(TAG, "opening camera " + cameraId + " failed", e);
+            FileLog.e(e);
         }
     }
 
@@ -242,7 +240,7 @@ public class Camera2Session {
         try {
             session.cameraDevice.createCaptureSession(Collections.singletonList(session.surface), new Camera2Session$2(session), session.handler);
         } catch (CameraAccessException | RuntimeException e) {
-            Log.e(TAG, "createCaptureSession failed", e);
+            FileLog.e(e);
         }
     }
 
@@ -258,7 +256,7 @@ public class Camera2Session {
         try {
             capture.stopRepeating();
         } catch (CameraAccessException | RuntimeException e) {
-            Log.e(TAG, "stopRepeating failed", e);
+            FileLog.e(e);
         }
         capture.close();
     }
@@ -281,7 +279,7 @@ public class Camera2Session {
                 AndroidUtilities.runOnUIThread(onPreviewStarted);
             }
         } catch (CameraAccessException | RuntimeException e) {
-            Log.e(TAG, "starting the preview failed", e);
+            FileLog.e(e);
             capture.close();
         }
     }

@@ -3,7 +3,6 @@ package org.telegram.messenger.camera;
 import android.hardware.Camera;
 import android.os.Handler;
 import android.os.HandlerThread;
-import android.util.Log;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -11,6 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.FileLog;
 
 /**
  * Owns the device cameras (android.hardware.Camera): finds them once, then opens and closes
@@ -18,7 +18,6 @@ import org.telegram.messenger.AndroidUtilities;
  */
 public class CameraController {
 
-    private static final String TAG = "CameraController";
     private static volatile CameraController instance;
 
     public interface VideoTakeCallback {
@@ -115,7 +114,7 @@ public class CameraController {
                 result.add(cameraInfo);
             }
         } catch (RuntimeException e) {
-            Log.e(TAG, "loading cameras failed", e);
+            FileLog.e(e);
             AndroidUtilities.runOnUIThread(() -> configure(this, null, false, false));
             return;
         }
@@ -189,7 +188,7 @@ public class CameraController {
         try {
             session.configure(camera);
         } catch (Exception e) {
-            Log.e(TAG, "configuring camera failed", e);
+            FileLog.e(e);
             session.release();
             return;
         }
@@ -246,7 +245,7 @@ public class CameraController {
         try {
             task.run();
         } catch (RuntimeException e) {
-            Log.e(TAG, "camera job failed", e);
+            FileLog.e(e);
         }
     }
 

@@ -2,10 +2,11 @@ package org.telegram.messenger.camera;
 
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
-import android.util.Log;
 
 import java.io.IOException;
 import java.util.List;
+
+import org.telegram.messenger.FileLog;
 
 /**
  * One opened camera (android.hardware.Camera) showing its preview on a SurfaceTexture. The camera
@@ -13,7 +14,6 @@ import java.util.List;
  */
 public class CameraSession {
 
-    private static final String TAG = "CameraSession";
     private static final CameraAutoFocusCallback autoFocusCallback = new CameraAutoFocusCallback();
 
     public final CameraController.CameraInfo cameraInfo;
@@ -91,7 +91,7 @@ public class CameraSession {
         try {
             cam.stopPreview();
         } catch (RuntimeException e) {
-            Log.e(TAG, "stopPreview", e);
+            FileLog.e(e);
         }
         cam.release();
     }
@@ -108,7 +108,7 @@ public class CameraSession {
             try {
                 camera.cancelAutoFocus();
             } catch (RuntimeException e) {
-                Log.e(TAG, "cancelAutoFocus", e);
+                FileLog.e(e);
             }
         }
     }

@@ -11,7 +11,6 @@ import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 import android.os.Handler;
 import android.os.HandlerThread;
-import android.util.Log;
 import android.view.Surface;
 
 import java.nio.ByteBuffer;
@@ -19,6 +18,7 @@ import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 
 import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.FileLog;
 
 /**
  * A CameraView's render thread: owns an EGL context on the view's surface, gives the camera a
@@ -27,8 +27,6 @@ import org.telegram.messenger.AndroidUtilities;
  * thread a CameraView runs is its CameraView.CameraGLThread (see CameraViewThreads).
  */
 public abstract class CameraView$CameraGLThread extends HandlerThread {
-
-    private static final String TAG = "CameraGLThread";
 
     static final int DO_INIT = 0;
     static final int DO_RESIZE = 1;
@@ -264,7 +262,7 @@ public abstract class CameraView$CameraGLThread extends HandlerThread {
         eglDisplay = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY);
         int[] version = new int[2];
         if (eglDisplay == EGL14.EGL_NO_DISPLAY || !EGL14.eglInitialize(eglDisplay, version, 0, version, 1)) {
-            Log.e(TAG, "eglInitialize failed");
+            FileLog.e("eglInitialize failed");
             return false;
         }
         int[] attributes = {
@@ -279,20 +277,20 @@ public abstract class CameraView$CameraGLThread extends HandlerThread {
         EGLConfig[] configs = new EGLConfig[1];
         int[] count = new int[1];
         if (!EGL14.eglChooseConfig(eglDisplay, attributes, 0, configs, 0, 1, count, 0) || count[0] == 0) {
-            Log.e(TAG, "eglChooseConfig failed");
+            FileLog.e("eglChooseConfig failed");
             return false;
         }
         eglConfig = configs[0];
         eglContext = EGL14.eglCreateContext(eglDisplay, eglConfig, EGL14.EGL_NO_CONTEXT,
                 new int[]{EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL14.EGL_NONE}, 0);
         if (eglContext == null || eglContext == EGL14.EGL_NO_CONTEXT) {
-            Log.e(TAG, "eglCreateContext failed");
+            FileLog.e("eglCreateContext failed");
             eglContext = EGL14.EGL_NO_CONTEXT;
             return false;
         }
         eglSurface = EGL14.eglCreateWindowSurface(eglDisplay, eglConfig, outputSurface, new int[]{EGL14.EGL_NONE}, 0);
         if (eglSurface == null || eglSurface == EGL14.EGL_NO_SURFACE) {
-            Log.e(TAG, "eglCreateWindowSurface failed");
+            FileLog.e("eglCreateWindowSurface failed");
             eglSurface = EGL14.EGL_NO_SURFACE;
             return false;
         }

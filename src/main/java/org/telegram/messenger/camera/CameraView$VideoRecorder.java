@@ -6,7 +6,6 @@ import android.media.MediaFormat;
 import android.media.MediaMuxer;
 import android.os.Handler;
 import android.os.HandlerThread;
-import android.util.Log;
 import android.view.Surface;
 
 import java.io.File;
@@ -16,6 +15,7 @@ import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 
 import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.FileLog;
 
 /**
  * Records what a CameraView's GL thread draws into an MP4 file: an H.264 MediaCodec takes the
@@ -23,8 +23,6 @@ import org.telegram.messenger.AndroidUtilities;
  * own thread.
  */
 public class CameraView$VideoRecorder {
-
-    private static final String TAG = "VideoRecorder";
 
     final CameraView view;
     final CameraView$CameraGLThread glThread;
@@ -92,7 +90,7 @@ public class CameraView$VideoRecorder {
         try {
             encoder.signalEndOfInputStream();
         } catch (RuntimeException e) {
-            Log.e(TAG, "signalEndOfInputStream", e);
+            FileLog.e(e);
             finish(this, null);
         }
     }
@@ -116,7 +114,7 @@ public class CameraView$VideoRecorder {
             recorder.muxer = new MediaMuxer(recorder.file.getAbsolutePath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
             recorder.glThread.attachRecorder(recorder, input);
         } catch (IOException | RuntimeException e) {
-            Log.e(TAG, "starting the recording failed", e);
+            FileLog.e(e);
             recorder.abandon = true;
             finish(recorder, null);
         }
@@ -168,7 +166,7 @@ public class CameraView$VideoRecorder {
                 try {
                     recorder.encoder.stop();
                 } catch (RuntimeException e) {
-                    Log.e(TAG, "encoder stop", e);
+                    FileLog.e(e);
                 }
                 recorder.encoder.release();
                 recorder.encoder = null;
@@ -179,7 +177,7 @@ public class CameraView$VideoRecorder {
                         recorder.muxer.stop();
                     }
                 } catch (RuntimeException e) {
-                    Log.e(TAG, "muxer stop", e);
+                    FileLog.e(e);
                     written = false;
                 }
                 recorder.muxer.release();
@@ -249,7 +247,7 @@ public class CameraView$VideoRecorder {
 
         @Override
         public void onError(MediaCodec codec, MediaCodec.CodecException e) {
-            Log.e(TAG, "encoder error", e);
+            FileLog.e(e);
             recorder.handler.post(() -> finish(recorder, null));
         }
 
