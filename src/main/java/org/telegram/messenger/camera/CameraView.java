@@ -78,7 +78,8 @@ public class CameraView extends FrameLayout implements TextureView.SurfaceTextur
     }
 
     /**
-     * The surface is released by the GL thread when it stops, so it stays valid until then.
+     * The recording stops, the camera closes and then the GL thread stops. The surface is released
+     * by the GL thread when it stops, so it stays valid until then.
      */
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
@@ -276,10 +277,10 @@ public class CameraView extends FrameLayout implements TextureView.SurfaceTextur
     }
 
     /**
-     * UI thread: the view's surface is gone: the camera closes and the GL thread stops.
+     * UI thread: the view's surface is gone and its camera closed already (onSurfaceTextureDestroyed
+     * releases it first): the GL thread stops.
      */
     public static void destroyCamera(CameraView view) {
-        releaseCamera(view);
         if (view.glThread != null) {
             view.post(new CameraViewRunner(view, view.glThread, 1));
         }
