@@ -52,7 +52,7 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
     public TLObject groupCall;
     public int currentState;
     public boolean micMute;
-    public boolean audioFocus;
+    private boolean audioFocusRequested;
     public NativeInstance tgVoip;
     public VideoCapturerDevice capturer;
     public VoipAudioManager audioManager;
@@ -75,7 +75,8 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
                 callAccessHash = intent.getLongExtra(EXTRA_CALL_ACCESS_HASH, callAccessHash);
                 videoCall = intent.getBooleanExtra(EXTRA_VIDEO_CALL, videoCall);
             }
-            audioFocus = audioManager.requestAudioFocus();
+            audioManager.requestAudioFocus();
+            audioFocusRequested = true;
             setState(STATE_WAIT_INIT);
             tgVoip = new NativeInstance(this);
             tgVoip.setMuteMicrophone(micMute);
@@ -145,9 +146,9 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
             capturer.release();
             capturer = null;
         }
-        if (audioManager != null && audioFocus) {
+        if (audioManager != null && audioFocusRequested) {
             audioManager.abandonAudioFocus();
-            audioFocus = false;
+            audioFocusRequested = false;
         }
     }
 
@@ -223,8 +224,7 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
 
     /** Audio focus changed: (granted, transient). A lasting loss mutes the microphone. */
     public static void onFlagPairFallback(VoIPService service, Boolean granted, Boolean transientLoss) {
-        service.audioFocus = granted != null && granted;
-        if (!service.audioFocus && (transientLoss == null || !transientLoss)) {
+        if ((granted == null || !granted) && (transientLoss == null || !transientLoss)) {
             service.setMicMute(true, false, true);
         }
     }

@@ -99,15 +99,17 @@ public class VoIPServiceTest {
         VoIPService service = startCall();
         Field field = VoipAudioManager.class.getDeclaredField("audioManager"); // the one the focus was asked of
         field.setAccessible(true);
-        AudioManager.OnAudioFocusChangeListener focus =
-                shadowOf((AudioManager) field.get(VoipAudioManager.get())).getLastAudioFocusRequest().listener;
+        AudioManager audio = (AudioManager) field.get(VoipAudioManager.get());
+        AudioManager.OnAudioFocusChangeListener focus = shadowOf(audio).getLastAudioFocusRequest().listener;
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(service.audioFocus);
+        assertFalse(VoipAudioManager.get().hasAudioFocus);
         assertFalse(service.isMicMute());
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(service.isMicMute());
+        service.hangUp(0); // the focus, though lost, is still given back
+        assertEquals(AudioManager.MODE_NORMAL, audio.getMode());
     }
 
     @Test
