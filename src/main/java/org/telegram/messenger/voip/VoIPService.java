@@ -95,6 +95,8 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
         releaseCall();
         if (sharedInstance == this) {
             sharedInstance = null;
+            audioManager.setRouteListener(null);
+            audioManager.setFocusListener(null);
         }
         super.onDestroy();
     }

@@ -95,6 +95,14 @@ public class VoIPServiceTest {
     }
 
     @Test
+    public void destroyedServiceIsToldNoMoreRoutes() {
+        Robolectric.buildService(VoIPService.class).create().destroy();
+        VoipAudioManager.get().setSpeakerphoneOn(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(logged("call sound route: speaker true, bluetooth false"));
+    }
+
+    @Test
     public void lastingLossOfAudioFocusMutesTheMicrophone() throws Exception {
         VoIPService service = startCall();
         Field field = VoipAudioManager.class.getDeclaredField("audioManager"); // the one the focus was asked of
