@@ -39,6 +39,8 @@ public class VideoPlayerHolderBase {
     private final HandlerThread playerThread;
     private final Handler playerHandler;
     private final VideoPlayerHolderBase$2 progressTracker;
+    /** Marks the pending step of a volume fade, so that a new volume or fade replaces it. */
+    private final Object fadeToken = new Object();
 
     public VideoPlayerHolderBase() {
         playerThread = new HandlerThread("VideoPlayerHolder");
@@ -231,11 +233,13 @@ public class VideoPlayerHolderBase {
     }
 
     public static void setPlayerVolume(VideoPlayerHolderBase holder, float volume) {
+        holder.playerHandler.removeCallbacksAndMessages(holder.fadeToken);
         holder.volume = Math.max(0f, Math.min(1f, volume));
         holder.applyVolume();
     }
 
     public static void fadePlayerVolume(VideoPlayerHolderBase holder, float target) {
+        holder.playerHandler.removeCallbacksAndMessages(holder.fadeToken);
         target = Math.max(0f, Math.min(1f, target));
         float step = 0.1f;
         float current = holder.volume;
@@ -247,7 +251,7 @@ public class VideoPlayerHolderBase {
         holder.volume = current;
         holder.applyVolume();
         if (current != target && !holder.released) {
-            holder.playerHandler.postDelayed(new VideoPlayerVolumeTask(holder, target, 2), 30);
+            holder.playerHandler.postAtTime(new VideoPlayerVolumeTask(holder, target, 2), holder.fadeToken, android.os.SystemClock.uptimeMillis() + 30);
         }
     }
 

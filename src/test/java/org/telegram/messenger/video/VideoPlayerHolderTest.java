@@ -113,6 +113,17 @@ public class VideoPlayerHolderTest {
     }
 
     @Test
+    public void laterFadeReplacesTheOneUnderWay() throws Exception {
+        VideoPlayerHolderBase holder = preparedHolder(false);
+        ShadowMediaPlayer player = shadowOf(holder.player);
+        holder.setVolume(0.5f);
+        await(() -> player.getLeftVolume() == 0.5f, false);
+        holder.fadeVolume(0f);
+        holder.fadeVolume(1f);
+        await(() -> player.getLeftVolume() == 1f, true);
+    }
+
+    @Test
     public void seekMovesThePlayerAndEndsOnceDone() throws Exception {
         VideoPlayerHolderBase holder = preparedHolder(false);
         holder.seekTo(3000);
