@@ -61,6 +61,10 @@ public class VideoPlayerHolderBase {
             if (released) {
                 return;
             }
+            if (player != null) {
+                player.release();
+                prepared = false;
+            }
             MediaPlayer mediaPlayer = new MediaPlayer();
             player = mediaPlayer;
             mediaPlayer.setOnPreparedListener(mp -> {

@@ -91,6 +91,15 @@ public class VideoPlayerHolderTest {
     }
 
     @Test
+    public void preparingAgainReleasesTheOldPlayer() throws Exception {
+        VideoPlayerHolderBase holder = preparedHolder(false);
+        MediaPlayer old = holder.player;
+        holder.preparePlayer(Uri.parse("file:///video.mp4"), false, false, false);
+        await(() -> holder.player != old, false);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(old).getState());
+    }
+
+    @Test
     public void muteAndLoopReachThePlayer() throws Exception {
         VideoPlayerHolderBase holder = preparedHolder(false);
         MediaPlayer player = holder.player;
