@@ -217,6 +217,13 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
         return false;
     }
 
+    /** Fails the call on an error; otherwise moves it to state, on the UI thread. */
+    private static void setStateOnSuccess(VoIPService service, TLRPC.TL_error error, int state) {
+        if (!failOnError(service, error)) {
+            AndroidUtilities.runOnUIThread(() -> service.setState(state));
+        }
+    }
+
     // Handlers that the call's callbacks and request answers are handed to.
 
     /** Sound route changed: (speaker, bluetooth). */
@@ -316,16 +323,12 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
 
     /** The call was requested: the other side is being rung. */
     public static void onServiceResponse0(VoIPService service, ActionCallback response, TLRPC.TL_error error) {
-        if (!failOnError(service, error)) {
-            AndroidUtilities.runOnUIThread(() -> service.setState(STATE_WAITING));
-        }
+        setStateOnSuccess(service, error, STATE_WAITING);
     }
 
     /** The call was accepted: keys are exchanged next. */
     public static void onServiceResponse1(VoIPService service, ActionCallback response, TLRPC.TL_error error) {
-        if (!failOnError(service, error)) {
-            AndroidUtilities.runOnUIThread(() -> service.setState(STATE_EXCHANGING_KEYS));
-        }
+        setStateOnSuccess(service, error, STATE_EXCHANGING_KEYS);
     }
 
     /** The keys were confirmed: the transport starts. */
@@ -371,9 +374,7 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
 
     /** A group call was joined. */
     public static void onServiceResponse7(VoIPService service, ActionCallback response, TLRPC.TL_error error) {
-        if (!failOnError(service, error)) {
-            AndroidUtilities.runOnUIThread(() -> service.setState(STATE_ESTABLISHED));
-        }
+        setStateOnSuccess(service, error, STATE_ESTABLISHED);
     }
 
     /** The calls' configuration from the server, kept in preferences. */
