@@ -10,6 +10,7 @@ import android.view.View;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.ApplicationLoader;
 import org.telegram.messenger.FileLog;
+import org.telegram.messenger.Utilities;
 
 /**
  * Plays one video into a Surface with Android's MediaPlayer. The player is driven on its own
@@ -238,13 +239,13 @@ public class VideoPlayerHolderBase {
 
     public static void setPlayerVolume(VideoPlayerHolderBase holder, float volume) {
         holder.playerHandler.removeCallbacksAndMessages(holder.fadeToken);
-        holder.volume = Math.max(0f, Math.min(1f, volume));
+        holder.volume = Utilities.clamp(volume, 1f, 0f);
         holder.applyVolume();
     }
 
     public static void fadePlayerVolume(VideoPlayerHolderBase holder, float target) {
         holder.playerHandler.removeCallbacksAndMessages(holder.fadeToken);
-        target = Math.max(0f, Math.min(1f, target));
+        target = Utilities.clamp(target, 1f, 0f);
         float step = 0.1f;
         float current = holder.volume;
         if (Math.abs(target - current) <= step) {

@@ -1,39 +1,33 @@
 package org.telegram.messenger.voip;
 
 import android.graphics.Point;
-import android.os.Handler;
-import android.os.HandlerThread;
 
 import org.telegram.messenger.FileLog;
+import org.telegram.messenger.Utilities;
 
 /**
  * The camera that feeds a video call. The capture device and its encoder are not part of this
- * build: this stand-in takes what the call asks of it (start, frame size) on its own thread and
- * writes it to the log, so the call's code can run.
+ * build: this stand-in takes what the call asks of it (start, frame size) on the global queue
+ * and writes it to the log, so the call's code can run.
  */
 public class VideoCapturerDevice {
 
-    private final HandlerThread thread;
-    private final Handler handler;
     public final boolean front;
 
     public VideoCapturerDevice(boolean front) {
         this.front = front;
-        thread = new HandlerThread("VideoCapturerDevice");
-        thread.start();
-        handler = new Handler(thread.getLooper());
     }
 
     public void startCapturing(int width, int height) {
-        handler.post(new DeviceStartTask(this, new Point(width, height), 0));
+        Utilities.globalQueue.postRunnable(new DeviceStartTask(this, new Point(width, height), 0));
     }
 
     public void changeCaptureFormat(int width, int height) {
-        handler.post(new DeviceStartTask(this, new Point(width, height), 1));
+        Utilities.globalQueue.postRunnable(new DeviceStartTask(this, new Point(width, height), 1));
     }
 
+    /** The stand-in holds no camera, so there is nothing to free. */
     public void release() {
-        thread.quitSafely();
     }
 
     public static void handlePoint(VideoCapturerDevice device, Point size) {
