@@ -14,8 +14,6 @@ public class AudioRouteController extends BaseFragment {
 
     public final int type;
     public final int mode;
-    public boolean speakerOn;
-    public boolean bluetoothOn;
 
     public AudioRouteController(int type) {
         this(type, 0);
@@ -36,8 +34,6 @@ public class AudioRouteController extends BaseFragment {
      * Applies a route: bluetooth wins over the speaker; neither means the earpiece.
      */
     public static void updateAudioRoute(AudioRouteController controller, boolean speaker, boolean bluetooth) {
-        controller.speakerOn = speaker && !bluetooth;
-        controller.bluetoothOn = bluetooth;
         VoipAudioManager audioManager = VoipAudioManager.get();
         if (bluetooth) {
             audioManager.setBluetoothOn(true);

@@ -191,7 +191,6 @@ public class VideoPlayerHolderTest {
         AudioRouteController route = new AudioRouteController(0);
         route.setRoute(true, false);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(route.speakerOn);
         assertTrue(VoipAudioManager.get().speakerOn);
         AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
         assertTrue(audio.isSpeakerphoneOn());
