@@ -543,7 +543,7 @@ public class MessagesController extends BaseController implements MessagesContro
         TLRPC.TL_messages_setTyping req = new TLRPC.TL_messages_setTyping();
         req.peer = getInputPeer(dialogId);
         req.top_msg_id = (int) threadMsgId;
-        getConnectionsManager().sendRequest(req, (response, error) -> sendingTypings.remove(dialogId));
+        getConnectionsManager().sendRequest(req, null);
         return true;
     }
 

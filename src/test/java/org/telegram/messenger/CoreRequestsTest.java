@@ -11,9 +11,12 @@ import android.os.Looper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.telegram.tgnet.TLObject;
 import org.telegram.tgnet.TLRPC;
 
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /** Core members that ask the server: the stand-in answers each request with an error. */
@@ -40,6 +43,17 @@ public class CoreRequestsTest {
         await(() -> result[0] != null);
         assertFalse(result[0]);
         assertTrue(controller.auths.contains(auth));
+    }
+
+    @Test
+    public void typingIsSentAtMostOnceInFiveSeconds() throws Exception {
+        MessagesController controller = MessagesController.getInstance(0);
+        assertTrue(controller.sendTyping(8, 0, 0, 0));
+        // The server answers in order: once this request is answered, the typing one is too.
+        CountDownLatch answered = new CountDownLatch(1);
+        controller.getConnectionsManager().sendRequest(new TLObject(), (response, error) -> answered.countDown());
+        assertTrue(answered.await(5, TimeUnit.SECONDS));
+        assertFalse(controller.sendTyping(8, 0, 0, 0));
     }
 
     @Test
