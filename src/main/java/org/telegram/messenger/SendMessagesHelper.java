@@ -16,8 +16,6 @@ public class SendMessagesHelper extends BaseController {
 
     private static final SendMessagesHelper[] Instance = new SendMessagesHelper[UserConfig.MAX_ACCOUNT_COUNT];
 
-    private int lastLocalId = -210000;
-
     public static SendMessagesHelper getInstance(int num) {
         SendMessagesHelper localInstance = Instance[num];
         if (localInstance == null) {
@@ -52,17 +50,14 @@ public class SendMessagesHelper extends BaseController {
         return TextUtils.isEmpty(text);
     }
 
-    private int getNextLocalId() {
-        return lastLocalId--;
-    }
-
     /** Builds the outgoing message of params and keeps it in storage under a local id. */
     public void sendMessage(SendMessagesHelper$SendMessageParams params) {
         if (params == null || (TextUtils.isEmpty(params.message) && params.document == null && params.attachPath == null)) {
             return;
         }
         TLRPC.TL_message message = new TLRPC.TL_message();
-        message.id = getNextLocalId();
+        message.id = getUserConfig().getNewMessageId();
+        getUserConfig().saveConfig(false);
         message.out = true;
         message.date = getConnectionsManager().getCurrentTime();
         message.message = params.message != null ? params.message : "";

@@ -21,6 +21,8 @@ public class UserConfig extends BaseController {
     private boolean configLoaded;
     private User currentUser;
     public long clientUserId;
+    /** The local id the next outgoing message gets (they count down). */
+    private int lastSendMessageId = -210000;
 
     public static UserConfig getInstance(int num) {
         UserConfig localInstance = Instance[num];
@@ -55,6 +57,7 @@ public class UserConfig extends BaseController {
                 selectedAccount = preferences.getInt("selectedAccount", 0);
             }
             clientUserId = preferences.getLong("clientUserId", 0);
+            lastSendMessageId = preferences.getInt("lastSendMessageId", -210000);
             if (clientUserId != 0 && currentUser == null) {
                 User user = new User();
                 user.id = clientUserId;
@@ -73,8 +76,16 @@ public class UserConfig extends BaseController {
                 editor.putInt("selectedAccount", selectedAccount);
             }
             editor.putLong("clientUserId", clientUserId);
+            editor.putInt("lastSendMessageId", lastSendMessageId);
             editor.putBoolean("premium", currentUser != null && currentUser.premium);
             editor.apply();
+        }
+    }
+
+    /** A local id for an outgoing message, unused before; saveConfig keeps the count. */
+    public int getNewMessageId() {
+        synchronized (sync) {
+            return lastSendMessageId--;
         }
     }
 

@@ -136,6 +136,23 @@ public class CoreTest {
     }
 
     @Test
+    public void aMessageSentAfterARestartDoesNotReplaceTheOneBefore() throws Exception {
+        SendMessagesHelper.getInstance(1).sendMessage(SendMessagesHelper$SendMessageParams.of("a", 56L, null, null, null, false,
+                null, null, null, true, 0, null, false));
+        // A new helper, as after a restart.
+        new SendMessagesHelper(1).sendMessage(SendMessagesHelper$SendMessageParams.of("b", 56L, null, null, null, false,
+                null, null, null, true, 0, null, false));
+        MessagesStorage storage = MessagesStorage.getInstance(1);
+        int[] count = {-1};
+        storage.getMessagesCount(56L, (MessagesStorage.IntCallback) value -> count[0] = value);
+        CountDownLatch latch = new CountDownLatch(1);
+        storage.getStorageQueue().postRunnable(latch::countDown);
+        assertTrue(latch.await(5, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, count[0]);
+    }
+
+    @Test
     public void chatKindUsernamePeersAndPremiumComeFromTheirFields() throws Exception {
         Chat group = new Chat();
         group.id = 11;
