@@ -9,7 +9,6 @@ import android.util.SparseIntArray;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.telegram.SQLite.SQLitePreparedStatement;
 import org.telegram.tgnet.Chat;
 import org.telegram.tgnet.ChatFull;
 import org.telegram.tgnet.EncryptedChatInfo;
@@ -479,27 +478,12 @@ public class MessagesController extends BaseController implements MessagesContro
     }
 
     /**
-     * Marks the dialog read up to maxPositiveId: its unread count is cleared in the account's
-     * storage and the read is sent to the server (a read up to an id not above the last one sent
-     * is not sent again). Secret chats (no positive ids) are only stored.
+     * Marks the dialog read up to maxPositiveId: the read is sent to the server (a read up to an
+     * id not above the last one sent is not sent again). Secret chats (no positive ids) send none.
      */
     public void markDialogAsRead(long dialogId, int maxPositiveId, int maxNegativeId, int maxDate, boolean popup, long threadId,
                                  int countDiff, boolean readNow, int scheduledCount) {
-        if (dialogId == 0) {
-            return;
-        }
-        MessagesStorage storage = getMessagesStorage();
-        storage.getStorageQueue().postRunnable(() -> {
-            try {
-                SQLitePreparedStatement state = storage.getDatabase().executeFast("UPDATE dialogs SET unread_count = 0 WHERE did = ?");
-                state.bindLong(1, dialogId);
-                state.step();
-                state.dispose();
-            } catch (Exception e) {
-                storage.checkSQLException(e);
-            }
-        });
-        if (maxPositiveId <= 0 || DialogObject.isEncryptedDialog(dialogId)) {
+        if (dialogId == 0 || maxPositiveId <= 0 || DialogObject.isEncryptedDialog(dialogId)) {
             return;
         }
         Integer current = dialogsReadInboxMaxId.get(dialogId);

@@ -80,7 +80,6 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
                     "CREATE TABLE IF NOT EXISTS chats(uid INTEGER PRIMARY KEY, name TEXT, flags INTEGER, username TEXT)",
                     "CREATE TABLE IF NOT EXISTS enc_chats(uid INTEGER PRIMARY KEY, user INTEGER)",
                     "CREATE TABLE IF NOT EXISTS messages_v2(mid INTEGER, uid INTEGER, from_id INTEGER, date INTEGER, PRIMARY KEY(mid, uid))",
-                    "CREATE TABLE IF NOT EXISTS dialogs(did INTEGER PRIMARY KEY, date INTEGER, unread_count INTEGER)",
                     "CREATE TABLE IF NOT EXISTS search_recent(did INTEGER PRIMARY KEY, date INTEGER)",
             };
             for (String sql : create) {
@@ -184,12 +183,6 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
                 state.bindLong(2, dialogId);
                 state.bindLong(3, message.from_id != null ? message.from_id.user_id : 0);
                 state.bindInteger(4, message.date);
-                state.step();
-                state.dispose();
-                state = database.executeFast("REPLACE INTO dialogs VALUES(?, ?, ?)");
-                state.bindLong(1, dialogId);
-                state.bindInteger(2, message.date);
-                state.bindInteger(3, 0);
                 state.step();
                 state.dispose();
             } catch (Exception e) {
@@ -317,37 +310,10 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
     }
 
     /**
-     * Brings the dialog rows of a chat up to date after messages went away: a dialog that has
-     * no messages left is removed.
+     * Called after messages of the dialogs went away. The account stores nothing per dialog
+     * besides its messages, so there is nothing to bring up to date.
      */
     public void updateDialogsWithDeletedMessages(long dialogId, long channelId, ArrayList<Integer> messages, ArrayList<Long> additionalDialogsToUpdate, boolean useQueue) {
-        Runnable runnable = () -> {
-            try {
-                ArrayList<Long> dialogs = new ArrayList<>();
-                dialogs.add(dialogId);
-                if (additionalDialogsToUpdate != null) {
-                    dialogs.addAll(additionalDialogsToUpdate);
-                }
-                for (long did : dialogs) {
-                    SQLiteCursor cursor = database.queryFinalized("SELECT COUNT(mid) FROM messages_v2 WHERE uid = ?", did);
-                    int count = cursor.next() ? cursor.intValue(0) : 0;
-                    cursor.dispose();
-                    if (count == 0) {
-                        SQLitePreparedStatement state = database.executeFast("DELETE FROM dialogs WHERE did = ?");
-                        state.bindLong(1, did);
-                        state.step();
-                        state.dispose();
-                    }
-                }
-            } catch (Exception e) {
-                checkSQLException(e);
-            }
-        };
-        if (useQueue) {
-            storageQueue.postRunnable(runnable);
-        } else {
-            runnable.run();
-        }
     }
 
     /** Counts the stored messages of the dialog and hands the count over on the UI thread. */
