@@ -123,28 +123,34 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
         try {
             if (users != null && !users.isEmpty()) {
                 SQLitePreparedStatement state = database.executeFast("REPLACE INTO users VALUES(?, ?, ?)");
-                for (int a = 0; a < users.size(); a++) {
-                    User user = users.get(a);
-                    state.requery();
-                    state.bindLong(1, user.id);
-                    state.bindString(2, userName(user));
-                    state.bindInteger(3, (user.self ? 1 : 0) | (user.deleted ? 2 : 0) | (user.premium ? 4 : 0));
-                    state.step();
+                try {
+                    for (int a = 0; a < users.size(); a++) {
+                        User user = users.get(a);
+                        state.requery();
+                        state.bindLong(1, user.id);
+                        state.bindString(2, userName(user));
+                        state.bindInteger(3, (user.self ? 1 : 0) | (user.deleted ? 2 : 0) | (user.premium ? 4 : 0));
+                        state.step();
+                    }
+                } finally {
+                    state.dispose();
                 }
-                state.dispose();
             }
             if (chats != null && !chats.isEmpty()) {
                 SQLitePreparedStatement state = database.executeFast("REPLACE INTO chats VALUES(?, ?, ?, ?)");
-                for (int a = 0; a < chats.size(); a++) {
-                    Chat chat = chats.get(a);
-                    state.requery();
-                    state.bindLong(1, chat.id);
-                    state.bindString(2, chat.title != null ? chat.title : "");
-                    state.bindInteger(3, (chat.broadcast ? 1 : 0) | (chat.megagroup ? 2 : 0) | (chat.left ? 4 : 0) | (chat.kicked ? 8 : 0));
-                    state.bindString(4, chat.username);
-                    state.step();
+                try {
+                    for (int a = 0; a < chats.size(); a++) {
+                        Chat chat = chats.get(a);
+                        state.requery();
+                        state.bindLong(1, chat.id);
+                        state.bindString(2, chat.title != null ? chat.title : "");
+                        state.bindInteger(3, (chat.broadcast ? 1 : 0) | (chat.megagroup ? 2 : 0) | (chat.left ? 4 : 0) | (chat.kicked ? 8 : 0));
+                        state.bindString(4, chat.username);
+                        state.step();
+                    }
+                } finally {
+                    state.dispose();
                 }
-                state.dispose();
             }
         } catch (Exception e) {
             checkSQLException(e);
@@ -179,12 +185,15 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
         storageQueue.postRunnable(() -> {
             try {
                 SQLitePreparedStatement state = database.executeFast("REPLACE INTO messages_v2 VALUES(?, ?, ?, ?)");
-                state.bindInteger(1, message.id);
-                state.bindLong(2, dialogId);
-                state.bindLong(3, message.from_id != null ? message.from_id.user_id : 0);
-                state.bindInteger(4, message.date);
-                state.step();
-                state.dispose();
+                try {
+                    state.bindInteger(1, message.id);
+                    state.bindLong(2, dialogId);
+                    state.bindLong(3, message.from_id != null ? message.from_id.user_id : 0);
+                    state.bindInteger(4, message.date);
+                    state.step();
+                } finally {
+                    state.dispose();
+                }
             } catch (Exception e) {
                 checkSQLException(e);
             }
@@ -199,12 +208,15 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
         storageQueue.postRunnable(() -> {
             try {
                 SQLitePreparedStatement state = database.executeFast("DELETE FROM messages_v2 WHERE mid = ?");
-                for (int a = 0; a < messages.size(); a++) {
-                    state.requery();
-                    state.bindInteger(1, messages.get(a));
-                    state.step();
+                try {
+                    for (int a = 0; a < messages.size(); a++) {
+                        state.requery();
+                        state.bindInteger(1, messages.get(a));
+                        state.step();
+                    }
+                } finally {
+                    state.dispose();
                 }
-                state.dispose();
             } catch (Exception e) {
                 checkSQLException(e);
             }
@@ -217,16 +229,19 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
             return;
         }
         SQLiteCursor cursor = database.queryFinalized("SELECT uid, status FROM users WHERE uid IN(" + placeholders(userIds.size()) + ")", userIds.toArray());
-        while (cursor.next()) {
-            User user = new User();
-            user.id = cursor.longValue(0);
-            int status = cursor.intValue(1);
-            user.self = (status & 1) != 0;
-            user.deleted = (status & 2) != 0;
-            user.premium = (status & 4) != 0;
-            result.add(user);
+        try {
+            while (cursor.next()) {
+                User user = new User();
+                user.id = cursor.longValue(0);
+                int status = cursor.intValue(1);
+                user.self = (status & 1) != 0;
+                user.deleted = (status & 2) != 0;
+                user.premium = (status & 4) != 0;
+                result.add(user);
+            }
+        } finally {
+            cursor.dispose();
         }
-        cursor.dispose();
     }
 
     public ArrayList<User> getUsers(ArrayList<Long> userIds) {
@@ -246,19 +261,22 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
             return;
         }
         SQLiteCursor cursor = database.queryFinalized("SELECT uid, name, flags, username FROM chats WHERE uid IN(" + placeholders(ids.length) + ")", ids);
-        while (cursor.next()) {
-            Chat chat = new Chat();
-            chat.id = cursor.longValue(0);
-            chat.title = cursor.stringValue(1);
-            int flags = cursor.intValue(2);
-            chat.broadcast = (flags & 1) != 0;
-            chat.megagroup = (flags & 2) != 0;
-            chat.left = (flags & 4) != 0;
-            chat.kicked = (flags & 8) != 0;
-            chat.username = cursor.stringValue(3);
-            result.add(chat);
+        try {
+            while (cursor.next()) {
+                Chat chat = new Chat();
+                chat.id = cursor.longValue(0);
+                chat.title = cursor.stringValue(1);
+                int flags = cursor.intValue(2);
+                chat.broadcast = (flags & 1) != 0;
+                chat.megagroup = (flags & 2) != 0;
+                chat.left = (flags & 4) != 0;
+                chat.kicked = (flags & 8) != 0;
+                chat.username = cursor.stringValue(3);
+                result.add(chat);
+            }
+        } finally {
+            cursor.dispose();
         }
-        cursor.dispose();
     }
 
     /**
@@ -271,16 +289,19 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
             return;
         }
         SQLiteCursor cursor = database.queryFinalized("SELECT uid, user FROM enc_chats WHERE uid IN(" + placeholders(ids.length) + ")", ids);
-        while (cursor.next()) {
-            EncryptedChatInfo chat = new EncryptedChatInfo();
-            chat.id = cursor.intValue(0);
-            chat.user_id = cursor.longValue(1);
-            if (usersToLoad != null && !usersToLoad.contains(chat.user_id)) {
-                usersToLoad.add(chat.user_id);
+        try {
+            while (cursor.next()) {
+                EncryptedChatInfo chat = new EncryptedChatInfo();
+                chat.id = cursor.intValue(0);
+                chat.user_id = cursor.longValue(1);
+                if (usersToLoad != null && !usersToLoad.contains(chat.user_id)) {
+                    usersToLoad.add(chat.user_id);
+                }
+                result.add(chat);
             }
-            result.add(chat);
+        } finally {
+            cursor.dispose();
         }
-        cursor.dispose();
     }
 
     /** Reads one secret chat, waiting for the storage queue. */
@@ -299,10 +320,13 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
         storageQueue.postRunnable(() -> {
             try {
                 SQLitePreparedStatement state = database.executeFast("DELETE FROM messages_v2 WHERE uid = ? AND from_id = ?");
-                state.bindLong(1, dialogId);
-                state.bindLong(2, fromId);
-                state.step();
-                state.dispose();
+                try {
+                    state.bindLong(1, dialogId);
+                    state.bindLong(2, fromId);
+                    state.step();
+                } finally {
+                    state.dispose();
+                }
             } catch (Exception e) {
                 checkSQLException(e);
             }
@@ -322,10 +346,13 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
             int count = 0;
             try {
                 SQLiteCursor cursor = database.queryFinalized("SELECT COUNT(mid) FROM messages_v2 WHERE uid = ?", dialogId);
-                if (cursor.next()) {
-                    count = cursor.intValue(0);
+                try {
+                    if (cursor.next()) {
+                        count = cursor.intValue(0);
+                    }
+                } finally {
+                    cursor.dispose();
                 }
-                cursor.dispose();
             } catch (Exception e) {
                 checkSQLException(e);
             }
