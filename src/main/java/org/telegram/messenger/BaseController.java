@@ -1,5 +1,8 @@
 package org.telegram.messenger;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import org.telegram.tgnet.ConnectionsManager;
 
 /**
@@ -24,6 +27,14 @@ public class BaseController {
 
     public int getCurrentAccount() {
         return currentAccount;
+    }
+
+    /**
+     * The account's own preferences file: name for account 0, name and the account number for
+     * the others.
+     */
+    protected final SharedPreferences getAccountPreferences(String name) {
+        return ApplicationLoader.applicationContext.getSharedPreferences(currentAccount == 0 ? name : name + currentAccount, Context.MODE_PRIVATE);
     }
 
     public final MessagesController getMessagesController() {

@@ -3,7 +3,6 @@ package org.telegram.messenger;
 import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 
-import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.TLDocument;
 import org.telegram.tgnet.TLObject;
 import org.telegram.tgnet.TLRPC;
@@ -194,7 +193,7 @@ public class FileLoader extends BaseController {
         req.location = operation.location;
         req.offset = operation.offset;
         req.limit = LOAD_PART_SIZE;
-        operation.requestToken = ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> {
+        operation.requestToken = getConnectionsManager().sendRequest(req, (response, error) -> {
             if (loadingFiles.get(operation.fileName) != operation) {
                 return;
             }
@@ -237,7 +236,7 @@ public class FileLoader extends BaseController {
         }
         LoadOperation operation = loadingFiles.remove(getAttachFileName(document));
         if (operation != null) {
-            ConnectionsManager.getInstance(currentAccount).cancelRequest(operation.requestToken, true);
+            getConnectionsManager().cancelRequest(operation.requestToken, true);
             operation.tempFile.delete();
         }
     }
@@ -298,7 +297,7 @@ public class FileLoader extends BaseController {
             part.bytes = bytes;
             req = part;
         }
-        operation.requestToken = ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> {
+        operation.requestToken = getConnectionsManager().sendRequest(req, (response, error) -> {
             if (uploadingFiles.get(operation.location) != operation) {
                 return;
             }
@@ -323,7 +322,7 @@ public class FileLoader extends BaseController {
         }
         UploadOperation operation = uploadingFiles.remove(location);
         if (operation != null) {
-            ConnectionsManager.getInstance(currentAccount).cancelRequest(operation.requestToken, true);
+            getConnectionsManager().cancelRequest(operation.requestToken, true);
         }
     }
 

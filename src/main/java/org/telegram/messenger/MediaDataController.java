@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import org.telegram.tgnet.ActionCallback;
-import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.TLDocument;
 import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.BaseFragment;
@@ -29,7 +28,6 @@ public class MediaDataController extends BaseController implements MediaDataCont
     private static final MediaDataController[] Instance = new MediaDataController[UserConfig.MAX_ACCOUNT_COUNT];
 
     private final HashMap<Long, TLRPC.TL_messages_stickerSet> stickerSetsById = new HashMap<>();
-    private final HashMap<Long, Double> inlineBotsRating = new HashMap<>();
     /** When the attach-menu bots last came from the server (ms), and the hash of that list. */
     private long attachMenuBotsLoadDate;
     private long attachMenuBotsHash;
@@ -52,21 +50,10 @@ public class MediaDataController extends BaseController implements MediaDataCont
 
     public MediaDataController(int num) {
         super(num);
-        SharedPreferences preferences = getPreferences();
-        for (String key : preferences.getAll().keySet()) {
-            if (key.startsWith("rating_")) {
-                try {
-                    inlineBotsRating.put(Long.parseLong(key.substring(7)), (double) preferences.getFloat(key, 0));
-                } catch (Exception ignore) {
-                    // not a rating key of ours
-                }
-            }
-        }
     }
 
     private SharedPreferences getPreferences() {
-        String name = currentAccount == 0 ? "drafts" : "drafts" + currentAccount;
-        return ApplicationLoader.applicationContext.getSharedPreferences(name, Context.MODE_PRIVATE);
+        return getAccountPreferences("drafts");
     }
 
     /** Mixes id into the running hash the server uses to tell whether a list changed. */
@@ -94,7 +81,7 @@ public class MediaDataController extends BaseController implements MediaDataCont
         loadingAttachMenuBots = true;
         TLRPC.TL_messages_getAttachMenuBots req = new TLRPC.TL_messages_getAttachMenuBots();
         req.hash = force ? 0 : attachMenuBotsHash;
-        ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> AndroidUtilities.runOnUIThread(() -> {
+        getConnectionsManager().sendRequest(req, (response, error) -> AndroidUtilities.runOnUIThread(() -> {
             loadingAttachMenuBots = false;
             if (response instanceof TLRPC.TL_attachMenuBots) {
                 TLRPC.TL_attachMenuBots bots = (TLRPC.TL_attachMenuBots) response;
@@ -202,10 +189,9 @@ public class MediaDataController extends BaseController implements MediaDataCont
 
     /** Raises the rating of an inline bot each time one of its results is sent. */
     public void increaseInlineRating(long botId) {
-        Double rating = inlineBotsRating.get(botId);
-        double value = (rating != null ? rating : 0) + 1;
-        inlineBotsRating.put(botId, value);
-        getPreferences().edit().putFloat("rating_" + botId, (float) value).apply();
+        SharedPreferences preferences = getPreferences();
+        String key = "rating_" + botId;
+        preferences.edit().putFloat(key, preferences.getFloat(key, 0) + 1).apply();
     }
 
     /**

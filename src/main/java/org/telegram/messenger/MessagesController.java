@@ -12,7 +12,6 @@ import org.json.JSONObject;
 import org.telegram.tgnet.Chat;
 import org.telegram.tgnet.ChatFull;
 import org.telegram.tgnet.EncryptedChatInfo;
-import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.MessagesResult;
 import org.telegram.tgnet.TLDocument;
 import org.telegram.tgnet.TLObject;
@@ -155,14 +154,8 @@ public class MessagesController extends BaseController implements MessagesContro
 
     public MessagesController(int num) {
         super(num);
-        Context context = ApplicationLoader.applicationContext;
-        if (num == 0) {
-            mainPreferences = context.getSharedPreferences("mainconfig", Context.MODE_PRIVATE);
-            notificationsPreferences = context.getSharedPreferences("Notifications", Context.MODE_PRIVATE);
-        } else {
-            mainPreferences = context.getSharedPreferences("mainconfig" + num, Context.MODE_PRIVATE);
-            notificationsPreferences = context.getSharedPreferences("Notifications" + num, Context.MODE_PRIVATE);
-        }
+        mainPreferences = getAccountPreferences("mainconfig");
+        notificationsPreferences = getAccountPreferences("Notifications");
         linkPrefix = mainPreferences.getString("linkPrefix", "link.example");
         ringtoneDurationMax = mainPreferences.getInt("ringtoneDurationMax", 5);
         ringtoneSizeMax = mainPreferences.getInt("ringtoneSizeMax", 102400);
@@ -185,7 +178,7 @@ public class MessagesController extends BaseController implements MessagesContro
     private void loadAppConfig() {
         TLRPC.TL_help_getAppConfig req = new TLRPC.TL_help_getAppConfig();
         req.hash = mainPreferences.getInt("appConfigHash", 0);
-        ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> {
+        getConnectionsManager().sendRequest(req, (response, error) -> {
             if (response instanceof TLRPC.TL_help_appConfig) {
                 TLRPC.TL_help_appConfig config = (TLRPC.TL_help_appConfig) response;
                 String json = config.config != null ? config.config.data : null;
@@ -227,7 +220,7 @@ public class MessagesController extends BaseController implements MessagesContro
     /** Asks the server for the profile colors; profilePeerColors holds what it sends. */
     private void loadProfilePeerColors() {
         TLRPC.TL_help_getPeerProfileColors req = new TLRPC.TL_help_getPeerProfileColors();
-        ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> {
+        getConnectionsManager().sendRequest(req, (response, error) -> {
             if (response instanceof TLRPC.TL_help_peerColors) {
                 profilePeerColors = PeerColors.fromResponse((TLRPC.TL_help_peerColors) response);
             } else if (error != null) {
@@ -435,7 +428,7 @@ public class MessagesController extends BaseController implements MessagesContro
             request.chat_id = chatId;
             req = request;
         }
-        ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> {
+        getConnectionsManager().sendRequest(req, (response, error) -> {
             if (response instanceof TLRPC.TL_messages_chatFull && ((TLRPC.TL_messages_chatFull) response).full_chat != null) {
                 TLRPC.TL_messages_chatFull res = (TLRPC.TL_messages_chatFull) response;
                 getMessagesStorage().putUsersAndChats(res.users, res.chats, true, true);
@@ -504,7 +497,7 @@ public class MessagesController extends BaseController implements MessagesContro
             request.max_id = maxPositiveId;
             req = request;
         }
-        ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> {
+        getConnectionsManager().sendRequest(req, (response, error) -> {
             if (error != null) {
                 // Not read on the server: a later read up to the same id is sent again.
                 dialogsReadInboxMaxId.remove(dialogId, maxPositiveId);

@@ -1,7 +1,6 @@
 package org.telegram.messenger;
 
 import android.text.TextUtils;
-import android.util.Log;
 
 import org.telegram.SQLite.SQLiteCursor;
 import org.telegram.SQLite.SQLiteDatabase;
@@ -100,7 +99,7 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
 
     /** Logs a database failure; the caller goes on without the result. */
     public void checkSQLException(Throwable e) {
-        Log.e("MessagesStorage", "database error", e);
+        FileLog.e(e);
     }
 
     private static String userName(User user) {

@@ -1,6 +1,5 @@
 package org.telegram.messenger;
 
-import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.TLRPC;
 
 import java.util.ArrayList;
@@ -11,7 +10,6 @@ import java.util.ArrayList;
 public class UnconfirmedAuthController extends BaseController {
 
     public final ArrayList<TLRPC.TL_authorization> auths = new ArrayList<>();
-    private final ArrayList<Long> confirmedHashes = new ArrayList<>();
 
     public UnconfirmedAuthController(int num) {
         super(num);
@@ -36,9 +34,8 @@ public class UnconfirmedAuthController extends BaseController {
             TLRPC.TL_account_changeAuthorizationSettings req = new TLRPC.TL_account_changeAuthorizationSettings();
             req.hash = auth.hash;
             req.confirmed = true;
-            ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> AndroidUtilities.runOnUIThread(() -> {
+            getConnectionsManager().sendRequest(req, (response, error) -> AndroidUtilities.runOnUIThread(() -> {
                 if (error == null && response instanceof TLRPC.TL_boolTrue) {
-                    confirmedHashes.add(auth.hash);
                     auths.remove(auth);
                 } else {
                     allConfirmed[0] = false;
@@ -53,13 +50,10 @@ public class UnconfirmedAuthController extends BaseController {
         }
     }
 
-    /** Drops every sign-in that has been confirmed from the unconfirmed list. */
+    /**
+     * Called after confirm(). Each sign-in the server confirms already left the unconfirmed list
+     * when its answer came, so nothing is left to drop.
+     */
     public void cleanup() {
-        for (int a = auths.size() - 1; a >= 0; a--) {
-            if (confirmedHashes.contains(auths.get(a).hash)) {
-                auths.remove(a);
-            }
-        }
-        confirmedHashes.clear();
     }
 }

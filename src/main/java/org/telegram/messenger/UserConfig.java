@@ -1,6 +1,5 @@
 package org.telegram.messenger;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.telegram.tgnet.User;
@@ -42,8 +41,7 @@ public class UserConfig extends BaseController {
     }
 
     private SharedPreferences getPreferences() {
-        String name = currentAccount == 0 ? "userconfig" : "userconfig" + currentAccount;
-        return ApplicationLoader.applicationContext.getSharedPreferences(name, Context.MODE_PRIVATE);
+        return getAccountPreferences("userconfig");
     }
 
     /** Reads the stored account and, for account 0, which account was selected last. */

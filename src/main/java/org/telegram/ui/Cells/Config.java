@@ -1,9 +1,7 @@
 package org.telegram.ui.Cells;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
 import org.telegram.messenger.ApplicationLoader;
+import org.telegram.messenger.MessagesController;
 
 /**
  * Settings the cells read.
@@ -16,12 +14,10 @@ public class Config {
         public static boolean hapticEnabled = loadHaptic();
 
         private static boolean loadHaptic() {
-            Context context = ApplicationLoader.applicationContext;
-            if (context == null) {
+            if (ApplicationLoader.applicationContext == null) {
                 return true;
             }
-            SharedPreferences preferences = context.getSharedPreferences("mainconfig", Context.MODE_PRIVATE);
-            return preferences.getBoolean("cellsHaptic", true);
+            return MessagesController.getGlobalMainSettings().getBoolean("cellsHaptic", true);
         }
     }
 }
