@@ -58,7 +58,7 @@ public class FileLoader extends BaseController {
     private static synchronized HashMap<Integer, File> getMediaDirs() {
         if (mediaDirs == null) {
             mediaDirs = new HashMap<>();
-            File cache = ApplicationLoader.applicationContext.getCacheDir();
+            File cache = AndroidUtilities.getCacheDir();
             File files = ApplicationLoader.applicationContext.getFilesDir();
             mediaDirs.put(MEDIA_DIR_CACHE, cache);
             mediaDirs.put(MEDIA_DIR_IMAGE, new File(files, "Images"));
