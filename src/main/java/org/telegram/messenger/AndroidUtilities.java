@@ -21,7 +21,6 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Handler;
-import android.os.Looper;
 import android.provider.Settings;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -73,7 +72,6 @@ public class AndroidUtilities {
 
     private static Boolean isTablet;
     private static Typeface boldTypeface;
-    private static Handler mainHandler;
 
     static {
         checkDisplaySize();
@@ -127,7 +125,7 @@ public class AndroidUtilities {
     }
 
     public static void runOnUIThread(Runnable runnable, long delay) {
-        Handler handler = uiHandler();
+        Handler handler = ApplicationLoader.applicationHandler;
         if (delay <= 0) {
             handler.post(runnable);
         } else {
@@ -137,19 +135,8 @@ public class AndroidUtilities {
 
     public static void cancelRunOnUIThread(Runnable runnable) {
         if (runnable != null) {
-            uiHandler().removeCallbacks(runnable);
+            ApplicationLoader.applicationHandler.removeCallbacks(runnable);
         }
-    }
-
-    private static Handler uiHandler() {
-        Handler handler = ApplicationLoader.applicationHandler;
-        if (handler != null) {
-            return handler;
-        }
-        if (mainHandler == null) {
-            mainHandler = new Handler(Looper.getMainLooper());
-        }
-        return mainHandler;
     }
 
     public static Typeface bold() {

@@ -3,6 +3,7 @@ package org.telegram.messenger;
 import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 
 /**
  * The Application: keeps the application context and a handler on the main thread for the
@@ -12,7 +13,8 @@ public class ApplicationLoader extends Application {
 
     public static ApplicationLoader applicationLoaderInstance;
     public static volatile Context applicationContext;
-    public static volatile Handler applicationHandler;
+    /** The one main-thread handler: AndroidUtilities.runOnUIThread posts and cancels through it. */
+    public static final Handler applicationHandler = new Handler(Looper.getMainLooper());
     /** True while no screen of the app is in the foreground; LaunchActivity keeps it. */
     public static volatile boolean mainInterfacePaused = true;
 
@@ -20,7 +22,6 @@ public class ApplicationLoader extends Application {
     public void onCreate() {
         applicationLoaderInstance = this;
         applicationContext = getApplicationContext();
-        applicationHandler = new Handler(applicationContext.getMainLooper());
         super.onCreate();
         // The app-wide settings and each account's signed-in user are read before any screen.
         SharedConfig.loadConfig();
