@@ -86,8 +86,11 @@ public class AndroidUtilities {
         return ctx != null ? ctx.getResources() : Resources.getSystem();
     }
 
-    /** Reads density, display size, bar heights and input state from the current resources. */
-    private static void checkDisplaySize() {
+    /**
+     * Reads density, display size, bar heights and input state from the current resources; called
+     * again once the app context is known and by the activity on each configuration change.
+     */
+    public static void checkDisplaySize() {
         Resources res = resources();
         DisplayMetrics metrics = res.getDisplayMetrics();
         Configuration config = res.getConfiguration();

@@ -22,6 +22,7 @@ public class ApplicationLoader extends Application {
     public void onCreate() {
         applicationLoaderInstance = this;
         applicationContext = getApplicationContext();
+        AndroidUtilities.checkDisplaySize();
         super.onCreate();
         // The app-wide settings and each account's signed-in user are read before any screen.
         SharedConfig.loadConfig();

@@ -1,8 +1,10 @@
 package org.telegram.ui;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.os.Bundle;
 
+import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.ApplicationLoader;
 import org.telegram.ui.ActionBar.ActionBarLayout;
 import org.telegram.ui.ActionBar.BaseFragment;
@@ -24,6 +26,7 @@ public class LaunchActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         instance = this;
+        AndroidUtilities.checkDisplaySize();
         DrawerLayoutContainer drawerLayoutContainer = new DrawerLayoutContainer(this);
         actionBarLayout = new ActionBarLayout(this);
         drawerLayoutContainer.setParentActionBarLayout(actionBarLayout);
@@ -43,6 +46,12 @@ public class LaunchActivity extends Activity {
 
     public boolean presentFragment(BaseFragment fragment) {
         return actionBarLayout.presentFragment(fragment);
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        AndroidUtilities.checkDisplaySize();
     }
 
     @Override

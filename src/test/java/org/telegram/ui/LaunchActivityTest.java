@@ -13,8 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.ApplicationLoader;
 
 import java.io.FileOutputStream;
@@ -47,5 +49,16 @@ public class LaunchActivityTest {
 
         controller.pause();
         assertTrue(ApplicationLoader.mainInterfacePaused);
+    }
+
+    @Test
+    public void displaySizeFollowsRotation() {
+        ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).setup();
+        int portraitWidth = AndroidUtilities.displaySize.x;
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        int landscapeWidth = ApplicationLoader.applicationContext.getResources().getDisplayMetrics().widthPixels;
+        assertTrue(landscapeWidth != portraitWidth);
+        assertEquals(landscapeWidth, AndroidUtilities.displaySize.x);
     }
 }
