@@ -173,8 +173,9 @@ public class MediaController extends MediaControllerTypes {
                                int guid, boolean manual, String quickReplyShortcut, int quickReplyShortcutId) {
         stopRecordingInternal();
         recordingAudioFile = new File(FileLoader.getDirectory(FileLoader.MEDIA_DIR_CACHE), "voice_" + System.currentTimeMillis() + ".m4a");
+        MediaRecorder recorder = null;
         try {
-            MediaRecorder recorder = new MediaRecorder();
+            recorder = new MediaRecorder();
             recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
             recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
             recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
@@ -184,6 +185,10 @@ public class MediaController extends MediaControllerTypes {
             audioRecorder = recorder;
         } catch (Exception e) {
             Log.e("MediaController", "can't start recording", e);
+            if (recorder != null) {
+                recorder.release();
+            }
+            recordingAudioFile.delete();
             audioRecorder = null;
             recordingAudioFile = null;
         }
