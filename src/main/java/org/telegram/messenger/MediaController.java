@@ -27,6 +27,8 @@ public class MediaController extends MediaControllerTypes {
     private final DispatchQueue fileEncodingQueue = new DispatchQueue("fileEncodingQueue");
     private final ArrayList<MessageObject> videoConvertQueue = new ArrayList<>();
     private final Object videoConvertSync = new Object();
+    /** The message whose video job is posted and not yet done; null when none runs. */
+    private MessageObject convertingMessage;
 
     /**
      * The message being played and whether its playlist came from a global music search. Nothing
@@ -118,7 +120,7 @@ public class MediaController extends MediaControllerTypes {
                 return false;
             }
             videoConvertQueue.add(messageObject);
-            if (videoConvertQueue.size() == 1) {
+            if (convertingMessage == null) {
                 startNextVideoConvert();
             }
         }
@@ -138,9 +140,11 @@ public class MediaController extends MediaControllerTypes {
         MessageObject messageObject;
         synchronized (videoConvertSync) {
             if (videoConvertQueue.isEmpty()) {
+                convertingMessage = null;
                 return;
             }
             messageObject = videoConvertQueue.get(0);
+            convertingMessage = messageObject;
         }
         int account = messageObject.currentAccount;
         String path = messageObject.messageOwner.attachPath;
