@@ -33,6 +33,8 @@ public class ImageReceiver extends ImageReceiverTypes {
     private boolean isVisible = true;
     private boolean allowStartAnimation = true;
     private boolean attachedToWindow;
+    /** True while the held Animatable runs because this receiver started it. */
+    private boolean animationStarted;
 
     private final Paint roundPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
     private final RectF drawRect = new RectF();
@@ -82,11 +84,18 @@ public class ImageReceiver extends ImageReceiverTypes {
         if (drawable == currentDrawable && (key == null ? currentKey == null : key.equals(currentKey))) {
             return false;
         }
+        if (drawable != currentDrawable) {
+            if (animationStarted) {
+                ((Animatable) currentDrawable).stop();
+            }
+            animationStarted = false;
+        }
         currentDrawable = drawable;
         currentKey = key;
         isThumb = type == 1;
         if (drawable instanceof Animatable && allowStartAnimation && attachedToWindow) {
             ((Animatable) drawable).start();
+            animationStarted = true;
         }
         if (delegate != null) {
             delegate.didSetImage(this, drawable != null, isThumb, memCache);
@@ -201,6 +210,7 @@ public class ImageReceiver extends ImageReceiverTypes {
             Animatable animatable = (Animatable) currentDrawable;
             animatable.stop();
             animatable.start();
+            animationStarted = true;
         }
     }
 
@@ -209,6 +219,7 @@ public class ImageReceiver extends ImageReceiverTypes {
         attachedToWindow = true;
         if (currentDrawable instanceof Animatable && allowStartAnimation) {
             ((Animatable) currentDrawable).start();
+            animationStarted = true;
         }
         return currentDrawable != null;
     }
@@ -218,6 +229,7 @@ public class ImageReceiver extends ImageReceiverTypes {
         if (currentDrawable instanceof Animatable) {
             ((Animatable) currentDrawable).stop();
         }
+        animationStarted = false;
     }
 
     /** Draws the image into its rectangle. Returns true when something was drawn. */

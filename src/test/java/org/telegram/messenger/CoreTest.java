@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -300,5 +302,18 @@ public class CoreTest {
         assertEquals(30, AndroidUtilities.dp(10));
         assertEquals(5, AndroidUtilities.dp(1.5f));
         assertEquals(0, AndroidUtilities.dp(0));
+    }
+
+    @Test
+    public void imageReceiverStopsTheAnimationItReplaces() {
+        ImageReceiver receiver = new ImageReceiver();
+        receiver.onAttachedToWindow();
+        AnimationDrawable animation = new AnimationDrawable();
+        animation.addFrame(new ColorDrawable(), 100);
+        animation.addFrame(new ColorDrawable(), 100);
+        receiver.setImageBitmap(animation);
+        assertTrue(animation.isRunning());
+        receiver.setImageBitmap(new ColorDrawable());
+        assertFalse(animation.isRunning());
     }
 }
