@@ -48,9 +48,6 @@ public class NotificationCenter extends NotificationCenterTypes {
 
     private final int currentAccount;
     private final SparseArray<ArrayList<NotificationCenter$NotificationCenterDelegate>> observers = new SparseArray<>();
-    private final SparseArray<ArrayList<NotificationCenter$NotificationCenterDelegate>> addAfterBroadcast = new SparseArray<>();
-    private final SparseArray<ArrayList<NotificationCenter$NotificationCenterDelegate>> removeAfterBroadcast = new SparseArray<>();
-    private int broadcasting;
 
     public static NotificationCenter getInstance(int num) {
         synchronized (instances) {
@@ -89,19 +86,6 @@ public class NotificationCenter extends NotificationCenterTypes {
             AndroidUtilities.runOnUIThread(() -> addObserver(observer, id));
             return;
         }
-        if (broadcasting != 0) {
-            ArrayList<NotificationCenter$NotificationCenterDelegate> list = removeAfterBroadcast.get(id);
-            if (list != null) {
-                list.remove(observer);
-            }
-            list = addAfterBroadcast.get(id);
-            if (list == null) {
-                list = new ArrayList<>();
-                addAfterBroadcast.put(id, list);
-            }
-            list.add(observer);
-            return;
-        }
         ArrayList<NotificationCenter$NotificationCenterDelegate> list = observers.get(id);
         if (list == null) {
             list = new ArrayList<>();
@@ -115,19 +99,6 @@ public class NotificationCenter extends NotificationCenterTypes {
     public void removeObserver(NotificationCenter$NotificationCenterDelegate observer, int id) {
         if (!onUiThread()) {
             AndroidUtilities.runOnUIThread(() -> removeObserver(observer, id));
-            return;
-        }
-        if (broadcasting != 0) {
-            ArrayList<NotificationCenter$NotificationCenterDelegate> list = addAfterBroadcast.get(id);
-            if (list != null) {
-                list.remove(observer);
-            }
-            list = removeAfterBroadcast.get(id);
-            if (list == null) {
-                list = new ArrayList<>();
-                removeAfterBroadcast.put(id, list);
-            }
-            list.add(observer);
             return;
         }
         ArrayList<NotificationCenter$NotificationCenterDelegate> list = observers.get(id);
@@ -146,30 +117,13 @@ public class NotificationCenter extends NotificationCenterTypes {
     }
 
     private void postNotificationNameInternal(int id, Object... args) {
-        broadcasting++;
         ArrayList<NotificationCenter$NotificationCenterDelegate> list = observers.get(id);
         if (list != null && !list.isEmpty()) {
+            // A copy: observers may add or remove observers while they are notified.
             ArrayList<NotificationCenter$NotificationCenterDelegate> copy = new ArrayList<>(list);
             for (int a = 0; a < copy.size(); a++) {
                 copy.get(a).didReceivedNotification(id, currentAccount, args);
             }
-        }
-        broadcasting--;
-        if (broadcasting == 0) {
-            for (int a = 0; a < removeAfterBroadcast.size(); a++) {
-                int key = removeAfterBroadcast.keyAt(a);
-                for (NotificationCenter$NotificationCenterDelegate observer : removeAfterBroadcast.valueAt(a)) {
-                    removeObserver(observer, key);
-                }
-            }
-            removeAfterBroadcast.clear();
-            for (int a = 0; a < addAfterBroadcast.size(); a++) {
-                int key = addAfterBroadcast.keyAt(a);
-                for (NotificationCenter$NotificationCenterDelegate observer : addAfterBroadcast.valueAt(a)) {
-                    addObserver(observer, key);
-                }
-            }
-            addAfterBroadcast.clear();
         }
     }
 
