@@ -4,7 +4,6 @@ import android.content.Context;
 import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Environment;
-import android.util.Log;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -188,7 +187,7 @@ public class MediaController extends MediaControllerTypes {
             recorder.start();
             audioRecorder = recorder;
         } catch (Exception e) {
-            Log.e("MediaController", "can't start recording", e);
+            FileLog.e(e);
             if (recorder != null) {
                 recorder.release();
             }
@@ -203,7 +202,7 @@ public class MediaController extends MediaControllerTypes {
             try {
                 audioRecorder.stop();
             } catch (Exception e) {
-                Log.e("MediaController", "stop recording", e);
+                FileLog.e(e);
             }
             audioRecorder.release();
             audioRecorder = null;
@@ -224,7 +223,7 @@ public class MediaController extends MediaControllerTypes {
         if (!source.exists()) {
             return;
         }
-        new Thread(() -> {
+        Utilities.globalQueue.postRunnable(() -> {
             File dir = context.getExternalFilesDir(type == 0 ? Environment.DIRECTORY_PICTURES : Environment.DIRECTORY_DOWNLOADS);
             if (dir == null) {
                 dir = new File(context.getFilesDir(), type == 0 ? "Pictures" : "Download");
@@ -238,13 +237,13 @@ public class MediaController extends MediaControllerTypes {
                     out.write(buffer, 0, read);
                 }
             } catch (Exception e) {
-                Log.e("MediaController", "save file", e);
+                FileLog.e(e);
                 return;
             }
             if (onSaved != null) {
                 Uri uri = Uri.fromFile(destination);
                 AndroidUtilities.runOnUIThread(() -> onSaved.run(uri));
             }
-        }).start();
+        });
     }
 }

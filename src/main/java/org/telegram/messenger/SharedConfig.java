@@ -86,7 +86,7 @@ public class SharedConfig {
                                 o.optString("username"), o.optString("password"), o.optString("secret")));
                     }
                 } catch (Exception e) {
-                    android.util.Log.e("SharedConfig", "proxy list", e);
+                    FileLog.e(e);
                 }
             }
             int current = preferences.getInt("proxy_current", -1);
@@ -132,7 +132,7 @@ public class SharedConfig {
                 array.put(o);
             }
         } catch (Exception e) {
-            android.util.Log.e("SharedConfig", "proxy list", e);
+            FileLog.e(e);
         }
         return array.toString();
     }
@@ -187,7 +187,7 @@ public class SharedConfig {
                     }
                 }
             } catch (Exception e) {
-                android.util.Log.e("SharedConfig", "passport config", e);
+                FileLog.e(e);
             }
         }
         return passportConfigMap;
