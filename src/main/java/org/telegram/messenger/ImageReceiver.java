@@ -39,6 +39,9 @@ public class ImageReceiver extends ImageReceiverTypes {
     private final Paint roundPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
     private final RectF drawRect = new RectF();
     private final Matrix shaderMatrix = new Matrix();
+    /** The shader of a rounded image and the bitmap it was made for; remade when that changes. */
+    private BitmapShader bitmapShader;
+    private Bitmap shaderBitmap;
 
     /**
      * The bitmap an ImageReceiver shows, handed out so it stays valid while used. (A real nested
@@ -241,13 +244,16 @@ public class ImageReceiver extends ImageReceiverTypes {
         Bitmap bitmap = getBitmap();
         boolean rounded = roundRadius[0] != 0 || roundRadius[1] != 0 || roundRadius[2] != 0 || roundRadius[3] != 0;
         if (rounded && bitmap != null && !bitmap.isRecycled()) {
-            BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+            if (shaderBitmap != bitmap) {
+                bitmapShader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+                shaderBitmap = bitmap;
+            }
             float scale = Math.max(imageW / bitmap.getWidth(), imageH / bitmap.getHeight());
             shaderMatrix.reset();
             shaderMatrix.setScale(scale, scale);
             shaderMatrix.postTranslate(imageX + (imageW - bitmap.getWidth() * scale) / 2, imageY + (imageH - bitmap.getHeight() * scale) / 2);
-            shader.setLocalMatrix(shaderMatrix);
-            roundPaint.setShader(shader);
+            bitmapShader.setLocalMatrix(shaderMatrix);
+            roundPaint.setShader(bitmapShader);
             roundPaint.setAlpha(alpha);
             drawRect.set(imageX, imageY, imageX + imageW, imageY + imageH);
             canvas.drawRoundRect(drawRect, roundRadius[0], roundRadius[0], roundPaint);
