@@ -256,12 +256,7 @@ public class AndroidUtilities {
 
     /** Redraws the rows a list shows now. */
     public static void updateVisibleRows(View listView) {
-        if (listView instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) listView;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                group.getChildAt(i).invalidate();
-            }
-        }
+        forEachViews(listView, View::invalidate);
         if (listView != null) {
             listView.invalidate();
         }
@@ -269,52 +264,34 @@ public class AndroidUtilities {
 
     /** Shows or hides the view by fading (and scaling by scaleFactor); hidden ends as GONE. */
     public static void updateViewVisibilityAnimated(View view, boolean show, float scaleFactor, boolean animated) {
-        if (view == null) {
-            return;
-        }
-        if (view.getParent() == null) {
-            animated = false;
-        }
-        view.animate().setListener(null).cancel();
-        if (!animated) {
-            view.setVisibility(show ? View.VISIBLE : View.GONE);
-            view.setAlpha(1f);
-            view.setScaleX(1f);
-            view.setScaleY(1f);
-        } else if (show) {
-            if (view.getVisibility() != View.VISIBLE) {
-                view.setVisibility(View.VISIBLE);
-                view.setAlpha(0f);
-                view.setScaleX(scaleFactor);
-                view.setScaleY(scaleFactor);
-            }
-            view.animate().alpha(1f).scaleX(1f).scaleY(1f).setDuration(150).start();
-        } else if (view.getVisibility() == View.VISIBLE) {
-            view.animate().alpha(0f).scaleY(scaleFactor).scaleX(scaleFactor).setDuration(150)
-                    .setListener(new AnimatorListenerAdapter() {
-                        @Override
-                        public void onAnimationEnd(Animator animation) {
-                            view.setVisibility(View.GONE);
-                        }
-                    }).start();
-        }
+        updateViewVisibility(view, show, scaleFactor, 150, false, animated);
     }
 
     /** Shows or hides the view by fading (and scaling when scale is set); hidden ends as GONE. */
     public static void updateViewShow(View view, boolean show, boolean scale, boolean animated) {
+        updateViewVisibility(view, show, scale ? 0.5f : 1f, 200, true, animated);
+    }
+
+    /**
+     * Fades the view in or out over duration ms, scaling it from or to hiddenScale; hidden ends as
+     * GONE. With keepHiddenLook a view hidden at once keeps alpha 0 and hiddenScale, and a view
+     * of any visibility is faded out; without it a view hidden at once gets alpha 1 and scale 1
+     * back, and only a VISIBLE view is faded out.
+     */
+    private static void updateViewVisibility(View view, boolean show, float hiddenScale, long duration, boolean keepHiddenLook, boolean animated) {
         if (view == null) {
             return;
         }
-        float hiddenScale = scale ? 0.5f : 1f;
         if (view.getParent() == null) {
             animated = false;
         }
         view.animate().setListener(null).cancel();
         if (!animated) {
+            boolean shownLook = show || !keepHiddenLook;
             view.setVisibility(show ? View.VISIBLE : View.GONE);
-            view.setAlpha(show ? 1f : 0f);
-            view.setScaleX(show ? 1f : hiddenScale);
-            view.setScaleY(show ? 1f : hiddenScale);
+            view.setAlpha(shownLook ? 1f : 0f);
+            view.setScaleX(shownLook ? 1f : hiddenScale);
+            view.setScaleY(shownLook ? 1f : hiddenScale);
         } else if (show) {
             if (view.getVisibility() != View.VISIBLE) {
                 view.setVisibility(View.VISIBLE);
@@ -322,9 +299,9 @@ public class AndroidUtilities {
                 view.setScaleX(hiddenScale);
                 view.setScaleY(hiddenScale);
             }
-            view.animate().alpha(1f).scaleX(1f).scaleY(1f).setDuration(200).start();
-        } else {
-            view.animate().alpha(0f).scaleX(hiddenScale).scaleY(hiddenScale).setDuration(200)
+            view.animate().alpha(1f).scaleX(1f).scaleY(1f).setDuration(duration).start();
+        } else if (keepHiddenLook || view.getVisibility() == View.VISIBLE) {
+            view.animate().alpha(0f).scaleX(hiddenScale).scaleY(hiddenScale).setDuration(duration)
                     .setListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
