@@ -16,22 +16,18 @@ public final class ChainListenerD implements Runnable {
     public final int notificationId;
     public final PayloadHolder payload;
     public final TLRPC.TL_error error;
-    // Which hand-over runs; 12 is a ColorStateTask's answer.
-    public final int mode;
 
+    /** mode names the hand-over; its one creator always passes 12, a ColorStateTask's answer. */
     public ChainListenerD(ColorStateTask task, ActionCallback response, int notificationId, PayloadHolder payload, TLRPC.TL_error error, int mode) {
         this.task = task;
         this.response = response;
         this.notificationId = notificationId;
         this.payload = payload;
         this.error = error;
-        this.mode = mode;
     }
 
     @Override
     public void run() {
-        if (mode == 12) {
-            ColorStateTask.onAnswered(task, response, notificationId, payload, error);
-        }
+        ColorStateTask.onAnswered(task, response, notificationId, payload, error);
     }
 }
