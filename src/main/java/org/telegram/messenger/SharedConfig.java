@@ -43,7 +43,6 @@ public class SharedConfig {
     public static TLObject pendingAppUpdate;
 
     private static String passportConfigJson = "";
-    private static int passportConfigHash;
     private static HashMap<String, String> passportConfigMap;
 
     private static int devicePerformanceClass = -1;
@@ -73,7 +72,6 @@ public class SharedConfig {
             searchEngineType = preferences.getInt("searchEngineType", 0);
             storiesColumnsCount = preferences.getInt("storiesColumnsCount", 3);
             passportConfigJson = preferences.getString("passportConfigJson", "");
-            passportConfigHash = preferences.getInt("passportConfigHash", 0);
             proxyList.clear();
             currentProxy = null;
             String proxies = preferences.getString("proxy_list", "");
@@ -112,7 +110,6 @@ public class SharedConfig {
             editor.putInt("searchEngineType", searchEngineType);
             editor.putInt("storiesColumnsCount", storiesColumnsCount);
             editor.putString("passportConfigJson", passportConfigJson);
-            editor.putInt("passportConfigHash", passportConfigHash);
             editor.putString("proxy_list", proxyListToJson());
             editor.putInt("proxy_current", currentProxy != null ? proxyList.indexOf(currentProxy) : -1);
             editor.apply();
@@ -165,10 +162,12 @@ public class SharedConfig {
         saveConfig();
     }
 
-    /** Keeps the passport config: a JSON object mapping country codes to language codes. */
+    /**
+     * Keeps the passport config: a JSON object mapping country codes to language codes. The hash
+     * is not kept: no request asks with it.
+     */
     public static void setPassportConfig(String json, int hash) {
         passportConfigJson = json != null ? json : "";
-        passportConfigHash = hash;
         passportConfigMap = null;
         saveConfig();
         getCountryLangs();
