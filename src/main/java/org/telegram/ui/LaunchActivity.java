@@ -2,6 +2,7 @@ package org.telegram.ui;
 
 import android.app.Activity;
 import android.content.res.Configuration;
+import android.os.Build;
 import android.os.Bundle;
 
 import org.telegram.messenger.AndroidUtilities;
@@ -27,6 +28,9 @@ public class LaunchActivity extends Activity {
         super.onCreate(savedInstanceState);
         instance = this;
         AndroidUtilities.checkDisplaySize();
+        if (Build.VERSION.SDK_INT >= 24) {
+            AndroidUtilities.isInMultiwindow = isInMultiWindowMode();
+        }
         DrawerLayoutContainer drawerLayoutContainer = new DrawerLayoutContainer(this);
         actionBarLayout = new ActionBarLayout(this);
         drawerLayoutContainer.setParentActionBarLayout(actionBarLayout);
@@ -52,6 +56,12 @@ public class LaunchActivity extends Activity {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         AndroidUtilities.checkDisplaySize();
+    }
+
+    @Override
+    public void onMultiWindowModeChanged(boolean isInMultiWindowMode) {
+        super.onMultiWindowModeChanged(isInMultiWindowMode);
+        AndroidUtilities.isInMultiwindow = isInMultiWindowMode;
     }
 
     @Override

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -60,5 +61,15 @@ public class LaunchActivityTest {
         int landscapeWidth = ApplicationLoader.applicationContext.getResources().getDisplayMetrics().widthPixels;
         assertTrue(landscapeWidth != portraitWidth);
         assertEquals(landscapeWidth, AndroidUtilities.displaySize.x);
+    }
+
+    @Test
+    public void multiWindowModeIsKeptForTheApp() {
+        ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class);
+        shadowOf(controller.get()).setInMultiWindowMode(true);
+        controller.setup();
+        assertTrue(AndroidUtilities.isInMultiwindow);
+        controller.get().onMultiWindowModeChanged(false);
+        assertFalse(AndroidUtilities.isInMultiwindow);
     }
 }
