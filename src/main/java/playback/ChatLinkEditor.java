@@ -3,7 +3,7 @@ package playback;
 import android.util.SparseArray;
 
 import org.telegram.messenger.AndroidUtilities;
-import org.telegram.messenger.DispatchQueue;
+import org.telegram.messenger.Utilities;
 import org.telegram.messenger.voip.FileSaveTask;
 
 /**
@@ -16,13 +16,12 @@ public class ChatLinkEditor {
     /** Runs tasks by key after a short delay; a task replaces a waiting one with the same key. */
     public static class Dispatcher {
 
-        private final DispatchQueue queue = new DispatchQueue("ChatLinkEditor");
         private final SparseArray<Runnable> pending = new SparseArray<>();
 
         public synchronized void dispatch(int key, Runnable task) {
             Runnable old = pending.get(key);
             if (old != null) {
-                queue.cancelRunnable(old);
+                Utilities.globalQueue.cancelRunnable(old);
             }
             Runnable wrapped = () -> {
                 synchronized (Dispatcher.this) {
@@ -31,7 +30,7 @@ public class ChatLinkEditor {
                 task.run();
             };
             pending.put(key, wrapped);
-            queue.postRunnable(wrapped, 500);
+            Utilities.globalQueue.postRunnable(wrapped, 500);
         }
     }
 
