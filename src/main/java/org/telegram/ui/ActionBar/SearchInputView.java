@@ -61,8 +61,11 @@ public class SearchInputView extends FrameLayout {
         return menu;
     }
 
-    /** Opens the options below the button. */
+    /** Opens the options below the button, unless they are open already. */
     public void showOptions() {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            return;
+        }
         ArrayList<MenuItem> items = new ArrayList<>();
         for (int i = 0; i < menu.size(); i++) {
             if (menu.getItem(i).isVisible()) {
@@ -89,7 +92,16 @@ public class SearchInputView extends FrameLayout {
                 return row;
             }
         });
-        listView.setOnItemClickListener(new PopupItemClickListener(this, listView));
+        PopupItemClickListener itemClickListener = new PopupItemClickListener(this, listView);
+        listView.setOnItemClickListener((parent, view, position, id) -> {
+            // a locked item only shakes, so the options stay open
+            MenuItem item = (MenuItem) parent.getItemAtPosition(position);
+            boolean locked = itemViewHelper.onLockedItemClick != null && MenuItemViewHelper.lockedItemIds.contains(item.getItemId());
+            itemClickListener.onItemClick(parent, view, position, id);
+            if (!locked) {
+                popupWindow.dismiss();
+            }
+        });
         popupWindow = new PopupWindow(listView, AndroidUtilities.dp(200), ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
         popupWindow.setOutsideTouchable(true);

@@ -3,6 +3,7 @@ package org.telegram.ui.ActionBar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -109,5 +111,27 @@ public class ActionBarWidgetsTest {
         idle();
         assertEquals(0f, host.progress, 0f);
         assertTrue(host.pending.isEmpty());
+    }
+
+    @Test
+    public void searchOptionsOpenOnceAndCloseAfterAPick() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SearchInputView search = new SearchInputView(activity, 0);
+        activity.setContentView(search);
+        idle();
+        search.getMenu().add(0, 1, 0, "Recent");
+        int[] picked = new int[1];
+        search.menuItemClickListener = item -> {
+            picked[0] = item.getItemId();
+            return true;
+        };
+        search.showOptions();
+        PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        search.showOptions();
+        assertSame(popup, shadowOf(activity.getApplication()).getLatestPopupWindow());
+        ListView list = (ListView) popup.getContentView();
+        list.performItemClick(null, 0, 0);
+        assertEquals(1, picked[0]);
+        assertFalse(popup.isShowing());
     }
 }
