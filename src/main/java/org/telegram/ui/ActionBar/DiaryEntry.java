@@ -71,13 +71,7 @@ public class DiaryEntry {
         if (!chatData.enabled) {
             return;
         }
-        ArrayList<MenuItem> items = new ArrayList<>();
-        for (int i = 0; i < menu.size(); i++) {
-            MenuItem item = menu.getItem(i);
-            if (item.isVisible()) {
-                items.add(item);
-            }
-        }
+        ArrayList<MenuItem> items = visibleItems(menu);
         items.sort((a, b) -> {
             int locked = (itemIds.contains(a.getItemId()) ? 1 : 0) - (itemIds.contains(b.getItemId()) ? 1 : 0);
             return locked != 0 ? locked : a.getOrder() - b.getOrder();
@@ -87,6 +81,18 @@ public class DiaryEntry {
         view.getLocationOnScreen(location);
         contentRect.set(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
         handler.show(view, contentRect);
+    }
+
+    /** The menu's visible items, in menu order. */
+    static ArrayList<MenuItem> visibleItems(Menu menu) {
+        ArrayList<MenuItem> items = new ArrayList<>();
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (item.isVisible()) {
+                items.add(item);
+            }
+        }
+        return items;
     }
 
     /** Sets a row's title and, for a locked item when withLock, the lock icon at its end. */

@@ -66,12 +66,7 @@ public class SearchInputView extends FrameLayout {
         if (popupWindow != null && popupWindow.isShowing()) {
             return;
         }
-        ArrayList<MenuItem> items = new ArrayList<>();
-        for (int i = 0; i < menu.size(); i++) {
-            if (menu.getItem(i).isVisible()) {
-                items.add(menu.getItem(i));
-            }
-        }
+        ArrayList<MenuItem> items = DiaryEntry.visibleItems(menu);
         if (items.isEmpty()) {
             return;
         }
