@@ -1,5 +1,6 @@
 package org.telegram.ui.Components;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -23,6 +24,7 @@ public class StyledTextView extends View {
     private CharSequence text = "";
     private CharSequence oldText;
     private float changeProgress = 1f;
+    private ValueAnimator changeAnimator;
 
     public StyledTextView(Context context, boolean animateWidth, boolean ellipsize, boolean center) {
         super(context);
@@ -43,14 +45,16 @@ public class StyledTextView extends View {
         text = value;
         if (animated) {
             changeProgress = 0f;
-            animate().cancel();
-            android.animation.ValueAnimator animator = android.animation.ValueAnimator.ofFloat(0f, 1f);
-            animator.addUpdateListener(a -> {
+            if (changeAnimator != null) {
+                changeAnimator.cancel();
+            }
+            changeAnimator = ValueAnimator.ofFloat(0f, 1f);
+            changeAnimator.addUpdateListener(a -> {
                 changeProgress = (float) a.getAnimatedValue();
                 invalidate();
             });
-            animator.setDuration(220);
-            animator.start();
+            changeAnimator.setDuration(220);
+            changeAnimator.start();
         }
         if (animateWidth) {
             requestLayout();

@@ -98,4 +98,14 @@ public class CellsTest {
         assertTrue(frame.getMeasuredHeight() > collapsed);
         assertFalse(frame.onInterceptTouchEvent(event(MotionEvent.ACTION_DOWN)));
     }
+
+    @Test
+    public void animatedTextChangeLeavesTheOwnersFadeRunning() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ButtonHostCell cell = attach(activity, new ButtonHostCell(activity));
+        cell.button.animate().alpha(0f).setDuration(100).start();
+        cell.setText("Go", true);
+        idle(500);
+        assertEquals(0f, cell.button.getAlpha(), 0f);
+    }
 }
