@@ -101,10 +101,8 @@ public class RLottieDrawable extends Drawable implements Animatable {
 
     @Override
     public void draw(Canvas canvas) {
-        if (running) {
-            getCurrentFrame();
-            invalidateSelf();
-        }
+        // nothing to draw without a renderer, and getCurrentFrame() follows the clock, so no
+        // redraw loop is needed
     }
 
     @Override
