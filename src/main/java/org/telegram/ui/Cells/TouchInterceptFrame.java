@@ -76,11 +76,7 @@ public class TouchInterceptFrame extends FrameLayout {
             return;
         }
         revealed = true;
-        if (animated) {
-            moreButton.animate().alpha(0f).setDuration(200).withEndAction(() -> moreButton.setVisibility(GONE)).start();
-        } else {
-            moreButton.setVisibility(GONE);
-        }
+        AndroidUtilities.updateViewShow(moreButton, false, false, animated);
         requestLayout();
     }
 }
