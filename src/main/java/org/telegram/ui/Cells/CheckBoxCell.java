@@ -88,6 +88,8 @@ public class CheckBoxCell extends FrameLayout {
         checkAnimator.start();
 
         if (colorAnimator != null) {
+            // without its end listener, or the cancel would set the old fade's final colour
+            colorAnimator.removeAllListeners();
             colorAnimator.cancel();
         }
         colorAnimator = ValueAnimator.ofObject(new ArgbEvaluator(), backgroundColor, color);

@@ -108,4 +108,14 @@ public class CellsTest {
         idle(500);
         assertEquals(0f, cell.button.getAlpha(), 0f);
     }
+
+    @Test
+    public void uncheckingMidFadeGoesOnFromTheCurrentColour() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CheckBoxCell cell = attach(activity, new CheckBoxCell(activity));
+        cell.setChecked(true, true);
+        // toggled back before the fade has moved: the background stays, not jumping to the selected colour
+        cell.setChecked(false, true);
+        assertEquals(Theme.getColor(Theme.cellBackgroundKey), ((android.graphics.drawable.ColorDrawable) cell.getBackground()).getColor());
+    }
 }
