@@ -32,8 +32,7 @@ public class CheckBoxCell extends FrameLayout {
     public CheckBoxCell(Context context) {
         super(context);
         setWillNotDraw(false);
-        backgroundColor = Theme.getColor(Theme.cellBackgroundKey);
-        setBackgroundColor(backgroundColor);
+        setBackgroundColor(Theme.getColor(Theme.cellBackgroundKey));
         textView = new TextView(context);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
         textView.setTextColor(Theme.getColor(Theme.textKey));
@@ -74,7 +73,6 @@ public class CheckBoxCell extends FrameLayout {
                 colorAnimator.cancel();
                 colorAnimator = null;
             }
-            backgroundColor = color;
             setBackgroundColor(color);
             invalidate();
             return;
@@ -94,8 +92,7 @@ public class CheckBoxCell extends FrameLayout {
         }
         colorAnimator = ValueAnimator.ofObject(new ArgbEvaluator(), backgroundColor, color);
         colorAnimator.addUpdateListener(a -> {
-            backgroundColor = (int) a.getAnimatedValue();
-            setBackgroundColor(backgroundColor);
+            setBackgroundColor((int) a.getAnimatedValue());
         });
         colorAnimator.addListener(new ColorFadeListener(this, color));
         colorAnimator.setDuration(200);
