@@ -1,7 +1,6 @@
 package org.telegram.ui.Cells;
 
 import android.content.Context;
-import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
@@ -20,11 +19,7 @@ public class ButtonHostCell extends FrameLayout {
         super(context);
         button = new AccessibilityButton(this, context);
         button.setTextColor(Theme.getColor(Theme.KEY_BUTTON_TEXT));
-        button.setTextSize(AndroidUtilities.dp(14));
-        GradientDrawable background = new GradientDrawable();
-        background.setCornerRadius(AndroidUtilities.dp(8));
-        background.setColor(Theme.getColor(Theme.KEY_BUTTON));
-        button.setBackground(background);
+        button.setBackground(Theme.createRoundRectDrawable(AndroidUtilities.dp(8), Theme.getColor(Theme.KEY_BUTTON)));
         button.setFocusable(true);
         button.setClickable(true);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, AndroidUtilities.dp(48), Gravity.CENTER);
