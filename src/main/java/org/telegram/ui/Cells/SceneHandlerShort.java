@@ -28,6 +28,7 @@ public class SceneHandlerShort extends FrameLayout {
     private String mime;
     private boolean saved;
     private float value;
+    private ValueAnimator checkAnimator;
 
     public SceneHandlerShort(Context context) {
         super(context);
@@ -50,6 +51,10 @@ public class SceneHandlerShort extends FrameLayout {
         this.name = name;
         this.mime = mime;
         saved = false;
+        if (checkAnimator != null) {
+            checkAnimator.cancel();
+            checkAnimator = null;
+        }
         setValue(0f);
         textView.setText(name);
     }
@@ -68,10 +73,10 @@ public class SceneHandlerShort extends FrameLayout {
             setValue(1f);
             return;
         }
-        ValueAnimator animator = ValueAnimator.ofFloat(value, 1f);
-        animator.addUpdateListener(a -> setValue((float) a.getAnimatedValue()));
-        animator.setDuration(250);
-        animator.start();
+        checkAnimator = ValueAnimator.ofFloat(value, 1f);
+        checkAnimator.addUpdateListener(a -> setValue((float) a.getAnimatedValue()));
+        checkAnimator.setDuration(250);
+        checkAnimator.start();
     }
 
     public float getValue() {

@@ -118,4 +118,15 @@ public class CellsTest {
         cell.setChecked(false, true);
         assertEquals(Theme.getColor(Theme.cellBackgroundKey), ((android.graphics.drawable.ColorDrawable) cell.getBackground()).getColor());
     }
+
+    @Test
+    public void recycledFileRowShowsNoCheckMarkOfThePreviousFile() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SceneHandlerShort row = attach(activity, new SceneHandlerShort(activity));
+        row.setFile("/a", "a.txt", "text/plain");
+        row.refresh(true);
+        row.setFile("/b", "b.txt", "text/plain");
+        idle(500);
+        assertEquals(0f, row.getValue(), 0f);
+    }
 }
