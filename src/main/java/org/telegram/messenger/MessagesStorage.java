@@ -332,13 +332,6 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
         });
     }
 
-    /**
-     * Called after messages of the dialogs went away. The account stores nothing per dialog
-     * besides its messages, so there is nothing to bring up to date.
-     */
-    public void updateDialogsWithDeletedMessages(long dialogId, long channelId, ArrayList<Integer> messages, ArrayList<Long> additionalDialogsToUpdate, boolean useQueue) {
-    }
-
     /** Counts the stored messages of the dialog and hands the count over on the UI thread. */
     public void getMessagesCount(long dialogId, MessagesStorage$IntCallback callback) {
         storageQueue.postRunnable(() -> {

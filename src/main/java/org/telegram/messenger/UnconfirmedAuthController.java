@@ -49,11 +49,4 @@ public class UnconfirmedAuthController extends BaseController {
             }));
         }
     }
-
-    /**
-     * Called after confirm(). Each sign-in the server confirms already left the unconfirmed list
-     * when its answer came, so nothing is left to drop.
-     */
-    public void cleanup() {
-    }
 }
