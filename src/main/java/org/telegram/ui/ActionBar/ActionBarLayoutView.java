@@ -18,9 +18,13 @@ public class ActionBarLayoutView extends FrameLayout {
         super(context);
     }
 
-    /** Moves to the given state, animated or at once; a running animation is replaced. */
+    /**
+     * Moves to the given state, animated or at once; a running animation is replaced from where it
+     * stands (its end listener is dropped first, so it does not jump to its own end value).
+     */
     public void setState(float value, boolean animated) {
         if (currentAnimator != null) {
+            currentAnimator.removeAllListeners();
             currentAnimator.cancel();
             currentAnimator = null;
         }

@@ -35,10 +35,13 @@ public class ActionBarPopupHost extends FrameLayout {
         if (expanded == value && animator == null) {
             return;
         }
-        expanded = value;
         if (animator != null) {
+            // Its end listeners would snap the progress to an end value; the new animation goes
+            // on from where this one stands.
+            animator.removeAllListeners();
             animator.cancel();
         }
+        expanded = value;
         if (scrimView != null) {
             scrimView.showing = false;
             scrimView.invalidate();

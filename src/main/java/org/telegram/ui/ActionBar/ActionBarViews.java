@@ -32,9 +32,10 @@ public class ActionBarViews {
             setSelected(state == 1);
         }
 
-        /** Animates the progress to value. */
+        /** Animates the progress to value, going on from where a running animation stands. */
         public void animateTo(float value) {
             if (animator != null) {
+                animator.removeAllListeners();
                 animator.cancel();
             }
             animator = ValueAnimator.ofFloat(progress, value);

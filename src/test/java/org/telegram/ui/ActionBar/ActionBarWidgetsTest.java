@@ -134,4 +134,22 @@ public class ActionBarWidgetsTest {
         assertEquals(1, picked[0]);
         assertFalse(popup.isShowing());
     }
+
+    @Test
+    public void aReversedAnimationGoesOnFromWhereItStood() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActionBarLayoutView layoutView = new ActionBarLayoutView(activity);
+        layoutView.setState(1f, true);
+        ActionBarPopupHost host = new ActionBarPopupHost(activity);
+        host.pending.add(new View(activity));
+        host.setExpanded(true);
+        // about half way (a frame at a time: idleFor would let both animations end)
+        for (int i = 0; i < 8; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        layoutView.setState(0f, true);
+        host.setExpanded(false);
+        assertTrue(layoutView.state > 0f && layoutView.state < 1f);
+        assertTrue(host.progress > 0f && host.progress < 1f);
+    }
 }
