@@ -59,6 +59,10 @@ public class ActionBarPopupHost extends FrameLayout {
             @Override
             public void onAnimationEnd(android.animation.Animator animation) {
                 animator = null;
+                // The listener above turns the scrim on at every end; it dims only while expanded.
+                if (scrimView != null) {
+                    scrimView.showing = expanded;
+                }
                 if (!expanded) {
                     // The collapsed panel lets its pending views go.
                     for (int i = getChildCount() - 1; i >= 0; i--) {

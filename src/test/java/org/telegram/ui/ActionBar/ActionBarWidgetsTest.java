@@ -111,6 +111,7 @@ public class ActionBarWidgetsTest {
         idle();
         assertEquals(0f, host.progress, 0f);
         assertTrue(host.pending.isEmpty());
+        assertFalse(host.scrimView.showing);
     }
 
     @Test
