@@ -255,9 +255,6 @@ public class BottomSheet extends Dialog {
         }
         dismissed = true;
         cancelSheetAnimation();
-        if (onHideListener != null) {
-            onHideListener.onDismiss(this);
-        }
         if (sheetView == null || !isShowing()) {
             dismissInternal();
             return;
@@ -286,8 +283,14 @@ public class BottomSheet extends Dialog {
         set.start();
     }
 
-    /** Closes the window at once, without animation. */
+    /**
+     * Closes the window at once, without animation; every way of closing the sheet (a pick
+     * included) ends here, so the hide listener hears it here.
+     */
     public void dismissInternal() {
+        if (onHideListener != null) {
+            onHideListener.onDismiss(this);
+        }
         try {
             super.dismiss();
         } catch (Exception ignored) {

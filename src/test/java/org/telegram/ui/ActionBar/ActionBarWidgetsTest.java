@@ -153,4 +153,21 @@ public class ActionBarWidgetsTest {
         assertTrue(layoutView.state > 0f && layoutView.state < 1f);
         assertTrue(host.progress > 0f && host.progress < 1f);
     }
+
+    @Test
+    public void bottomSheetPickReportsTheItemAndHides() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BottomSheet sheet = new BottomSheet(activity, false, null);
+        int[] picked = {-1};
+        int[] hidden = {0};
+        sheet.setItems(new CharSequence[]{"Open", "Copy"}, (dialog, which) -> picked[0] = which);
+        sheet.setOnHideListener(dialog -> hidden[0]++);
+        sheet.show();
+        idle();
+        sheet.sheetView.getChildAt(1).performClick();
+        idle();
+        assertEquals(1, picked[0]);
+        assertFalse(sheet.isShowing());
+        assertEquals(1, hidden[0]);
+    }
 }
