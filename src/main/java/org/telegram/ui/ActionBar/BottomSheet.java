@@ -203,6 +203,8 @@ public class BottomSheet extends Dialog {
         if (sheetView == null) {
             return;
         }
+        // a sheet shown again comes back from its slide-out, which faded the frame away
+        container.setAlpha(1f);
         sheetView.setTranslationY(dp(400));
         cancelSheetAnimation();
         AnimatorSet set = new AnimatorSet();

@@ -169,5 +169,9 @@ public class ActionBarWidgetsTest {
         assertEquals(1, picked[0]);
         assertFalse(sheet.isShowing());
         assertEquals(1, hidden[0]);
+
+        sheet.show();
+        idle();
+        assertEquals(1f, sheet.container.getAlpha(), 0f);
     }
 }
