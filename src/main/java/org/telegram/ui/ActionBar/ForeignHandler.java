@@ -64,11 +64,11 @@ public class ForeignHandler {
         adapter.notifyDataSetChanged();
     }
 
-    /** Shows the popup above area (screen coordinates), or moves it there when it shows. */
+    /**
+     * Shows the popup above area (screen coordinates), or moves it there when it shows. It is
+     * measured again even for the same area, as its items may have changed.
+     */
     public void show(View parent, Rect area) {
-        if (isActive() && input.equals(area)) {
-            return;
-        }
         input.set(area);
         listView.measure(View.MeasureSpec.makeMeasureSpec(AndroidUtilities.displaySize.x, View.MeasureSpec.AT_MOST),
                 View.MeasureSpec.makeMeasureSpec(AndroidUtilities.displaySize.y / 2, View.MeasureSpec.AT_MOST));

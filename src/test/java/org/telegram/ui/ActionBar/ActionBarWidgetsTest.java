@@ -55,6 +55,12 @@ public class ActionBarWidgetsTest {
             assertEquals(3, ((MenuItem) list.getAdapter().getItem(2)).getItemId());
             View row = list.getAdapter().getView(0, null, list);
             assertEquals("Bold", ((TextView) row).getText().toString());
+            // a new item over the same area makes the popup taller
+            int height = list.getMeasuredHeight();
+            toolbar.getMenu().add(0, 4, 3, "Quote");
+            toolbar.show();
+            idle();
+            assertTrue(list.getMeasuredHeight() > height);
             toolbar.hide();
             assertFalse(toolbar.handler.isActive());
         } finally {
