@@ -249,8 +249,9 @@ public class SearchActionBar extends FrameLayout {
             return;
         }
         ValueAnimator animator = ValueAnimator.ofFloat(searchFieldVisibleAlpha, to);
+        // the views first; ArgWrapper then stores the alpha and runs the background listener
+        animator.addUpdateListener(a -> fadeSearchField((float) a.getAnimatedValue()));
         animator.addUpdateListener(new ArgWrapper(this, 1));
-        animator.addUpdateListener(a -> applySearchAlpha(searchFieldVisibleAlpha));
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -267,12 +268,17 @@ public class SearchActionBar extends FrameLayout {
 
     private void applySearchAlpha(float alpha) {
         searchFieldVisibleAlpha = alpha;
-        searchContainer.setAlpha(alpha);
-        titleContainer.setAlpha(1f - alpha);
-        searchContainer.setVisibility(alpha > 0f ? VISIBLE : GONE);
+        fadeSearchField(alpha);
         if (backgroundUpdateListener != null) {
             backgroundUpdateListener.run();
         }
+    }
+
+    /** Shows the search field at alpha over the title, which fades the other way. */
+    private void fadeSearchField(float alpha) {
+        searchContainer.setAlpha(alpha);
+        titleContainer.setAlpha(1f - alpha);
+        searchContainer.setVisibility(alpha > 0f ? VISIBLE : GONE);
     }
 
     /** The search field's clear button: clears the query, or closes the field when it is empty. */
