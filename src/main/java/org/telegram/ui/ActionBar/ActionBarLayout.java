@@ -348,10 +348,7 @@ public class ActionBarLayout extends FrameLayout implements NavigationLayout {
         if (transitionAnimationInProgress || last == null) {
             return true;
         }
-        if (last.actionBar != null && last.actionBar.isSearchFieldVisible) {
-            last.actionBar.closeSearchField(true);
-            return true;
-        }
+        // an open search field is closed by the screen's own onBackPressed, which then keeps the key
         if (!last.onBackPressed(last)) {
             return true;
         }

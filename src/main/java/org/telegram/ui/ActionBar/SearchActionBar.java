@@ -38,8 +38,8 @@ public class SearchActionBar extends FrameLayout {
     /** Alpha of the search field, 0 (hidden) to 1 (shown), animated by open/closeSearchField. */
     public float searchFieldVisibleAlpha;
     public boolean isSearchFieldVisible;
+    /** Whether the action mode is shown (see {@link #isActionModeShowed()}). */
     public boolean actionModeVisible;
-    public boolean isActionModeShowed;
     public boolean occupyStatusBar = true;
     /** Whether the layout puts this bar above the screen's view. */
     public boolean shouldAddToContainer = true;
@@ -305,10 +305,9 @@ public class SearchActionBar extends FrameLayout {
 
     public void showActionMode(boolean animated) {
         createActionMode();
-        if (isActionModeShowed) {
+        if (actionModeVisible) {
             return;
         }
-        isActionModeShowed = true;
         actionModeVisible = true;
         actionMode.setVisibility(VISIBLE);
         actionMode.setAlpha(animated ? 0f : 1f);
@@ -322,15 +321,14 @@ public class SearchActionBar extends FrameLayout {
     }
 
     public void hideActionMode(boolean animated) {
-        if (!isActionModeShowed || actionMode == null) {
+        if (!actionModeVisible || actionMode == null) {
             return;
         }
-        isActionModeShowed = false;
         actionModeVisible = false;
         View mode = actionMode;
         if (animated) {
             mode.animate().alpha(0f).setDuration(200).withEndAction(() -> {
-                if (!isActionModeShowed) {
+                if (!actionModeVisible) {
                     mode.setVisibility(GONE);
                 }
             }).start();
@@ -340,6 +338,6 @@ public class SearchActionBar extends FrameLayout {
     }
 
     public boolean isActionModeShowed() {
-        return isActionModeShowed;
+        return actionModeVisible;
     }
 }
