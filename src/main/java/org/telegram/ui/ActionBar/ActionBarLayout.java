@@ -171,7 +171,7 @@ public class ActionBarLayout extends FrameLayout implements NavigationLayout {
             onAnimationFinished(fragment, open);
             return;
         }
-        float shift = getWidth() > 0 ? getWidth() * 0.3f : 48 * AndroidUtilities.density;
+        float shift = getWidth() > 0 ? getWidth() * 0.3f : AndroidUtilities.dpf2(48);
         if (first) {
             view.setAlpha(open ? 0f : 1f);
             view.setTranslationX(open ? shift : 0f);

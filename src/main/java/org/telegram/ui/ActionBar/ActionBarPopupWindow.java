@@ -111,7 +111,7 @@ public class ActionBarPopupWindow extends PopupWindow {
             } else {
                 GradientDrawable background = new GradientDrawable();
                 background.setColor(Theme.getColor(Theme.COLOR_MENU_BACKGROUND, resourcesProvider));
-                background.setCornerRadius(6 * AndroidUtilities.density);
+                background.setCornerRadius(AndroidUtilities.dpf2(6));
                 setBackground(background);
             }
             swipeBack = new FrameLayout(context);
@@ -154,7 +154,7 @@ public class ActionBarPopupWindow extends PopupWindow {
                 return;
             }
             setAnimationRunning(this, true);
-            float shift = -6 * AndroidUtilities.density;
+            float shift = -AndroidUtilities.dpf2(6);
             long itemDuration = 150;
             long stagger = 20;
             for (int i = 0; i < count; i++) {

@@ -29,14 +29,12 @@ public class ImageViewHolder extends FrameLayout {
         this.top = top;
         this.bottom = bottom;
         this.resourcesProvider = resourcesProvider;
-        float density = AndroidUtilities.density;
-        int pad = (int) (18 * density);
-        setPadding(pad, 0, pad, 0);
-        setMinimumHeight((int) (48 * density));
+        setPadding(AndroidUtilities.dp(18), 0, AndroidUtilities.dp(18), 0);
+        setMinimumHeight(AndroidUtilities.dp(48));
         imageView = new AnimatedIconView(context);
         imageView.setScaleType(ImageView.ScaleType.CENTER);
         imageView.setColorFilter(iconColor != 0 ? iconColor : Theme.getColor(Theme.KEY_ICON, resourcesProvider));
-        addView(imageView, new LayoutParams((int) (24 * density), ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER_VERTICAL | Gravity.LEFT));
+        addView(imageView, new LayoutParams(AndroidUtilities.dp(24), ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER_VERTICAL | Gravity.LEFT));
         textView = new TextView(context);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
         textView.setSingleLine(true);
@@ -69,7 +67,7 @@ public class ImageViewHolder extends FrameLayout {
                 imageView.setImageResource(iconResId);
             }
             imageView.setVisibility(VISIBLE);
-            textView.setPadding((int) (43 * AndroidUtilities.density), 0, 0, 0);
+            textView.setPadding(AndroidUtilities.dp(43), 0, 0, 0);
         } else {
             imageView.setVisibility(INVISIBLE);
             textView.setPadding(0, 0, 0, 0);

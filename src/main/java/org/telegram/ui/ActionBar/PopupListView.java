@@ -17,7 +17,7 @@ public class PopupListView extends ListView {
         setDividerHeight(0);
         GradientDrawable background = new GradientDrawable();
         background.setColor(Theme.getColor(Theme.COLOR_MENU_BACKGROUND));
-        background.setCornerRadius(6 * AndroidUtilities.density);
+        background.setCornerRadius(AndroidUtilities.dpf2(6));
         setBackground(background);
     }
 }

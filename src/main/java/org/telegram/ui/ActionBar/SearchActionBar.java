@@ -6,12 +6,10 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
-import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -132,8 +130,7 @@ public class SearchActionBar extends FrameLayout {
 
     /** Height of the bar itself (without the status bar): 56dp, 48dp in landscape on a phone. */
     public static int getCurrentHeight() {
-        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        boolean landscape = metrics.widthPixels > metrics.heightPixels;
+        boolean landscape = AndroidUtilities.displaySize.x > AndroidUtilities.displaySize.y;
         return dp(landscape && !AndroidUtilities.isTablet() ? 48 : 56);
     }
 
