@@ -213,16 +213,14 @@ public class ActionBarLayout extends FrameLayout implements NavigationLayout {
                 view = new FrameLayout(context);
             }
             fragment.fragmentView = view;
-        } else if (view.getParent() instanceof ViewGroup) {
-            ((ViewGroup) view.getParent()).removeView(view);
+        } else {
+            AndroidUtilities.removeFromParent(view);
         }
         LinearLayout holder = new LinearLayout(context);
         holder.setOrientation(LinearLayout.VERTICAL);
         SearchActionBar bar = fragment.actionBar;
         if (bar != null && bar.shouldAddToContainer) {
-            if (bar.getParent() instanceof ViewGroup) {
-                ((ViewGroup) bar.getParent()).removeView(bar);
-            }
+            AndroidUtilities.removeFromParent(bar);
             holder.addView(bar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         holder.addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));

@@ -6,10 +6,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import org.telegram.messenger.AccountInstance;
+import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.FileLoader;
 import org.telegram.messenger.MediaDataController;
 import org.telegram.messenger.MessagesController;
@@ -77,7 +77,7 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
     /** Makes the action bar the screen shows above its view. */
     public SearchActionBar createActionBar(Context context) {
         SearchActionBar bar = new SearchActionBar(context, getActionBarItem());
-        bar.setBackgroundColor(Theme.getColor(Theme.colorPrimary, getResourceProvider()));
+        bar.setBackgroundColor(Theme.getColor(Theme.colorPrimary, getActionBarItem()));
         return bar;
     }
 
@@ -132,20 +132,14 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
         }
         parentLayout = layout;
         if (fragmentView != null) {
-            ViewGroup parent = (ViewGroup) fragmentView.getParent();
-            if (parent != null) {
-                parent.removeView(fragmentView);
-            }
+            AndroidUtilities.removeFromParent(fragmentView);
             if (layout == null || !(layout instanceof View)
                     || ((View) layout).getContext() != fragmentView.getContext()) {
                 fragmentView = null;
             }
         }
         if (actionBar != null) {
-            ViewGroup parent = (ViewGroup) actionBar.getParent();
-            if (parent != null) {
-                parent.removeView(actionBar);
-            }
+            AndroidUtilities.removeFromParent(actionBar);
             if (layout == null || !(layout instanceof View)
                     || ((View) layout).getContext() != actionBar.getContext()) {
                 actionBar = null;
@@ -163,13 +157,7 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
 
     public Activity getParentActivity() {
         if (parentLayout instanceof View) {
-            Context context = ((View) parentLayout).getContext();
-            while (context instanceof android.content.ContextWrapper) {
-                if (context instanceof Activity) {
-                    return (Activity) context;
-                }
-                context = ((android.content.ContextWrapper) context).getBaseContext();
-            }
+            return AndroidUtilities.findActivity(((View) parentLayout).getContext());
         }
         return null;
     }
@@ -214,7 +202,7 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
     }
 
     public int getThemedColor(int key) {
-        return Theme.getColor(key, getResourceProvider());
+        return Theme.getColor(key, getActionBarItem());
     }
 
     // ---- navigation ---------------------------------------------------------------------------

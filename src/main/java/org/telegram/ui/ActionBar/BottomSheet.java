@@ -24,6 +24,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import org.telegram.messenger.AndroidUtilities;
+
 /**
  * A dialog that slides up from the bottom of the window: an optional title, a list of items or a
  * custom view. Picking an item slides it down and then reports the item to the items listener.
@@ -186,9 +188,7 @@ public class BottomSheet extends Dialog {
             }
         }
         if (customView != null) {
-            if (customView.getParent() instanceof ViewGroup) {
-                ((ViewGroup) customView.getParent()).removeView(customView);
-            }
+            AndroidUtilities.removeFromParent(customView);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.gravity = customViewGravity;
             sheetView.addView(customView, params);

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
+import org.telegram.messenger.AndroidUtilities;
+
 /**
  * The activity's root: it holds the {@link ActionBarLayout}, takes the window insets (through
  * {@link InsetsListener}) so the screens stay clear of the system bars, and paints the band behind
@@ -45,9 +47,7 @@ public class DrawerLayoutContainer extends FrameLayout {
             removeView(parentActionBarLayout);
         }
         parentActionBarLayout = layout;
-        if (layout.getParent() instanceof ViewGroup) {
-            ((ViewGroup) layout.getParent()).removeView(layout);
-        }
+        AndroidUtilities.removeFromParent(layout);
         addView(layout, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
