@@ -4,7 +4,6 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
-import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -109,10 +108,7 @@ public class ActionBarPopupWindow extends PopupWindow {
             if (backgroundResId != 0) {
                 setBackgroundResource(backgroundResId);
             } else {
-                GradientDrawable background = new GradientDrawable();
-                background.setColor(Theme.getColor(Theme.COLOR_MENU_BACKGROUND, resourcesProvider));
-                background.setCornerRadius(AndroidUtilities.dpf2(6));
-                setBackground(background);
+                setBackground(PopupListView.createBackground(resourcesProvider));
             }
             swipeBack = new FrameLayout(context);
             scrollView = new ScrollView(context);

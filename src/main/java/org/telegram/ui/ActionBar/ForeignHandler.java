@@ -4,7 +4,6 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Rect;
-import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
@@ -36,13 +35,7 @@ public class ForeignHandler {
 
     public ForeignHandler(Context context) {
         messaging = new u4f46u662fu547du8fd0u4e8c_2(this, context, AndroidUtilities.dp(8), AndroidUtilities.dp(16));
-        listView = new ListView(context);
-        listView.setDivider(null);
-        listView.setDividerHeight(0);
-        GradientDrawable background = new GradientDrawable();
-        background.setColor(Theme.getColor(Theme.COLOR_MENU_BACKGROUND));
-        background.setCornerRadius(AndroidUtilities.dp(6));
-        listView.setBackground(background);
+        listView = new PopupListView(context);
         listView.setElevation(AndroidUtilities.dp(2));
         adapter = new EventDispatcher(this, context);
         listView.setAdapter(adapter);

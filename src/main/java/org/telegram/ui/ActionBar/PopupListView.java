@@ -15,9 +15,14 @@ public class PopupListView extends ListView {
         super(context);
         setDivider(null);
         setDividerHeight(0);
+        setBackground(createBackground(null));
+    }
+
+    /** The rounded background of a popup menu, in the menu colour of resourcesProvider (null: the theme's). */
+    static GradientDrawable createBackground(ActionBarItem resourcesProvider) {
         GradientDrawable background = new GradientDrawable();
-        background.setColor(Theme.getColor(Theme.COLOR_MENU_BACKGROUND));
+        background.setColor(Theme.getColor(Theme.COLOR_MENU_BACKGROUND, resourcesProvider));
         background.setCornerRadius(AndroidUtilities.dpf2(6));
-        setBackground(background);
+        return background;
     }
 }
