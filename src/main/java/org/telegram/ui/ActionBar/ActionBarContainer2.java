@@ -12,8 +12,6 @@ import android.widget.LinearLayout;
  */
 public class ActionBarContainer2 extends BottomSheet {
 
-    public WindowInsets lastInsets;
-
     public ActionBarContainer2(Context context, ActionBarItem resourcesProvider, boolean focusable) {
         super(context, focusable, resourcesProvider);
     }
@@ -25,9 +23,11 @@ public class ActionBarContainer2 extends BottomSheet {
         container.setOnApplyWindowInsetsListener(new InsetsListener(this, 0));
     }
 
-    /** Keeps the sheet clear of the system bars: the frame is padded by the insets. */
+    /**
+     * Keeps the sheet clear of the system bars: the frame (view) is padded by the insets, which
+     * are used up here. The activity's root pads its screens through here too (sheet null).
+     */
     public static WindowInsets dispatchInsets(ActionBarContainer2 sheet, View view, WindowInsets insets) {
-        sheet.lastInsets = insets;
         view.setPadding(insets.getSystemWindowInsetLeft(), 0, insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
         view.requestLayout();
         return insets.consumeSystemWindowInsets();

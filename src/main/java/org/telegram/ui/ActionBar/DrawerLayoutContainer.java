@@ -18,7 +18,6 @@ import org.telegram.messenger.AndroidUtilities;
 public class DrawerLayoutContainer extends FrameLayout {
 
     public ActionBarLayout parentActionBarLayout;
-    public WindowInsets lastInsets;
     private final Paint backgroundPaint = new Paint();
 
     public DrawerLayoutContainer(Context context) {
@@ -33,13 +32,14 @@ public class DrawerLayoutContainer extends FrameLayout {
         return container.backgroundPaint;
     }
 
-    /** Keeps the insets and pads the screens by them; the insets are used up here. */
+    /**
+     * Pads the screens by the insets as a sheet's frame is padded (the insets are used up there),
+     * and redraws the band behind the navigation bar.
+     */
     public static WindowInsets dispatchInsets(DrawerLayoutContainer container, View view, WindowInsets insets) {
-        container.lastInsets = insets;
-        view.setPadding(insets.getSystemWindowInsetLeft(), 0, insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
-        view.requestLayout();
+        WindowInsets consumed = ActionBarContainer2.dispatchInsets(null, view, insets);
         view.invalidate();
-        return insets.consumeSystemWindowInsets();
+        return consumed;
     }
 
     public void setParentActionBarLayout(ActionBarLayout layout) {
