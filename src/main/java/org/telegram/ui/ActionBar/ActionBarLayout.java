@@ -157,8 +157,9 @@ public class ActionBarLayout extends FrameLayout implements NavigationLayout {
     }
 
     /**
-     * Runs the enter (open) or leave animation of the view on top; at its end the top screen is
-     * told that its transition ended.
+     * Runs the enter animation of the view on top (it fades in and slides in from the right); at
+     * its end the top screen is told that its transition ended. Its one caller,
+     * {@link PendingTransitionRunnable}, opens a new screen: open and first are always true.
      */
     public void startLayoutAnimation(boolean open, boolean first, boolean animated) {
         View view = containerView;
@@ -171,24 +172,31 @@ public class ActionBarLayout extends FrameLayout implements NavigationLayout {
             onAnimationFinished(fragment, open);
             return;
         }
-        float shift = getWidth() > 0 ? getWidth() * 0.3f : AndroidUtilities.dpf2(48);
-        if (first) {
-            view.setAlpha(open ? 0f : 1f);
-            view.setTranslationX(open ? shift : 0f);
-        }
+        view.setAlpha(0f);
+        view.setTranslationX(getWidth() > 0 ? getWidth() * 0.3f : AndroidUtilities.dpf2(48));
+        animateContainer(view, 1f, 0f, () -> {
+            view.setAlpha(1f);
+            view.setTranslationX(0f);
+            onAnimationFinished(fragment, open);
+        });
+    }
+
+    /**
+     * Fades and slides view to alpha and translationX; onEnd runs when it ends while it is still
+     * the current animation.
+     */
+    private void animateContainer(View view, float alpha, float translationX, Runnable onEnd) {
         AnimatorSet set = new AnimatorSet();
         set.playTogether(
-                ObjectAnimator.ofFloat(view, View.ALPHA, open ? 1f : 0f),
-                ObjectAnimator.ofFloat(view, View.TRANSLATION_X, open ? 0f : shift));
+                ObjectAnimator.ofFloat(view, View.ALPHA, alpha),
+                ObjectAnimator.ofFloat(view, View.TRANSLATION_X, translationX));
         set.setDuration(TRANSITION_DURATION);
         set.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 if (currentAnimation == animation) {
                     currentAnimation = null;
-                    view.setAlpha(1f);
-                    view.setTranslationX(0f);
-                    onAnimationFinished(fragment, open);
+                    onEnd.run();
                 }
             }
         });
@@ -273,23 +281,10 @@ public class ActionBarLayout extends FrameLayout implements NavigationLayout {
         View leaving = containerView;
         if (animated && !forceNoAnimation && leaving != null && isShown()) {
             transitionAnimationInProgress = true;
-            AnimatorSet set = new AnimatorSet();
-            set.playTogether(
-                    ObjectAnimator.ofFloat(leaving, View.ALPHA, 0f),
-                    ObjectAnimator.ofFloat(leaving, View.TRANSLATION_X, getWidth() * 0.3f));
-            set.setDuration(TRANSITION_DURATION);
-            set.addListener(new AnimatorListenerAdapter() {
-                @Override
-                public void onAnimationEnd(Animator animation) {
-                    if (currentAnimation == animation) {
-                        currentAnimation = null;
-                        transitionAnimationInProgress = false;
-                        finishClose(current, previous);
-                    }
-                }
+            animateContainer(leaving, 0f, getWidth() * 0.3f, () -> {
+                transitionAnimationInProgress = false;
+                finishClose(current, previous);
             });
-            currentAnimation = set;
-            set.start();
         } else {
             finishClose(current, previous);
         }
