@@ -1,9 +1,14 @@
 // Stand-in for the remote messaging server. The host the app talks to cannot be had here, so
 // ConnectionsManager hands each request to this class, which answers it on a background thread.
-// It serves no request that it cannot really carry out on the device (and gives no canned
-// answers): every request is answered with a TL_error.
+// It serves the messages that an account sends (sending, the dialog list, a dialog's history)
+// from what it was sent, held in memory for the account; a dialog exists once a message was sent
+// to it. It gives no canned answers: every other request is answered with a TL_error.
 package org.telegram.tgnet;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -23,6 +28,10 @@ public class ServerStandIn {
         return thread;
     });
 
+    /** Each account's dialogs (by dialog id, in the order of their last message) and messages. */
+    private static final Map<Integer, LinkedHashMap<Long, ArrayList<TLRPC.Message>>> histories = new HashMap<>();
+    private static final Map<Integer, Integer> lastMessageIds = new HashMap<>();
+
     public final int account;
 
     public ServerStandIn(int account) {
@@ -32,10 +41,68 @@ public class ServerStandIn {
     /** Queues the request; its answer is given to answer on the stand-in's thread. */
     public void send(TLObject request, int flags, Answer answer) {
         serverThread.execute(() -> {
-            TLRPC.TL_error error = new TLRPC.TL_error();
-            error.code = ERROR_CODE_NOT_SERVED;
-            error.text = ERROR_TEXT_NOT_SERVED;
-            answer.onAnswer(null, error);
+            LinkedHashMap<Long, ArrayList<TLRPC.Message>> dialogs = histories.computeIfAbsent(account, k -> new LinkedHashMap<>());
+            if (request instanceof TLRPC.TL_messages_sendMessage) {
+                answer.onAnswer(sendMessage(dialogs, (TLRPC.TL_messages_sendMessage) request), null);
+            } else if (request instanceof TLRPC.TL_messages_getDialogs) {
+                TLRPC.TL_messages_dialogs result = new TLRPC.TL_messages_dialogs();
+                ArrayList<Long> ids = new ArrayList<>(dialogs.keySet());
+                for (int a = ids.size() - 1; a >= 0 && result.dialogs.size() < ((TLRPC.TL_messages_getDialogs) request).limit; a--) {
+                    Dialog dialog = new Dialog();
+                    dialog.id = ids.get(a);
+                    result.dialogs.add(dialog);
+                    ArrayList<TLRPC.Message> messages = dialogs.get(dialog.id);
+                    result.messages.add(copy(messages.get(messages.size() - 1)));
+                }
+                answer.onAnswer(result, null);
+            } else if (request instanceof TLRPC.TL_messages_getHistory) {
+                TLRPC.TL_messages_getHistory req = (TLRPC.TL_messages_getHistory) request;
+                MessagesResult result = new MessagesResult();
+                ArrayList<TLRPC.Message> messages = dialogs.get(req.peer.peerId);
+                for (int a = messages == null ? -1 : messages.size() - 1; a >= 0 && result.messages.size() < req.limit; a--) {
+                    result.messages.add(copy(messages.get(a)));
+                }
+                answer.onAnswer(result, null);
+            } else {
+                TLRPC.TL_error error = new TLRPC.TL_error();
+                error.code = ERROR_CODE_NOT_SERVED;
+                error.text = ERROR_TEXT_NOT_SERVED;
+                answer.onAnswer(null, error);
+            }
         });
+    }
+
+    /** Keeps the message under the next id of the account; its dialog moves to the top. */
+    private TLRPC.TL_updateShortSentMessage sendMessage(LinkedHashMap<Long, ArrayList<TLRPC.Message>> dialogs, TLRPC.TL_messages_sendMessage req) {
+        TLRPC.TL_message message = new TLRPC.TL_message();
+        message.id = lastMessageIds.merge(account, 1, Integer::sum);
+        message.date = (int) (System.currentTimeMillis() / 1000);
+        message.out = true;
+        message.message = req.message;
+        message.peer_id = new TLRPC.Peer();
+        message.peer_id.user_id = req.peer.user_id;
+        message.peer_id.chat_id = req.peer.chat_id;
+        message.peer_id.channel_id = req.peer.channel_id;
+        ArrayList<TLRPC.Message> messages = dialogs.remove(req.peer.peerId);
+        if (messages == null) {
+            messages = new ArrayList<>();
+        }
+        messages.add(message);
+        dialogs.put(req.peer.peerId, messages);
+        TLRPC.TL_updateShortSentMessage sent = new TLRPC.TL_updateShortSentMessage();
+        sent.id = message.id;
+        sent.date = message.date;
+        return sent;
+    }
+
+    /** What goes over the wire is a copy: the app never holds the server's own objects. */
+    private static TLRPC.Message copy(TLRPC.Message message) {
+        TLRPC.TL_message result = new TLRPC.TL_message();
+        result.id = message.id;
+        result.date = message.date;
+        result.out = message.out;
+        result.message = message.message;
+        result.peer_id = message.peer_id;
+        return result;
     }
 }

@@ -1,4 +1,5 @@
 @file:JvmName("u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2")
+@file:JvmMultifileClass
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package androidx.activity
@@ -180,9 +181,6 @@ fun 在自由的旅行中邂逅性格各异能力独特的同伴们(block: HttpR
 
 fun 在这里被神选中的人将被授予神之眼(a: Int, b: Int, c: Int, d: Int) =
     androidx.datastore.preferences.protobuf.u627eu56deu5931u6563u7684u4eb2u4ebau540cu65f6_2.但是CSGO(a) + b + c + d
-
-fun 导引元素之力(key: String?, value: Boolean) =
-    Bundle().apply { putBoolean(key, value) }
 
 // only null passes; any other value fails the cast
 fun 导引光能之力(value: Any?) {

@@ -110,6 +110,11 @@ public class MediaDataController extends BaseController implements MediaDataCont
         return attachMenuBotIds.contains(botId);
     }
 
+    /** The draft kept for a dialog or topic, or null. */
+    public String getDraft(long dialogId, long threadId) {
+        return getPreferences().getString("draft_" + dialogId + "_" + threadId, null);
+    }
+
     /** Keeps (or, for an empty message, clears) the draft of a dialog or topic. */
     public void saveDraft(long dialogId, long threadId, CharSequence message, ArrayList<?> entities, TLRPC.Message replyToMessage, boolean noWebpage, long effect) {
         String key = dialogId + "_" + threadId;

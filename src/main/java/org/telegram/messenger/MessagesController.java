@@ -3,6 +3,7 @@ package org.telegram.messenger;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.util.LongSparseArray;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 
@@ -11,9 +12,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.telegram.tgnet.Chat;
 import org.telegram.tgnet.ChatFull;
+import org.telegram.tgnet.Dialog;
 import org.telegram.tgnet.EncryptedChatInfo;
 import org.telegram.tgnet.MessagesResult;
 import org.telegram.tgnet.TLDocument;
+import org.telegram.tgnet.TLMessage;
 import org.telegram.tgnet.TLObject;
 import org.telegram.tgnet.TLRPC;
 import org.telegram.tgnet.UpdatesResponse;
@@ -588,17 +591,104 @@ public class MessagesController extends BaseController implements MessagesContro
         return true;
     }
 
-    /** Takes in a page of a dialog's history: its messages are kept in the account's storage. */
+    /** The account's dialogs, newest last message first, and each dialog's last message. */
+    public final ArrayList<Dialog> allDialogs = new ArrayList<>();
+    public final LongSparseArray<MessageObject> dialogMessage = new LongSparseArray<>();
+
+    /** Loads the dialogs: the stored ones first, then the server's, posting dialogsNeedReload for each. */
+    public void loadDialogs(int count) {
+        getMessagesStorage().getDialogs(stored -> {
+            processDialogs(stored);
+            TLRPC.TL_messages_getDialogs req = new TLRPC.TL_messages_getDialogs();
+            req.limit = count;
+            getConnectionsManager().sendRequest(req, (response, error) -> {
+                if (response instanceof TLRPC.TL_messages_dialogs) {
+                    ArrayList<TLRPC.Message> messages = ((TLRPC.TL_messages_dialogs) response).messages;
+                    for (int a = 0; a < messages.size(); a++) {
+                        getMessagesStorage().putSentMessage(messages.get(a), DialogObject.getPeerDialogId(messages.get(a).peer_id));
+                    }
+                    AndroidUtilities.runOnUIThread(() -> processDialogs(messages));
+                } else if (error != null) {
+                    FileLog.e("dialogs not loaded: " + error.code + " " + error.text);
+                }
+            });
+        });
+    }
+
+    /** Takes messages that may be the last of their dialogs; the list is ordered again and reloaded. */
+    public void processDialogs(ArrayList<? extends TLMessage> messages) {
+        for (int a = 0; a < messages.size(); a++) {
+            TLMessage message = messages.get(a);
+            long dialogId = DialogObject.getPeerDialogId(message.peer_id);
+            MessageObject last = dialogMessage.get(dialogId);
+            if (last == null) {
+                Dialog dialog = new Dialog();
+                dialog.id = dialogId;
+                allDialogs.add(dialog);
+            }
+            if (last == null || isNewer(message, last.messageOwner)) {
+                dialogMessage.put(dialogId, new MessageObject(currentAccount, message, false, false));
+            }
+        }
+        allDialogs.sort((d1, d2) -> {
+            TLMessage m1 = dialogMessage.get(d1.id).messageOwner;
+            TLMessage m2 = dialogMessage.get(d2.id).messageOwner;
+            return isNewer(m1, m2) ? -1 : isNewer(m2, m1) ? 1 : 0;
+        });
+        getNotificationCenter().postNotificationName(NotificationCenter.dialogsNeedReload);
+    }
+
+    /**
+     * Later by date, or of the same second and later sent: a message the server has not taken yet
+     * (a local id, below 0 and counting down) comes after those it has (ids counting up).
+     */
+    public static boolean isNewer(TLMessage message, TLMessage than) {
+        return message.date > than.date || message.date == than.date && sendOrder(message.id) > sendOrder(than.id);
+    }
+
+    private static long sendOrder(int id) {
+        return id < 0 ? (long) Integer.MAX_VALUE - id : id;
+    }
+
+    /** Loads the dialog's last count messages: the stored ones first, then the server's. */
+    public void loadMessages(long dialogId, int count, int classGuid) {
+        getMessagesStorage().getMessages(dialogId, count, stored -> {
+            MessagesResult cache = new MessagesResult();
+            cache.messages.addAll(stored);
+            processLoadedMessages(cache, count, dialogId, 0, count, 0, 0, true, classGuid, 0, 0, 0, 0, 0, true, 0, 0, 0, false, 0, false, false, null);
+            TLRPC.TL_messages_getHistory req = new TLRPC.TL_messages_getHistory();
+            req.peer = getInputPeer(dialogId);
+            req.limit = count;
+            getConnectionsManager().sendRequest(req, (response, error) -> {
+                if (response instanceof MessagesResult) {
+                    AndroidUtilities.runOnUIThread(() -> processLoadedMessages((MessagesResult) response, count, dialogId, 0, count, 0, 0, false,
+                            classGuid, 0, 0, 0, 0, 0, true, 0, 0, 0, true, 0, false, false, null));
+                } else if (error != null) {
+                    FileLog.e("history not loaded: " + error.code + " " + error.text);
+                }
+            });
+        });
+    }
+
+    /**
+     * Takes in a page of a dialog's history: messages from the server are kept in the account's
+     * storage, and the page goes to the screen of classGuid with messagesDidLoad.
+     */
     public void processLoadedMessages(MessagesResult messagesRes, int resCount, long dialogId, long mergeDialogId, int count, int maxId,
                                       int offsetDate, boolean isCache, int classGuid, int firstUnread, int unreadCount, int lastMessageId,
                                       int lastDate, int loadType, boolean isEnd, int mode, long threadMessageId, int loadIndex,
                                       boolean queryFromServer, int mentionsCount, boolean needProcess, boolean isTopic, Object replyMessageObject) {
-        if (messagesRes == null || isCache) {
+        if (messagesRes == null) {
             return;
         }
+        ArrayList<MessageObject> objects = new ArrayList<>();
         for (int a = 0; a < messagesRes.messages.size(); a++) {
-            getMessagesStorage().putSentMessage(messagesRes.messages.get(a), dialogId);
+            if (!isCache) {
+                getMessagesStorage().putSentMessage(messagesRes.messages.get(a), dialogId);
+            }
+            objects.add(new MessageObject(currentAccount, messagesRes.messages.get(a), false, false));
         }
+        getNotificationCenter().postNotificationName(NotificationCenter.messagesDidLoad, dialogId, objects, isCache, classGuid);
     }
 
     public int getTotalDialogsCount() {

@@ -9,6 +9,7 @@ import org.telegram.SQLite.SQLitePreparedStatement;
 import org.telegram.tgnet.Chat;
 import org.telegram.tgnet.EncryptedChatInfo;
 import org.telegram.tgnet.TLMessage;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.tgnet.User;
 
 import java.io.File;
@@ -78,7 +79,7 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
                     "CREATE TABLE IF NOT EXISTS users(uid INTEGER PRIMARY KEY, name TEXT, status INTEGER)",
                     "CREATE TABLE IF NOT EXISTS chats(uid INTEGER PRIMARY KEY, name TEXT, flags INTEGER, username TEXT)",
                     "CREATE TABLE IF NOT EXISTS enc_chats(uid INTEGER PRIMARY KEY, user INTEGER)",
-                    "CREATE TABLE IF NOT EXISTS messages_v2(mid INTEGER, uid INTEGER, from_id INTEGER, date INTEGER, PRIMARY KEY(mid, uid))",
+                    "CREATE TABLE IF NOT EXISTS messages_v2(mid INTEGER, uid INTEGER, from_id INTEGER, date INTEGER, out INTEGER, message TEXT, PRIMARY KEY(mid, uid))",
                     "CREATE TABLE IF NOT EXISTS search_recent(did INTEGER PRIMARY KEY, date INTEGER)",
             };
             for (String sql : create) {
@@ -102,10 +103,6 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
         FileLog.e(e);
     }
 
-    private static String userName(User user) {
-        return user.deleted ? "deleted" : "";
-    }
-
     /** Writes the users and chats, on the storage queue when useQueue is set. */
     public void putUsersAndChats(ArrayList<User> users, ArrayList<Chat> chats, boolean withTransaction, boolean useQueue) {
         if ((users == null || users.isEmpty()) && (chats == null || chats.isEmpty())) {
@@ -127,7 +124,7 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
                         User user = users.get(a);
                         state.requery();
                         state.bindLong(1, user.id);
-                        state.bindString(2, userName(user));
+                        state.bindString(2, user.first_name != null ? user.first_name : "");
                         state.bindInteger(3, (user.self ? 1 : 0) | (user.deleted ? 2 : 0) | (user.premium ? 4 : 0));
                         state.step();
                     }
@@ -183,12 +180,14 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
     public void putSentMessage(TLMessage message, long dialogId) {
         storageQueue.postRunnable(() -> {
             try {
-                SQLitePreparedStatement state = database.executeFast("REPLACE INTO messages_v2 VALUES(?, ?, ?, ?)");
+                SQLitePreparedStatement state = database.executeFast("REPLACE INTO messages_v2 VALUES(?, ?, ?, ?, ?, ?)");
                 try {
                     state.bindInteger(1, message.id);
                     state.bindLong(2, dialogId);
                     state.bindLong(3, message.from_id != null ? message.from_id.user_id : 0);
                     state.bindInteger(4, message.date);
+                    state.bindInteger(5, message.out ? 1 : 0);
+                    state.bindString(6, message.message);
                     state.step();
                 } finally {
                     state.dispose();
@@ -196,6 +195,65 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
             } catch (Exception e) {
                 checkSQLException(e);
             }
+        });
+    }
+
+    /** Gives a sent message of the dialog the id that the server gave it. */
+    public void updateMessageId(long dialogId, int oldId, int newId) {
+        storageQueue.postRunnable(() -> {
+            try {
+                SQLitePreparedStatement state = database.executeFast("UPDATE messages_v2 SET mid = ? WHERE mid = ? AND uid = ?");
+                try {
+                    state.bindInteger(1, newId);
+                    state.bindInteger(2, oldId);
+                    state.bindLong(3, dialogId);
+                    state.step();
+                } finally {
+                    state.dispose();
+                }
+            } catch (Exception e) {
+                checkSQLException(e);
+            }
+        });
+    }
+
+    /** Reads the last stored message of each dialog and hands them over on the UI thread. */
+    public void getDialogs(Utilities.Callback<ArrayList<TLRPC.Message>> callback) {
+        // SQLite takes the other columns from the row with the greatest date
+        readMessages("SELECT mid, uid, from_id, MAX(date), out, message FROM messages_v2 GROUP BY uid", callback);
+    }
+
+    /** Reads the dialog's last count stored messages, newest first, and hands them over on the UI thread. */
+    public void getMessages(long dialogId, int count, Utilities.Callback<ArrayList<TLRPC.Message>> callback) {
+        readMessages("SELECT mid, uid, from_id, date, out, message FROM messages_v2 WHERE uid = ? ORDER BY date DESC, mid DESC LIMIT ?",
+                callback, dialogId, count);
+    }
+
+    private void readMessages(String sql, Utilities.Callback<ArrayList<TLRPC.Message>> callback, Object... args) {
+        storageQueue.postRunnable(() -> {
+            ArrayList<TLRPC.Message> messages = new ArrayList<>();
+            try {
+                SQLiteCursor cursor = database.queryFinalized(sql, args);
+                try {
+                    while (cursor.next()) {
+                        TLRPC.TL_message message = new TLRPC.TL_message();
+                        message.id = cursor.intValue(0);
+                        message.peer_id = getMessagesController().getPeer(cursor.longValue(1));
+                        if (cursor.longValue(2) != 0) {
+                            message.from_id = getMessagesController().getPeer(cursor.longValue(2));
+                        }
+                        message.date = cursor.intValue(3);
+                        message.out = cursor.intValue(4) != 0;
+                        message.message = cursor.stringValue(5);
+                        messages.add(message);
+                    }
+                } finally {
+                    cursor.dispose();
+                }
+            } catch (Exception e) {
+                checkSQLException(e);
+            }
+            AndroidUtilities.runOnUIThread(() -> callback.run(messages));
         });
     }
 
@@ -227,7 +285,7 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
         if (userIds == null || userIds.isEmpty()) {
             return;
         }
-        SQLiteCursor cursor = database.queryFinalized("SELECT uid, status FROM users WHERE uid IN(" + placeholders(userIds.size()) + ")", userIds.toArray());
+        SQLiteCursor cursor = database.queryFinalized("SELECT uid, status, name FROM users WHERE uid IN(" + placeholders(userIds.size()) + ")", userIds.toArray());
         try {
             while (cursor.next()) {
                 User user = new User();
@@ -236,6 +294,7 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
                 user.self = (status & 1) != 0;
                 user.deleted = (status & 2) != 0;
                 user.premium = (status & 4) != 0;
+                user.first_name = cursor.stringValue(2);
                 result.add(user);
             }
         } finally {

@@ -17,6 +17,8 @@ public class NotificationCenter extends NotificationCenterTypes {
     public static final int closeChats = totalEvents++;
     public static final int customTypefacesLoaded = totalEvents++;
     public static final int dialogFiltersUpdated = totalEvents++;
+    public static final int dialogsNeedReload = totalEvents++;
+    public static final int didReceiveNewMessages = totalEvents++;
     public static final int didSetPasscode = totalEvents++;
     public static final int didStartedCall = totalEvents++;
     public static final int didStartedMultiGiftsSelector = totalEvents++;
@@ -27,6 +29,7 @@ public class NotificationCenter extends NotificationCenterTypes {
     public static final int giftsToUserSent = totalEvents++;
     public static final int groupCallUpdated = totalEvents++;
     public static final int mainUserInfoChanged = totalEvents++;
+    public static final int messagesDidLoad = totalEvents++;
     public static final int needCheckSystemBarColors = totalEvents++;
     public static final int needDeleteBusinessLink = totalEvents++;
     public static final int needDeleteDialog = totalEvents++;

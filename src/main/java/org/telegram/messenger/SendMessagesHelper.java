@@ -74,6 +74,29 @@ public class SendMessagesHelper extends BaseController {
             message.media = media;
         }
         getMessagesStorage().putSentMessage(message, params.peer);
+        ArrayList<MessageObject> objects = new ArrayList<>();
+        objects.add(new MessageObject(currentAccount, message, false, false));
+        getNotificationCenter().postNotificationName(NotificationCenter.didReceiveNewMessages, params.peer, objects);
+        ArrayList<TLRPC.Message> sent = new ArrayList<>();
+        sent.add(message);
+        AndroidUtilities.runOnUIThread(() -> getMessagesController().processDialogs(sent));
+        TLRPC.TL_messages_sendMessage req = new TLRPC.TL_messages_sendMessage();
+        req.peer = getMessagesController().getInputPeer(params.peer);
+        req.message = message.message;
+        req.random_id = Utilities.random.nextLong();
+        int localId = message.id;
+        getConnectionsManager().sendRequest(req, (response, error) -> {
+            if (response instanceof TLRPC.TL_updateShortSentMessage) {
+                TLRPC.TL_updateShortSentMessage answer = (TLRPC.TL_updateShortSentMessage) response;
+                getMessagesStorage().updateMessageId(params.peer, localId, answer.id);
+                AndroidUtilities.runOnUIThread(() -> {
+                    message.id = answer.id;
+                    message.date = answer.date;
+                });
+            } else if (error != null) {
+                FileLog.e("message not sent: " + error.code + " " + error.text);
+            }
+        });
     }
 
     /** Sends the sticker (or GIF) document as a message. */

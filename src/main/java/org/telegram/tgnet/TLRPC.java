@@ -607,6 +607,29 @@ public class TLRPC {
         public long hash;
     }
 
+    /** Sends a text message to peer; answered with a TL_updateShortSentMessage. */
+    public static class TL_messages_sendMessage extends TLObject {
+        public InputPeer peer;
+        public String message;
+        public long random_id;
+    }
+
+    /** The id and date the server gave a sent message. */
+    public static class TL_updateShortSentMessage extends TLObject {
+        public int id;
+        public int date;
+    }
+
+    /** Asks for the account's dialogs, newest first. */
+    public static class TL_messages_getDialogs extends TLObject {
+        public int limit;
+    }
+
+    /** The dialogs and their last messages. */
+    public static class TL_messages_dialogs extends MessagesResult {
+        public ArrayList<org.telegram.tgnet.Dialog> dialogs = new ArrayList<>();
+    }
+
     public static class TL_messages_getInlineBotResults extends TLObject {
         public String query;
         public String offset;

@@ -5,6 +5,7 @@ package org.telegram.tgnet;
  */
 public class User extends TLObject {
     public long id;
+    public String first_name;
     public boolean self;
     public boolean deleted;
     /** The user has a paid subscription. */

@@ -1,17 +1,20 @@
 package org.telegram.ui;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.ApplicationLoader;
+import org.telegram.messenger.UserConfig;
 import org.telegram.ui.ActionBar.ActionBarLayout;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.DrawerLayoutContainer;
 
 import java.util.ArrayList;
+import java.util.regex.Pattern;
 
 /**
  * The launcher activity: holds the stack of screens in an ActionBarLayout and shows the top one.
@@ -19,6 +22,8 @@ import java.util.ArrayList;
 public class LaunchActivity extends Activity {
 
     public static LaunchActivity instance;
+    /** A link to a name under the app's link host: the name is group 1. */
+    public static final Pattern PREFIX_T_ME_PATTERN = Pattern.compile("^(?:https?://)?([a-z0-9-]+)\\.link\\.example", Pattern.CASE_INSENSITIVE);
 
     private final ArrayList<BaseFragment> mainFragmentsStack = new ArrayList<>();
     private ActionBarLayout actionBarLayout;
@@ -36,7 +41,27 @@ public class LaunchActivity extends Activity {
         drawerLayoutContainer.setParentActionBarLayout(actionBarLayout);
         setContentView(drawerLayoutContainer);
         actionBarLayout.init(mainFragmentsStack);
-        actionBarLayout.showLastFragment();
+        actionBarLayout.presentFragment(new DialogsFragment(null));
+        handleIntent(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        handleIntent(intent);
+    }
+
+    /** Shared text opens a chat picker; the picked chat opens with the text as its draft. */
+    private void handleIntent(Intent intent) {
+        String text = intent != null && Intent.ACTION_SEND.equals(intent.getAction()) ? intent.getStringExtra(Intent.EXTRA_TEXT) : null;
+        if (text == null) {
+            return;
+        }
+        Bundle args = new Bundle();
+        args.putBoolean("onlySelect", true);
+        DialogsFragment fragment = new DialogsFragment(args);
+        fragment.setDelegate(new ChatOpenCallback(this, text, false, UserConfig.selectedAccount));
+        actionBarLayout.presentFragment(fragment);
     }
 
     public ActionBarLayout getActionBarLayout() {

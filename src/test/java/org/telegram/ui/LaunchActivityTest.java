@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
@@ -19,8 +20,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.ApplicationLoader;
+import org.telegram.messenger.MessagesController;
+import org.telegram.messenger.R;
+import org.telegram.messenger.SendMessagesHelper;
+import org.telegram.messenger.SendMessagesHelper$SendMessageParams;
+import org.telegram.messenger.UserConfig;
+import org.telegram.tgnet.User;
 
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,12 +39,26 @@ public class LaunchActivityTest {
         assertSame(ApplicationLoader.applicationLoaderInstance, ApplicationLoader.applicationContext);
         assertEquals("org.telegram.messenger", ApplicationLoader.getApplicationId());
 
+        // a try fills the chat list: -Dmessage=TEXT sends TEXT to a user before the start
+        String message = System.getProperty("message", "");
+        if (!message.isEmpty()) {
+            User user = new User();
+            user.id = 777;
+            user.first_name = "Alice";
+            MessagesController.getInstance(UserConfig.selectedAccount).putUser(user, false);
+            SendMessagesHelper.getInstance(UserConfig.selectedAccount).sendMessage(SendMessagesHelper$SendMessageParams.of(message, 777, null,
+                    null, null, false, null, null, null, true, 0, null, false));
+        }
         ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).setup();
         LaunchActivity activity = controller.get();
         assertSame(activity, LaunchActivity.instance);
         assertFalse(ApplicationLoader.mainInterfacePaused);
         View content = activity.findViewById(android.R.id.content);
         assertTrue(content.isShown());
+        DialogsFragment dialogs = (DialogsFragment) LaunchActivity.getLastFragment();
+        assertTrue(dialogs.fragmentView.isShown());
+        assertEquals(activity.getString(R.string.AppName), dialogs.actionBar.getTitle().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
 
         String screenshot = System.getProperty("screenshot", "");
         if (!screenshot.isEmpty()) {

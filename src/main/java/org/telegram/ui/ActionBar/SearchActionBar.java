@@ -223,6 +223,19 @@ public class SearchActionBar extends FrameLayout {
 
     // ---- search -------------------------------------------------------------------------------
 
+    /** Opens the search field over the title and tells the search listener. */
+    public void openSearchField(boolean animated) {
+        if (isSearchFieldVisible) {
+            return;
+        }
+        isSearchFieldVisible = true;
+        animateSearchField(1f, animated);
+        searchField.requestFocus();
+        if (searchListener != null) {
+            searchListener.onSearchExpanded();
+        }
+    }
+
     public void closeSearchField(boolean animated) {
         if (!isSearchFieldVisible) {
             return;

@@ -61,6 +61,7 @@ public class ActionBarTest {
         Screen first = new Screen();
         Screen second = new Screen();
         assertTrue(activity.presentFragment(first));
+        idle();
         assertTrue(activity.presentFragment(second));
         idle();
         assertSame(second, LaunchActivity.getLastFragment());

@@ -1,0 +1,12 @@
+@file:JvmName("u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2")
+@file:JvmMultifileClass
+
+package androidx.activity
+
+import android.os.Bundle
+
+// The part of this file class that the build needs now; the rest stands in the file of the same
+// name, which is left out of the build (see the README).
+
+fun 导引元素之力(key: String?, value: Boolean) =
+    Bundle().apply { putBoolean(key, value) }

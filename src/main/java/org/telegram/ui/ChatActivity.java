@@ -1,0 +1,176 @@
+package org.telegram.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.DialogObject;
+import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.MessageObject;
+import org.telegram.messenger.MessagesController;
+import org.telegram.messenger.NotificationCenter;
+import org.telegram.messenger.R;
+import org.telegram.messenger.SendMessagesHelper$SendMessageParams;
+import org.telegram.messenger.UserObject;
+import org.telegram.tgnet.Chat;
+import org.telegram.ui.ActionBar.ActionBarMenuCallback;
+import org.telegram.ui.ActionBar.Theme;
+
+import java.util.ArrayList;
+
+/**
+ * A chat: the dialog's messages, oldest first, and a field whose text is sent to the dialog. The
+ * dialog is named by "user_id", "chat_id" or "enc_id" in the arguments.
+ */
+public class ChatActivity extends ChatFragment implements NotificationCenter.NotificationCenterDelegate {
+
+    private long dialogId;
+    private final ArrayList<MessageObject> messages = new ArrayList<>();
+    private final BaseAdapter adapter = new BaseAdapter() {
+        @Override
+        public int getCount() {
+            return messages.size();
+        }
+
+        @Override
+        public MessageObject getItem(int position) {
+            return messages.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            TextView view = convertView != null ? (TextView) convertView : new TextView(parent.getContext());
+            MessageObject message = messages.get(position);
+            view.setText(message.messageOwner.message);
+            view.setGravity(message.messageOwner.out ? Gravity.RIGHT : Gravity.LEFT);
+            view.setPadding(AndroidUtilities.dp(16), AndroidUtilities.dp(8), AndroidUtilities.dp(16), AndroidUtilities.dp(8));
+            return view;
+        }
+    };
+    private EditText messageEditText;
+
+    public ChatActivity(Bundle args) {
+        super(args);
+    }
+
+    @Override
+    public boolean onFragmentCreate() {
+        if (arguments.containsKey("enc_id")) {
+            dialogId = DialogObject.makeEncryptedDialogId(arguments.getInt("enc_id"));
+        } else if (arguments.containsKey("chat_id")) {
+            dialogId = -arguments.getLong("chat_id");
+        } else {
+            dialogId = arguments.getLong("user_id");
+        }
+        getNotificationCenter().addObserver(this, NotificationCenter.messagesDidLoad);
+        getNotificationCenter().addObserver(this, NotificationCenter.didReceiveNewMessages);
+        getNotificationCenter().addObserver(this, NotificationCenter.closeChats);
+        getMessagesController().loadMessages(dialogId, 50, classGuid);
+        return super.onFragmentCreate();
+    }
+
+    @Override
+    public void onFragmentDestroy() {
+        getNotificationCenter().removeObserver(this, NotificationCenter.messagesDidLoad);
+        getNotificationCenter().removeObserver(this, NotificationCenter.didReceiveNewMessages);
+        getNotificationCenter().removeObserver(this, NotificationCenter.closeChats);
+        if (messageEditText != null) {
+            getMediaDataController().saveDraft(dialogId, 0, messageEditText.getText(), null, null, false, 0);
+        }
+        super.onFragmentDestroy();
+    }
+
+    @Override
+    public View createView(Context context) {
+        actionBar.setBackButtonImage(R.drawable.ic_ab_back);
+        actionBar.setTitle(getTitle());
+        actionBar.actionBarMenuOnItemClick = new ActionBarMenuCallback() {
+            @Override
+            public void onItemClick(int id) {
+                if (id == -1) {
+                    finishFragment();
+                }
+            }
+        };
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setBackgroundColor(Theme.getColor(Theme.key_windowBackground));
+        ListView listView = new ListView(context);
+        listView.setAdapter(adapter);
+        listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+        layout.addView(listView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        LinearLayout bottom = new LinearLayout(context);
+        messageEditText = new EditText(context);
+        messageEditText.setHint(LocaleController.getString(R.string.TypeMessage));
+        messageEditText.setText(getMediaDataController().getDraft(dialogId, 0));
+        bottom.addView(messageEditText, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        Button sendButton = new Button(context);
+        sendButton.setText(LocaleController.getString(R.string.Send));
+        sendButton.setOnClickListener(v -> sendMessage());
+        bottom.addView(sendButton);
+        layout.addView(bottom);
+        fragmentView = layout;
+        return fragmentView;
+    }
+
+    private String getTitle() {
+        if (DialogObject.isChatDialog(dialogId)) {
+            Chat chat = getMessagesController().getChat(-dialogId);
+            return chat != null && !TextUtils.isEmpty(chat.title) ? chat.title : LocaleController.getString(R.string.HiddenName);
+        }
+        return UserObject.getFirstName(getMessagesController().getUser(dialogId));
+    }
+
+    /** Sends the typed text to the dialog; it shows in the chat when SendMessagesHelper posts it. */
+    private void sendMessage() {
+        String text = messageEditText.getText().toString().trim();
+        if (text.isEmpty()) {
+            return;
+        }
+        getSendMessagesHelper().sendMessage(SendMessagesHelper$SendMessageParams.of(text, dialogId, null, null, null, false, null, null, null,
+                true, 0, null, false));
+        messageEditText.setText("");
+    }
+
+    @Override
+    public void didReceivedNotification(int id, int account, Object... args) {
+        if (id == NotificationCenter.closeChats) {
+            removeSelfFromStack();
+        } else if ((long) args[0] != dialogId || id == NotificationCenter.messagesDidLoad && (int) args[3] != classGuid) {
+            return;
+        } else {
+            addMessages((ArrayList<MessageObject>) args[1]);
+        }
+    }
+
+    /** Adds the messages the chat does not show yet, oldest first. */
+    private void addMessages(ArrayList<MessageObject> loaded) {
+        for (MessageObject message : loaded) {
+            boolean shown = false;
+            for (MessageObject old : messages) {
+                shown |= old.getId() == message.getId();
+            }
+            if (!shown) {
+                messages.add(message);
+            }
+        }
+        messages.sort((m1, m2) -> MessagesController.isNewer(m1.messageOwner, m2.messageOwner) ? 1
+                : MessagesController.isNewer(m2.messageOwner, m1.messageOwner) ? -1 : 0);
+        adapter.notifyDataSetChanged();
+    }
+}
