@@ -19,7 +19,7 @@ import org.telegram.ui.ActionBar.Theme;
  * ({@link #getValue}: 0 unchecked .. 1 checked) and fades the row's background to the selected
  * colour; {@link ColorFadeListener} sets the final colour when the fade ends.
  */
-public class CheckBoxCell extends FrameLayout {
+public class CheckBoxCell extends FrameLayout implements CellView {
 
     public final TextView textView;
     private final Paint checkPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -13,8 +13,8 @@ public final class CircleOutlineProvider extends ViewOutlineProvider {
     final FloatingButtonLayout owner;
 
     public CircleOutlineProvider(FloatingButtonLayout owner) {
-        this.owner = owner;
         super();
+        this.owner = owner;
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class ContainerCell extends org.telegram.ui.Cells.CheckBoxCell {
     final OptionsListView owner;
 
     public ContainerCell(OptionsListView owner, Context context) {
-        this.owner = owner;
         super(context);
+        this.owner = owner;
     }
 }
