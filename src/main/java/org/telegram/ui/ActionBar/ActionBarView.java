@@ -42,6 +42,8 @@ public class ActionBarView extends Dialog {
     public CharSequence title;
     public CharSequence message;
     public CharSequence[] items;
+    /** A view of the caller's, shown under the message. */
+    public View customView;
     public DialogInterface.OnClickListener onItemClickListener;
     public CharSequence positiveButtonText;
     public CharSequence negativeButtonText;
@@ -138,6 +140,9 @@ public class ActionBarView extends Dialog {
             ScrollView scroll = new ScrollView(context);
             scroll.addView(messageView);
             layout.addView(scroll);
+        }
+        if (customView != null) {
+            layout.addView(customView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         if (items != null) {
             for (int i = 0; i < items.length; i++) {

@@ -2,6 +2,7 @@ package org.telegram.ui.ActionBar;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
 
 /**
  * The alert dialog under the name its builders use; it is an {@link ActionBarView}, which holds
@@ -44,6 +45,11 @@ public class AlertDialog extends ActionBarView {
 
         public Builder setMessage(CharSequence message) {
             dialog.setMessage(message);
+            return this;
+        }
+
+        public Builder setView(View view) {
+            dialog.customView = view;
             return this;
         }
 

@@ -10,6 +10,8 @@ import android.content.DialogInterface;
 import android.graphics.Outline;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.telegram.messenger.AndroidUtilities;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,20 +69,29 @@ public class ComponentsTest {
     }
 
     @Test
-    public void confirmingDeletesAndCancellingDoesNot() {
+    public void confirmingDeletesWithTheCheckedOptionAndCancellingDoesNot() {
         Activity activity = activity();
-        int[] runs = new int[2];
-        ConfirmDialogHost host = new ConfirmDialogHost(activity, "Delete", "Sure?", () -> runs[0]++, () -> runs[1]++);
+        List<Boolean> deleted = new ArrayList<>();
+        int[] cancels = {0};
+        ConfirmDialogHost host = new ConfirmDialogHost(activity, "Delete", "Sure?", "For everyone", deleted::add, () -> cancels[0]++);
         host.dialog.show();
         host.dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
-        assertEquals(0, runs[0]);
-        assertEquals(1, runs[1]);
+        assertEquals(1, cancels[0]);
+        assertTrue(deleted.isEmpty());
         assertFalse(host.dialog.isShowing());
+
         host.dialog.show();
+        idle();
+        View cell = host.dialog.findViewById(android.R.id.content).findViewWithTag(0);
+        ViewGroup frame = (ViewGroup) cell.getParent();
+        // the frame is as tall as its content plus the cell under it and 7dp
+        int content = Math.max(frame.getChildAt(0).getMeasuredHeight(), cell.getMeasuredHeight());
+        assertEquals(content + cell.getMeasuredHeight() + AndroidUtilities.dp(7), frame.getMeasuredHeight());
+        cell.performClick();
         host.dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals(1, runs[0]);
+        assertEquals(List.of(true), deleted);
         assertFalse(host.dialog.isShowing());
     }
 }
