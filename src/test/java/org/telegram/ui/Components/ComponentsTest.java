@@ -7,17 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Outline;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.telegram.messenger.AndroidUtilities;
+import org.telegram.ui.RowToggleButton;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,5 +98,43 @@ public class ComponentsTest {
         idle();
         assertEquals(List.of(true), deleted);
         assertFalse(host.dialog.isShowing());
+    }
+
+    @Test
+    public void buttonRowHoldsTwoTogglesAndShowsTheirSettingsAnew() {
+        Activity activity = activity();
+        boolean[] settings = new boolean[2];
+        ButtonRow row = new ButtonRow(activity);
+        for (int i = 0; i < 3; i++) {
+            int index = Math.min(i, 1);
+            row.addButton(new RowToggleButton(activity, "B" + i, () -> settings[index], () -> settings[index] = !settings[index]), new LinearLayout.LayoutParams(0, 100, 1f));
+        }
+        assertEquals(2, row.getChildCount());
+        ToggleButton first = row.getButtons()[0];
+        first.performClick();
+        assertTrue(settings[0]);
+        assertTrue(first.isSelected());
+        // a setting changed elsewhere shows after updateAll
+        settings[0] = false;
+        settings[1] = true;
+        row.updateAll();
+        assertFalse(first.isSelected());
+        assertTrue(row.getButtons()[1].isSelected());
+    }
+
+    @Test
+    public void imagePopsInOverItsFirstDraws() {
+        AnimatorOwner owner = new AnimatorOwner(activity());
+        owner.imageView.layout(0, 0, 100, 100);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        owner.imageView.draw(canvas);
+        assertEquals(0f, owner.imageView.getScaleX(), 0.01f);
+        SystemClock.sleep(100);
+        owner.imageView.draw(canvas);
+        float scale = owner.imageView.getScaleX();
+        assertTrue(scale > 0f && scale < 1.5f);
+        SystemClock.sleep(200);
+        owner.imageView.draw(canvas);
+        assertEquals(1f, owner.imageView.getScaleX(), 0.001f);
     }
 }
