@@ -13,8 +13,11 @@ import android.graphics.Outline;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import org.junit.Test;
@@ -136,5 +139,41 @@ public class ComponentsTest {
         SystemClock.sleep(200);
         owner.imageView.draw(canvas);
         assertEquals(1f, owner.imageView.getScaleX(), 0.001f);
+    }
+
+    private static MotionEvent touch(int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(now, now, action, x, y, 0);
+    }
+
+    @Test
+    public void longPressedChildFollowsTheFingerAndIsSetDown() {
+        Activity activity = activity();
+        DragHost host = new DragHost(activity);
+        View child = new View(activity);
+        host.addView(child, new FrameLayout.LayoutParams(100, 100));
+        FrameLayout root = new FrameLayout(activity);
+        root.addView(host, new FrameLayout.LayoutParams(400, 400));
+        activity.setContentView(root);
+        idle();
+
+        host.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 50, 50));
+        shadowOf(Looper.getMainLooper()).idleFor(ViewConfiguration.getLongPressTimeout() + 50, TimeUnit.MILLISECONDS);
+        assertEquals(child, DragHost.getDragState(host).draggingView);
+        host.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 60, 70));
+        host.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 80, 90));
+        assertEquals(30f, child.getTranslationX(), 0.01f);
+        assertEquals(40f, child.getTranslationY(), 0.01f);
+        host.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 80, 90));
+        idle();
+        // set down where it was let go, no longer lifted
+        assertEquals(null, DragHost.getDragState(host).draggingView);
+        assertEquals(1f, child.getScaleX(), 0.001f);
+        assertEquals(30f, child.getTranslationX(), 0.01f);
+
+        // the drag has ended: the child can be picked up again
+        host.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 90, 90));
+        shadowOf(Looper.getMainLooper()).idleFor(ViewConfiguration.getLongPressTimeout() + 50, TimeUnit.MILLISECONDS);
+        assertEquals(child, DragHost.getDragState(host).draggingView);
     }
 }
