@@ -1,0 +1,31 @@
+package org.telegram.ui.Components;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Holds the emoji view at its bottom; {@link #showEmojiView()} slides it up from below its own
+ * height into place ({@link EmojiAnimatorListener} moves it each frame).
+ */
+public class EmojiPanel extends FrameLayout {
+
+    public final View emojiView;
+
+    public EmojiPanel(Context context, View emojiView) {
+        super(context);
+        this.emojiView = emojiView;
+        addView(emojiView, LayoutHelper.createLayoutParams(LayoutHelper.MATCH_PARENT, LayoutHelper.WRAP_CONTENT, Gravity.BOTTOM));
+    }
+
+    public void showEmojiView() {
+        emojiView.setVisibility(VISIBLE);
+        ValueAnimator animator = ValueAnimator.ofFloat(emojiView.getMeasuredHeight(), 0);
+        animator.addUpdateListener(new EmojiAnimatorListener(this, 0));
+        animator.setDuration(250);
+        animator.setInterpolator(CubicBezierInterpolator.DEFAULT);
+        animator.start();
+    }
+}

@@ -1,0 +1,105 @@
+package org.telegram.ui.Components;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.FrameLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComponentsTest {
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS);
+    }
+
+    private static Activity activity() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static <T extends View> T attach(Activity activity, T view) {
+        FrameLayout root = new FrameLayout(activity);
+        root.addView(view, new FrameLayout.LayoutParams(400, 300));
+        activity.setContentView(root);
+        idle(20);
+        return view;
+    }
+
+    private static MotionEvent event(int action) {
+        long now = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(now, now, action, 10, 10, 0);
+    }
+
+    @Test
+    public void loadingFadesPlaceholderAgainstContent() {
+        Activity activity = activity();
+        View content = new View(activity);
+        LoadingAnimatorHost host = attach(activity, new LoadingAnimatorHost(activity, content));
+        assertEquals(1f, content.getAlpha(), 0f);
+        host.setLoading(true);
+        idle(500);
+        assertEquals(1f, host.loadingT, 0f);
+        assertEquals(0f, content.getAlpha(), 0f);
+        host.setLoading(false);
+        idle(500);
+        assertEquals(0f, host.loadingT, 0f);
+        assertEquals(1f, content.getAlpha(), 0f);
+    }
+
+    @Test
+    public void emojiViewSlidesUpIntoPlace() {
+        Activity activity = activity();
+        View emojiView = new View(activity);
+        EmojiPanel panel = attach(activity, new EmojiPanel(activity, emojiView));
+        emojiView.setTranslationY(123);
+        panel.showEmojiView();
+        idle(400);
+        assertEquals(0f, emojiView.getTranslationY(), 0f);
+    }
+
+    @Test
+    public void flipShowsTheOtherFace() {
+        Activity activity = activity();
+        View front = new View(activity);
+        View back = new View(activity);
+        FlipCardView card = attach(activity, new FlipCardView(activity, front, back));
+        card.flip();
+        idle(500);
+        assertEquals(View.GONE, front.getVisibility());
+        assertEquals(View.VISIBLE, back.getVisibility());
+        assertEquals(0f, back.getRotationY(), 0f);
+        card.flip();
+        idle(500);
+        assertEquals(View.VISIBLE, front.getVisibility());
+        assertEquals(View.GONE, back.getVisibility());
+    }
+
+    @Test
+    public void holdingRunsTheLongPressOnce() {
+        Activity activity = activity();
+        HapticView view = attach(activity, new HapticView(activity));
+        int[] runs = new int[1];
+        view.longPressRunnable = () -> runs[0]++;
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN));
+        idle(ViewConfiguration.getLongPressTimeout() + 50);
+        assertEquals(1, runs[0]);
+        // A short tap is no long press.
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN));
+        idle(50);
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_UP));
+        idle(ViewConfiguration.getLongPressTimeout() + 50);
+        assertEquals(1, runs[0]);
+    }
+}
