@@ -1,12 +1,13 @@
 package search;
 
+import org.telegram.ui.Components.DatedEntry;
+
 /**
- * One recent search entry: the dialog it points at, when it was searched (unix time), and the
- * user, chat or secret chat behind it once loaded.
+ * One recent search entry: the dialog it points at, when it was searched (the entry's date, unix
+ * time), and the user, chat or secret chat behind it once loaded.
  */
-public class ForumView {
+public class ForumView extends DatedEntry {
 
     public long did;
-    public int date;
     public Object object;
 }

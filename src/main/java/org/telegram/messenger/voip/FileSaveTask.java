@@ -16,6 +16,7 @@ import org.telegram.tgnet.Chat;
 import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.EncryptedChatInfo;
 import org.telegram.tgnet.User;
+import org.telegram.ui.Components.ItemComparator;
 import org.webrtc.SurfaceTextureHelper;
 import org.webrtc.SurfaceViewRenderer;
 import org.webrtc.TextureViewRenderer;
@@ -28,7 +29,6 @@ import playback.PlaybackHolder;
 import playback.SaveProgressTask;
 import search.ForumView;
 import search.SearchCallback;
-import util.ItemComparator;
 
 public final class FileSaveTask implements Runnable {
 
