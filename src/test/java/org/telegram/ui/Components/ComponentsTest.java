@@ -10,11 +10,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.telegram.messenger.AndroidUtilities;
 
 import java.util.concurrent.TimeUnit;
 
@@ -101,5 +103,18 @@ public class ComponentsTest {
         view.dispatchTouchEvent(event(MotionEvent.ACTION_UP));
         idle(ViewConfiguration.getLongPressTimeout() + 50);
         assertEquals(1, runs[0]);
+    }
+
+    @Test
+    public void pickerRowsFollowTheScreenAndLabelTheirUnit() {
+        Activity activity = activity();
+        ExtendedNumberPicker picker = new ExtendedNumberPicker(activity, null);
+        FixedHeightLayout layout = new FixedHeightLayout(activity, picker);
+        layout.addView(picker, new LinearLayout.LayoutParams(200, 0));
+        attach(activity, layout);
+        // Portrait: five rows of 42dp.
+        assertEquals(AndroidUtilities.dp(42) * 5, picker.getHeight());
+        assertEquals("1 hour", new HoursWheelAdapter(activity, null).format(1).toString());
+        assertEquals("30 minutes", new MinutesWheelAdapter(activity, null).format(30).toString());
     }
 }

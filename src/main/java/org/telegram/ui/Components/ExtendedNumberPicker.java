@@ -1,0 +1,13 @@
+package org.telegram.ui.Components;
+
+import android.content.Context;
+
+import org.telegram.ui.ActionBar.ActionBarItem;
+
+/** A {@link NumberPicker} kept at its rows' height by a {@link FixedHeightLayout}. */
+public class ExtendedNumberPicker extends NumberPicker {
+
+    public ExtendedNumberPicker(Context context, ActionBarItem resourcesProvider) {
+        super(context, resourcesProvider);
+    }
+}

@@ -1,0 +1,82 @@
+package org.telegram.ui.Components;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.text.TextPaint;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.telegram.messenger.AndroidUtilities;
+import org.telegram.ui.ActionBar.ActionBarItem;
+import org.telegram.ui.ActionBar.Theme;
+
+/**
+ * A wheel of whole numbers from 0 up: it shows {@link #setItemCount(int) itemCount} rows with the
+ * chosen value in the middle one, each row labelled by {@link #format(int)}; a vertical drag
+ * turns the wheel by whole rows.
+ */
+public class NumberPicker extends View {
+
+    private final TextPaint textPaint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
+    private int itemCount = 3;
+    private int value;
+    private float touchY;
+
+    public NumberPicker(Context context, ActionBarItem resourcesProvider) {
+        super(context);
+        textPaint.setTextAlign(TextPaint.Align.CENTER);
+        textPaint.setTextSize(AndroidUtilities.dp(18));
+        textPaint.setColor(Theme.getColor(Theme.textKey, resourcesProvider));
+    }
+
+    /** The label of a row. */
+    public CharSequence format(int value) {
+        return String.valueOf(value);
+    }
+
+    public void setItemCount(int count) {
+        itemCount = count;
+        requestLayout();
+        invalidate();
+    }
+
+    private float rowHeight() {
+        return (float) getHeight() / itemCount;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float rowHeight = rowHeight();
+        int middle = itemCount / 2;
+        for (int row = 0; row < itemCount; row++) {
+            int rowValue = value + row - middle;
+            if (rowValue < 0) {
+                continue;
+            }
+            // Rows fade with their distance from the middle one.
+            textPaint.setAlpha(row == middle ? 0xFF : 0x60);
+            CharSequence label = format(rowValue);
+            float baseline = rowHeight * row + (rowHeight - textPaint.descent() - textPaint.ascent()) / 2;
+            canvas.drawText(label, 0, label.length(), getWidth() / 2f, baseline, textPaint);
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                touchY = event.getY();
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                // Dragging down by one row shows the value before; dragging up the one after.
+                int rows = (int) ((touchY - event.getY()) / rowHeight());
+                if (rows != 0) {
+                    value = Math.max(0, value + rows);
+                    touchY -= rows * rowHeight();
+                    invalidate();
+                }
+                return true;
+        }
+        return super.onTouchEvent(event);
+    }
+}
