@@ -21,7 +21,7 @@ import org.telegram.messenger.AndroidUtilities;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
-public class ComponentsTest {
+public class Components2Test {
 
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS);
