@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -116,5 +117,39 @@ public class Components2Test {
         assertEquals(AndroidUtilities.dp(42) * 5, picker.getHeight());
         assertEquals("1 hour", new HoursWheelAdapter(activity, null).format(1).toString());
         assertEquals("30 minutes", new MinutesWheelAdapter(activity, null).format(30).toString());
+    }
+
+    @Test
+    public void companionSitsJustLeftOfItsAnchor() {
+        Activity activity = activity();
+        View anchor = new View(activity);
+        View child = new View(activity);
+        AnimalCompanion2 companion = new AnimalCompanion2(activity, anchor, child);
+        anchor.getLayoutParams().width = 50;
+        child.getLayoutParams().width = 30;
+        attach(activity, companion.layout);
+        assertEquals(350, anchor.getLeft());
+        assertEquals(350 - AndroidUtilities.dp(4) - 30, child.getLeft());
+    }
+
+    @Test
+    public void loadingTextRecolorsItsLoadingView() {
+        Activity activity = activity();
+        LoadingTextView2 text = new LoadingTextView2(activity, null);
+        text.textLoadingView = new BaseCell(activity, null);
+        text.setTextColor(Color.RED);
+        assertEquals(Color.RED, text.getCurrentTextColor());
+        assertEquals(Color.RED, text.textLoadingView.getCurrentTextColor());
+    }
+
+    @Test
+    public void listRowsStartBelowTheHeader() {
+        Activity activity = activity();
+        MeasureOwner owner = new MeasureOwner(activity, new MeasureHost(activity, 120));
+        View row = new View(activity);
+        owner.list.addView(row, new LinearLayout.LayoutParams(100, 40));
+        attach(activity, owner);
+        assertEquals(120, owner.host.getHeight());
+        assertEquals(120, row.getTop());
     }
 }

@@ -1,0 +1,32 @@
+package org.telegram.ui.Components;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+
+/**
+ * Keeps a child view just left of an anchor view, both in one {@link EnterViewLayout}: the anchor
+ * sits at the frame's right edge, the child 4dp before it.
+ */
+public class AnimalCompanion2 {
+
+    public final EnterViewLayout layout;
+    private final View anchorView;
+    private final View childView;
+
+    public AnimalCompanion2(Context context, View anchorView, View childView) {
+        this.anchorView = anchorView;
+        this.childView = childView;
+        layout = new EnterViewLayout(this, context);
+        layout.addView(anchorView, LayoutHelper.createLayoutParams(LayoutHelper.WRAP_CONTENT, LayoutHelper.WRAP_CONTENT, Gravity.RIGHT | Gravity.CENTER_VERTICAL));
+        layout.addView(childView, LayoutHelper.createLayoutParams(LayoutHelper.WRAP_CONTENT, LayoutHelper.WRAP_CONTENT, Gravity.CENTER_VERTICAL));
+    }
+
+    public static View getAnchorView(AnimalCompanion2 companion) {
+        return companion.anchorView;
+    }
+
+    public static View getChildView(AnimalCompanion2 companion) {
+        return companion.childView;
+    }
+}
