@@ -8,7 +8,8 @@ import android.widget.FrameLayout;
 
 /**
  * Holds the emoji view at its bottom; {@link #showEmojiView()} slides it up from below its own
- * height into place ({@link EmojiAnimatorListener} moves it each frame).
+ * height into place ({@link EmojiAnimatorListener} moves it each frame, and
+ * {@link TranslationResetListener} leaves it in place when the slide ends or is cancelled).
  */
 public class EmojiPanel extends FrameLayout {
 
@@ -24,6 +25,7 @@ public class EmojiPanel extends FrameLayout {
         emojiView.setVisibility(VISIBLE);
         ValueAnimator animator = ValueAnimator.ofFloat(emojiView.getMeasuredHeight(), 0);
         animator.addUpdateListener(new EmojiAnimatorListener(this, 0));
+        animator.addListener(new TranslationResetListener(this));
         animator.setDuration(250);
         animator.setInterpolator(CubicBezierInterpolator.DEFAULT);
         animator.start();
