@@ -264,6 +264,15 @@ public class DialogsFragment extends BaseFragment implements NotificationCenter.
         return fragmentView;
     }
 
+    /** The lists miss reloads while the screen is covered, so they reload when it shows again. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (viewPages != null) {
+            updateViewState(this);
+        }
+    }
+
     @Override
     public void didReceivedNotification(int id, int account, Object... args) {
         if (id == NotificationCenter.dialogsNeedReload && !transitionLock.locked) {

@@ -119,7 +119,9 @@ public class DialogsFragmentTest {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         assertSame(dialogs, LaunchActivity.getLastFragment());
-        assertEquals("hi Alice", rowTexts(list, rowOf(list, 7001))[1]);
+        // the row on screen shows it, not only the adapter
+        assertEquals(0, rowOf(list, 7001));
+        assertEquals("hi Alice", ((TextView) list.getChildAt(0).findViewById(android.R.id.text2)).getText().toString());
 
         // the server got it, under the id it gave: a second load of the history shows it once
         TLRPC.TL_messages_getHistory req = new TLRPC.TL_messages_getHistory();
