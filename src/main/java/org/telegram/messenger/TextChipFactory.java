@@ -15,6 +15,14 @@ public class TextChipFactory {
      * Gives textView the colour of colorKey (from resourcesProvider when it has its own colours),
      * the text size in dp, and the typeface style (Typeface.BOLD etc.; 0 keeps the normal face).
      */
+    /**
+     * The skew of a view squeezed away: amount, capped at max, times factor, easing off as
+     * progress goes to 1.
+     */
+    public static float computeSkew(float max, float progress, float amount, float factor) {
+        return Math.min(max, amount) * factor * (1f - progress);
+    }
+
     public static void applyStyle(int colorKey, Object resourcesProvider, TextView textView, int typefaceStyle, float textSizeDp) {
         textView.setTextColor(Theme.getColor(colorKey, resourcesProvider));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSizeDp);

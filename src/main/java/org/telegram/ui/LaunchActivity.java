@@ -9,6 +9,7 @@ import android.os.Bundle;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.ApplicationLoader;
 import org.telegram.messenger.UserConfig;
+import org.telegram.messenger.voip.VoIPService;
 import org.telegram.ui.ActionBar.ActionBarLayout;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.DrawerLayoutContainer;
@@ -51,8 +52,18 @@ public class LaunchActivity extends Activity {
         handleIntent(intent);
     }
 
-    /** Shared text opens a chat picker; the picked chat opens with the text as its draft. */
+    /**
+     * Shared text opens a chat picker; the picked chat opens with the text as its draft. The
+     * "voip" action opens the running call's screen.
+     */
     private void handleIntent(Intent intent) {
+        if (intent != null && "voip".equals(intent.getAction())) {
+            VoIPService service = VoIPService.getSharedInstance();
+            if (service != null) {
+                CallLauncher.open(this, service.currentAccount);
+            }
+            return;
+        }
         String text = intent != null && Intent.ACTION_SEND.equals(intent.getAction()) ? intent.getStringExtra(Intent.EXTRA_TEXT) : null;
         if (text == null) {
             return;

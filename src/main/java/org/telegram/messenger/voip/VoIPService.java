@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import android.os.IBinder;
 import android.view.View;
 
+import java.util.ArrayList;
+
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.FileLog;
 import org.telegram.messenger.NotificationCenter;
@@ -37,8 +39,27 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
     public static final String EXTRA_CALL_ID = "call_id";
     public static final String EXTRA_CALL_ACCESS_HASH = "call_access_hash";
     public static final String EXTRA_VIDEO_CALL = "video_call";
+    public static final String EXTRA_MUTED = "muted";
+    public static final String EXTRA_SPEAKER = "speaker";
 
     private static VoIPService sharedInstance;
+
+    /** Told of each change of the call's state, on the UI thread (the call's screen is one). */
+    public interface StateListener {
+        void onStateChanged(int state);
+    }
+
+    private static final ArrayList<StateListener> stateListeners = new ArrayList<>();
+
+    public static void addStateListener(StateListener listener) {
+        if (!stateListeners.contains(listener)) {
+            stateListeners.add(listener);
+        }
+    }
+
+    public static void removeStateListener(StateListener listener) {
+        stateListeners.remove(listener);
+    }
 
     public static VoIPService getSharedInstance() {
         return sharedInstance;
@@ -74,6 +95,10 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
                 callId = intent.getLongExtra(EXTRA_CALL_ID, callId);
                 callAccessHash = intent.getLongExtra(EXTRA_CALL_ACCESS_HASH, callAccessHash);
                 videoCall = intent.getBooleanExtra(EXTRA_VIDEO_CALL, videoCall);
+                micMute = intent.getBooleanExtra(EXTRA_MUTED, micMute);
+                if (intent.getBooleanExtra(EXTRA_SPEAKER, false)) {
+                    audioManager.setSpeakerphoneOn(true);
+                }
             }
             audioManager.requestAudioFocus();
             audioFocusRequested = true;
@@ -103,6 +128,9 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
 
     private void setState(int state) {
         currentState = state;
+        for (StateListener listener : new ArrayList<>(stateListeners)) {
+            listener.onStateChanged(state);
+        }
     }
 
     public boolean isMicMute() {

@@ -10,7 +10,7 @@ import org.telegram.tgnet.User;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.Components.ContextAction;
 
-import callhelpers.CallHelper;
+import calls.GameTimer;
 
 /**
  * Holds every argument for a call start so that the call starts only when applyConfig runs, not
@@ -46,7 +46,7 @@ public final class CallConfigSession extends ContextAction {
     public final void applyConfig() {
         // The three literal flags are the same for every session. Only allowVideo, showRating and
         // autoHide differ between instances.
-        CallHelper.startCall(view, sessionConfig, callTitle,
+        GameTimer.launch(view, sessionConfig, callTitle,
                 callOptions, false, allowVideo,
                 showRating, autoHide, hostActivity,
                 actionBarHost, accountInstance, false, true);

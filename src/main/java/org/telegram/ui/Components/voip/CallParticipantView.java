@@ -10,7 +10,7 @@ import org.telegram.tgnet.User;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.Components.BaseCallView;
 
-import calls.CallLauncher;
+import calls.GameTimer;
 
 /**
  * Call view that starts the call again with its constructor arguments whenever its call state is
@@ -50,7 +50,7 @@ public final class CallParticipantView extends BaseCallView {
     @Override
     public final void resetCallState() {
         // Passes true as the fifth argument and always false for speaker, unlike PonyRunner.
-        CallLauncher.start(owner, callParams, sessionKey,
+        GameTimer.launch(owner, callParams, sessionKey,
                 callData, true, muted, video,
                 false, activity, controller, account,
                 false, false);

@@ -9,7 +9,7 @@ import org.telegram.tgnet.Chat;
 import org.telegram.tgnet.User;
 import org.telegram.ui.ActionBar.BaseFragment;
 
-import calls.CallLauncher;
+import calls.GameTimer;
 
 /**
  * Dialog button handler that starts the call with the arguments captured at construction. The
@@ -47,7 +47,7 @@ public final class PonyRunner implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialog, int which) {
         // Differs from CallParticipantView.resetCallState only in passing false as the fifth
         // argument and passing the captured speaker flag instead of false.
-        CallLauncher.start(owner, callParams, sessionKey,
+        GameTimer.launch(owner, callParams, sessionKey,
                 callData, false, muted, video, speaker,
                 activity, controller, account, false, false);
     }

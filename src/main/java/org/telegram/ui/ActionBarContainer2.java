@@ -1,0 +1,51 @@
+package org.telegram.ui;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+/**
+ * A panel whose bottom layout holds a small text-options chip; expanded, the chip grows into the
+ * full text view (expandProgress 0 to 1) over a background and shadow.
+ */
+public class ActionBarContainer2 extends FrameLayout {
+
+    /** The chip, which tells where it is in the window. */
+    public static class TextOptionsView extends View {
+        public TextOptionsView(Context context) {
+            super(context);
+        }
+
+        public void getBoundsInWindow(RectF out) {
+            int[] location = new int[2];
+            getLocationInWindow(location);
+            out.set(location[0], location[1], location[0] + getWidth(), location[1] + getHeight());
+        }
+    }
+
+    public final Paint shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final FrameLayout bottomLayout;
+    public final TextOptionsView textOptionsView;
+    public final TextView textView;
+    public float expandProgress;
+
+    public ActionBarContainer2(Context context) {
+        super(context);
+        bottomLayout = new FrameLayout(context);
+        textOptionsView = new TextOptionsView(context);
+        bottomLayout.addView(textOptionsView);
+        textView = new TextView(context);
+        addView(textView);
+        addView(bottomLayout);
+    }
+
+    public void setTextExpanded(boolean expanded) {
+        expandProgress = expanded ? 1f : 0f;
+        textView.setVisibility(expanded ? VISIBLE : INVISIBLE);
+        invalidate();
+    }
+}

@@ -1,0 +1,169 @@
+package org.telegram.ui;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.R;
+import org.telegram.messenger.voip.VoIPService;
+import org.telegram.ui.Components.BaseCallView;
+import org.telegram.ui.Components.voip.VoipModeFrameLayout;
+
+/**
+ * The call's screen, laid over the activity while a call runs: the call's title, its state as
+ * VoIPService reports it, the microphone and end buttons and, once the call failed, the view that
+ * starts it again. A vertical swipe on it steps the call's volume (VoipCallState). One is open at
+ * a time; it closes when the call ends.
+ */
+public class CallLauncher implements VoIPService.StateListener {
+
+    private static CallLauncher instance;
+
+    public final Activity activity;
+    public final int currentAccount;
+    public final VoipCallState callState;
+    public final FrameLayout windowView;
+    private final LinearLayout column;
+    public final TextView titleTextView;
+    public final TextView statusTextView;
+    public final TextView muteButton;
+    public BaseCallView retryView;
+
+    public static CallLauncher getInstance() {
+        return instance;
+    }
+
+    /** Opens the screen of the account's call over the activity, or returns the one open there. */
+    public static CallLauncher open(Activity activity, int account) {
+        if (instance != null && instance.activity != activity) {
+            instance.close();
+        }
+        if (instance == null) {
+            instance = new CallLauncher(activity, account);
+        }
+        VoIPService service = VoIPService.getSharedInstance();
+        boolean running = service != null && service.currentState != VoIPService.STATE_ENDED && service.currentState != VoIPService.STATE_FAILED;
+        instance.onStateChanged(running ? service.currentState : VoIPService.STATE_WAIT_INIT);
+        return instance;
+    }
+
+    private CallLauncher(Activity activity, int account) {
+        this.activity = activity;
+        currentAccount = account;
+        callState = new VoipCallState(activity);
+        windowView = new VoipModeFrameLayout(callState, activity, 0);
+        windowView.setBackgroundColor(0xff1f2a35);
+        windowView.setClickable(true);
+        column = new LinearLayout(activity);
+        column.setOrientation(LinearLayout.VERTICAL);
+        column.setGravity(Gravity.CENTER_HORIZONTAL);
+        windowView.addView(column, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        titleTextView = addText(24);
+        statusTextView = addText(16);
+        muteButton = addText(16);
+        muteButton.setOnClickListener(v -> {
+            VoIPService service = VoIPService.getSharedInstance();
+            if (service != null) {
+                service.setMicMute(!service.isMicMute(), true, true);
+                updateMuteButton();
+            }
+        });
+        TextView endButton = addText(16);
+        endButton.setText(LocaleController.getString(R.string.VoipEndCall));
+        endButton.setTextColor(0xffff4d4d);
+        endButton.setOnClickListener(v -> {
+            VoIPService service = VoIPService.getSharedInstance();
+            if (service != null) {
+                service.hangUp(0);
+            }
+            close();
+        });
+        ((ViewGroup) activity.getWindow().getDecorView()).addView(windowView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        VoIPService.addStateListener(this);
+    }
+
+    private TextView addText(int size) {
+        TextView textView = new TextView(activity);
+        textView.setTextColor(Color.WHITE);
+        textView.setTextSize(size);
+        textView.setGravity(Gravity.CENTER);
+        textView.setPadding(0, AndroidUtilities.dp(8), 0, AndroidUtilities.dp(8));
+        column.addView(textView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return textView;
+    }
+
+    public void setTitle(CharSequence title) {
+        titleTextView.setText(title);
+    }
+
+    /** The view shown once the call failed; a tap on it starts the call again. */
+    public void setRetryView(BaseCallView view) {
+        if (retryView != null) {
+            column.removeView(retryView);
+        }
+        retryView = view;
+        TextView label = new TextView(activity);
+        label.setText(LocaleController.getString(R.string.VoipCallAgain));
+        label.setTextColor(0xff4dd96b);
+        label.setTextSize(16);
+        label.setGravity(Gravity.CENTER);
+        view.addView(label, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        column.addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        VoIPService service = VoIPService.getSharedInstance();
+        view.setVisibility(service != null && service.currentState == VoIPService.STATE_FAILED ? View.VISIBLE : View.GONE);
+    }
+
+    private void updateMuteButton() {
+        VoIPService service = VoIPService.getSharedInstance();
+        muteButton.setText(LocaleController.getString(service != null && service.isMicMute() ? R.string.VoipUnmute : R.string.VoipMute));
+    }
+
+    private static int getStateText(int state) {
+        switch (state) {
+            case VoIPService.STATE_WAITING:
+                return R.string.VoipWaiting;
+            case VoIPService.STATE_EXCHANGING_KEYS:
+                return R.string.VoipExchangingKeys;
+            case VoIPService.STATE_ESTABLISHED:
+                return R.string.VoipConnected;
+            case VoIPService.STATE_RECONNECTING:
+                return R.string.VoipReconnecting;
+            case VoIPService.STATE_FAILED:
+                return R.string.VoipFailed;
+            case VoIPService.STATE_HANGING_UP:
+            case VoIPService.STATE_ENDED:
+                return R.string.VoipEnded;
+            default:
+                return R.string.VoipConnecting;
+        }
+    }
+
+    @Override
+    public void onStateChanged(int state) {
+        statusTextView.setText(LocaleController.getString(getStateText(state)));
+        updateMuteButton();
+        if (retryView != null) {
+            retryView.setVisibility(state == VoIPService.STATE_FAILED ? View.VISIBLE : View.GONE);
+        }
+        if (state == VoIPService.STATE_ENDED) {
+            close();
+        }
+    }
+
+    public void close() {
+        VoIPService.removeStateListener(this);
+        if (windowView.getParent() != null) {
+            ((ViewGroup) windowView.getParent()).removeView(windowView);
+        }
+        if (instance == this) {
+            instance = null;
+        }
+    }
+}
