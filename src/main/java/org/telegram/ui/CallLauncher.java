@@ -14,15 +14,17 @@ import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.R;
 import org.telegram.messenger.voip.VoIPService;
 import org.telegram.ui.Components.BaseCallView;
+import org.telegram.ui.Components.voip.CallVideoRenderer;
+import org.telegram.ui.Components.voip.ChatMedia;
 import org.telegram.ui.Components.voip.VoipModeFrameLayout;
 
 /**
  * The call's screen, laid over the activity while a call runs: the call's title, its state as
  * VoIPService reports it, the microphone and end buttons and, once the call failed, the view that
- * starts it again. A vertical swipe on it steps the call's volume (VoipCallState). One is open at
- * a time; it closes when the call ends.
+ * starts it again; behind them, the other side's video from its first frame. A vertical swipe on
+ * it steps the call's volume (VoipCallState). One is open at a time; it closes when the call ends.
  */
-public class CallLauncher implements VoIPService.StateListener {
+public class CallLauncher implements VoIPService.StateListener, ChatMedia {
 
     private static CallLauncher instance;
 
@@ -30,6 +32,8 @@ public class CallLauncher implements VoIPService.StateListener {
     public final int currentAccount;
     public final VoipCallState callState;
     public final FrameLayout windowView;
+    /** The other side's video, shown from its first frame on. */
+    public final CallVideoRenderer remoteVideoView;
     private final LinearLayout column;
     public final TextView titleTextView;
     public final TextView statusTextView;
@@ -61,6 +65,9 @@ public class CallLauncher implements VoIPService.StateListener {
         windowView = new VoipModeFrameLayout(callState, activity, 0);
         windowView.setBackgroundColor(0xff1f2a35);
         windowView.setClickable(true);
+        remoteVideoView = new CallVideoRenderer(this, activity);
+        remoteVideoView.setVisibility(View.INVISIBLE);
+        windowView.addView(remoteVideoView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         column = new LinearLayout(activity);
         column.setOrientation(LinearLayout.VERTICAL);
         column.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -143,6 +150,11 @@ public class CallLauncher implements VoIPService.StateListener {
             default:
                 return R.string.VoipConnecting;
         }
+    }
+
+    @Override
+    public void notifyFirstFrame() {
+        remoteVideoView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -27,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.telegram.messenger.AccountInstance;
+import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.voip.FileSaveTask;
 import org.telegram.messenger.voip.VoIPService;
 import org.telegram.tgnet.Chat;
 import org.telegram.tgnet.TLRPC;
@@ -189,5 +191,16 @@ public class CallScreenTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, 100, 200, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(2, screen.callState.volumeLevel);
+    }
+
+    @Test
+    public void otherSidesVideoShowsFromItsFirstFrame() {
+        launch(false);
+        CallLauncher screen = CallLauncher.getInstance();
+        assertEquals(View.INVISIBLE, screen.remoteVideoView.getVisibility());
+        // the video library posts each new frame size to the UI thread
+        AndroidUtilities.runOnUIThread(new FileSaveTask(screen.remoteVideoView, 640, 480, 5));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, screen.remoteVideoView.getVisibility());
     }
 }
