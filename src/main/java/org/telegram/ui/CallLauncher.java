@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.HashMap;
+
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.R;
@@ -16,11 +18,13 @@ import org.telegram.messenger.voip.VoIPService;
 import org.telegram.ui.Components.BaseCallView;
 import org.telegram.ui.Components.voip.CallVideoRenderer;
 import org.telegram.ui.Components.voip.ChatMedia;
+import org.telegram.ui.Components.voip.RatingItemConfig;
+import org.telegram.ui.Components.voip.RatingListLayout;
 import org.telegram.ui.Components.voip.VoipModeFrameLayout;
 
 /**
  * The call's screen, laid over the activity while a call runs: the call's title, its state as
- * VoIPService reports it, the microphone and end buttons and, once the call failed, the view that
+ * VoIPService reports it, the microphone and end buttons, its notices and, once the call failed, the view that
  * starts it again; behind them, the other side's video from its first frame. A vertical swipe on
  * it steps the call's volume (VoipCallState). One is open at a time; it closes when the call ends.
  */
@@ -38,6 +42,8 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
     public final TextView titleTextView;
     public final TextView statusTextView;
     public final TextView muteButton;
+    /** The call's notices (the microphone is off), over the bottom edge. */
+    public final RatingListLayout noticesLayout;
     public BaseCallView retryView;
 
     public static CallLauncher getInstance() {
@@ -92,6 +98,13 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
             }
             close();
         });
+        noticesLayout = new RatingListLayout(activity);
+        noticesLayout.setOrientation(LinearLayout.VERTICAL);
+        noticesLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+        noticesLayout.setPadding(0, 0, 0, AndroidUtilities.dp(24));
+        noticesLayout.itemConfig = new RatingItemConfig();
+        noticesLayout.itemsByKey = new HashMap<>();
+        windowView.addView(noticesLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         ((ViewGroup) activity.getWindow().getDecorView()).addView(windowView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         VoIPService.addStateListener(this);
     }
@@ -129,7 +142,13 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
 
     private void updateMuteButton() {
         VoIPService service = VoIPService.getSharedInstance();
-        muteButton.setText(LocaleController.getString(service != null && service.isMicMute() ? R.string.VoipUnmute : R.string.VoipMute));
+        boolean muted = service != null && service.isMicMute();
+        muteButton.setText(LocaleController.getString(muted ? R.string.VoipUnmute : R.string.VoipMute));
+        if (muted) {
+            noticesLayout.addRatingItem(R.drawable.calls_mic_off, LocaleController.getString(R.string.VoipMicOff), "muted");
+        } else {
+            noticesLayout.removeRatingItem("muted");
+        }
     }
 
     private static int getStateText(int state) {

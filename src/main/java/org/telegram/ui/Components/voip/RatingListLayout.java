@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.telegram.messenger.AndroidUtilities;
-import org.telegram.ui.Components.LayoutParamsFactory;
+import org.telegram.ui.Components.LayoutHelper;
 import org.telegram.ui.Components.StaticLayoutHelper;
 import org.telegram.ui.HeaderRow;
 
@@ -75,7 +75,7 @@ public final class RatingListLayout extends LinearLayout {
         } else {
             // Marks that the child views changed directly rather than through itemList.
             this.needsLayout = true;
-            this.addView(row, LayoutParamsFactory.createLinear(-2, -2, 1, 4, 0, 0, 4));
+            this.addView(row, LayoutHelper.createLinear(-2, -2, 1, 4, 0, 0, 4));
         }
 
     }

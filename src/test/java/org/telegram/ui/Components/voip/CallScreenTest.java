@@ -109,6 +109,12 @@ public class CallScreenTest {
         screen.muteButton.performClick();
         assertTrue(service.isMicMute());
         assertEquals("Unmute", screen.muteButton.getText().toString());
+        RatingItemView notice = screen.noticesLayout.itemsByKey.get("muted");
+        assertEquals("Your microphone is off", notice.textView.getText().toString());
+        assertSame(screen.noticesLayout, notice.getParent());
+        screen.muteButton.performClick();
+        assertFalse(service.isMicMute());
+        assertEquals(0, screen.noticesLayout.getChildCount());
         service.hangUp(0);
         assertNull(CallLauncher.getInstance());
         assertNull(screen.windowView.getParent());
