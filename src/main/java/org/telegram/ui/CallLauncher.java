@@ -16,6 +16,8 @@ import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.R;
 import org.telegram.messenger.voip.VoIPService;
 import org.telegram.ui.Components.BaseCallView;
+import org.telegram.ui.Components.voip.AlphaGuardTextView;
+import org.telegram.ui.Components.voip.ByteBufferPool;
 import org.telegram.ui.Components.voip.CallVideoRenderer;
 import org.telegram.ui.Components.voip.ChatMedia;
 import org.telegram.ui.Components.voip.RatingItemConfig;
@@ -77,10 +79,16 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
         column = new LinearLayout(activity);
         column.setOrientation(LinearLayout.VERTICAL);
         column.setGravity(Gravity.CENTER_HORIZONTAL);
-        windowView.addView(column, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        titleTextView = addText(24);
-        statusTextView = addText(16);
-        muteButton = addText(16);
+        // The controls fade in; until they are opaque the end button takes no touch.
+        ByteBufferPool controls = new ByteBufferPool(activity);
+        controls.fadingView = column;
+        controls.addView(column);
+        windowView.addView(controls, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        column.setAlpha(0f);
+        column.animate().alpha(1f).setDuration(250).start();
+        titleTextView = addText(24, new TextView(activity));
+        statusTextView = addText(16, new TextView(activity));
+        muteButton = addText(16, new TextView(activity));
         muteButton.setOnClickListener(v -> {
             VoIPService service = VoIPService.getSharedInstance();
             if (service != null) {
@@ -88,7 +96,7 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
                 updateMuteButton();
             }
         });
-        TextView endButton = addText(16);
+        TextView endButton = addText(16, new AlphaGuardTextView(controls, activity, 0));
         endButton.setText(LocaleController.getString(R.string.VoipEndCall));
         endButton.setTextColor(0xffff4d4d);
         endButton.setOnClickListener(v -> {
@@ -109,8 +117,7 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
         VoIPService.addStateListener(this);
     }
 
-    private TextView addText(int size) {
-        TextView textView = new TextView(activity);
+    private TextView addText(int size, TextView textView) {
         textView.setTextColor(Color.WHITE);
         textView.setTextSize(size);
         textView.setGravity(Gravity.CENTER);

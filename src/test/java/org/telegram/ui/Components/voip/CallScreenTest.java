@@ -209,4 +209,32 @@ public class CallScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, screen.remoteVideoView.getVisibility());
     }
+
+    @Test
+    public void endButtonTakesNoTapUntilTheControlsHaveFadedIn() {
+        launch(false);
+        VoIPService service = runStartedService();
+        CallLauncher.getInstance().close();
+        CallLauncher screen = CallLauncher.open(activity, 0); // its controls start to fade in
+        screen.windowView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.windowView.layout(0, 0, 1080, 1920);
+        View end = null;
+        for (View child : screen.windowView.getFocusables(View.FOCUS_DOWN)) {
+            if (child instanceof AlphaGuardTextView) {
+                end = child;
+            }
+        }
+        tap(end);
+        assertEquals(VoIPService.STATE_ESTABLISHED, service.currentState);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        tap(end);
+        assertEquals(VoIPService.STATE_ENDED, service.currentState);
+    }
+
+    private static void tap(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        view.onTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
