@@ -32,8 +32,9 @@ public class RatingItemView extends LinearLayout {
         textView = new TextView(context);
         textView.setTextColor(Color.WHITE);
         textView.setTextSize(14);
-        textView.setPadding(AndroidUtilities.dp(8), 0, 0, 0);
-        addView(textView);
+        LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        params.leftMargin = AndroidUtilities.dp(8); // a margin: the layout sets the text's width
+        addView(textView, params);
         config.state.add(this);
     }
 }
