@@ -197,6 +197,10 @@ public class MediaController extends MediaControllerTypes {
         }
     }
 
+    public boolean isRecordingAudio() {
+        return audioRecorder != null;
+    }
+
     private void stopRecordingInternal() {
         if (audioRecorder != null) {
             try {

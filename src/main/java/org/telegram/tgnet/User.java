@@ -8,6 +8,7 @@ public class User extends TLObject {
     public String first_name;
     public boolean self;
     public boolean deleted;
+    public boolean bot;
     /** The user has a paid subscription. */
     public boolean premium;
     public TLRPC.UserStatus status;

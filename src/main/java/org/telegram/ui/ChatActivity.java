@@ -7,8 +7,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,16 +18,17 @@ import org.telegram.messenger.MessageObject;
 import org.telegram.messenger.MessagesController;
 import org.telegram.messenger.NotificationCenter;
 import org.telegram.messenger.R;
-import org.telegram.messenger.SendMessagesHelper$SendMessageParams;
 import org.telegram.messenger.UserObject;
 import org.telegram.tgnet.Chat;
 import org.telegram.ui.ActionBar.ActionBarMenuCallback;
 import org.telegram.ui.ActionBar.Theme;
+import org.telegram.ui.Components.ChatActivityEnterView;
 
 import java.util.ArrayList;
 
 /**
- * A chat: the dialog's messages, oldest first, and a field whose text is sent to the dialog. The
+ * A chat: the dialog's messages, oldest first, and its input field (a {@link ChatActivityEnterView}),
+ * whose text is sent to the dialog. The
  * dialog is named by "user_id", "chat_id" or "enc_id" in the arguments.
  */
 public class ChatActivity extends ChatFragment implements NotificationCenter.NotificationCenterDelegate {
@@ -62,7 +61,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             return view;
         }
     };
-    private EditText messageEditText;
+    private ChatActivityEnterView chatActivityEnterView;
 
     public ChatActivity(Bundle args) {
         super(args);
@@ -89,8 +88,9 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         getNotificationCenter().removeObserver(this, NotificationCenter.messagesDidLoad);
         getNotificationCenter().removeObserver(this, NotificationCenter.didReceiveNewMessages);
         getNotificationCenter().removeObserver(this, NotificationCenter.closeChats);
-        if (messageEditText != null) {
-            getMediaDataController().saveDraft(dialogId, 0, messageEditText.getText(), null, null, false, 0);
+        if (chatActivityEnterView != null) {
+            chatActivityEnterView.onDestroy();
+            getMediaDataController().saveDraft(dialogId, 0, chatActivityEnterView.messageEditText.getText(), null, null, false, 0);
         }
         super.onFragmentDestroy();
     }
@@ -114,16 +114,10 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         listView.setAdapter(adapter);
         listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
         layout.addView(listView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
-        LinearLayout bottom = new LinearLayout(context);
-        messageEditText = new EditText(context);
-        messageEditText.setHint(LocaleController.getString(R.string.TypeMessage));
-        messageEditText.setText(getMediaDataController().getDraft(dialogId, 0));
-        bottom.addView(messageEditText, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        Button sendButton = new Button(context);
-        sendButton.setText(LocaleController.getString(R.string.Send));
-        sendButton.setOnClickListener(v -> sendMessage());
-        bottom.addView(sendButton);
-        layout.addView(bottom);
+        chatActivityEnterView = new ChatActivityEnterView(context, this, dialogId, () -> listView.setSelection(adapter.getCount() - 1));
+        chatActivityEnterView.setText(getMediaDataController().getDraft(dialogId, 0));
+        layout.addView(chatActivityEnterView);
+        layout.addView(ChatActivityEnterView.getPanelView(chatActivityEnterView));
         fragmentView = layout;
         return fragmentView;
     }
@@ -134,17 +128,6 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             return chat != null && !TextUtils.isEmpty(chat.title) ? chat.title : LocaleController.getString(R.string.HiddenName);
         }
         return UserObject.getFirstName(getMessagesController().getUser(dialogId));
-    }
-
-    /** Sends the typed text to the dialog; it shows in the chat when SendMessagesHelper posts it. */
-    private void sendMessage() {
-        String text = messageEditText.getText().toString().trim();
-        if (text.isEmpty()) {
-            return;
-        }
-        getSendMessagesHelper().sendMessage(SendMessagesHelper$SendMessageParams.of(text, dialogId, null, null, null, false, null, null, null,
-                true, 0, null, false));
-        messageEditText.setText("");
     }
 
     @Override

@@ -109,12 +109,13 @@ public class DialogsFragmentTest {
         assertEquals("Alice", chat.actionBar.getTitle().toString());
 
         ViewGroup bottom = (ViewGroup) layout.getChildAt(1);
-        ((EditText) bottom.getChildAt(0)).setText("hi Alice");
-        bottom.getChildAt(1).performClick();
+        // the input field: emoji button, text, send button
+        ((EditText) bottom.getChildAt(1)).setText("hi Alice");
+        bottom.getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, messages.getAdapter().getCount());
         assertEquals("hi Alice", ((TextView) messages.getAdapter().getView(1, null, messages)).getText().toString());
-        assertEquals("", ((EditText) bottom.getChildAt(0)).getText().toString());
+        assertEquals("", ((EditText) bottom.getChildAt(1)).getText().toString());
 
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
@@ -166,7 +167,7 @@ public class DialogsFragmentTest {
         tap(list, 7003);
         ChatActivity chat = (ChatActivity) LaunchActivity.getLastFragment();
         ViewGroup bottom = (ViewGroup) ((ViewGroup) chat.fragmentView).getChildAt(1);
-        assertEquals("look at this", ((EditText) bottom.getChildAt(0)).getText().toString());
+        assertEquals("look at this", ((EditText) bottom.getChildAt(1)).getText().toString());
         // the picker made way for the chat: back goes to the chat list
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);

@@ -92,6 +92,11 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
         }
     }
 
+    /** A screen that is not on top (paused, or none) keeps the keyboard hidden. */
+    public static boolean isKeyboardHidden(BaseFragment fragment) {
+        return fragment == null || fragment.isPaused;
+    }
+
     /** Back key: true lets the layout close the screen. */
     public boolean onBackPressed() {
         if (actionBar != null && actionBar.isSearchFieldVisible) {

@@ -1,0 +1,294 @@
+package org.telegram.ui.Components;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowInsets;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.DialogObject;
+import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.MediaController;
+import org.telegram.messenger.MessageObject;
+import org.telegram.messenger.R;
+import org.telegram.messenger.SendMessagesHelper;
+import org.telegram.messenger.SendMessagesHelper$SendMessageParams;
+import org.telegram.tgnet.AccountInfo;
+import org.telegram.tgnet.User;
+import org.telegram.ui.ActionBar.BaseFragment;
+import org.telegram.ui.ActionBar.Theme;
+import org.telegram.ui.ChatActivity;
+
+/**
+ * The chat's input field: the emoji button (it switches between the keyboard and the emoji panel
+ * under the field), the message text, and the send button, which shows while there is text and
+ * sends it to the dialog.
+ */
+public class ChatActivityEnterView extends LinearLayout {
+
+    /** Input modes of {@link #setInputMode}. */
+    public static final int MODE_KEYBOARD = 0, MODE_EMOJI = 1;
+    private static final String[] EMOJI = {"\uD83D\uDE00", "\uD83D\uDE02", "\uD83D\uDE0D", "\uD83D\uDE09", "\uD83D\uDE22",
+            "\uD83D\uDC4D", "\uD83D\uDE4F", "\uD83C\uDF89"};
+
+    /** The input mode last set on a field. */
+    public static int state;
+
+    /** Keeps the chat's last message in sight when the keyboard or the emoji panel opens. */
+    public interface KeyboardTarget {
+        void trigger();
+    }
+
+    public final EditText messageEditText;
+    public float emojiButtonScale = 1f;
+    private final ChatActivity parentFragment;
+    private final long dialogId;
+    private final KeyboardTarget keyboardTarget;
+    private final ImageView emojiButton;
+    private final Button sendButton;
+    private final EmojiPanel emojiPanel;
+    private final EnterViewListener inputModeListener = new EnterViewCallback(this);
+    private final Runnable openKeyboardRunnable = new EnterViewRunnable(this);
+    private int inputMode = MODE_KEYBOARD;
+    private boolean waitingForKeyboardOpen;
+    private Animator visibilityAnimator;
+    private Animator panelAnimator;
+
+    public ChatActivityEnterView(Context context, ChatActivity fragment, long dialogId, KeyboardTarget keyboardTarget) {
+        super(context);
+        this.parentFragment = fragment;
+        this.dialogId = dialogId;
+        this.keyboardTarget = keyboardTarget;
+        setGravity(Gravity.BOTTOM);
+        setBackgroundColor(Theme.getColor(Theme.key_windowBackground));
+
+        emojiButton = new ImageView(context);
+        emojiButton.setScaleType(ImageView.ScaleType.CENTER);
+        emojiButton.setImageResource(R.drawable.input_smile);
+        emojiButton.setOnClickListener(v -> inputModeListener.onEvent(inputMode == MODE_EMOJI ? MODE_KEYBOARD : MODE_EMOJI));
+        addView(emojiButton, LayoutHelper.createLinear(48, 48, Gravity.BOTTOM));
+
+        messageEditText = new EditText(context);
+        messageEditText.setHint(LocaleController.getString(R.string.TypeMessage));
+        messageEditText.setOnClickListener(v -> setInputMode(MODE_KEYBOARD, true, true));
+        messageEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                updateSendButton(true);
+            }
+        });
+        addView(messageEditText, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+
+        sendButton = new Button(context);
+        sendButton.setText(LocaleController.getString(R.string.Send));
+        sendButton.setOnClickListener(v -> sendMessage());
+        sendButton.setVisibility(GONE);
+        addView(sendButton);
+
+        LinearLayout emojiRow = new LinearLayout(context);
+        for (String emoji : EMOJI) {
+            TextView cell = new TextView(context);
+            cell.setText(emoji);
+            cell.setTextSize(24);
+            cell.setGravity(Gravity.CENTER);
+            cell.setOnClickListener(v -> messageEditText.getText().replace(Math.max(messageEditText.getSelectionStart(), 0),
+                    Math.max(messageEditText.getSelectionEnd(), 0), emoji));
+            emojiRow.addView(cell, new LinearLayout.LayoutParams(0, AndroidUtilities.dp(48), 1f));
+        }
+        emojiPanel = new EmojiPanel(context, emojiRow);
+        emojiPanel.setBackgroundColor(Theme.getColor(Theme.key_chat_emojiPanelBackground));
+        emojiPanel.setVisibility(GONE);
+    }
+
+    public void setText(CharSequence text) {
+        messageEditText.setText(text);
+        messageEditText.setSelection(messageEditText.length());
+        updateSendButton(false);
+    }
+
+    /** Shows the send button while there is text, and hides it (animated) when the text goes. */
+    private void updateSendButton(boolean animated) {
+        boolean show = !isInputEmpty();
+        if (show == (sendButton.getVisibility() == VISIBLE && visibilityAnimator == null)) {
+            return;
+        }
+        if (visibilityAnimator != null) {
+            visibilityAnimator.cancel();
+        }
+        if (show || !animated) {
+            sendButton.setVisibility(show ? VISIBLE : GONE);
+            sendButton.setAlpha(1f);
+            sendButton.setScaleX(1f);
+            sendButton.setScaleY(1f);
+            return;
+        }
+        AnimatorSet animator = new AnimatorSet();
+        animator.playTogether(ObjectAnimator.ofFloat(sendButton, View.ALPHA, 0f),
+                ObjectAnimator.ofFloat(sendButton, View.SCALE_X, 0.1f), ObjectAnimator.ofFloat(sendButton, View.SCALE_Y, 0.1f));
+        animator.addListener(new EnterViewCancelListener(this));
+        animator.setDuration(150);
+        visibilityAnimator = animator;
+        animator.start();
+    }
+
+    public static Animator getVisibilityAnimator(ChatActivityEnterView view) {
+        return view.visibilityAnimator;
+    }
+
+    public static View getAnimatedView(ChatActivityEnterView view) {
+        return view.sendButton;
+    }
+
+    public static void finishAnimation(ChatActivityEnterView view) {
+        view.visibilityAnimator = null;
+    }
+
+    /** Sends the typed text once the field is cleared, through a {@link ChatActionRunnable}. */
+    private void sendMessage() {
+        String text = messageEditText.getText().toString().trim();
+        if (text.isEmpty()) {
+            return;
+        }
+        messageEditText.setText("");
+        AndroidUtilities.runOnUIThread(new ChatActionRunnable(this, new AccountInfo(parentFragment.getCurrentAccount()), text, null, true, 0, null, false));
+    }
+
+    /** Sends text from the account to the dialog; payload is the message it replies to, if any. */
+    public static void sendAnimation(ChatActivityEnterView view, AccountInfo account, String text, MessageObject.SendAnimationData animationData,
+                                     boolean notify, int scheduleDate, Object payload, boolean updateStickersOrder) {
+        SendMessagesHelper.getInstance(account.currentAccount).sendMessage(SendMessagesHelper$SendMessageParams.of(text, view.dialogId,
+                (MessageObject) payload, null, null, false, null, null, null, notify, scheduleDate, animationData, updateStickersOrder));
+    }
+
+    /**
+     * Switches between the keyboard and the emoji panel: the emoji button pops in with the other
+     * mode's icon, the panel slides in or fades out, and back in keyboard mode the keyboard opens.
+     */
+    public void setInputMode(int mode, boolean animated, boolean openKeyboard) {
+        state = mode;
+        if (mode == inputMode) {
+            if (mode == MODE_KEYBOARD && openKeyboard) {
+                openKeyboard();
+            }
+            return;
+        }
+        inputMode = mode;
+        if (panelAnimator != null) {
+            panelAnimator.cancel();
+        }
+        emojiButton.setImageResource(mode == MODE_EMOJI ? R.drawable.input_keyboard : R.drawable.input_smile);
+        boolean show = mode == MODE_EMOJI;
+        if (show) {
+            waitingForKeyboardOpen = false;
+            AndroidUtilities.cancelRunOnUIThread(openKeyboardRunnable);
+            AndroidUtilities.hideKeyboard(messageEditText);
+            emojiPanel.setVisibility(VISIBLE);
+        }
+        if (!animated) {
+            emojiPanel.setVisibility(show ? VISIBLE : GONE);
+            emojiPanel.setAlpha(1f);
+            onVisibilityChanged(this);
+        } else {
+            ObjectAnimator scale = ObjectAnimator.ofFloat(emojiButton, new EmojiButtonScaleProperty(this), 0.1f, 1f);
+            ObjectAnimator alpha = ObjectAnimator.ofFloat(emojiPanel, View.ALPHA, show ? 1f : 0f);
+            alpha.addListener(new VisibilityAnimatorListener(this, show));
+            AnimatorSet set = new AnimatorSet();
+            set.playTogether(scale, alpha);
+            set.setDuration(200);
+            panelAnimator = set;
+            set.start();
+            if (show) {
+                emojiPanel.showEmojiView();
+            }
+        }
+        if (!show && openKeyboard) {
+            openKeyboard();
+        }
+    }
+
+    private void openKeyboard() {
+        waitingForKeyboardOpen = true;
+        AndroidUtilities.runOnUIThread(openKeyboardRunnable);
+    }
+
+    public void refreshEmojiButton() {
+        emojiButton.setScaleX(emojiButtonScale);
+        emojiButton.setScaleY(emojiButtonScale);
+    }
+
+    /** The emoji panel finished showing or hiding: the chat keeps its last message in sight. */
+    public static void onVisibilityChanged(ChatActivityEnterView view) {
+        view.panelAnimator = null;
+        if (view.keyboardTarget != null) {
+            view.keyboardTarget.trigger();
+        }
+    }
+
+    public static View getPanelView(ChatActivityEnterView view) {
+        return view.emojiPanel;
+    }
+
+    public boolean isInputEmpty() {
+        return TextUtils.isEmpty(messageEditText.getText().toString().trim());
+    }
+
+    /** The chat is with a bot, which answers through its own keyboard. */
+    public boolean isBotMode() {
+        User user = DialogObject.isUserDialog(dialogId) ? parentFragment.getMessagesController().getUser(dialogId) : null;
+        return user != null && user.bot;
+    }
+
+    public static BaseFragment getKeyboardOwner(ChatActivityEnterView view) {
+        return view.parentFragment;
+    }
+
+    /** The chat's action bar is in its action (selection) mode. */
+    public static boolean isInEditMode(ChatActivityEnterView view) {
+        return view.parentFragment.actionBar != null && view.parentFragment.actionBar.isActionModeShowed();
+    }
+
+    /** The field waits for the keyboard, which is not open yet. */
+    public static boolean canShowKeyboard(ChatActivityEnterView view) {
+        WindowInsets insets = view.getRootWindowInsets();
+        if (insets != null && insets.isVisible(WindowInsets.Type.ime())) {
+            view.waitingForKeyboardOpen = false;
+        }
+        return view.waitingForKeyboardOpen && view.inputMode == MODE_KEYBOARD;
+    }
+
+    public static boolean isRecordingAudio(ChatActivityEnterView view) {
+        return MediaController.getInstance().isRecordingAudio();
+    }
+
+    public static KeyboardTarget getActionTarget(ChatActivityEnterView view) {
+        return view.keyboardTarget;
+    }
+
+    public static Runnable getDelayedRunnable(ChatActivityEnterView view) {
+        return view.openKeyboardRunnable;
+    }
+
+    public void onDestroy() {
+        waitingForKeyboardOpen = false;
+        AndroidUtilities.cancelRunOnUIThread(openKeyboardRunnable);
+    }
+}

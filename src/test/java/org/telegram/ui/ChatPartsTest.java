@@ -1,0 +1,119 @@
+package org.telegram.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.telegram.messenger.MessagesController;
+import org.telegram.messenger.UserConfig;
+import org.telegram.tgnet.ConnectionsManager;
+import org.telegram.tgnet.TLRPC;
+import org.telegram.tgnet.User;
+import org.telegram.ui.Components.ChatActivityEnterView;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/** The chat screen's parts, reached from the start: the chat list, a tap, the chat. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatPartsTest {
+
+    private static final int account = UserConfig.selectedAccount;
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int a = 0; a < 500 && !condition.getAsBoolean(); a++) {
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Starts the app with a dialog with the user on the server and opens its chat from the list. */
+    private static ChatActivity openChat(long userId) throws InterruptedException {
+        User user = new User();
+        user.id = userId;
+        user.first_name = "User" + userId;
+        MessagesController.getInstance(account).putUser(user, false);
+        TLRPC.TL_messages_sendMessage req = new TLRPC.TL_messages_sendMessage();
+        req.peer = MessagesController.getInstance(account).getInputPeer(userId);
+        req.message = "hello";
+        boolean[] done = {false};
+        ConnectionsManager.getInstance(account).sendRequest(req, (response, error) -> done[0] = response != null);
+        waitFor(() -> done[0]);
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        ListView list = DialogsFragment.getPages((DialogsFragment) LaunchActivity.getLastFragment())[0].listView;
+        int[] row = {-1};
+        waitFor(() -> {
+            for (int a = 0; a < list.getAdapter().getCount(); a++) {
+                if (list.getAdapter().getItemId(a) == userId) {
+                    row[0] = a;
+                }
+            }
+            return row[0] >= 0;
+        });
+        list.performItemClick(null, row[0], userId);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        return (ChatActivity) LaunchActivity.getLastFragment();
+    }
+
+    private static ChatActivityEnterView enterView(ChatActivity chat) {
+        return (ChatActivityEnterView) ((ViewGroup) chat.fragmentView).getChildAt(1);
+    }
+
+    @Test
+    public void theSendButtonShowsWhileThereIsText() throws Exception {
+        ChatActivityEnterView field = enterView(openChat(7101));
+        View send = field.getChildAt(2);
+        assertEquals(View.GONE, send.getVisibility());
+        field.messageEditText.setText("a");
+        assertEquals(View.VISIBLE, send.getVisibility());
+        field.messageEditText.setText("");
+        // typed again while it fades out: it stays
+        field.messageEditText.setText("b");
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, send.getVisibility());
+        assertEquals(1f, send.getAlpha(), 0f);
+        field.messageEditText.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals(View.GONE, send.getVisibility());
+    }
+
+    @Test
+    public void theEmojiButtonOpensThePanelAndBackToTheKeyboard() throws Exception {
+        ChatActivity chat = openChat(7102);
+        ChatActivityEnterView field = enterView(chat);
+        View emojiButton = field.getChildAt(0);
+        ViewGroup panel = (ViewGroup) ((ViewGroup) chat.fragmentView).getChildAt(2);
+        EditText text = field.messageEditText;
+        assertEquals(View.GONE, panel.getVisibility());
+
+        emojiButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertEquals(1f, emojiButton.getScaleX(), 0f);
+        ViewGroup emojiRow = (ViewGroup) panel.getChildAt(0);
+        text.setText("hi ");
+        text.setSelection(3);
+        emojiRow.getChildAt(5).performClick();
+        assertEquals("hi " + ((TextView) emojiRow.getChildAt(5)).getText(), text.getText().toString());
+        assertFalse(text.hasFocus());
+
+        emojiButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals(View.GONE, panel.getVisibility());
+        assertTrue(text.hasFocus());
+    }
+}
