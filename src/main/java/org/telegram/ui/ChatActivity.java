@@ -12,6 +12,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.ChatObject$Call;
+import org.telegram.messenger.ChatObjectTypes;
 import org.telegram.messenger.DialogObject;
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.MessageObject;
@@ -20,9 +22,12 @@ import org.telegram.messenger.NotificationCenter;
 import org.telegram.messenger.R;
 import org.telegram.messenger.UserObject;
 import org.telegram.tgnet.Chat;
+import org.telegram.tgnet.ChatFull;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.ActionBarMenuCallback;
 import org.telegram.ui.ActionBar.Theme;
 import org.telegram.ui.Components.ChatActivityEnterView;
+import org.telegram.ui.Components.FragmentContextView;
 
 import java.util.ArrayList;
 
@@ -80,6 +85,9 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         getNotificationCenter().addObserver(this, NotificationCenter.didReceiveNewMessages);
         getNotificationCenter().addObserver(this, NotificationCenter.closeChats);
         getMessagesController().loadMessages(dialogId, 50, classGuid);
+        if (DialogObject.isChatDialog(dialogId)) {
+            getMessagesController().loadFullChat(-dialogId, classGuid, false);
+        }
         return super.onFragmentCreate();
     }
 
@@ -110,6 +118,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setBackgroundColor(Theme.getColor(Theme.key_windowBackground));
+        layout.addView(new FragmentContextView(context, this), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AndroidUtilities.dp(36)));
         ListView listView = new ListView(context);
         listView.setAdapter(adapter);
         listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
@@ -120,6 +129,17 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         layout.addView(ChatActivityEnterView.getPanelView(chatActivityEnterView));
         fragmentView = layout;
         return fragmentView;
+    }
+
+    /** The chat's group call, as its full info names it; null for a user or a chat without one. */
+    public ChatObject$Call getGroupCall() {
+        ChatFull full = DialogObject.isChatDialog(dialogId) ? getMessagesController().getChatFull(-dialogId) : null;
+        if (full == null || !(full.groupCall instanceof TLRPC.GroupCall)) {
+            return null;
+        }
+        ChatObject$Call call = new ChatObjectTypes.Call();
+        call.call = (TLRPC.GroupCall) full.groupCall;
+        return call;
     }
 
     private String getTitle() {

@@ -259,6 +259,10 @@ public class DialogsFragment extends BaseFragment implements NotificationCenter.
         filtersView = new FiltersView(context);
         filtersView.setVisibility(View.GONE);
         frameLayout.addView(filtersView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AndroidUtilities.dp(44), Gravity.BOTTOM));
+        if (!onlySelect) {
+            fragmentContextView = new FragmentContextView(context, this);
+            frameLayout.addView(fragmentContextView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AndroidUtilities.dp(36), Gravity.TOP));
+        }
         fragmentView = frameLayout;
         listAdapter.notifyDataSetChanged();
         return fragmentView;

@@ -2,10 +2,12 @@ package org.telegram.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,11 +20,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.telegram.messenger.MessagesController;
 import org.telegram.messenger.UserConfig;
+import org.telegram.messenger.voip.VoIPService;
+import org.telegram.tgnet.Chat;
+import org.telegram.tgnet.ChatFull;
 import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.TLRPC;
 import org.telegram.tgnet.User;
 import org.telegram.ui.Components.ChatActivityEnterView;
+import org.telegram.ui.Components.FragmentContextView;
+import org.robolectric.android.controller.ServiceController;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -41,12 +50,19 @@ public class ChatPartsTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** Starts the app with a dialog with the user on the server and opens its chat from the list. */
+    /** Starts the app with a dialog on the server (a user, or a chat by its negative id) and opens its chat from the list. */
     private static ChatActivity openChat(long userId) throws InterruptedException {
-        User user = new User();
-        user.id = userId;
-        user.first_name = "User" + userId;
-        MessagesController.getInstance(account).putUser(user, false);
+        if (userId > 0) {
+            User user = new User();
+            user.id = userId;
+            user.first_name = "User" + userId;
+            MessagesController.getInstance(account).putUser(user, false);
+        } else {
+            Chat chat = new Chat();
+            chat.id = -userId;
+            chat.title = "Group" + chat.id;
+            MessagesController.getInstance(account).putChat(chat, false);
+        }
         TLRPC.TL_messages_sendMessage req = new TLRPC.TL_messages_sendMessage();
         req.peer = MessagesController.getInstance(account).getInputPeer(userId);
         req.message = "hello";
@@ -70,7 +86,7 @@ public class ChatPartsTest {
     }
 
     private static ChatActivityEnterView enterView(ChatActivity chat) {
-        return (ChatActivityEnterView) ((ViewGroup) chat.fragmentView).getChildAt(1);
+        return (ChatActivityEnterView) ((ViewGroup) chat.fragmentView).getChildAt(2);
     }
 
     @Test
@@ -96,7 +112,7 @@ public class ChatPartsTest {
         ChatActivity chat = openChat(7102);
         ChatActivityEnterView field = enterView(chat);
         View emojiButton = field.getChildAt(0);
-        ViewGroup panel = (ViewGroup) ((ViewGroup) chat.fragmentView).getChildAt(2);
+        ViewGroup panel = (ViewGroup) ((ViewGroup) chat.fragmentView).getChildAt(3);
         EditText text = field.messageEditText;
         assertEquals(View.GONE, panel.getVisibility());
 
@@ -115,5 +131,62 @@ public class ChatPartsTest {
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         assertEquals(View.GONE, panel.getVisibility());
         assertTrue(text.hasFocus());
+    }
+
+    @Test
+    public void theCallBarMutesOnTapAndOpensTheMicrophoneWhileHeld() throws Exception {
+        ServiceController<VoIPService> call = Robolectric.buildService(VoIPService.class).create();
+        try {
+            VoIPService service = call.get();
+            ChatActivity chat = openChat(7103);
+            assertEquals(View.VISIBLE, DialogsFragment.getFragmentContextView((DialogsFragment) chat.getParentLayout().getFragmentStack().get(0)).getVisibility());
+            FragmentContextView bar = (FragmentContextView) ((ViewGroup) chat.fragmentView).getChildAt(0);
+            assertEquals(View.VISIBLE, bar.getVisibility());
+            View mute = (View) FragmentContextView.getMuteButton(bar).getParent();
+
+            mute.performClick();
+            assertTrue(service.isMicMute());
+            assertEquals("Unmute", mute.getContentDescription().toString());
+
+            mute.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
+            assertTrue(service.isMicMute());
+            shadowOf(Looper.getMainLooper()).idleFor(300, TimeUnit.MILLISECONDS);
+            assertFalse(service.isMicMute());
+            mute.dispatchTouchEvent(MotionEvent.obtain(0, 500, MotionEvent.ACTION_UP, 10, 10, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(service.isMicMute());
+        } finally {
+            call.destroy();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void theCallBarCountsDownToTheChatsScheduledCall() throws Exception {
+        int now = ConnectionsManager.getInstance(account).getCurrentTime();
+        TLRPC.GroupCall groupCall = new TLRPC.GroupCall();
+        groupCall.scheduleDate = now + 90;
+        ChatFull full = new ChatFull();
+        full.groupCall = groupCall;
+        // what the server's full info of the chat would carry
+        Field fullChats = MessagesController.class.getDeclaredField("fullChats");
+        fullChats.setAccessible(true);
+        ((Map<Long, ChatFull>) fullChats.get(MessagesController.getInstance(account))).put(7104L, full);
+
+        ChatActivity chat = openChat(-7104);
+        FragmentContextView bar = (FragmentContextView) ((ViewGroup) chat.fragmentView).getChildAt(0);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        View timer = FragmentContextView.getTimerView(bar);
+        int left = groupCall.scheduleDate - ConnectionsManager.getInstance(account).getCurrentTime();
+        assertEquals(String.format("%02d:%02d", left / 60, left % 60), timer.getContentDescription().toString());
+        // a day and a half away counts in whole days, rounded
+        groupCall.scheduleDate = ConnectionsManager.getInstance(account).getCurrentTime() + 129600;
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals("2 days", timer.getContentDescription().toString());
+        // started: the countdown stops
+        groupCall.scheduleDate = 0;
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertNull(timer.getContentDescription());
     }
 }

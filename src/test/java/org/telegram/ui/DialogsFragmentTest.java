@@ -103,12 +103,13 @@ public class DialogsFragmentTest {
 
         tap(list, 7001);
         ChatActivity chat = (ChatActivity) LaunchActivity.getLastFragment();
+        // the chat: the call bar, the messages, the input field
         ViewGroup layout = (ViewGroup) chat.fragmentView;
-        ListView messages = (ListView) layout.getChildAt(0);
+        ListView messages = (ListView) layout.getChildAt(1);
         waitFor(() -> messages.getAdapter().getCount() == 1);
         assertEquals("Alice", chat.actionBar.getTitle().toString());
 
-        ViewGroup bottom = (ViewGroup) layout.getChildAt(1);
+        ViewGroup bottom = (ViewGroup) layout.getChildAt(2);
         // the input field: emoji button, text, send button
         ((EditText) bottom.getChildAt(1)).setText("hi Alice");
         bottom.getChildAt(2).performClick();
@@ -131,7 +132,7 @@ public class DialogsFragmentTest {
         waitFor(() -> history[0] != null);
         assertEquals("hi Alice", history[0].messages.get(0).message);
         tap(list, 7001);
-        ListView again = (ListView) ((ViewGroup) LaunchActivity.getLastFragment().fragmentView).getChildAt(0);
+        ListView again = (ListView) ((ViewGroup) LaunchActivity.getLastFragment().fragmentView).getChildAt(1);
         waitFor(() -> again.getAdapter().getCount() == 2);
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         assertEquals(2, again.getAdapter().getCount());
@@ -166,7 +167,7 @@ public class DialogsFragmentTest {
         waitFor(() -> rowOf(list, 7003) >= 0);
         tap(list, 7003);
         ChatActivity chat = (ChatActivity) LaunchActivity.getLastFragment();
-        ViewGroup bottom = (ViewGroup) ((ViewGroup) chat.fragmentView).getChildAt(1);
+        ViewGroup bottom = (ViewGroup) ((ViewGroup) chat.fragmentView).getChildAt(2);
         assertEquals("look at this", ((EditText) bottom.getChildAt(1)).getText().toString());
         // the picker made way for the chat: back goes to the chat list
         activity.onBackPressed();

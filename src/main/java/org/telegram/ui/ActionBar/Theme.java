@@ -19,6 +19,7 @@ import android.os.Build;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.ApplicationLoader;
 import org.telegram.ui.Components.CombinedDrawable;
+import org.telegram.ui.Components.FragmentContextView;
 
 import java.util.ArrayList;
 
@@ -395,6 +396,16 @@ public class Theme {
     /** A plain drawable filled with key's colour. */
     public static Drawable getThemedDrawable(int key, Object resourcesProvider, boolean ignoreDefault) {
         return new ColorDrawable(getColor(key, resourcesProvider));
+    }
+
+    private static FragmentContextView.WavesDrawable wavesDrawable;
+
+    /** The call bars' shared background, coloured by whether the call's microphone is live. */
+    public static FragmentContextView.WavesDrawable getWavesDrawable() {
+        if (wavesDrawable == null) {
+            wavesDrawable = new FragmentContextView.WavesDrawable();
+        }
+        return wavesDrawable;
     }
 
     // ---- colour arithmetic -------------------------------------------------------------------

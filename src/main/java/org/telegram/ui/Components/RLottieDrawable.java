@@ -24,6 +24,7 @@ public class RLottieDrawable extends Drawable implements Animatable {
     private boolean running;
     private long startTime;
     private int startFrame;
+    private int customEndFrame;
 
     /**
      * The animation in the raw resource rawRes (Lottie JSON), drawn at width x height. Its frame
@@ -65,13 +66,27 @@ public class RLottieDrawable extends Drawable implements Animatable {
         invalidateSelf();
     }
 
+    public void setCurrentFrame(int frame) {
+        setCurrentFrame(frame, false, false);
+    }
+
+    /** Makes the animation stop at frame (within its frames); false when it has no such frame. */
+    public boolean setCustomEndFrame(int frame) {
+        if (frame > frameCount) {
+            return false;
+        }
+        customEndFrame = frame;
+        return true;
+    }
+
     public int getCurrentFrame() {
         if (running) {
             long elapsed = SystemClock.uptimeMillis() - startTime;
             int frame = startFrame + (int) (elapsed * frameRate / 1000);
-            if (frame >= frameCount) {
+            int endFrame = customEndFrame > 0 ? customEndFrame : frameCount;
+            if (frame >= endFrame) {
                 running = false;
-                currentFrame = frameCount - 1;
+                currentFrame = endFrame - 1;
             } else {
                 currentFrame = frame;
             }
