@@ -259,11 +259,16 @@ public class DialogsFragment extends BaseFragment implements NotificationCenter.
         filtersView = new FiltersView(context);
         filtersView.setVisibility(View.GONE);
         frameLayout.addView(filtersView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AndroidUtilities.dp(44), Gravity.BOTTOM));
-        if (!onlySelect) {
-            fragmentContextView = new FragmentContextView(context, this);
-            frameLayout.addView(fragmentContextView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AndroidUtilities.dp(36), Gravity.TOP));
-        }
         fragmentView = frameLayout;
+        if (!onlySelect) {
+            // the call bar over the list
+            LinearLayout layout = new LinearLayout(context);
+            layout.setOrientation(LinearLayout.VERTICAL);
+            fragmentContextView = new FragmentContextView(context, this);
+            layout.addView(fragmentContextView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AndroidUtilities.dp(36)));
+            layout.addView(frameLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+            fragmentView = layout;
+        }
         listAdapter.notifyDataSetChanged();
         return fragmentView;
     }

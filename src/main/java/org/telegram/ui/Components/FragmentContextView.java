@@ -101,6 +101,7 @@ public class FragmentContextView extends FrameLayout implements NotificationCent
         muteButton.setAnimation(muteDrawable);
         muteButton.setScaleType(android.widget.ImageView.ScaleType.CENTER);
         muteButtonFrame = new MicToggleButton(this, context);
+        muteButtonFrame.setBackground(Theme.createRoundRectDrawable(AndroidUtilities.dp(18), Theme.getColor(Theme.key_windowBackground)));
         muteButtonFrame.addView(muteButton, LayoutHelper.createFrame(LayoutHelper.MATCH_PARENT, LayoutHelper.MATCH_PARENT, Gravity.CENTER, 0, 0, 0, 0));
         muteButtonFrame.setOnClickListener(v -> {
             VoIPService service = VoIPService.getSharedInstance();
