@@ -32,9 +32,9 @@ import org.telegram.ui.Components.FragmentContextView;
 import java.util.ArrayList;
 
 /**
- * A chat: the dialog's messages, oldest first, and its input field (a {@link ChatActivityEnterView}),
- * whose text is sent to the dialog. The
- * dialog is named by "user_id", "chat_id" or "enc_id" in the arguments.
+ * A chat: the call bar, the dialog's messages, oldest first, and its input field (a
+ * {@link ChatActivityEnterView}), whose text is sent to the dialog. The dialog is named by
+ * "user_id", "chat_id" or "enc_id" in the arguments.
  */
 public class ChatActivity extends ChatFragment implements NotificationCenter.NotificationCenterDelegate {
 
