@@ -103,18 +103,20 @@ public class DialogsFragmentTest {
 
         tap(list, 7001);
         ChatActivity chat = (ChatActivity) LaunchActivity.getLastFragment();
+        // the chat: the call bar, the messages, the input field
         ViewGroup layout = (ViewGroup) chat.fragmentView;
-        ListView messages = (ListView) layout.getChildAt(0);
+        ListView messages = (ListView) layout.getChildAt(1);
         waitFor(() -> messages.getAdapter().getCount() == 1);
         assertEquals("Alice", chat.actionBar.getTitle().toString());
 
-        ViewGroup bottom = (ViewGroup) layout.getChildAt(1);
-        ((EditText) bottom.getChildAt(0)).setText("hi Alice");
-        bottom.getChildAt(1).performClick();
+        ViewGroup bottom = (ViewGroup) layout.getChildAt(2);
+        // the input field: emoji button, text, send button
+        ((EditText) bottom.getChildAt(1)).setText("hi Alice");
+        bottom.getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, messages.getAdapter().getCount());
         assertEquals("hi Alice", ((TextView) messages.getAdapter().getView(1, null, messages)).getText().toString());
-        assertEquals("", ((EditText) bottom.getChildAt(0)).getText().toString());
+        assertEquals("", ((EditText) bottom.getChildAt(1)).getText().toString());
 
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
@@ -132,7 +134,7 @@ public class DialogsFragmentTest {
         waitFor(() -> history[0] != null);
         assertEquals("hi Alice", history[0].messages.get(0).message);
         tap(list, 7001);
-        ListView again = (ListView) ((ViewGroup) LaunchActivity.getLastFragment().fragmentView).getChildAt(0);
+        ListView again = (ListView) ((ViewGroup) LaunchActivity.getLastFragment().fragmentView).getChildAt(1);
         waitFor(() -> again.getAdapter().getCount() == 2);
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         assertEquals(2, again.getAdapter().getCount());
@@ -167,8 +169,8 @@ public class DialogsFragmentTest {
         waitFor(() -> rowOf(list, 7003) >= 0);
         tap(list, 7003);
         ChatActivity chat = (ChatActivity) LaunchActivity.getLastFragment();
-        ViewGroup bottom = (ViewGroup) ((ViewGroup) chat.fragmentView).getChildAt(1);
-        assertEquals("look at this", ((EditText) bottom.getChildAt(0)).getText().toString());
+        ViewGroup bottom = (ViewGroup) ((ViewGroup) chat.fragmentView).getChildAt(2);
+        assertEquals("look at this", ((EditText) bottom.getChildAt(1)).getText().toString());
         // the picker made way for the chat: back goes to the chat list
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
