@@ -3,6 +3,8 @@ package org.telegram.ui;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
+import org.telegram.ui.ActionBar.AnimationOwner;
+
 public final class AnimationEndListener extends AnimatorListenerAdapter
 {
     final AnimationOwner this$0;

@@ -17,6 +17,11 @@ public class AnimationOwner {
         this.targetView = targetView;
     }
 
+    /** The animation is over (ended or cancelled): the owner holds no running animator. */
+    public static void resetAnimation(AnimationOwner owner) {
+        owner.animator = null;
+    }
+
     /** Animates the progress to value, going on from where a running animation stands. */
     public void animateTo(float value) {
         if (animator != null) {
@@ -31,6 +36,7 @@ public class AnimationOwner {
             }
         });
         animator.addListener(new AnimatorEndListener(this, value, 1));
+        animator.addListener(new org.telegram.ui.AnimationEndListener(this));
         animator.setDuration(250);
         animator.start();
     }

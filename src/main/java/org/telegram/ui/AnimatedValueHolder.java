@@ -1,0 +1,81 @@
+package org.telegram.ui;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.View;
+
+import org.telegram.ui.ActionBar.Theme;
+
+/**
+ * A progress bar that animates its progress (the filled part), its vertical offset and its scale,
+ * each alone ({@link #animateValue}) or all three together ({@link #animateAll}); every frame goes
+ * through an {@link AnimatorUpdateDispatcher}.
+ */
+public class AnimatedValueHolder extends View {
+
+    public float progress;
+    public float offset;
+    public float scale = 1f;
+    private final float[] from = new float[3];
+    private final float[] to = new float[3];
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public AnimatedValueHolder(Context context) {
+        super(context);
+        paint.setColor(Theme.getColor(Theme.colorPrimary));
+    }
+
+    public void setAnimatedProgress(float value) {
+        progress = value;
+        invalidate();
+    }
+
+    public void setAnimatedOffset(float value) {
+        offset = value;
+        setTranslationY(value);
+    }
+
+    public void setAnimatedScale(float value) {
+        scale = value;
+        setScaleX(value);
+        setScaleY(value);
+    }
+
+    /** Animates one value to target: 0 the progress, 1 the offset, 2 the scale. */
+    public ValueAnimator animateValue(int mode, float target) {
+        float start = mode == 0 ? progress : mode == 1 ? offset : scale;
+        ValueAnimator animator = ValueAnimator.ofFloat(start, target);
+        animator.addUpdateListener(new AnimatorUpdateDispatcher(this, mode));
+        animator.start();
+        return animator;
+    }
+
+    /** Animates progress, offset and scale together in one animator. */
+    public ValueAnimator animateAll(float toProgress, float toOffset, float toScale) {
+        from[0] = progress;
+        from[1] = offset;
+        from[2] = scale;
+        to[0] = toProgress;
+        to[1] = toOffset;
+        to[2] = toScale;
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.addUpdateListener(new AnimatorUpdateDispatcher(this, 3));
+        animator.start();
+        return animator;
+    }
+
+    /** A frame of {@link #animateAll}: each value moves from its start to its target by the animator's fraction. */
+    public static void handleAnimationUpdate(AnimatedValueHolder holder, ValueAnimator animator) {
+        float t = animator.getAnimatedFraction();
+        holder.setAnimatedProgress(holder.from[0] + (holder.to[0] - holder.from[0]) * t);
+        holder.setAnimatedOffset(holder.from[1] + (holder.to[1] - holder.from[1]) * t);
+        holder.setAnimatedScale(holder.from[2] + (holder.to[2] - holder.from[2]) * t);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        canvas.drawRect(0, 0, getWidth() * progress, getHeight(), paint);
+    }
+}

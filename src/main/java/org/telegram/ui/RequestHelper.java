@@ -1,0 +1,57 @@
+package org.telegram.ui;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+/**
+ * A panel that slides up into view when opened and back down (then gone) when closed; each frame
+ * goes through an {@link AnimatorUpdateHandler2} (kind 0 opening, 1 closing).
+ */
+public class RequestHelper {
+
+    public final View panel;
+    public float openProgress;
+    private ValueAnimator animator;
+
+    public RequestHelper(View panel) {
+        this.panel = panel;
+        panel.setVisibility(View.GONE);
+    }
+
+    public void open() {
+        animate(1f, 0);
+    }
+
+    public void close() {
+        animate(0f, 1);
+    }
+
+    private void animate(float target, int kind) {
+        if (animator != null) {
+            animator.cancel();
+        }
+        panel.setVisibility(View.VISIBLE);
+        animator = ValueAnimator.ofFloat(openProgress, target);
+        animator.addUpdateListener(new AnimatorUpdateHandler2(this, kind));
+        animator.setDuration(250);
+        animator.start();
+    }
+
+    private static void setProgress(RequestHelper helper, float progress) {
+        helper.openProgress = progress;
+        helper.panel.setAlpha(progress);
+        helper.panel.setTranslationY((1f - progress) * helper.panel.getHeight());
+    }
+
+    public static void onOpenAnimationUpdate(RequestHelper helper, ValueAnimator animator) {
+        setProgress(helper, (Float) animator.getAnimatedValue());
+    }
+
+    /** Closing frames; the panel is gone once fully closed. */
+    public static void onCloseAnimationUpdate(RequestHelper helper, ValueAnimator animator) {
+        setProgress(helper, (Float) animator.getAnimatedValue());
+        if (helper.openProgress == 0f) {
+            helper.panel.setVisibility(View.GONE);
+        }
+    }
+}
