@@ -124,4 +124,89 @@ public class ScreensA07Test {
         assertEquals(View.GONE, helper.panel.getVisibility());
         assertTrue(helper.openProgress == 0f);
     }
+
+    @Test
+    public void resultObserverListensForOneResultOnly() throws Exception {
+        LaunchActivity activity = launch();
+        new ActivityResultHost(activity).startActivityForResult(new android.content.Intent("test.PICK"), 7);
+        idle(20);
+        java.lang.reflect.Field field = org.telegram.messenger.NotificationCenter.class.getDeclaredField("observers");
+        field.setAccessible(true);
+        android.util.SparseArray<?> observers = (android.util.SparseArray<?>) field.get(org.telegram.messenger.NotificationCenter.getGlobalInstance());
+        java.util.List<?> waiting = (java.util.List<?>) observers.get(org.telegram.messenger.NotificationCenter.onActivityResultReceived);
+        assertEquals(1, waiting.size());
+        android.content.Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new android.content.Intent());
+        idle(20);
+        assertEquals(0, waiting.size());
+    }
+
+    @Test
+    public void popupDismissUndimsItsHostOnlyWhenCurrent() {
+        LaunchActivity activity = launch();
+        View anchor = LaunchActivity.getLastFragment().fragmentView;
+        PopupHost host = new PopupHost(anchor);
+        ArticlePopupWindow first = host.showPopup(new PopupContentLayout(activity, null), 0, 0);
+        ArticlePopupWindow second = host.showPopup(new PopupContentLayout(activity, null), 10, 10);
+        idle(500);
+        assertTrue(!first.isShowing());
+        assertSame(second, PopupHost.getActivePopup(host));
+        assertEquals(0.5f, anchor.getAlpha(), 0f);
+        second.dismiss();
+        idle(500);
+        assertTrue(!second.isShowing());
+        assertNull(PopupHost.getActivePopup(host));
+        assertNull(org.telegram.ui.Components.PopupState.getShown());
+        assertEquals(1f, anchor.getAlpha(), 0f);
+    }
+
+    @Test
+    public void chatHelperScreenShowsHandedRows() {
+        launch();
+        ChatHelper screen = new ChatHelper();
+        LaunchActivity.getLastFragment().presentFragment(screen);
+        idle(500);
+        ChatItem a = new ChatItem(screen.getParentActivity());
+        ChatItem b = new ChatItem(screen.getParentActivity());
+        screen.setItems(new ChatItem[]{a, b});
+        screen.setItems(new ChatItem[]{b});
+        idle(20);
+        assertEquals(1, screen.listView.getChildCount());
+        assertSame(b, screen.listView.getChildAt(0));
+    }
+
+    @Test
+    public void compactSwitchReindentsRows() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ChatHost host = new ChatHost(activity);
+        attach(activity, host.listView);
+        ChatItem item = new ChatItem(activity);
+        host.listView.addView(item);
+        host.setCompact(true);
+        idle(500);
+        assertEquals(org.telegram.messenger.AndroidUtilities.dp(8), item.getPaddingLeft());
+        assertEquals(org.telegram.messenger.AndroidUtilities.dp(40), item.getMinHeight());
+        host.setCompact(false);
+        idle(500);
+        assertEquals(org.telegram.messenger.AndroidUtilities.dp(16), item.getPaddingLeft());
+    }
+
+    @Test
+    public void scheduledMenuAndPanelChangesRunLater() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActionDispatcher2 frame = attach(activity, new ActionDispatcher2(activity, new View(activity), new View(activity)));
+        frame.schedule(0, 100);
+        frame.schedule(1, 200);
+        assertEquals(View.GONE, frame.menu.getVisibility());
+        idle(250);
+        assertEquals(View.VISIBLE, frame.menu.getVisibility());
+        assertEquals(View.VISIBLE, frame.panel.getVisibility());
+        frame.schedule(2, 0);
+        idle(10);
+        assertEquals(View.GONE, frame.menu.getVisibility());
+        assertEquals(View.VISIBLE, frame.panel.getVisibility());
+        frame.schedule(5, 0);
+        idle(10);
+        assertEquals(View.GONE, frame.panel.getVisibility());
+    }
 }

@@ -61,6 +61,16 @@ public class ActionBarPopupWindow extends PopupWindow {
         startItemsAnimation();
     }
 
+    /** Closes the popup; animated, its content fades out first. */
+    public void performDismiss(boolean animated) {
+        View content = getContentView();
+        if (animated && content != null && animationDuration > 0 && isShowing()) {
+            content.animate().alpha(0f).setDuration(animationDuration).withEndAction(ActionBarPopupWindow.super::dismiss).start();
+        } else {
+            super.dismiss();
+        }
+    }
+
     /** A menu's items drop in as the popup appears. */
     private void startItemsAnimation() {
         if (getContentView() instanceof ActionBarPopupWindowLayout) {
