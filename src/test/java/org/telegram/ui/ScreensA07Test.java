@@ -209,4 +209,27 @@ public class ScreensA07Test {
         idle(10);
         assertEquals(View.GONE, frame.panel.getVisibility());
     }
+
+    @Test
+    public void profileMovesToSharedItemsWhenTheyArrive() {
+        launch();
+        ProfileActivity profile = new ProfileActivity();
+        LaunchActivity.getLastFragment().presentFragment(profile);
+        idle(1000);
+        assertEquals(View.VISIBLE, profile.infoView.getVisibility());
+        assertEquals(View.VISIBLE, profile.sharedItems.emptyView.getVisibility());
+        profile.adapter.items.add("one");
+        profile.adapter.notifyDataSetChanged();
+        idle(20);
+        // a single item keeps the info tab
+        assertEquals(0, ProfileActivity.getCurrentTab(profile));
+        assertEquals(View.GONE, profile.sharedItems.emptyView.getVisibility());
+        assertEquals(View.GONE, profile.sharedItems.progressBar.getVisibility());
+        profile.adapter.items.add("two");
+        profile.adapter.notifyDataSetChanged();
+        idle(20);
+        assertEquals(1, ProfileActivity.getCurrentTab(profile));
+        assertEquals(View.GONE, profile.infoView.getVisibility());
+        assertEquals(View.VISIBLE, profile.sharedItems.getVisibility());
+    }
 }
