@@ -232,4 +232,23 @@ public class ScreensA07Test {
         assertEquals(View.GONE, profile.infoView.getVisibility());
         assertEquals(View.VISIBLE, profile.sharedItems.getVisibility());
     }
+
+    @Test
+    public void chatCellReadsItsTitleToAccessibility() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        android.widget.ListView list = attach(activity, new android.widget.ListView(activity));
+        ChatCellAdapter adapter = new ChatCellAdapter();
+        adapter.titles.add("Alice");
+        list.setAdapter(adapter);
+        idle(20);
+        AccessibleCellView cell = (AccessibleCellView) list.getChildAt(0);
+        android.view.accessibility.AccessibilityEvent event = android.view.accessibility.AccessibilityEvent.obtain();
+        cell.onPopulateAccessibilityEvent(event);
+        assertEquals("Alice", event.getContentDescription().toString());
+        assertEquals("Alice", cell.getContentDescription().toString());
+        android.view.accessibility.AccessibilityNodeInfo info = android.view.accessibility.AccessibilityNodeInfo.obtain();
+        cell.setEnabled(false);
+        cell.onInitializeAccessibilityNodeInfo(info);
+        assertTrue(info.isEnabled());
+    }
 }
