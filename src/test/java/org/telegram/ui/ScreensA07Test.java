@@ -251,4 +251,44 @@ public class ScreensA07Test {
         cell.onInitializeAccessibilityNodeInfo(info);
         assertTrue(info.isEnabled());
     }
+
+    @Test
+    public void progressBarFollowsItsTwoProviders() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AbilityProvider played = new AbilityProvider();
+        AbilityProvider loaded = new AbilityProvider();
+        ActionTarget bar = attach(activity, new ActionTarget(activity, played, loaded));
+        AbilityProvider.Item file = new AbilityProvider.Item("song");
+        loaded.report(file, 0.75f, 1000);
+        played.report(file, 0.25f, 1000);
+        assertEquals(0.25f, bar.progress, 0f);
+        assertEquals(0.75f, bar.secondaryProgress, 0f);
+    }
+
+    @Test
+    public void articleWindowSlidesOutAndHides() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ArticleViewer$WindowView window = attach(activity, new ArticleViewer$WindowView(activity));
+        View page = new View(activity);
+        window.addView(page);
+        idle(20);
+        window.slideOut();
+        idle(500);
+        assertEquals(400f, window.getInnerTranslationX(), 0f);
+        assertEquals(400f, page.getTranslationX(), 0f);
+        assertEquals(View.GONE, window.getVisibility());
+    }
+
+    @Test
+    public void dialogContentRisesInWhenShown() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View content = new View(activity);
+        ActionDialog2 dialog = new ActionDialog2(activity, content);
+        assertEquals(0f, content.getAlpha(), 0f);
+        dialog.show();
+        idle(500);
+        assertEquals(1f, ActionDialog2.getProgress(dialog), 0f);
+        assertEquals(1f, content.getAlpha(), 0f);
+        assertEquals(0f, content.getTranslationY(), 0f);
+    }
 }

@@ -1,0 +1,43 @@
+package org.telegram.ui;
+
+import android.animation.ObjectAnimator;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import org.telegram.messenger.AndroidUtilities;
+
+/**
+ * A dialog whose content rises and fades in as it shows: its progress (0..1) goes up through
+ * {@link #PROGRESS}.
+ */
+public class ActionDialog2 extends Dialog {
+
+    public static final AnimationEndListener2 PROGRESS = new AnimationEndListener2("progress", 1);
+
+    public final View content;
+    private float progress;
+
+    public ActionDialog2(Context context, View content) {
+        super(context);
+        this.content = content;
+        setContentView(content);
+        setProgress(0f);
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        ObjectAnimator.ofFloat(this, PROGRESS, progress, 1f).setDuration(250).start();
+    }
+
+    public static float getProgress(ActionDialog2 dialog) {
+        return dialog.progress;
+    }
+
+    public void setProgress(float value) {
+        progress = value;
+        content.setAlpha(value);
+        content.setTranslationY((1f - value) * AndroidUtilities.dp(48));
+    }
+}

@@ -1,0 +1,45 @@
+package org.telegram.ui;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.View;
+
+import org.telegram.ui.ActionBar.Theme;
+
+/**
+ * A progress bar with a secondary progress under the primary one (a played part over a loaded
+ * part). Each follows its own {@link AbilityProvider}, through an {@link ActionDispatcher4}.
+ */
+public class ActionTarget extends View {
+
+    public float progress;
+    public float secondaryProgress;
+    private final Paint primaryPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint secondaryPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public ActionTarget(Context context, AbilityProvider primary, AbilityProvider secondary) {
+        super(context);
+        primaryPaint.setColor(Theme.getColor(Theme.colorPrimary));
+        secondaryPaint.setColor(Theme.getColor(Theme.colorPrimary));
+        secondaryPaint.setAlpha(96);
+        primary.setListener(new ActionDispatcher4(this, 0));
+        secondary.setListener(new ActionDispatcher4(this, 1));
+    }
+
+    public static void applyProgress(ActionTarget target, float value) {
+        target.progress = value;
+        target.invalidate();
+    }
+
+    public static void applySecondaryProgress(ActionTarget target, float value) {
+        target.secondaryProgress = value;
+        target.invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        canvas.drawRect(0, 0, getWidth() * secondaryProgress, getHeight(), secondaryPaint);
+        canvas.drawRect(0, 0, getWidth() * progress, getHeight(), primaryPaint);
+    }
+}
