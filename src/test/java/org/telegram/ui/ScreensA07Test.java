@@ -291,4 +291,31 @@ public class ScreensA07Test {
         assertEquals(1f, content.getAlpha(), 0f);
         assertEquals(0f, content.getTranslationY(), 0f);
     }
+
+    @Test
+    public void menusOpenAndCloseAway() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = attach(activity, new FrameLayout(activity));
+        View popupMenu = new View(activity);
+        root.addView(popupMenu, new FrameLayout.LayoutParams(100, 100));
+        MenuHolder holder = new MenuHolder(popupMenu);
+        ActionSheet sheet = new ActionSheet(activity, new View(activity));
+        root.addView(sheet, new FrameLayout.LayoutParams(400, 300));
+        PanelView panel = new PanelView(activity, new View(activity));
+        root.addView(panel, new FrameLayout.LayoutParams(400, 300));
+        holder.setMenuOpen(true);
+        sheet.setMenuOpen(true);
+        panel.setMenuOpen(true);
+        idle(500);
+        assertEquals(1f, popupMenu.getScaleX(), 0f);
+        assertEquals(0f, sheet.menu.getTranslationY(), 0f);
+        assertEquals(1f, panel.menu.getAlpha(), 0f);
+        holder.setMenuOpen(false);
+        sheet.setMenuOpen(false);
+        panel.setMenuOpen(false);
+        idle(500);
+        assertEquals(View.GONE, popupMenu.getVisibility());
+        assertEquals(View.GONE, sheet.menu.getVisibility());
+        assertEquals(View.GONE, panel.menu.getVisibility());
+    }
 }

@@ -1,0 +1,38 @@
+package org.telegram.ui;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * A sheet at the bottom of its frame whose menu slides up when opened and down out of sight when
+ * closed; each frame goes through an {@link AnimationUpdateDispatcher} (mode 1).
+ */
+public class ActionSheet extends FrameLayout {
+
+    public final View menu;
+
+    public ActionSheet(Context context, View menu) {
+        super(context);
+        this.menu = menu;
+        addView(menu, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM));
+        menu.setVisibility(GONE);
+    }
+
+    public void setMenuOpen(boolean open) {
+        menu.setVisibility(VISIBLE);
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.addUpdateListener(new AnimationUpdateDispatcher(open, 1, this));
+        animator.setDuration(250);
+        animator.start();
+    }
+
+    public static void animateMenu(ActionSheet sheet, boolean open, ValueAnimator animator) {
+        float shown = open ? animator.getAnimatedFraction() : 1f - animator.getAnimatedFraction();
+        sheet.menu.setTranslationY((1f - shown) * sheet.menu.getHeight());
+        if (!open && shown == 0f) {
+            sheet.menu.setVisibility(GONE);
+        }
+    }
+}
