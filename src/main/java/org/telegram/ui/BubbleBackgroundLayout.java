@@ -22,11 +22,11 @@ public final class BubbleBackgroundLayout extends FrameLayout {
     private final boolean beforeLollipop;
 
     public BubbleBackgroundLayout(BubbleHost host, Context context, boolean needBackgroundShadow, ActionBarItem resourcesProvider, Integer clickedX) {
+        super(context);
         this.host = host;
         this.needBackgroundShadow = needBackgroundShadow;
         this.resourcesProvider = resourcesProvider;
         this.bubbleX = clickedX;
-        super(context);
         this.pathApi20 = new Path();
         this.paintApi20 = new Paint(1);
         beforeLollipop = false;

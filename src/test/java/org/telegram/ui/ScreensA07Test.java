@@ -318,4 +318,16 @@ public class ScreensA07Test {
         assertEquals(View.GONE, sheet.menu.getVisibility());
         assertEquals(View.GONE, panel.menu.getVisibility());
     }
+
+    @Test
+    public void bubbleFadesInWhenOpened() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BubbleHost bubble = new BubbleHost(activity, null, 50, false);
+        attach(activity, bubble.layout);
+        assertEquals(0f, bubble.layout.getAlpha(), 0f);
+        bubble.open();
+        idle(500);
+        assertEquals(1f, bubble.layout.getAlpha(), 0f);
+        assertEquals(1f, BubbleHost.getVerticalFactor(bubble), 0f);
+    }
 }

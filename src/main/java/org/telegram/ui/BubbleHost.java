@@ -1,0 +1,58 @@
+package org.telegram.ui;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+
+import org.telegram.ui.ActionBar.ActionBarItem;
+
+/**
+ * A bubble of content opened from a clicked point. Its content sits in a
+ * {@link BubbleBackgroundLayout}, which fades in as the bubble opens; where the layout draws the
+ * bubble shape itself, the shape grows from the clicked x by the horizontal factor and from the top
+ * (from the bottom when right aligned) by the vertical factor.
+ */
+public class BubbleHost {
+
+    public final BubbleBackgroundLayout layout;
+    private final boolean rightAligned;
+    private boolean bubbleEnabled;
+    private float horizontalFactor;
+    private float verticalFactor;
+
+    public BubbleHost(Context context, ActionBarItem resourcesProvider, Integer clickedX, boolean rightAligned) {
+        this.rightAligned = rightAligned;
+        layout = new BubbleBackgroundLayout(this, context, true, resourcesProvider, clickedX);
+        layout.setAlpha(0f);
+    }
+
+    /** Opens the bubble: it grows sideways first, then down (or up). */
+    public void open() {
+        bubbleEnabled = true;
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.addUpdateListener(a -> {
+            float t = a.getAnimatedFraction();
+            horizontalFactor = Math.min(1f, t * 2f);
+            verticalFactor = t;
+            layout.setAlpha(t);
+            layout.invalidate();
+        });
+        animator.setDuration(250);
+        animator.start();
+    }
+
+    public boolean isRightAligned() {
+        return rightAligned;
+    }
+
+    public static boolean isBubbleEnabled(BubbleHost host) {
+        return host.bubbleEnabled;
+    }
+
+    public static float getHorizontalFactor(BubbleHost host) {
+        return host.horizontalFactor;
+    }
+
+    public static float getVerticalFactor(BubbleHost host) {
+        return host.verticalFactor;
+    }
+}
