@@ -13,6 +13,7 @@ public class ChatAnimationHelper {
     public final View inputTypeView;
     public final View typeView;
     private ValueAnimator animator;
+    private ValueAnimator inAnimator;
 
     public ChatAnimationHelper(View inputTypeView, View typeView) {
         this.inputTypeView = inputTypeView;
@@ -23,6 +24,7 @@ public class ChatAnimationHelper {
     public void showInput(boolean input) {
         if (animator != null) {
             animator.cancel();
+            inAnimator.cancel();
         }
         View in = input ? inputTypeView : typeView;
         View out = input ? typeView : inputTypeView;
@@ -30,7 +32,7 @@ public class ChatAnimationHelper {
         // each view animates its own visibility, from where it stands now
         animator = ValueAnimator.ofFloat(out.getAlpha(), 0f);
         animator.addUpdateListener(new AnimationUpdateListener(this, input ? 1 : 0));
-        ValueAnimator inAnimator = ValueAnimator.ofFloat(in.getAlpha(), 1f);
+        inAnimator = ValueAnimator.ofFloat(in.getAlpha(), 1f);
         inAnimator.addUpdateListener(new AnimationUpdateListener(this, input ? 0 : 1));
         animator.start();
         inAnimator.start();
