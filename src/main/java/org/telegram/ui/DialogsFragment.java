@@ -26,7 +26,6 @@ import org.telegram.messenger.R;
 import org.telegram.messenger.UserObject;
 import org.telegram.tgnet.Chat;
 import org.telegram.tgnet.Dialog;
-import org.telegram.ui.ActionBar.ActionBarMenuCallback;
 import org.telegram.ui.ActionBar.AlertDelegate;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.SearchActionBar;
@@ -41,7 +40,7 @@ import java.util.Locale;
  * message. A tap opens the chat; opened with "onlySelect", a tap hands the dialog to the delegate.
  * The action bar's search field filters the dialogs by title.
  */
-public class DialogsFragment extends BaseFragment implements NotificationCenter.NotificationCenterDelegate {
+public class DialogsFragment extends BaseFragment implements NotificationCenter.NotificationCenterDelegate, ClosableFragment {
 
     /** A page of the list; the list hides while the search is shown. */
     public static class ViewPage extends FrameLayout {
@@ -205,12 +204,7 @@ public class DialogsFragment extends BaseFragment implements NotificationCenter.
         actionBar.setTitle(LocaleController.getString(onlySelect ? R.string.SelectChat : R.string.AppName));
         if (onlySelect) {
             actionBar.setBackButtonImage(R.drawable.ic_ab_back);
-            actionBar.actionBarMenuOnItemClick = new ActionBarMenuCallback() {
-                @Override
-                public void onItemClick(int id) {
-                    finishFragment();
-                }
-            };
+            actionBar.actionBarMenuOnItemClick = new ClosableFragmentBackListener(this);
         }
         ImageView searchButton = new ImageView(context);
         searchButton.setScaleType(ImageView.ScaleType.CENTER);
