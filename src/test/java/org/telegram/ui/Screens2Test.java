@@ -1,11 +1,18 @@
 package org.telegram.ui;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,5 +42,33 @@ public class Screens2Test {
         idle();
         DialogsFragment main = (DialogsFragment) LaunchActivity.getLastFragment();
         assertTrue(main != picker && main.arguments == null);
+    }
+
+    @Test
+    public void aPointedOutRowLosesItsFlashOnceItFaded() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ParentPanel panel = new ParentPanel(activity);
+        TextView row = new TextView(activity);
+        panel.addView(row);
+        panel.highlight(row);
+        assertNotNull(row.getBackground());
+        idle();
+        assertNull(row.getBackground());
+    }
+
+    @Test
+    public void theConfirmAlertRunsTheActionOfTheButtonPressed() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] runs = new int[2];
+        ConfirmDialogHost host = new ConfirmDialogHost(activity, "Leave", "Leave the group?", "Leave", () -> runs[0]++, "Mute instead", () -> runs[1]++);
+        host.dialog.show();
+        host.dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertArrayEquals(new int[]{0, 1}, runs);
+        assertFalse(host.dialog.isShowing());
+        host.dialog.show();
+        host.dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertArrayEquals(new int[]{1, 1}, runs);
     }
 }
