@@ -1,6 +1,7 @@
 package org.telegram.messenger.video;
 
 import android.media.MediaPlayer;
+import android.media.PlaybackParams;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -34,6 +35,7 @@ public class VideoPlayerHolderBase {
     public volatile boolean looping;
     public volatile boolean muted;
     public volatile float volume = 1f;
+    public volatile float speed = 1f;
     public volatile long currentPosition;
     public volatile long duration;
 
@@ -144,6 +146,16 @@ public class VideoPlayerHolderBase {
 
     public void setVolume(float volume) {
         playerHandler.post(new VideoPlayerVolumeTask(this, volume, 0));
+    }
+
+    /** Plays at the given rate (1 is normal speed), on the player thread. */
+    public void setPlaybackSpeed(float speed) {
+        this.speed = speed;
+        playerHandler.post(() -> {
+            if (player != null && !released) {
+                player.setPlaybackParams(new PlaybackParams().setSpeed(speed));
+            }
+        });
     }
 
     /**
