@@ -15,13 +15,14 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.telegram.messenger.AndroidUtilities;
+import org.telegram.ui.Components.EditTextBoldCursor;
+import org.telegram.ui.Components.KeyboardShowRunnable;
 
 /**
  * The bar above a screen: a back button, a title (and subtitle), a search field that can be
@@ -49,7 +50,7 @@ public class SearchActionBar extends FrameLayout {
     public ImageView backButtonImageView;
     public final TextView titleTextView;
     public final TextView subtitleTextView;
-    public final EditText searchField;
+    public final EditTextBoldCursor searchField;
     public final ImageView searchClearButton;
     public final LinearLayout searchContainer;
     public FrameLayout actionMode;
@@ -89,7 +90,7 @@ public class SearchActionBar extends FrameLayout {
         searchContainer = new LinearLayout(context);
         searchContainer.setOrientation(LinearLayout.HORIZONTAL);
         searchContainer.setGravity(Gravity.CENTER_VERTICAL);
-        searchField = new EditText(context);
+        searchField = new EditTextBoldCursor(context);
         searchField.setSingleLine(true);
         searchField.setTextColor(textColor);
         searchField.setBackground(null);
@@ -230,7 +231,8 @@ public class SearchActionBar extends FrameLayout {
         }
         isSearchFieldVisible = true;
         animateSearchField(1f, animated);
-        searchField.requestFocus();
+        // The field takes focus and the keyboard opens for it once the open has been laid out.
+        AndroidUtilities.runOnUIThread(new KeyboardShowRunnable(searchField, 0));
         if (searchListener != null) {
             searchListener.onSearchExpanded();
         }
