@@ -3,6 +3,7 @@ package org.telegram.ui;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.SparseArray;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import org.telegram.messenger.UserObject;
 import org.telegram.tgnet.Chat;
 import org.telegram.ui.ActionBar.ActionBarMenuCallback;
 import org.telegram.ui.ActionBar.Theme;
+import org.telegram.ui.Components.MessageAlphaHost;
 
 import java.util.ArrayList;
 
@@ -56,6 +58,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         public View getView(int position, View convertView, ViewGroup parent) {
             TextView view = convertView != null ? (TextView) convertView : new TextView(parent.getContext());
             MessageObject message = messages.get(position);
+            view.setTag(message);
             view.setText(message.messageOwner.message);
             view.setGravity(message.messageOwner.out ? Gravity.RIGHT : Gravity.LEFT);
             view.setPadding(AndroidUtilities.dp(16), AndroidUtilities.dp(8), AndroidUtilities.dp(16), AndroidUtilities.dp(8));
@@ -63,6 +66,9 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         }
     };
     private EditText messageEditText;
+    /** Alpha of each message fading in, by id (see {@link MessageAlphaHost}). */
+    public final SparseArray<Float> messageAlphaEnter = new SparseArray<>();
+    private MessageAlphaHost messageList;
 
     public ChatActivity(Bundle args) {
         super(args);
@@ -110,7 +116,8 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setBackgroundColor(Theme.getColor(Theme.key_windowBackground));
-        ListView listView = new ListView(context);
+        messageList = new MessageAlphaHost(this, context);
+        ListView listView = messageList.listView;
         listView.setAdapter(adapter);
         listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
         layout.addView(listView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
@@ -155,6 +162,11 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             return;
         } else {
             addMessages((ArrayList<MessageObject>) args[1]);
+            if (id == NotificationCenter.didReceiveNewMessages && messageList != null) {
+                for (MessageObject message : (ArrayList<MessageObject>) args[1]) {
+                    messageList.fadeIn(message.getId());
+                }
+            }
         }
     }
 

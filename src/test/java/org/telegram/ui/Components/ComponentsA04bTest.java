@@ -1,18 +1,26 @@
 package org.telegram.ui.Components;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.view.inputmethod.InputMethodManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.telegram.messenger.MessagesController;
+import org.telegram.messenger.UserConfig;
+import org.telegram.tgnet.User;
 import org.telegram.ui.ActionBar.SearchActionBar;
+import org.telegram.ui.ChatActivity;
 import org.telegram.ui.DialogsFragment;
 import org.telegram.ui.LaunchActivity;
 
@@ -42,5 +50,27 @@ public class ComponentsA04bTest {
         idle(100);
         assertTrue(bar.searchField.isFocused());
         assertTrue(shadowOf(imm).isSoftInputVisible());
+    }
+
+    @Test
+    public void aMessageSentInAChatFadesIn() {
+        User user = new User();
+        user.id = 7101;
+        user.first_name = "Erin";
+        MessagesController.getInstance(UserConfig.selectedAccount).putUser(user, false);
+        launch();
+        Bundle args = new Bundle();
+        args.putLong("user_id", 7101);
+        LaunchActivity.getLastFragment().presentFragment(new ChatActivity(args));
+        idle(1000);
+        ChatActivity chat = (ChatActivity) LaunchActivity.getLastFragment();
+        ViewGroup bottom = (ViewGroup) ((ViewGroup) chat.fragmentView).getChildAt(1);
+        ((EditText) bottom.getChildAt(0)).setText("fading in");
+        bottom.getChildAt(1).performClick();
+        // the new message starts hidden and fades in
+        assertEquals(1, chat.messageAlphaEnter.size());
+        assertEquals(0f, chat.messageAlphaEnter.valueAt(0), 0f);
+        idle(500);
+        assertEquals(0, chat.messageAlphaEnter.size());
     }
 }
