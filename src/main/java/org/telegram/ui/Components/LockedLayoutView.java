@@ -16,8 +16,9 @@ public final class LockedLayoutView extends ExpandableView {
 
     @Override
     public final void requestLayout() {
-        // Layout requests are ignored while the owner has layout locked.
-        if (!LayoutHost.isLayoutLocked(this.owner)) super.requestLayout();
+        // Layout requests are ignored while the owner has layout locked (the frame asks for
+        // layout while it is made, before the owner is set).
+        if (this.owner == null || !LayoutHost.isLayoutLocked(this.owner)) super.requestLayout();
     }
 
 }

@@ -6,16 +6,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.view.inputmethod.InputMethodManager;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.MessagesController;
 import org.telegram.messenger.UserConfig;
 import org.telegram.tgnet.User;
@@ -72,5 +78,64 @@ public class ComponentsA04bTest {
         assertEquals(0f, chat.messageAlphaEnter.valueAt(0), 0f);
         idle(500);
         assertEquals(0, chat.messageAlphaEnter.size());
+    }
+
+    private static Activity activity() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Test
+    public void aBatchOfChangesLaysTheViewOutOnceWhenItEnds() {
+        Activity activity = activity();
+        LayoutHost host = new LayoutHost(activity);
+        activity.setContentView(host.view);
+        idle(20);
+        boolean[] requestedDuringBatch = {true};
+        host.runLocked(() -> {
+            host.view.addView(new View(activity));
+            host.view.addView(new View(activity));
+            requestedDuringBatch[0] = host.view.isLayoutRequested();
+        });
+        assertFalse(requestedDuringBatch[0]);
+        assertTrue(host.view.isLayoutRequested());
+        idle(20);
+        assertEquals(2, host.view.getChildCount());
+        assertFalse(host.view.isLayoutRequested());
+    }
+
+    /** isTablet() keeps its first answer; each test reads it anew from its own configuration. */
+    @Before
+    @After
+    public void forgetTablet() throws Exception {
+        java.lang.reflect.Field tablet = AndroidUtilities.class.getDeclaredField("isTablet");
+        tablet.setAccessible(true);
+        tablet.set(null, null);
+    }
+
+    private static ComponentHost resumedPanel(Activity activity, boolean wantsKeyboard) {
+        ComponentHost host = new ComponentHost(activity, new EditTextBoldCursor(activity), wantsKeyboard);
+        activity.setContentView(host);
+        idle(20);
+        host.onResume();
+        idle(200);
+        return host;
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void aPanelOpensTheKeyboardForItsFieldOnATablet() {
+        Activity activity = activity();
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        ComponentHost host = resumedPanel(activity, true);
+        assertTrue(ComponentHost.getInputView(host).isFocused());
+        assertTrue(shadowOf(imm).isSoftInputVisible());
+    }
+
+    @Test
+    public void aPanelLeavesTheKeyboardClosedOnAPhone() {
+        Activity activity = activity();
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        resumedPanel(activity, true);
+        assertFalse(shadowOf(imm).isSoftInputVisible());
     }
 }
