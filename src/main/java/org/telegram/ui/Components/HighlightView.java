@@ -22,9 +22,9 @@ public final class HighlightView extends StyledTextView {
     final RtlPivotOwner pivotOwner;
 
     public HighlightView(RtlPivotOwner pivotOwner, Activity activity, PivotBinderImpl pivotBinder) {
+        super(activity, false, false, false);
         this.pivotOwner = pivotOwner;
         binder = pivotBinder;
-        super(activity, false, false, false);
     }
 
     @Override

@@ -1,10 +1,13 @@
 package org.telegram.ui.Components;
 
+import android.graphics.Canvas;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import org.telegram.messenger.AndroidUtilities;
+
+import java.util.ArrayList;
 
 /**
  * Builds layout params from sizes and margins given in dp. MATCH_PARENT and WRAP_CONTENT (the
@@ -14,6 +17,27 @@ public class LayoutHelper {
 
     public static final int MATCH_PARENT = ViewGroup.LayoutParams.MATCH_PARENT;
     public static final int WRAP_CONTENT = ViewGroup.LayoutParams.WRAP_CONTENT;
+
+    /** The pressed links an instance holds for its view, drawn over it until reset. */
+    private final ArrayList<LinkSpan2> links = new ArrayList<>();
+
+    /** Holds a pressed link; owner is what it was pressed for (null for the view itself). */
+    public void dispatch(LinkSpan2 link, Object owner) {
+        links.add(link);
+    }
+
+    /** Draws the held links' highlights; true while one is still growing. */
+    public boolean draw(Canvas canvas) {
+        boolean growing = false;
+        for (int a = 0; a < links.size(); a++) {
+            growing |= links.get(a).draw(canvas);
+        }
+        return growing;
+    }
+
+    public void reset() {
+        links.clear();
+    }
 
     private static int getSize(float size) {
         return (int) (size < 0 ? size : AndroidUtilities.dp(size));

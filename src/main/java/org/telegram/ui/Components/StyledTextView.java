@@ -66,6 +66,11 @@ public class StyledTextView extends View {
         return text;
     }
 
+    /** Width of the text with the paddings. */
+    public int getContentWidth() {
+        return (int) Math.ceil(textPaint.measureText(text, 0, text.length())) + getPaddingLeft() + getPaddingRight();
+    }
+
     public void setTextColor(int color) {
         textPaint.setColor(color);
         invalidate();
@@ -80,7 +85,7 @@ public class StyledTextView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.EXACTLY) {
-            int textWidth = (int) Math.ceil(textPaint.measureText(text, 0, text.length())) + getPaddingLeft() + getPaddingRight();
+            int textWidth = getContentWidth();
             width = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST ? Math.min(width, textWidth) : textWidth;
         }
         int height = MeasureSpec.getSize(heightMeasureSpec);

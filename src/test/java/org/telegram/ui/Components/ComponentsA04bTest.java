@@ -7,6 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -21,7 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.MessagesController;
 import org.telegram.messenger.UserConfig;
 import org.telegram.tgnet.User;
@@ -137,5 +144,61 @@ public class ComponentsA04bTest {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         resumedPanel(activity, true);
         assertFalse(shadowOf(imm).isSoftInputVisible());
+    }
+
+    private static PivotBinderImpl section(Activity activity, int[] clicks) {
+        PivotBinderImpl section = new PivotBinderImpl(activity, null, "Title", "Show all", v -> clicks[0]++, "Hi");
+        activity.setContentView(section);
+        idle(20);
+        return section;
+    }
+
+    private static int alphaAt(View view, float x, float y) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return Color.alpha(bitmap.getPixel((int) x, (int) y));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPressedActionIsHighlightedAndClickedOnRelease() {
+        Activity activity = activity();
+        int[] clicks = {0};
+        HighlightView action = section(activity, clicks).header.actionView;
+        float x = action.getWidth() / 2f;
+        float y = action.getHeight() / 2f;
+        int backdrop = alphaAt(action, 1, y);
+        assertTrue(backdrop > 0);
+        long now = SystemClock.uptimeMillis();
+        assertTrue(action.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0)));
+        SystemClock.sleep(250);
+        assertTrue(alphaAt(action, 1, y) > backdrop);
+        action.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals(1, clicks[0]);
+        assertEquals(backdrop, alphaAt(action, 1, y));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void loadingTextShimmersInTheShapeOfItsText() {
+        Activity activity = activity();
+        LoadingTextView text = section(activity, new int[1]).textView;
+        Bitmap bitmap = Bitmap.createBitmap(text.getWidth(), text.getHeight(), Bitmap.Config.ARGB_8888);
+        text.getBackground().draw(new Canvas(bitmap));
+        int lineWidth = (int) text.getLayout().getLineWidth(0);
+        assertTrue(Color.alpha(bitmap.getPixel(lineWidth / 2, text.getHeight() / 2)) > 0);
+        assertEquals(0, Color.alpha(bitmap.getPixel(text.getWidth() - 1, text.getHeight() / 2)));
+    }
+
+    @Test
+    public void inRtlTheTitleScalesAboutItsRightEdge() {
+        LocaleController.isRTL = true;
+        try {
+            RtlPivotTextView title = section(activity(), new int[1]).header.titleView;
+            assertTrue(title.getMeasuredWidth() > 0);
+            assertEquals(title.getMeasuredWidth(), title.getPivotX(), 0f);
+        } finally {
+            LocaleController.isRTL = false;
+        }
     }
 }

@@ -1,0 +1,55 @@
+package org.telegram.ui.Components;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.os.SystemClock;
+import android.text.style.CharacterStyle;
+import android.view.View;
+
+/**
+ * A pressed link: its highlight fills the link's path, growing from the touch point (x, y) over
+ * 200 ms. span is the pressed span (null for a whole view), view the view it was pressed in.
+ */
+public class LinkSpan2 {
+
+    private static final long GROW_DURATION = 200;
+
+    public final CharacterStyle span;
+    public final View view;
+    private final float x;
+    private final float y;
+    private final SpanPath path = new SpanPath();
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF bounds = new RectF();
+    private final long start = SystemClock.elapsedRealtime();
+
+    public LinkSpan2(CharacterStyle span, View view, float x, float y) {
+        this.span = span;
+        this.view = view;
+        this.x = x;
+        this.y = y;
+    }
+
+    public void setColor(int color) {
+        paint.setColor(color);
+    }
+
+    public SpanPath getPath() {
+        return path;
+    }
+
+    /** Draws the highlight; true while it is still growing. */
+    public boolean draw(Canvas canvas) {
+        float t = Math.min(1f, (SystemClock.elapsedRealtime() - start) / (float) GROW_DURATION);
+        path.computeBounds(bounds, false);
+        // The circle reaches the path's farthest corner when grown.
+        float dx = Math.max(x - bounds.left, bounds.right - x);
+        float dy = Math.max(y - bounds.top, bounds.bottom - y);
+        canvas.save();
+        canvas.clipPath(path);
+        canvas.drawCircle(x, y, (float) Math.sqrt(dx * dx + dy * dy) * t, paint);
+        canvas.restore();
+        return t < 1f;
+    }
+}
