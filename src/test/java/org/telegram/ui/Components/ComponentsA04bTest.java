@@ -201,4 +201,24 @@ public class ComponentsA04bTest {
             LocaleController.isRTL = false;
         }
     }
+
+    @Test
+    public void aGridPutsItsItemsInRowsFiveDpApart() {
+        Activity activity = activity();
+        ItemSpacingHost grid = new ItemSpacingHost(activity, 4);
+        for (int i = 0; i < 6; i++) {
+            View item = new View(activity);
+            item.setMinimumHeight(50);
+            grid.addView(item);
+        }
+        int gap = AndroidUtilities.dp(5);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(400 + 3 * gap, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        grid.layout(0, 0, grid.getMeasuredWidth(), grid.getMeasuredHeight());
+        assertEquals(100, grid.getChildAt(0).getWidth());
+        assertEquals(100 + gap, grid.getChildAt(1).getLeft());
+        assertEquals(400 + 3 * gap, grid.getChildAt(3).getRight());
+        assertEquals(0, grid.getChildAt(4).getLeft());
+        assertEquals(50, grid.getChildAt(4).getTop());
+        assertEquals(100, grid.getMeasuredHeight());
+    }
 }
