@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.view.inputmethod.InputMethodManager;
 
 import org.junit.After;
@@ -220,5 +221,42 @@ public class ComponentsA04bTest {
         assertEquals(0, grid.getChildAt(4).getLeft());
         assertEquals(50, grid.getChildAt(4).getTop());
         assertEquals(100, grid.getMeasuredHeight());
+    }
+
+    @Test
+    public void aLabelShowsATextForAWhileThenItsOwnAgain() {
+        ModeHandler label = new ModeHandler(activity(), "Online");
+        label.showFor("Copied", 2000);
+        idle(10);
+        assertEquals("Copied", label.getText().toString());
+        label.showFor("Saved", 2000);
+        idle(1500);
+        assertEquals("Saved", label.getText().toString());
+        idle(600);
+        assertEquals("Online", label.getText().toString());
+    }
+
+    private static Sheet showSheet(Activity activity, Sheet.Holder holder) {
+        ScrollView content = new ScrollView(activity);
+        View tall = new View(activity);
+        tall.setMinimumHeight(5000);
+        content.addView(tall);
+        Sheet sheet = new Sheet(activity, content, holder, Sheet.STATE_COLLAPSED);
+        activity.setContentView(sheet);
+        idle(20);
+        return sheet;
+    }
+
+    @Test
+    public void aSheetShownAgainScrollsToWhereTheLastOneWas() {
+        Activity activity = activity();
+        Sheet.Holder holder = new Sheet.Holder();
+        Sheet first = showSheet(activity, holder);
+        assertEquals(first.getHeight() - AndroidUtilities.dp(200), first.getTranslationY(), 0f);
+        ((ScrollView) first.getChildAt(0)).scrollTo(0, 300);
+        first.dismiss();
+        Sheet second = showSheet(activity, holder);
+        assertEquals(300, second.getChildAt(0).getScrollY());
+        assertEquals(second.getHeight() - AndroidUtilities.dp(200), second.getTranslationY(), 0f);
     }
 }
