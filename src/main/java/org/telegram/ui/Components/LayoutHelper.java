@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import org.telegram.messenger.AndroidUtilities;
 
+import java.time.YearMonth;
 import java.util.ArrayList;
 
 /**
@@ -37,6 +38,16 @@ public class LayoutHelper {
 
     public void reset() {
         links.clear();
+    }
+
+    /**
+     * Brings three wheels that show a date (day, month 1 to 12, year) to a real one: the month
+     * into 1 to 12, then the day into that month of that year.
+     */
+    public static void guideElements(NumberPicker day, NumberPicker month, NumberPicker year) {
+        month.setValue(Math.max(1, Math.min(12, month.getValue())));
+        int days = YearMonth.of(year.getValue(), month.getValue()).lengthOfMonth();
+        day.setValue(Math.max(1, Math.min(days, day.getValue())));
     }
 
     private static int getSize(float size) {

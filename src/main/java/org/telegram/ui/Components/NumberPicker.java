@@ -21,6 +21,7 @@ public class NumberPicker extends View {
     private int itemCount = 3;
     private int value;
     private float touchY;
+    private ElementCallback elementCallback;
 
     public NumberPicker(Context context, ActionBarItem resourcesProvider) {
         super(context);
@@ -32,6 +33,19 @@ public class NumberPicker extends View {
     /** The label of a row. */
     public CharSequence format(int value) {
         return String.valueOf(value);
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    public void setValue(int value) {
+        this.value = Math.max(0, value);
+        invalidate();
+    }
+
+    public void setElementCallback(ElementCallback callback) {
+        elementCallback = callback;
     }
 
     public void setItemCount(int count) {
@@ -66,6 +80,9 @@ public class NumberPicker extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 touchY = event.getY();
+                if (elementCallback != null) {
+                    elementCallback.handleAction(1);
+                }
                 return true;
             case MotionEvent.ACTION_MOVE:
                 // Dragging down by one row shows the value before; dragging up the one after.
@@ -74,6 +91,12 @@ public class NumberPicker extends View {
                     value = Math.max(0, value + rows);
                     touchY -= rows * rowHeight();
                     invalidate();
+                }
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (elementCallback != null) {
+                    elementCallback.handleAction(0);
                 }
                 return true;
         }

@@ -259,4 +259,22 @@ public class ComponentsA04bTest {
         assertEquals(300, second.getChildAt(0).getScrollY());
         assertEquals(second.getHeight() - AndroidUtilities.dp(200), second.getTranslationY(), 0f);
     }
+
+    @Test
+    public void dateWheelsComeToRestOnARealDate() {
+        Activity activity = activity();
+        DatePickerLayout date = new DatePickerLayout(activity, null, 31, 1, 2025);
+        activity.setContentView(date);
+        idle(20);
+        NumberPicker month = date.monthPicker;
+        // one row down: February, whose 31st is not a date
+        float row = month.getHeight() / 3f;
+        long now = SystemClock.uptimeMillis();
+        month.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, row * 2, 0));
+        month.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, row - 1, 0));
+        assertEquals(2, month.getValue());
+        assertEquals(31, date.dayPicker.getValue());
+        month.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, row - 1, 0));
+        assertEquals(28, date.dayPicker.getValue());
+    }
 }
