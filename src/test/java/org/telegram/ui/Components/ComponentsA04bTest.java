@@ -11,6 +11,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.SystemClock;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -64,6 +67,43 @@ public class ComponentsA04bTest {
         idle(100);
         assertTrue(bar.searchField.isFocused());
         assertTrue(shadowOf(imm).isSoftInputVisible());
+    }
+
+    @Test
+    public void theSearchFieldsTextToolbarEndsItsSelectionWhenItCloses() {
+        launch();
+        EditTextBoldCursor field = ((DialogsFragment) LaunchActivity.getLastFragment()).actionBar.searchField;
+        ((DialogsFragment) LaunchActivity.getLastFragment()).actionBar.openSearchField(false);
+        idle(100);
+        field.setText("hello world");
+        field.setSelection(0, 5);
+        boolean[] created = {false};
+        ActionMode mode = field.startActionMode(new ActionMode.Callback() {
+            @Override
+            public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+                return created[0] = true;
+            }
+
+            @Override
+            public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+                return false;
+            }
+
+            @Override
+            public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+                return false;
+            }
+
+            @Override
+            public void onDestroyActionMode(ActionMode mode) {
+            }
+        });
+        assertTrue(created[0]);
+        assertTrue(mode != null && mode == field.floatingActionMode);
+        mode.finish();
+        assertTrue(field.floatingActionMode == null);
+        assertEquals(5, field.getSelectionStart());
+        assertEquals(5, field.getSelectionEnd());
     }
 
     @Test
