@@ -317,4 +317,19 @@ public class ComponentsA04bTest {
         month.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, row - 1, 0));
         assertEquals(28, date.dayPicker.getValue());
     }
+
+    @Test
+    public void mediaFilesAreReportedReadyOrFailedOnTheUiThread() throws Exception {
+        java.io.File file = java.io.File.createTempFile("media", ".jpg");
+        java.util.List<String> outcomes = new java.util.ArrayList<>();
+        MediaTaskHelper helper = new MediaTaskHelper((path, index) -> outcomes.add("ready " + index),
+                (path, index) -> outcomes.add("failed " + index));
+        helper.check(file.getPath(), 0);
+        helper.check(file.getPath() + ".missing", 1);
+        for (int a = 0; a < 100 && outcomes.size() < 2; a++) {
+            Thread.sleep(10);
+            idle(10);
+        }
+        assertEquals(java.util.List.of("ready 0", "failed 1"), outcomes);
+    }
 }
