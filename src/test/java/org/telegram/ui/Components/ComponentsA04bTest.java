@@ -321,6 +321,7 @@ public class ComponentsA04bTest {
     @Test
     public void mediaFilesAreReportedReadyOrFailedOnTheUiThread() throws Exception {
         java.io.File file = java.io.File.createTempFile("media", ".jpg");
+        file.deleteOnExit();
         java.util.List<String> outcomes = new java.util.ArrayList<>();
         MediaTaskHelper helper = new MediaTaskHelper((path, index) -> outcomes.add("ready " + index),
                 (path, index) -> outcomes.add("failed " + index));
