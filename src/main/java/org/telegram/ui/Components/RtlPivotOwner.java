@@ -2,6 +2,7 @@ package org.telegram.ui.Components;
 
 import android.app.Activity;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import org.telegram.messenger.LocaleController;
@@ -27,7 +28,7 @@ public class RtlPivotOwner extends FrameLayout {
         addView(actionView, LayoutHelper.createFrame(LayoutHelper.WRAP_CONTENT, 48, (LocaleController.isRTL ? Gravity.LEFT : Gravity.RIGHT) | Gravity.CENTER_VERTICAL, 0, 0, 0, 0));
     }
 
-    public static android.view.View getPivotTarget(RtlPivotOwner owner) {
+    public static View getPivotTarget(RtlPivotOwner owner) {
         return owner.titleView;
     }
 }

@@ -13,7 +13,6 @@ public class SelectionPath extends Path {
 
     private final int radius;
     private Layout layout;
-    private int start;
     private float offsetX;
     private float offsetY;
 
@@ -21,17 +20,16 @@ public class SelectionPath extends Path {
         this.radius = radius;
     }
 
-    /** The next rects come from layout's text from start on, drawn at (offsetX, offsetY). */
+    /** The next rects come from layout (its text from start on), drawn at (offsetX, offsetY). */
     public void fillFrom(Layout layout, int start, float offsetX, float offsetY) {
         this.layout = layout;
-        this.start = start;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
     }
 
     @Override
     public void addRect(float left, float top, float right, float bottom, Direction dir) {
-        if (layout == null || left >= right) {
+        if (layout == null) {
             super.addRect(left, top, right, bottom, dir);
             return;
         }
