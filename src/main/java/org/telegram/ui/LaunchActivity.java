@@ -5,13 +5,18 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.ApplicationLoader;
+import org.telegram.messenger.SharedConfig;
 import org.telegram.messenger.UserConfig;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.ActionBarLayout;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.DrawerLayoutContainer;
+import org.telegram.ui.Components.ClickTarget;
+import org.telegram.ui.Components.LayoutHelper;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
@@ -27,6 +32,8 @@ public class LaunchActivity extends Activity {
 
     private final ArrayList<BaseFragment> mainFragmentsStack = new ArrayList<>();
     private ActionBarLayout actionBarLayout;
+    /** The bar offering the pending app update, while there is one. */
+    public ClickTarget updateLayout;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,6 +48,10 @@ public class LaunchActivity extends Activity {
         drawerLayoutContainer.setParentActionBarLayout(actionBarLayout);
         setContentView(drawerLayoutContainer);
         actionBarLayout.init(mainFragmentsStack);
+        if (SharedConfig.pendingAppUpdate instanceof TLRPC.TL_help_appUpdate) {
+            updateLayout = new ClickTarget(this);
+            drawerLayoutContainer.addView(updateLayout, LayoutHelper.createFrame(LayoutHelper.MATCH_PARENT, 56, Gravity.BOTTOM, 0, 0, 0, 0));
+        }
         actionBarLayout.presentFragment(new DialogsFragment(null));
         handleIntent(getIntent());
     }
