@@ -13,6 +13,7 @@ public class AnimalCompanion2 {
     public final EnterViewLayout layout;
     private final View anchorView;
     private final View childView;
+    public boolean shown = true;
 
     public AnimalCompanion2(Context context, View anchorView, View childView) {
         this.anchorView = anchorView;
@@ -20,6 +21,31 @@ public class AnimalCompanion2 {
         layout = new EnterViewLayout(this, context);
         layout.addView(anchorView, LayoutHelper.createLayoutParams(LayoutHelper.WRAP_CONTENT, LayoutHelper.WRAP_CONTENT, Gravity.RIGHT | Gravity.CENTER_VERTICAL));
         layout.addView(childView, LayoutHelper.createLayoutParams(LayoutHelper.WRAP_CONTENT, LayoutHelper.WRAP_CONTENT, Gravity.CENTER_VERTICAL));
+        anchorView.setOnClickListener(new CompanionClickListener(this, 0));
+        childView.setOnClickListener(new CompanionClickListener(this, 1));
+    }
+
+    /** Shows or hides the child; animated, it fades in or out over 150 ms. */
+    public void setShown(boolean shown, boolean animated) {
+        this.shown = shown;
+        childView.animate().cancel();
+        if (!animated) {
+            childView.setAlpha(shown ? 1f : 0f);
+            childView.setVisibility(shown ? View.VISIBLE : View.GONE);
+            return;
+        }
+        childView.setVisibility(View.VISIBLE);
+        childView.animate().alpha(shown ? 1f : 0f).setDuration(150).withEndAction(() -> childView.setVisibility(this.shown ? View.VISIBLE : View.GONE)).start();
+    }
+
+    /** A tap on the anchor shows the child, or hides it if shown. */
+    public static void handlePrimaryClick(AnimalCompanion2 companion) {
+        companion.setShown(!companion.shown, true);
+    }
+
+    /** A tap on the child hides it. */
+    public static void handleSecondaryClick(AnimalCompanion2 companion) {
+        companion.setShown(false, true);
     }
 
     public static View getAnchorView(AnimalCompanion2 companion) {

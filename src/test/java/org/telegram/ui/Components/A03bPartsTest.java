@@ -91,4 +91,85 @@ public class A03bPartsTest {
         host.firstButton.performClick();
         assertEquals(java.util.Arrays.asList(1, 0), ran);
     }
+
+    @Test
+    public void anchorTapTogglesTheCompanionAndItsTapHidesIt() {
+        Activity activity = activity();
+        View anchor = new View(activity);
+        View child = new View(activity);
+        AnimalCompanion2 companion = new AnimalCompanion2(activity, anchor, child);
+        attach(activity, companion.layout);
+        anchor.performClick();
+        idle(300);
+        assertEquals(View.GONE, child.getVisibility());
+        anchor.performClick();
+        idle(300);
+        assertEquals(View.VISIBLE, child.getVisibility());
+        assertEquals(1f, child.getAlpha(), 0f);
+        child.performClick();
+        idle(300);
+        assertEquals(View.GONE, child.getVisibility());
+    }
+
+    @Test
+    public void tappedSpanRunsItsAction() {
+        Activity activity = activity();
+        SpanHolder holder = attach(activity, new SpanHolder(activity));
+        int[] runs = {0};
+        holder.setText("Read the terms", 9, 14, () -> runs[0]++);
+        android.text.Spanned text = (android.text.Spanned) holder.getText();
+        CallbackSpan[] spans = text.getSpans(0, text.length(), CallbackSpan.class);
+        assertEquals(9, text.getSpanStart(spans[0]));
+        spans[0].onClick(holder);
+        assertEquals(1, runs[0]);
+    }
+
+    @Test
+    public void eitherDialogButtonDismisses() {
+        Activity activity = activity();
+        org.telegram.ui.ActionBar.ActionBarDialog dialog = new org.telegram.ui.ActionBar.ActionBarDialog(activity, new View(activity), "OK");
+        dialog.show();
+        idle(20);
+        assertTrue(dialog.isShowing());
+        dialog.button.performClick();
+        idle(20);
+        assertTrue(!dialog.isShowing());
+        dialog.show();
+        idle(20);
+        dialog.closeButton.performClick();
+        idle(20);
+        assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void floatingLayerGoesWhenItsContainerLeavesTheWindow() {
+        Activity activity = activity();
+        FrameLayout container = attach(activity, new FrameLayout(activity));
+        RpgGame game = RpgGame.attach(container);
+        assertSame(game, RpgGame.getInstance());
+        assertSame(container, RpgGame.getView(game).getParent());
+        ((FrameLayout) container.getParent()).removeView(container);
+        idle(20);
+        assertNull(RpgGame.getInstance());
+        assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void chipSpanGrowsInAndFinishes() {
+        Activity activity = activity();
+        android.widget.TextView text = attach(activity, new android.widget.TextView(activity));
+        AnimationHost2 chip = new AnimationHost2(text, 0xff3390ec);
+        android.text.SpannableString string = new android.text.SpannableString("tag");
+        string.setSpan(chip, 0, 3, 0);
+        text.setText(string);
+        chip.progress = 0.5f;
+        chip.press();
+        assertTrue(chip.animator != null);
+        idle(300);
+        assertEquals(0f, chip.pressAlpha, 0f);
+        chip.appear();
+        idle(300);
+        assertEquals(1f, chip.progress, 0f);
+        assertNull(chip.animator);
+    }
 }
