@@ -172,4 +172,43 @@ public class A03bPartsTest {
         assertEquals(1f, chip.progress, 0f);
         assertNull(chip.animator);
     }
+
+    @Test
+    public void oldWallpaperFadesOutAndIsLetGo() {
+        Activity activity = activity();
+        PendingWallpaper wallpaper = attach(activity, new PendingWallpaper(activity));
+        android.graphics.Bitmap first = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Bitmap second = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        wallpaper.setWallpaper(first);
+        wallpaper.setWallpaper(second);
+        ChainInitHandler old = wallpaper.prevImageView;
+        assertSame(first, old.imageReceiver.getBitmap());
+        assertEquals(View.VISIBLE, old.getVisibility());
+        idle(400);
+        assertEquals(View.GONE, old.getVisibility());
+        assertTrue(!old.imageReceiver.hasBitmapImage());
+        assertEquals(1f, old.getAlpha(), 0f);
+        assertSame(second, wallpaper.imageView.imageReceiver.getBitmap());
+    }
+
+    @Test
+    public void stripCellFadesItsImageInOverSixteenDraws() {
+        Activity activity = activity();
+        ImageStripView strip = attach(activity, new ImageStripView(activity, 40));
+        org.telegram.messenger.ImageReceiver receiver = new org.telegram.messenger.ImageReceiver();
+        receiver.setImageBitmap(new android.graphics.drawable.ColorDrawable(0xffff0000));
+        receiver.setImageCoords(0, 0, 80, 80);
+        FadeImageView cell = strip.addImage(receiver);
+        idle(20);
+        assertEquals(40, cell.getWidth());
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888));
+        cell.imageProgress = 0f;
+        for (int i = 0; i < 15; i++) {
+            cell.draw(canvas);
+        }
+        assertTrue(cell.imageProgress < 1f);
+        cell.draw(canvas);
+        assertEquals(1f, cell.imageProgress, 0f);
+        assertEquals(1f, receiver.getAlpha(), 0f);
+    }
 }
