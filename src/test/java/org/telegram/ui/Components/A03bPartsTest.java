@@ -211,4 +211,29 @@ public class A03bPartsTest {
         assertEquals(1f, cell.imageProgress, 0f);
         assertEquals(1f, receiver.getAlpha(), 0f);
     }
+
+    @Test
+    public void selectedPreviewsAreDeletedAfterAsking() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        org.telegram.ui.ActionBar.BaseFragment fragment = LaunchActivity.getLastFragment();
+        DialogHost host = new DialogHost(fragment, activity, java.util.Arrays.asList("a", "b", "c"));
+        ((FrameLayout) fragment.fragmentView).addView(host);
+        idle(300);
+        assertEquals(1f, DialogHost.getViews(host)[2].getAlpha(), 0f);
+        host.setEditMode(true);
+        DialogHost.getViews(host)[0].performClick();
+        DialogHost.getViews(host)[2].performClick();
+        host.deleteSelected();
+        idle(20);
+        org.telegram.ui.ActionBar.ActionBarView dialog = (org.telegram.ui.ActionBar.ActionBarView) ShadowDialog.getLatestDialog();
+        dialog.positiveButton.performClick();
+        idle(20);
+        assertEquals(java.util.Arrays.asList("b"), host.list.medias);
+        assertEquals(1, DialogHost.getViews(host).length);
+        assertTrue(!host.editMode);
+        View bulletin = ((FrameLayout) fragment.fragmentView).getChildAt(((FrameLayout) fragment.fragmentView).getChildCount() - 1);
+        assertEquals("2 previews deleted", ((android.widget.TextView) bulletin).getText().toString());
+        idle(BulletinHelper.DURATION + 10);
+        assertNull(bulletin.getParent());
+    }
 }

@@ -1,0 +1,53 @@
+package org.telegram.ui.Components;
+
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import org.telegram.messenger.AndroidUtilities;
+import org.telegram.ui.ActionBar.BaseFragment;
+
+/**
+ * Short notices over a screen: a dark bar with an animated icon and a line of text, shown at the
+ * screen's foot (or top) for a few seconds.
+ */
+public class BulletinHelper {
+
+    public static final long DURATION = 2750;
+
+    private final BaseFragment fragment;
+    public TextView view;
+
+    public BulletinHelper(BaseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public BulletinHelper createSimpleBulletin(int iconRawRes, int iconSize, CharSequence text) {
+        view = new TextView(fragment.getContext());
+        view.setText(text);
+        view.setTextColor(Color.WHITE);
+        view.setBackgroundColor(0xe6282e33);
+        view.setGravity(Gravity.CENTER_VERTICAL);
+        view.setPadding(AndroidUtilities.dp(12), 0, AndroidUtilities.dp(12), 0);
+        int size = AndroidUtilities.dp(iconSize);
+        RLottieDrawable icon = new RLottieDrawable(iconRawRes, "" + iconRawRes, size, size, false, null);
+        icon.setBounds(0, 0, size, size);
+        view.setCompoundDrawables(icon, null, null, null);
+        view.setCompoundDrawablePadding(AndroidUtilities.dp(8));
+        return this;
+    }
+
+    /** Puts the notice over the screen's view, at its top or foot; it goes by itself. */
+    public BulletinHelper show(boolean top) {
+        if (!(fragment.fragmentView instanceof FrameLayout)) {
+            return this;
+        }
+        FrameLayout parent = (FrameLayout) fragment.fragmentView;
+        parent.addView(view, LayoutHelper.createFrame(LayoutHelper.MATCH_PARENT, 52, top ? Gravity.TOP : Gravity.BOTTOM, 8, 8, 8, 8));
+        View shown = view;
+        AndroidUtilities.runOnUIThread(() -> parent.removeView(shown), DURATION);
+        return this;
+    }
+}
