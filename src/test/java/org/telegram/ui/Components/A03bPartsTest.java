@@ -236,4 +236,71 @@ public class A03bPartsTest {
         idle(BulletinHelper.DURATION + 10);
         assertNull(bulletin.getParent());
     }
+
+    @Test
+    public void themeSheetPicksPreviewsResetsAndHandsOn() {
+        Activity activity = activity();
+        org.telegram.ui.ActionBar.ActionBarItem dark = new org.telegram.ui.ActionBar.ActionBarItem() {
+            public int getColor(int key) {
+                return 0xff101010;
+            }
+        };
+        org.telegram.ui.ActionBar.ActionBarItem light = new org.telegram.ui.ActionBar.ActionBarItem() {};
+        ArrayList<Integer> picked = new ArrayList<>();
+        ChatLayoutHost sheet = new ChatLayoutHost(activity, new CharSequence[]{"Dark", "Light"}, new org.telegram.ui.ActionBar.ActionBarItem[]{dark, light}, picked::add);
+        sheet.show();
+        idle(300);
+        android.view.ViewGroup list = (android.view.ViewGroup) ((FrameLayout) sheet.customView).getChildAt(0);
+        View darkRow = list.getChildAt(1);
+        View lightRow = list.getChildAt(2);
+        darkRow.performLongClick();
+        FrameLayout overlay = (FrameLayout) ChatLayoutHost.getOverlayView(sheet);
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        assertSame(dark, sheet.previewing);
+        assertEquals("Dark", ((android.widget.TextView) overlay.getChildAt(0)).getText().toString());
+        overlay.performClick();
+        idle(300);
+        assertEquals(View.INVISIBLE, overlay.getVisibility());
+        assertEquals(0, overlay.getChildCount());
+        assertNull(sheet.previewing);
+        lightRow.performClick();
+        assertTrue(lightRow.isSelected());
+        ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(0).performClick();
+        assertEquals(-1, sheet.selectedIndex);
+        lightRow.performClick();
+        ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(1).performClick();
+        idle(500);
+        assertEquals(java.util.Arrays.asList(1), picked);
+        assertTrue(!sheet.isShowing());
+    }
+
+    @Test
+    public void listSheetTakesRowsAsTheyComeAndEndsWithALastRowSpacer() {
+        Activity activity = activity();
+        ListHolder holder = new ListHolder(activity);
+        ActionDispatcher3 dispatcher = new ActionDispatcher3(holder);
+        holder.show();
+        dispatcher.add(0, "first");
+        dispatcher.add(1, "second");
+        dispatcher.setLabel(1, "changed");
+        idle(100);
+        ListHolder.OwnerList list = ListHolder.getOwnerList(holder);
+        assertEquals(3, list.getChildCount());
+        assertEquals("changed", dispatcher.rows.get(1).getText().toString());
+        assertTrue(dispatcher.rows.get(1).getHeight() > 0);
+        assertEquals(dispatcher.rows.get(1).getHeight(), list.lastItemHeight);
+        assertEquals(dispatcher.rows.get(1).getHeight(), dispatcher.spacer.getHeight());
+        dispatcher.remove(0);
+        idle(100);
+        assertEquals("changed", ((android.widget.TextView) list.getChildAt(0)).getText().toString());
+
+        android.widget.ImageView picture = holder.addImage(new android.graphics.drawable.ColorDrawable(0xff00ff00));
+        android.widget.ImageView empty = holder.addImage(null);
+        idle(100);
+        assertTrue(!empty.performLongClick() || holder.previewView.getVisibility() != View.VISIBLE);
+        picture.performLongClick();
+        assertEquals(View.VISIBLE, holder.previewView.getVisibility());
+        holder.previewView.performClick();
+        assertEquals(View.GONE, holder.previewView.getVisibility());
+    }
 }

@@ -1,0 +1,153 @@
+package org.telegram.ui.Components;
+
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.R;
+import org.telegram.messenger.Utilities;
+import org.telegram.ui.ActionBar.ActionBarContainer2;
+import org.telegram.ui.ActionBar.ActionBarItem;
+import org.telegram.ui.ActionBar.ActionListener;
+import org.telegram.ui.ActionBar.Theme;
+
+/**
+ * A sheet that lists colour themes by name. A tap picks a theme, a long press previews it over the
+ * list until the preview is tapped away; Reset clears the pick and Done hands it to the creator.
+ */
+public class ChatLayoutHost extends ActionBarContainer2 {
+
+    public static final int ACTION_DONE = 1;
+    public static final int MENU_RESET = 1;
+
+    private final ActionBarItem[] themes;
+    private final TextView[] rows;
+    private final OverlayHost overlay;
+    private final Utilities.Callback<Integer> onDone;
+    public int selectedIndex = -1;
+    public ActionBarItem previewing;
+
+    public ChatLayoutHost(Context context, CharSequence[] names, ActionBarItem[] themes, Utilities.Callback<Integer> onDone) {
+        super(context, null, false);
+        this.themes = themes;
+        this.onDone = onDone;
+        ActionListener headerListener = new ChoiceDispatcher(this, 0);
+        ActionListener menuListener = new ChoiceDispatcher(this, 1);
+        ActionListener itemListener = new ChoiceDispatcher(this, 2);
+
+        FrameLayout frame = new FrameLayout(context);
+        LinearLayout list = new LinearLayout(context);
+        list.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout header = new LinearLayout(context);
+        TextView reset = new TextView(context);
+        reset.setText(LocaleController.getString(R.string.Reset));
+        reset.setOnClickListener(v -> menuListener.onAction(MENU_RESET));
+        header.addView(reset, new LinearLayout.LayoutParams(0, LayoutHelper.WRAP_CONTENT, 1f));
+        TextView done = new TextView(context);
+        done.setText(LocaleController.getString(R.string.Done));
+        done.setOnClickListener(v -> headerListener.onAction(ACTION_DONE));
+        header.addView(done);
+        list.addView(header);
+        rows = new TextView[names.length];
+        for (int i = 0; i < names.length; i++) {
+            final int index = i;
+            rows[i] = new TextView(context);
+            rows[i].setText(names[i]);
+            rows[i].setMinHeight(org.telegram.messenger.AndroidUtilities.dp(48));
+            rows[i].setGravity(Gravity.CENTER_VERTICAL);
+            rows[i].setOnClickListener(v -> itemListener.onAction(index));
+            rows[i].setOnLongClickListener(new LongClickHandler(this, themes[i], 0));
+            list.addView(rows[i]);
+        }
+        frame.addView(list);
+        overlay = new OverlayHost(context);
+        overlay.setVisibility(View.INVISIBLE);
+        overlay.setOnClickListener(v -> hideOverlay());
+        frame.addView(overlay, new FrameLayout.LayoutParams(LayoutHelper.MATCH_PARENT, LayoutHelper.MATCH_PARENT));
+        setCustomView(frame);
+    }
+
+    /** The header's actions: Done hands the picked theme's index (-1 for none) on and closes. */
+    public void handleAction(int id) {
+        if (id == ACTION_DONE) {
+            onDone.run(selectedIndex);
+            dismiss();
+        }
+    }
+
+    /** The menu's actions: Reset clears the pick. */
+    public static void handleMenuAction(ChatLayoutHost host, int id) {
+        if (id == MENU_RESET) {
+            select(host, -1);
+        }
+    }
+
+    /** A tapped row picks its theme. */
+    public static void handleItemAction(ChatLayoutHost host, int index) {
+        select(host, index);
+    }
+
+    private static void select(ChatLayoutHost host, int index) {
+        host.selectedIndex = index;
+        for (int i = 0; i < host.rows.length; i++) {
+            host.rows[i].setSelected(i == index);
+        }
+    }
+
+    /** A long-pressed row shows its theme's background and name over the list. */
+    public static void handleLongPress(ChatLayoutHost host, ActionBarItem theme) {
+        host.previewing = theme;
+        TextView content = new TextView(host.getContext());
+        content.setBackgroundColor(Theme.getColor(Theme.key_background, theme));
+        content.setTextColor(Theme.getColor(Theme.keyTextColor, theme));
+        content.setGravity(Gravity.CENTER);
+        for (int i = 0; i < host.themes.length; i++) {
+            if (host.themes[i] == theme) {
+                content.setText(host.rows[i].getText());
+            }
+        }
+        host.overlay.setContent(content);
+        host.overlay.animate().cancel();
+        host.overlay.setAlpha(1f);
+        host.overlay.setVisibility(View.VISIBLE);
+    }
+
+    private void hideOverlay() {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(overlay, View.ALPHA, 0f);
+        animator.addListener(new AnimationEndListener2(this));
+        animator.setDuration(150);
+        animator.start();
+    }
+
+    public static View getOverlayView(ChatLayoutHost host) {
+        return host.overlay;
+    }
+
+    public static OverlayHost getOverlayHost(ChatLayoutHost host) {
+        return host.overlay;
+    }
+
+    public static void onOverlayHidden(ChatLayoutHost host) {
+        host.previewing = null;
+    }
+
+    /** The frame over the list that holds one preview at a time. */
+    public static class OverlayHost extends FrameLayout {
+
+        public OverlayHost(Context context) {
+            super(context);
+        }
+
+        public void setContent(View content) {
+            removeAllViews();
+            if (content != null) {
+                addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package org.telegram.ui.Components;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import org.telegram.ui.ActionBar.ActionBarContainer2;
+
+/**
+ * A sheet with a scrolling list. A long-pressed picture in the list is shown large over the sheet
+ * until that preview is tapped.
+ */
+public class ListHolder extends ActionBarContainer2 {
+
+    private final OwnerList list;
+    public final ImageView previewView;
+
+    public ListHolder(Context context) {
+        super(context, null, false);
+        FrameLayout frame = new FrameLayout(context);
+        ScrollView scrollView = new ScrollView(context);
+        list = new OwnerList(context);
+        scrollView.addView(list);
+        frame.addView(scrollView, new FrameLayout.LayoutParams(LayoutHelper.MATCH_PARENT, LayoutHelper.WRAP_CONTENT));
+        previewView = new ImageView(context);
+        previewView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        previewView.setBackgroundColor(0xcc000000);
+        previewView.setVisibility(View.GONE);
+        previewView.setOnClickListener(v -> v.setVisibility(View.GONE));
+        frame.addView(previewView, new FrameLayout.LayoutParams(LayoutHelper.MATCH_PARENT, LayoutHelper.MATCH_PARENT));
+        setCustomView(frame);
+    }
+
+    public static OwnerList getOwnerList(ListHolder holder) {
+        return holder.list;
+    }
+
+    /** Adds a picture to the list; a long press previews it. */
+    public ImageView addImage(Drawable drawable) {
+        ImageView imageView = new ImageView(getContext());
+        imageView.setImageDrawable(drawable);
+        imageView.setAdjustViewBounds(true);
+        imageView.setOnLongClickListener(new LongClickHandler(this, imageView, 1));
+        list.addView(imageView);
+        return imageView;
+    }
+
+    /** Shows the picture of imageView large; a view with no picture is not taken. */
+    public static boolean processVisual(ListHolder holder, ImageView imageView) {
+        if (imageView.getDrawable() == null) {
+            return false;
+        }
+        holder.previewView.setImageDrawable(imageView.getDrawable());
+        holder.previewView.setVisibility(View.VISIBLE);
+        return true;
+    }
+
+    /** The list's column; it keeps the height its last row was laid out with. */
+    public static class OwnerList extends LinearLayout {
+
+        public int lastItemHeight;
+
+        public OwnerList(Context context) {
+            super(context);
+            setOrientation(VERTICAL);
+        }
+
+        @Override
+        protected void onLayout(boolean changed, int l, int t, int r, int b) {
+            super.onLayout(changed, l, t, r, b);
+            for (int i = getChildCount() - 1; i >= 0; i--) {
+                if (!(getChildAt(i) instanceof ItemHeightView)) {
+                    int height = getChildAt(i).getHeight();
+                    if (height != lastItemHeight) {
+                        lastItemHeight = height;
+                        post(this::remeasureSpacers);
+                    }
+                    break;
+                }
+            }
+        }
+
+        private void remeasureSpacers() {
+            for (int i = 0; i < getChildCount(); i++) {
+                if (getChildAt(i) instanceof ItemHeightView) {
+                    getChildAt(i).requestLayout();
+                }
+            }
+        }
+    }
+}
