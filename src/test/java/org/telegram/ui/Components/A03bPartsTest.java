@@ -303,4 +303,24 @@ public class A03bPartsTest {
         holder.previewView.performClick();
         assertEquals(View.GONE, holder.previewView.getVisibility());
     }
+
+    @Test
+    public void tappedPreviewExpandsAndFoldsBack() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        LandscapeFragment fragment = new LandscapeFragment(0xff3390ec);
+        activity.presentFragment(fragment);
+        idle(500);
+        int collapsed = fragment.previewView.getHeight();
+        assertEquals(org.telegram.messenger.AndroidUtilities.dp(LandscapeFragment.COLLAPSED_HEIGHT), collapsed);
+        fragment.previewView.performClick();
+        idle(500);
+        assertNull(fragment.expandAnimator);
+        assertEquals(-1f, fragment.previewView.overrideExpandProgress, 0f);
+        assertTrue(fragment.previewView.expanded);
+        assertEquals(org.telegram.messenger.AndroidUtilities.dp(LandscapeFragment.EXPANDED_HEIGHT), fragment.previewView.getHeight());
+        fragment.previewView.performClick();
+        idle(500);
+        assertTrue(!fragment.previewView.expanded);
+        assertEquals(collapsed, fragment.previewView.getHeight());
+    }
 }

@@ -1,0 +1,65 @@
+package org.telegram.ui.Components;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import org.telegram.messenger.AndroidUtilities;
+import org.telegram.ui.ActionBar.BaseFragment;
+
+/**
+ * A screen with a colour preview at its top; a tap on the preview expands it to a taller card
+ * without corners, another tap folds it back.
+ */
+public class LandscapeFragment extends BaseFragment {
+
+    public static final int COLLAPSED_HEIGHT = 160;
+    public static final int EXPANDED_HEIGHT = 300;
+
+    public PreviewView previewView;
+    public ValueAnimator expandAnimator;
+    public float expandProgress;
+    public boolean expanded;
+    private final int color;
+
+    public LandscapeFragment(int color) {
+        this.color = color;
+    }
+
+    @Override
+    public View createView(Context context) {
+        FrameLayout frame = new FrameLayout(context);
+        previewView = new PreviewView(context, color);
+        previewView.setOnClickListener(v -> toggleExpanded());
+        frame.addView(previewView, LayoutHelper.createFrame(LayoutHelper.MATCH_PARENT, COLLAPSED_HEIGHT, Gravity.TOP, 0, 0, 0, 0));
+        fragmentView = frame;
+        return frame;
+    }
+
+    /** Expands or folds the preview; the preview itself follows the animation as it runs. */
+    public void toggleExpanded() {
+        expanded = !expanded;
+        if (expandAnimator != null) {
+            expandAnimator.removeAllListeners();
+            expandAnimator.cancel();
+        }
+        expandAnimator = ValueAnimator.ofFloat(expandProgress, expanded ? 1f : 0f);
+        expandAnimator.addUpdateListener(animation -> setExpandProgress((float) animation.getAnimatedValue(), true));
+        expandAnimator.addListener(new ExpandAnimatorListener(this, expanded, true));
+        expandAnimator.setDuration(250);
+        expandAnimator.start();
+    }
+
+    /** Sets how far the preview's frame is expanded (0 to 1); withPreview, the card follows too. */
+    public void setExpandProgress(float progress, boolean withPreview) {
+        expandProgress = progress;
+        previewView.getLayoutParams().height = AndroidUtilities.dp(COLLAPSED_HEIGHT + (EXPANDED_HEIGHT - COLLAPSED_HEIGHT) * progress);
+        previewView.requestLayout();
+        if (withPreview) {
+            previewView.overrideExpandProgress = progress;
+            previewView.invalidate();
+        }
+    }
+}
