@@ -1,13 +1,22 @@
 package org.telegram.ui.Components;
 
+import android.text.StaticLayout;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 /**
  * Layout parameters in dp for rows and frames. A size of -1 (MATCH_PARENT) or -2 (WRAP_CONTENT)
- * is passed through; any other size and every margin is taken in dp.
+ * is passed through; any other size and every margin is taken in dp. An instance is one laid-out
+ * line of a TaskScheduler.
  */
 public class FrameItem {
+
+    /** As an item of a TaskScheduler: one line's text, laid out. */
+    public final StaticLayout layout;
+
+    public FrameItem(StaticLayout layout) {
+        this.layout = layout;
+    }
 
     /** Frame parameters of the given size and gravity, without margins. */
     public static FrameLayout.LayoutParams makeLayoutParams(int width, int height, int gravity) {

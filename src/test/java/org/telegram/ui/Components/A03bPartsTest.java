@@ -323,4 +323,35 @@ public class A03bPartsTest {
         assertTrue(!fragment.previewView.expanded);
         assertEquals(collapsed, fragment.previewView.getHeight());
     }
+
+    @Test
+    public void linesAreLaidOutInTheBackgroundAndGivenBackOnDetach() throws Exception {
+        Activity activity = activity();
+        boolean[] released = {false, false};
+        FrameSource[] sources = new FrameSource[2];
+        for (int i = 0; i < 2; i++) {
+            final int index = i;
+            sources[i] = new FrameSource() {
+                public CharSequence getText() {
+                    return "line " + index;
+                }
+
+                public void release() {
+                    released[index] = true;
+                }
+            };
+        }
+        TaskScheduler scheduler = attach(activity, new TaskScheduler(activity, sources));
+        scheduler.load(1);
+        for (int i = 0; i < 200 && scheduler.getItem(1) == null; i++) {
+            Thread.sleep(10);
+        }
+        idle(20);
+        assertEquals("line 1", scheduler.getItem(1).layout.getText().toString());
+        assertEquals(400, scheduler.getItem(1).layout.getWidth());
+        assertNull(scheduler.getItem(0));
+        ((FrameLayout) scheduler.getParent()).removeView(scheduler);
+        assertNull(scheduler.getItem(1));
+        assertTrue(released[0] && released[1]);
+    }
 }
