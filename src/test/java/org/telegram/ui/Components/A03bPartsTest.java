@@ -354,4 +354,17 @@ public class A03bPartsTest {
         assertNull(scheduler.getItem(1));
         assertTrue(released[0] && released[1]);
     }
+
+    @Test
+    public void tappedSwatchIsPickedAndFlashedAway() {
+        Activity activity = activity();
+        ColorPicker picker = attach(activity, new ColorPicker(activity, new int[]{0xffff0000, 0xff00ff00}));
+        picker.swatches[1].performClick();
+        assertEquals(0xff00ff00, picker.selectedColor);
+        assertTrue(picker.colorPickerInAnimatoin);
+        assertEquals(View.VISIBLE, picker.colorPickerPreviewView.getVisibility());
+        idle(600);
+        assertTrue(!picker.colorPickerInAnimatoin);
+        assertEquals(View.GONE, picker.colorPickerPreviewView.getVisibility());
+    }
 }
