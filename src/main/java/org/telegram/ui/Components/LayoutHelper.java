@@ -1,10 +1,17 @@
 package org.telegram.ui.Components;
 
+import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.R;
+import org.telegram.messenger.Utilities;
+import org.telegram.ui.ActionBar.ActionBarView;
+import org.telegram.ui.ActionBar.AlertDialog;
+import org.telegram.ui.ActionBar.BaseFragment;
 
 /**
  * Builds layout params from sizes and margins given in dp. MATCH_PARENT and WRAP_CONTENT (the
@@ -35,6 +42,34 @@ public class LayoutHelper {
 
     public static FrameLayout.LayoutParams createParams(int width, int height, int gravity) {
         return createLayoutParams(width, height, gravity);
+    }
+
+    /**
+     * Asks for a line of text in a dialog over fragment; OK hands the text to onDone. Once the
+     * dialog shows, its field takes the focus and the keyboard.
+     */
+    public static ActionBarView showEditAlert(BaseFragment fragment, CharSequence title, CharSequence text, Utilities.Callback<String> onDone) {
+        Context context = fragment.getParentActivity();
+        EditTextBoldCursor field = new EditTextBoldCursor(context);
+        field.setSingleLine(true);
+        field.setText(text);
+        AlertDialog dialog = new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setView(field)
+                .setPositiveButton(LocaleController.getString(R.string.OK), (d, which) -> onDone.run(field.getText().toString()))
+                .setNegativeButton(LocaleController.getString(R.string.Cancel), null)
+                .create();
+        dialog.setOnShowListener(d -> new DeferredActionRunnable(field, dialog, fragment, 1).run());
+        fragment.showDialog(dialog);
+        return dialog;
+    }
+
+    /** The field takes the focus and the keyboard; not once the dialog or the screen is gone. */
+    public static void runDeferredAction(EditTextBoldCursor field, ActionBarView dialog, BaseFragment fragment) {
+        if (!dialog.isShowing() || fragment.isFinished) {
+            return;
+        }
+        AndroidUtilities.showKeyboard(field);
     }
 
     public static LinearLayout.LayoutParams createLinear(int width, int height, int gravity) {

@@ -367,4 +367,19 @@ public class A03bPartsTest {
         assertTrue(!picker.colorPickerInAnimatoin);
         assertEquals(View.GONE, picker.colorPickerPreviewView.getVisibility());
     }
+
+    @Test
+    public void editAlertFocusesItsFieldAndHandsTheTextOn() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ArrayList<String> names = new ArrayList<>();
+        org.telegram.ui.ActionBar.ActionBarView dialog = LayoutHelper.showEditAlert(LaunchActivity.getLastFragment(), "Name", "Alice", names::add);
+        idle(50);
+        EditTextBoldCursor field = (EditTextBoldCursor) dialog.customView;
+        assertTrue(field.hasFocus());
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        assertTrue(shadowOf(imm).isSoftInputVisible());
+        field.setText("Bob");
+        dialog.positiveButton.performClick();
+        assertEquals(java.util.Arrays.asList("Bob"), names);
+    }
 }
