@@ -37,6 +37,7 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
     public static final String EXTRA_CALL_ID = "call_id";
     public static final String EXTRA_CALL_ACCESS_HASH = "call_access_hash";
     public static final String EXTRA_VIDEO_CALL = "video_call";
+    public static final String EXTRA_USER_ID = "user_id";
 
     private static VoIPService sharedInstance;
 
@@ -47,6 +48,8 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
     public int currentAccount;
     public long callId;
     public long callAccessHash;
+    /** The user of a private call. */
+    public long userId;
     public boolean videoCall;
     /** The group call this service is in (its input form), or null for a private call. */
     public TLObject groupCall;
@@ -74,6 +77,7 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
                 callId = intent.getLongExtra(EXTRA_CALL_ID, callId);
                 callAccessHash = intent.getLongExtra(EXTRA_CALL_ACCESS_HASH, callAccessHash);
                 videoCall = intent.getBooleanExtra(EXTRA_VIDEO_CALL, videoCall);
+                userId = intent.getLongExtra(EXTRA_USER_ID, userId);
             }
             audioManager.requestAudioFocus();
             audioFocusRequested = true;

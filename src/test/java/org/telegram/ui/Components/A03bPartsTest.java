@@ -382,4 +382,22 @@ public class A03bPartsTest {
         dialog.positiveButton.performClick();
         assertEquals(java.util.Arrays.asList("Bob"), names);
     }
+
+    @Test
+    public void confirmedCallStartsTheCallServiceForTheUser() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        org.telegram.tgnet.User user = new org.telegram.tgnet.User();
+        user.id = 42;
+        user.first_name = "Alice";
+        worldLoader.game.confirm(LaunchActivity.getLastFragment(), user, true);
+        idle(20);
+        org.telegram.ui.ActionBar.ActionBarView dialog = (org.telegram.ui.ActionBar.ActionBarView) ShadowDialog.getLatestDialog();
+        assertEquals("Call Alice?", dialog.message.toString());
+        dialog.positiveButton.performClick();
+        android.content.Intent intent = shadowOf(activity).getNextStartedService();
+        assertEquals(org.telegram.messenger.voip.VoIPService.class.getName(), intent.getComponent().getClassName());
+        assertEquals(42L, intent.getLongExtra(org.telegram.messenger.voip.VoIPService.EXTRA_USER_ID, 0));
+        // no full details of Alice known: she is not taken to take video calls
+        assertTrue(!intent.getBooleanExtra(org.telegram.messenger.voip.VoIPService.EXTRA_VIDEO_CALL, true));
+    }
 }
