@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -399,5 +400,44 @@ public class A03bPartsTest {
         assertEquals(42L, intent.getLongExtra(org.telegram.messenger.voip.VoIPService.EXTRA_USER_ID, 0));
         // no full details of Alice known: she is not taken to take video calls
         assertTrue(!intent.getBooleanExtra(org.telegram.messenger.voip.VoIPService.EXTRA_VIDEO_CALL, true));
+    }
+
+    private static MotionEvent touch(int action, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        return MotionEvent.obtain(now, now, action, x, y, 0);
+    }
+
+    @Test
+    public void placePickerPicksByMarkerOrRowAndDropsThePickOnDrag() {
+        Activity activity = activity();
+        MapCallbackHub picker = attach(activity, new MapCallbackHub(activity));
+        ArrayList<MapCallbackHub.Place> found = new ArrayList<>();
+        found.add(new MapCallbackHub.Place("Cafe", new org.telegram.messenger.IMapsProvider$LatLng(0, 0)));
+        found.add(new MapCallbackHub.Place("Park", new org.telegram.messenger.IMapsProvider$LatLng(10, 10)));
+        picker.resultsListener.run(7);
+        picker.resultsListener.onItemsSelected(found);
+        idle(20);
+        assertEquals("7 places found", picker.countView.getText().toString());
+        assertEquals(2, picker.mapView.getOverlays().size());
+        picker.listView.getChildAt(1).performClick();
+        assertEquals(1, picker.selectedIndex);
+
+        // a tap on the map's centre, where the cafe stands
+        View map = (View) picker.mapView.getParent();
+        float cx = map.getWidth() / 2f;
+        float cy = map.getHeight() / 2f;
+        map.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, cx, cy));
+        map.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, cx, cy));
+        assertEquals(0, picker.selectedIndex);
+
+        map.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, cx, cy));
+        map.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, cx + 100, cy));
+        map.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, cx + 100, cy));
+        assertTrue(picker.userMoved);
+        assertEquals(-1, picker.selectedIndex);
+
+        picker.clearListener.onItemsSelected(found);
+        assertEquals(0, picker.places.size());
+        assertEquals(0, picker.mapView.getOverlays().size());
     }
 }

@@ -1,0 +1,183 @@
+package org.telegram.ui.Components;
+
+import android.content.Context;
+import android.graphics.Point;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Marker;
+import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.IMapsProvider$ICallableMethod;
+import org.telegram.messenger.IMapsProvider$IMarker;
+import org.telegram.messenger.IMapsProvider$LatLng;
+import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.OSMDroidMapsProvider;
+
+import java.util.ArrayList;
+
+/**
+ * A place picker: a map with the places a search found as markers, and a list of them under it.
+ * A tapped marker or list row picks that place; dragging the map drops the pick (the place is then
+ * the map's centre). The map sees each touch through the picker first.
+ */
+public class MapCallbackHub extends LinearLayout {
+
+    public static final int REASON_GESTURE = 1;
+
+    /** A place found: its name and where it is. */
+    public static class Place {
+        public final String title;
+        public final IMapsProvider$LatLng location;
+
+        public Place(String title, IMapsProvider$LatLng location) {
+            this.title = title;
+            this.location = location;
+        }
+    }
+
+    private static class PlaceMarker implements IMapsProvider$IMarker {
+        final int index;
+        final Marker marker;
+
+        PlaceMarker(int index, Marker marker) {
+            this.index = index;
+            this.marker = marker;
+        }
+    }
+
+    public final MapView mapView;
+    public final TextView countView;
+    public final LinearLayout listView;
+    /** Takes a search's places (onItemsSelected), their total count (run) and a picked row (onIndexChanged). */
+    public final MapEventListener resultsListener = new MapEventListener(this, 1);
+    /** Takes a cleared search: the places are dropped. */
+    public final MapEventListener clearListener = new MapEventListener(this, 0);
+    private final MapEventListener mapListener = new MapEventListener(this, 2);
+    private final OSMDroidMapsProvider provider = new OSMDroidMapsProvider();
+    public final ArrayList<Place> places = new ArrayList<>();
+    private final ArrayList<PlaceMarker> markers = new ArrayList<>();
+    public int selectedIndex = -1;
+    public boolean userMoved;
+    private float downX;
+    private float downY;
+    private boolean moving;
+
+    public MapCallbackHub(Context context) {
+        super(context);
+        setOrientation(VERTICAL);
+        FrameLayout mapContainer = new FrameLayout(context) {
+            @Override
+            public boolean dispatchTouchEvent(MotionEvent event) {
+                return mapListener.onInterceptTouchEvent(event, () -> super.dispatchTouchEvent(event));
+            }
+        };
+        mapView = new MapView(context);
+        mapView.setClickable(true);
+        mapContainer.addView(mapView);
+        addView(mapContainer, new LayoutParams(LayoutParams.MATCH_PARENT, AndroidUtilities.dp(200)));
+        countView = new TextView(context);
+        addView(countView);
+        listView = new LinearLayout(context);
+        listView.setOrientation(VERTICAL);
+        addView(listView);
+    }
+
+    private void setPlaces(ArrayList<?> found) {
+        places.clear();
+        markers.clear();
+        mapView.getOverlays().clear();
+        listView.removeAllViews();
+        selectedIndex = -1;
+        for (int i = 0; i < found.size(); i++) {
+            Place place = (Place) found.get(i);
+            places.add(place);
+            Marker marker = provider.addMarker(mapView, provider.onCreateMarkerOptions(mapView).position(place.location).title(place.title));
+            markers.add(new PlaceMarker(i, marker));
+            TextView row = new TextView(getContext());
+            row.setText(place.title);
+            row.setMinHeight(AndroidUtilities.dp(48));
+            final int index = i;
+            row.setOnClickListener(v -> resultsListener.onIndexChanged(index));
+            listView.addView(row);
+        }
+    }
+
+    private void select(int index) {
+        selectedIndex = index;
+        for (int i = 0; i < listView.getChildCount(); i++) {
+            listView.getChildAt(i).setSelected(i == index);
+        }
+    }
+
+    private PlaceMarker markerAt(float x, float y) {
+        Point point = new Point();
+        for (PlaceMarker placeMarker : markers) {
+            mapView.getProjection().toPixels(placeMarker.marker.getPosition(), point);
+            if (Math.abs(point.x - x) <= AndroidUtilities.dp(24) && Math.abs(point.y - y) <= AndroidUtilities.dp(24)) {
+                return placeMarker;
+            }
+        }
+        return null;
+    }
+
+    /** A drag of the map starts a camera move; a tap near a marker clicks it. */
+    public static boolean dispatchTouchIntercept(MapCallbackHub hub, MotionEvent event, IMapsProvider$ICallableMethod<Boolean> origMethod) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                hub.downX = event.getX();
+                hub.downY = event.getY();
+                hub.moving = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (!hub.moving && Math.hypot(event.getX() - hub.downX, event.getY() - hub.downY) > AndroidUtilities.touchSlop) {
+                    hub.moving = true;
+                    hub.mapListener.onCameraMoveStarted(REASON_GESTURE);
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+                PlaceMarker marker = hub.moving ? null : hub.markerAt(event.getX(), event.getY());
+                if (marker != null) {
+                    hub.mapListener.onClick(marker);
+                }
+                break;
+        }
+        return dispatchTouchInterceptDefault(hub, event, origMethod);
+    }
+
+    /** The map's own handling of the touch. */
+    public static boolean dispatchTouchInterceptDefault(MapCallbackHub hub, MotionEvent event, IMapsProvider$ICallableMethod<Boolean> origMethod) {
+        return origMethod.call();
+    }
+
+    public static void dispatchCameraMoveStarted(MapCallbackHub hub, int reason) {
+        if (reason == REASON_GESTURE) {
+            hub.userMoved = true;
+            hub.select(-1);
+        }
+    }
+
+    public static void dispatchMarkerClick(MapCallbackHub hub, IMapsProvider$IMarker marker) {
+        hub.select(((PlaceMarker) marker).index);
+    }
+
+    public static void dispatchListResult(MapCallbackHub hub, ArrayList places) {
+        hub.setPlaces(places);
+    }
+
+    public static void dispatchDefault(MapCallbackHub hub) {
+        hub.setPlaces(new ArrayList<>());
+        hub.countView.setText(null);
+    }
+
+    public static void dispatchIndex(MapCallbackHub hub, int index) {
+        hub.select(index);
+    }
+
+    /** How many places the search found in all; the list may show fewer. */
+    public static void dispatchIntEvent(MapCallbackHub hub, int count) {
+        hub.countView.setText(LocaleController.formatPluralString("PlacesFound", count));
+    }
+}
