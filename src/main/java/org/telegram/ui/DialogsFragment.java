@@ -261,7 +261,10 @@ public class DialogsFragment extends BaseFragment implements NotificationCenter.
             fragmentContextView = new FragmentContextView(context, this);
             layout.addView(fragmentContextView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AndroidUtilities.dp(36)));
             layout.addView(frameLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
-            fragmentView = layout;
+            // notices are laid over the whole screen's frame
+            FrameLayout root = new FrameLayout(context);
+            root.addView(layout);
+            fragmentView = root;
         }
         listAdapter.notifyDataSetChanged();
         return fragmentView;

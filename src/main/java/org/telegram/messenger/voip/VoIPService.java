@@ -41,6 +41,7 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
     public static final String EXTRA_VIDEO_CALL = "video_call";
     public static final String EXTRA_MUTED = "muted";
     public static final String EXTRA_SPEAKER = "speaker";
+    public static final String EXTRA_USER_ID = "user_id";
 
     private static VoIPService sharedInstance;
 
@@ -68,6 +69,8 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
     public int currentAccount;
     public long callId;
     public long callAccessHash;
+    /** The user of a private call. */
+    public long userId;
     public boolean videoCall;
     /** The group call this service is in (its input form), or null for a private call. */
     public TLObject groupCall;
@@ -99,6 +102,7 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
                 if (intent.getBooleanExtra(EXTRA_SPEAKER, false)) {
                     audioManager.setSpeakerphoneOn(true);
                 }
+                userId = intent.getLongExtra(EXTRA_USER_ID, userId);
             }
             audioManager.requestAudioFocus();
             audioFocusRequested = true;
