@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import org.telegram.messenger.MediaController.PhotoEntry;
+import org.telegram.messenger.MediaControllerTypes.PhotoEntry;
 import org.telegram.ui.Cells.PhotoCell;
 
 /**

@@ -1,0 +1,45 @@
+package org.telegram.ui.Components;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import org.telegram.messenger.MediaController;
+import org.telegram.messenger.MediaController$PhotoEntry;
+import org.telegram.ui.ActionBar.BottomSheet;
+
+/**
+ * A chat's attach sheet: the gallery photos to pick, and a send button that hands the
+ * picked ones to the chat through its delegate.
+ */
+public class ChatAttachAlert extends BottomSheet {
+
+    /** The chat's side of the sheet; it sends the photos that prepareSend collected. */
+    public interface ChatAttachViewDelegate {
+        /**
+         * button 7 sends the picked photos, 4 sends them as the secondary action (arg true);
+         * position is the value handed on by the photo layout's send delegate.
+         */
+        void onButtonPressed(int button, boolean arg, boolean notify, int position, long effectId, boolean invertMedia, boolean forceDocument);
+    }
+
+    public final ChatAttachViewDelegate delegate;
+    public final ChatAttachAlertPhotoLayout photoLayout;
+    /** The picked photos in the order they were picked, as of the last prepareSend. */
+    public final ArrayList<MediaController$PhotoEntry> photosToSend = new ArrayList<>();
+
+    public ChatAttachAlert(Context context, ArrayList<MediaController.PhotoEntry> photos, ChatAttachViewDelegate delegate) {
+        super(context, false, null);
+        this.delegate = delegate;
+        photoLayout = new ChatAttachAlertPhotoLayout(this, context, photos);
+        setCustomView(photoLayout);
+    }
+
+    /** Collects the picked photos for the delegate to send. */
+    public void prepareSend() {
+        photosToSend.clear();
+        for (Object entry : ChatAttachAlertPhotoLayout.selectedPhotos.values()) {
+            photosToSend.add((MediaController$PhotoEntry) entry);
+        }
+    }
+}

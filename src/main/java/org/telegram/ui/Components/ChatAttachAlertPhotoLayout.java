@@ -1,0 +1,143 @@
+package org.telegram.ui.Components;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.GridLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+
+import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.MediaController;
+import org.telegram.messenger.MediaController$PhotoEntry;
+import org.telegram.messenger.R;
+import org.telegram.ui.Cells.PhotoCell;
+
+import u662fu7531u767eu5ea6u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5634u70aeu8bbau575bu55b7u4ebau5e73u53f0.u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2;
+
+/**
+ * The photo page of the attach sheet: the camera panel on top, a grid of the album's photos under
+ * it (a tap picks or unpicks a photo, a long press covers it as a spoiler or uncovers it), and a
+ * send button for the picked photos.
+ */
+public class ChatAttachAlertPhotoLayout extends FrameLayout {
+
+    /** The photos picked in the open sheet, by image id, in the order they were picked. */
+    public static final HashMap<Object, Object> selectedPhotos = new LinkedHashMap<>();
+
+    public final ChatAttachAlert parentAlert;
+    public final RadialLayout cameraPanel;
+    public final GridLayout gridView;
+    public final ScrollView gridScroll;
+    public final TextView sendButton;
+    private final View centerView;
+    private final View leftView;
+    private final View[] dotViews = new View[2];
+    private final TextView footerView;
+
+    public ChatAttachAlertPhotoLayout(ChatAttachAlert alert, Context context, ArrayList<MediaController.PhotoEntry> photos) {
+        super(context);
+        parentAlert = alert;
+        selectedPhotos.clear();
+        PhotoLayoutCallback callback = new PhotoLayoutCallback(this, 0);
+
+        gridView = new GridLayout(context);
+        gridView.setColumnCount(3);
+        for (int a = 0; a < photos.size(); a++) {
+            PhotoCell cell = new PhotoCell(context);
+            MediaController.PhotoEntry entry = photos.get(a);
+            cell.setPhotoEntry(entry);
+            int position = a;
+            cell.setOnClickListener(v -> togglePhoto(entry));
+            cell.setOnLongClickListener(v -> callback.onItemLongClick(v, position));
+            GridLayout.LayoutParams params = new GridLayout.LayoutParams();
+            params.width = params.height = AndroidUtilities.dp(100);
+            gridView.addView(cell, params);
+        }
+        gridScroll = new ScrollView(context);
+        gridScroll.setClipToPadding(false);
+        gridScroll.setPadding(0, AndroidUtilities.dp(126), 0, AndroidUtilities.dp(48));
+        gridScroll.addView(gridView);
+        gridScroll.setOnScrollChangeListener((v, x, y, oldX, oldY) -> callback.onScrollChanged(y));
+        addView(gridScroll, LayoutHelper.createLayoutParams(LayoutHelper.MATCH_PARENT, LayoutHelper.MATCH_PARENT, Gravity.TOP));
+
+        cameraPanel = new RadialLayout(this, context);
+        centerView = new View(context);
+        leftView = new View(context);
+        footerView = new TextView(context);
+        cameraPanel.addView(centerView, LayoutHelper.createLayoutParams(AndroidUtilities.dp(60), AndroidUtilities.dp(60), Gravity.NO_GRAVITY));
+        cameraPanel.addView(leftView, LayoutHelper.createLayoutParams(AndroidUtilities.dp(48), AndroidUtilities.dp(48), Gravity.NO_GRAVITY));
+        for (int a = 0; a < 2; a++) {
+            dotViews[a] = new View(context);
+            cameraPanel.addView(dotViews[a], LayoutHelper.createLayoutParams(AndroidUtilities.dp(48), AndroidUtilities.dp(48), Gravity.NO_GRAVITY));
+        }
+        cameraPanel.addView(footerView, LayoutHelper.createLayoutParams(LayoutHelper.WRAP_CONTENT, LayoutHelper.WRAP_CONTENT, Gravity.NO_GRAVITY));
+        addView(cameraPanel, LayoutHelper.createLayoutParams(LayoutHelper.MATCH_PARENT, AndroidUtilities.dp(126), Gravity.TOP));
+
+        sendButton = new TextView(context);
+        sendButton.setText(LocaleController.getString(R.string.Send));
+        sendButton.setGravity(Gravity.CENTER);
+        sendButton.setOnClickListener(v -> callback.onPhotoChosen(0));
+        addView(sendButton, LayoutHelper.createLayoutParams(LayoutHelper.MATCH_PARENT, AndroidUtilities.dp(48), Gravity.BOTTOM));
+    }
+
+    private void togglePhoto(MediaController.PhotoEntry entry) {
+        boolean selected = !selectedPhotos.containsKey(entry.imageId);
+        if (selected) {
+            selectedPhotos.put(entry.imageId, entry);
+        } else {
+            selectedPhotos.remove(entry.imageId);
+        }
+        forEachCell(new PhotoSelectionConsumer(this, entry, selected));
+        forEachCell(new ViewActionConsumer(0));
+    }
+
+    private void forEachCell(u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2 action) {
+        for (int a = 0; a < gridView.getChildCount(); a++) {
+            action.accept(gridView.getChildAt(a));
+        }
+    }
+
+    /** The number the newest pick shows on its check. */
+    public static int getCurrentCounter() {
+        return selectedPhotos.size();
+    }
+
+    /** The camera panel scrolls away with the grid. */
+    public static void handleScrollChanged(ChatAttachAlertPhotoLayout layout, float offset) {
+        layout.cameraPanel.setTranslationY(-offset);
+    }
+
+    /** Covers the photo as a spoiler, or uncovers it, and shows the change on every cell. */
+    public static boolean handleItemLongClick(ChatAttachAlertPhotoLayout layout, View view, int position) {
+        if (!(view instanceof PhotoCell) || ((PhotoCell) view).getPhotoEntry() == null) {
+            return false;
+        }
+        MediaController$PhotoEntry entry = ((PhotoCell) view).getPhotoEntry();
+        entry.hasSpoiler = !entry.hasSpoiler;
+        layout.forEachCell(new ViewActionConsumer(0));
+        return true;
+    }
+
+    public static View getCenterView(ChatAttachAlertPhotoLayout layout) {
+        return layout.centerView;
+    }
+
+    public static View getLeftView(ChatAttachAlertPhotoLayout layout) {
+        return layout.leftView;
+    }
+
+    public static View[] getDotViews(ChatAttachAlertPhotoLayout layout) {
+        return layout.dotViews;
+    }
+
+    public static View getFooterView(ChatAttachAlertPhotoLayout layout) {
+        return layout.footerView;
+    }
+}

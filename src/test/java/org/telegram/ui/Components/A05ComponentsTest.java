@@ -1,0 +1,121 @@
+package org.telegram.ui.Components;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.telegram.messenger.MediaController;
+import org.telegram.ui.Cells.PhotoCell;
+
+@RunWith(RobolectricTestRunner.class)
+public class A05ComponentsTest {
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS);
+    }
+
+    private static Activity activity() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static ArrayList<MediaController.PhotoEntry> photos(int count) {
+        ArrayList<MediaController.PhotoEntry> list = new ArrayList<>();
+        for (int a = 0; a < count; a++) {
+            list.add(new MediaController.PhotoEntry(0, 100 + a, 0, "/photo" + a + ".jpg", 0, false, 10, 10, 1));
+        }
+        return list;
+    }
+
+    private static ChatAttachAlert openSheet(Activity activity, ArrayList<MediaController.PhotoEntry> photos, int[] pressed) {
+        ChatAttachAlert alert = new ChatAttachAlert(activity, photos, (button, arg, notify, position, effectId, invertMedia, forceDocument) -> {
+            pressed[0] = button;
+            pressed[1] = arg ? 1 : 0;
+        });
+        alert.show();
+        idle(500);
+        return alert;
+    }
+
+    private static PhotoCell cell(ChatAttachAlert alert, int index) {
+        return (PhotoCell) alert.photoLayout.gridView.getChildAt(index);
+    }
+
+    @Test
+    public void attachSheetSendsPickedPhotosInPickOrder() {
+        ArrayList<MediaController.PhotoEntry> photos = photos(3);
+        photos.get(0).starsAmount = 5;
+        int[] pressed = {-1, -1};
+        ChatAttachAlert alert = openSheet(activity(), photos, pressed);
+        cell(alert, 2).performClick();
+        cell(alert, 0).performClick();
+        idle(300);
+        assertEquals(1f, cell(alert, 0).checkView.getAlpha(), 0f);
+        assertEquals("2", cell(alert, 0).checkView.getText().toString());
+        assertEquals(0f, cell(alert, 1).checkView.getAlpha(), 0f);
+        assertEquals("5 stars each", cell(alert, 0).priceView.getText().toString());
+
+        alert.photoLayout.sendButton.performClick();
+        assertEquals(7, pressed[0]);
+        assertEquals(0, pressed[1]);
+        assertEquals(Arrays.asList(photos.get(2), photos.get(0)), alert.photosToSend);
+    }
+
+    @Test
+    public void unpickingHidesCheckAndPriceTurnsSingle() {
+        ArrayList<MediaController.PhotoEntry> photos = photos(2);
+        photos.get(1).starsAmount = 3;
+        ChatAttachAlert alert = openSheet(activity(), photos, new int[2]);
+        cell(alert, 0).performClick();
+        cell(alert, 1).performClick();
+        cell(alert, 0).performClick();
+        idle(300);
+        assertEquals(0f, cell(alert, 0).checkView.getAlpha(), 0f);
+        assertEquals(1, ChatAttachAlertPhotoLayout.selectedPhotos.size());
+        assertEquals("3 stars", cell(alert, 1).priceView.getText().toString());
+        assertEquals(View.GONE, cell(alert, 0).priceView.getVisibility());
+    }
+
+    @Test
+    public void longPressCoversPhotoAsSpoiler() {
+        ArrayList<MediaController.PhotoEntry> photos = photos(2);
+        ChatAttachAlert alert = openSheet(activity(), photos, new int[2]);
+        assertTrue(cell(alert, 1).performLongClick());
+        idle(300);
+        assertTrue(photos.get(1).hasSpoiler);
+        assertEquals(1f, cell(alert, 1).spoilerView.getAlpha(), 0f);
+        assertEquals(0f, cell(alert, 0).spoilerView.getAlpha(), 0f);
+        cell(alert, 1).performLongClick();
+        idle(300);
+        assertEquals(0f, cell(alert, 1).spoilerView.getAlpha(), 0f);
+    }
+
+    @Test
+    public void cameraPanelScrollsAwayWithGrid() {
+        ChatAttachAlert alert = openSheet(activity(), photos(30), new int[2]);
+        alert.photoLayout.gridScroll.scrollTo(0, 60);
+        idle(50);
+        assertEquals(-60f, alert.photoLayout.cameraPanel.getTranslationY(), 0f);
+    }
+
+    @Test
+    public void cameraPanelCentersShutterAndRaisesFooter() {
+        ChatAttachAlert alert = openSheet(activity(), photos(1), new int[2]);
+        RadialLayout panel = alert.photoLayout.cameraPanel;
+        View center = ChatAttachAlertPhotoLayout.getCenterView(alert.photoLayout);
+        assertEquals(panel.getWidth() / 2, (center.getLeft() + center.getRight()) / 2, 1);
+        View footer = ChatAttachAlertPhotoLayout.getFooterView(alert.photoLayout);
+        assertEquals(panel.getHeight() - org.telegram.messenger.AndroidUtilities.dp(12), footer.getBottom());
+    }
+}
