@@ -6,7 +6,8 @@ import android.view.View;
 
 /**
  * Keeps a child view just left of an anchor view, both in one {@link EnterViewLayout}: the anchor
- * sits at the frame's right edge, the child 4dp before it.
+ * sits at the frame's right edge, the child 4dp before it. A touch elsewhere in the frame hides
+ * the child while the anchor carries a tag.
  */
 public class AnimalCompanion2 {
 
@@ -18,8 +19,19 @@ public class AnimalCompanion2 {
         this.anchorView = anchorView;
         this.childView = childView;
         layout = new EnterViewLayout(this, context);
+        layout.addView(new TouchInterceptFrame(this, context), LayoutHelper.createLayoutParams(LayoutHelper.MATCH_PARENT, LayoutHelper.MATCH_PARENT, Gravity.TOP));
         layout.addView(anchorView, LayoutHelper.createLayoutParams(LayoutHelper.WRAP_CONTENT, LayoutHelper.WRAP_CONTENT, Gravity.RIGHT | Gravity.CENTER_VERTICAL));
         layout.addView(childView, LayoutHelper.createLayoutParams(LayoutHelper.WRAP_CONTENT, LayoutHelper.WRAP_CONTENT, Gravity.CENTER_VERTICAL));
+    }
+
+    /** Shows or hides the child view, fading it when animated. */
+    public void setShown(boolean shown, boolean animated) {
+        childView.animate().cancel();
+        if (animated) {
+            childView.animate().alpha(shown ? 1f : 0f).setDuration(150).start();
+        } else {
+            childView.setAlpha(shown ? 1f : 0f);
+        }
     }
 
     public static View getAnchorView(AnimalCompanion2 companion) {

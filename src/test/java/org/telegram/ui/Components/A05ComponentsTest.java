@@ -1,12 +1,21 @@
 package org.telegram.ui.Components;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,6 +37,19 @@ public class A05ComponentsTest {
 
     private static Activity activity() {
         return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static <T extends View> T attach(Activity activity, T view) {
+        FrameLayout root = new FrameLayout(activity);
+        root.addView(view, new FrameLayout.LayoutParams(400, 300));
+        activity.setContentView(root);
+        idle(20);
+        return view;
+    }
+
+    private static MotionEvent event(int action) {
+        long now = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(now, now, action, 10, 10, 0);
     }
 
     private static ArrayList<MediaController.PhotoEntry> photos(int count) {
@@ -117,5 +139,70 @@ public class A05ComponentsTest {
         assertEquals(panel.getWidth() / 2, (center.getLeft() + center.getRight()) / 2, 1);
         View footer = ChatAttachAlertPhotoLayout.getFooterView(alert.photoLayout);
         assertEquals(panel.getHeight() - org.telegram.messenger.AndroidUtilities.dp(12), footer.getBottom());
+    }
+
+    @Test
+    public void toggleButtonsSwitchTheSetting() {
+        ToggleTarget toggle = attach(activity(), new ToggleTarget(activity(), "On", "Off"));
+        toggle.onButton.performClick();
+        assertTrue(toggle.isOn);
+        assertTrue(toggle.onButton.isSelected());
+        toggle.offButton.performClick();
+        assertFalse(toggle.isOn);
+        assertTrue(toggle.offButton.isSelected());
+    }
+
+    @Test
+    public void spoilerMaskUsesHostPaintOnlyForSeveralRects() {
+        Activity activity = activity();
+        Paint fallback = new Paint();
+        fallback.setColor(Color.RED);
+        MaskHost host = attach(activity, new MaskHost(activity, fallback));
+        ArrayList<Paint> used = new ArrayList<>();
+        Canvas canvas = new Canvas() {
+            @Override
+            public void drawRect(Rect r, Paint paint) {
+                used.add(paint);
+            }
+        };
+        host.setRects(new ArrayList<>(Arrays.asList(new Rect(0, 0, 10, 10))));
+        host.getForeground().draw(canvas);
+        assertEquals(Arrays.asList(fallback), used);
+        used.clear();
+        host.setRects(new ArrayList<>(Arrays.asList(new Rect(0, 0, 10, 10), new Rect(20, 0, 30, 10))));
+        host.getForeground().draw(canvas);
+        assertEquals(2, used.size());
+        assertSame(host.maskPaint, used.get(0));
+    }
+
+    @Test
+    public void indicatorFollowsSliderScroll() {
+        Activity activity = activity();
+        SliderView slider = new SliderView(activity);
+        for (int a = 0; a < 3; a++) {
+            slider.pages.addView(new View(activity), new android.widget.LinearLayout.LayoutParams(400, 300));
+        }
+        IndicatorView indicator = new IndicatorView(activity, slider);
+        attach(activity, slider);
+        slider.scrollTo(600, 0);
+        float dot1 = org.telegram.messenger.AndroidUtilities.dp(8) + org.telegram.messenger.AndroidUtilities.dp(16);
+        assertEquals(dot1 + org.telegram.messenger.AndroidUtilities.dp(16) * 0.5f, indicator.indicatorX, 0.01f);
+    }
+
+    @Test
+    public void touchOutsideHidesCompanionOnlyWhenAnchorTagged() {
+        Activity activity = activity();
+        View anchor = new View(activity);
+        View child = new View(activity);
+        AnimalCompanion2 companion = new AnimalCompanion2(activity, anchor, child);
+        attach(activity, companion.layout);
+        View frame = companion.layout.getChildAt(0);
+        assertTrue(frame.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN)));
+        idle(300);
+        assertEquals(1f, child.getAlpha(), 0f);
+        anchor.setTag("shown");
+        frame.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN));
+        idle(300);
+        assertEquals(0f, child.getAlpha(), 0f);
     }
 }

@@ -1,0 +1,45 @@
+package org.telegram.ui.Components;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Two buttons side by side that switch one setting on (the first) or off (the second); the
+ * button of the current state is shown selected.
+ */
+public class ToggleTarget extends LinearLayout {
+
+    public final TextView onButton;
+    public final TextView offButton;
+    public boolean isOn;
+
+    public ToggleTarget(Context context, CharSequence onText, CharSequence offText) {
+        super(context);
+        onButton = new TextView(context);
+        onButton.setText(onText);
+        onButton.setOnClickListener(new ToggleClickListener(this, 0));
+        addView(onButton, new LinearLayout.LayoutParams(0, LayoutHelper.WRAP_CONTENT, 1f));
+        offButton = new TextView(context);
+        offButton.setText(offText);
+        offButton.setOnClickListener(new ToggleClickListener(this, 1));
+        addView(offButton, new LinearLayout.LayoutParams(0, LayoutHelper.WRAP_CONTENT, 1f));
+        toggle(false, false);
+    }
+
+    /** Sets the state; animated fades the unselected button to half instead of jumping. */
+    public void toggle(boolean on, boolean animated) {
+        isOn = on;
+        onButton.setSelected(on);
+        offButton.setSelected(!on);
+        float onAlpha = on ? 1f : 0.5f;
+        float offAlpha = on ? 0.5f : 1f;
+        if (animated) {
+            onButton.animate().alpha(onAlpha).setDuration(150).start();
+            offButton.animate().alpha(offAlpha).setDuration(150).start();
+        } else {
+            onButton.setAlpha(onAlpha);
+            offButton.setAlpha(offAlpha);
+        }
+    }
+}
