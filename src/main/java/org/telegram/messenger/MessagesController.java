@@ -23,6 +23,7 @@ import org.telegram.tgnet.UpdatesResponse;
 import org.telegram.tgnet.User;
 import org.telegram.tgnet.UserFull;
 import org.telegram.ui.ActionBar.BaseFragment;
+import org.telegram.ui.Components.UserOrderComparator;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -249,6 +250,14 @@ public class MessagesController extends BaseController implements MessagesContro
             return null;
         }
         return users.get(id);
+    }
+
+    /**
+     * Orders contacts by last seen: this account's own user first, then the latest online time,
+     * then users whose status only says recently or long ago, unknown ones last.
+     */
+    public void sortContacts(ArrayList<TLRPC.TL_contact> contacts) {
+        contacts.sort(new UserOrderComparator(this, getConnectionsManager().getCurrentTime(), 0));
     }
 
     public Chat getChat(Long id) {

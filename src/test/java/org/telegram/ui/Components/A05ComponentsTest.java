@@ -26,6 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.telegram.messenger.MediaController;
+import org.telegram.messenger.MessagesController;
+import org.telegram.messenger.UserConfig;
+import org.telegram.tgnet.TLRPC;
+import org.telegram.tgnet.User;
+import org.telegram.ui.Cells.CheckBoxCell;
 import org.telegram.ui.Cells.PhotoCell;
 
 @RunWith(RobolectricTestRunner.class)
@@ -204,5 +209,59 @@ public class A05ComponentsTest {
         frame.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN));
         idle(300);
         assertEquals(0f, child.getAlpha(), 0f);
+    }
+
+    @Test
+    public void choicePopupTicksAndClearsOptions() {
+        Activity activity = activity();
+        ArrayList<int[]> changes = new ArrayList<>();
+        int[] flags = {0, 1, 0};
+        ChoicePopupWindow popup = new ChoicePopupWindow(activity, new CharSequence[]{"A", "B", "C"}, flags, value -> changes.add(value.clone()));
+        popup.showAtLocation(activity.getWindow().getDecorView(), 0, 0, 0);
+        idle(200);
+        CheckBoxCell first = (CheckBoxCell) popup.listView.getChildAt(0);
+        CheckBoxCell second = (CheckBoxCell) popup.listView.getChildAt(1);
+        assertTrue(second.isChecked());
+        first.performClick();
+        second.performClick();
+        assertTrue(first.isChecked());
+        assertFalse(second.isChecked());
+        assertEquals(2, changes.size());
+        assertTrue(Arrays.equals(new int[]{1, 1, 0}, changes.get(0)));
+        assertTrue(Arrays.equals(new int[]{1, 0, 0}, changes.get(1)));
+    }
+
+    private static TLRPC.TL_contact contact(MessagesController controller, long id, String name, boolean self, Integer expires) {
+        User user = new User();
+        user.id = id;
+        user.first_name = name;
+        user.self = self;
+        if (expires != null) {
+            user.status = new TLRPC.UserStatus();
+            user.status.expires = expires;
+        }
+        controller.putUser(user, false);
+        TLRPC.TL_contact contact = new TLRPC.TL_contact();
+        contact.user_id = id;
+        return contact;
+    }
+
+    @Test
+    public void contactsSortByLastSeenSelfFirstUnknownLast() {
+        MessagesController controller = MessagesController.getInstance(UserConfig.selectedAccount);
+        User me = UserConfig.getInstance(UserConfig.selectedAccount).getCurrentUser();
+        TLRPC.TL_contact unknown = contact(controller, 9101, "Dan", false, null);
+        TLRPC.TL_contact longAgo = contact(controller, 9102, "Cid", false, -3);
+        TLRPC.TL_contact recently = contact(controller, 9103, "Bea", false, -1);
+        TLRPC.TL_contact older = contact(controller, 9104, "Eve", false, 1000);
+        TLRPC.TL_contact newer = contact(controller, 9105, "Ann", false, 2000);
+        TLRPC.TL_contact self = contact(controller, 9106, "Me", true, null);
+        ArrayList<TLRPC.TL_contact> list = new ArrayList<>(Arrays.asList(unknown, longAgo, older, self, recently, newer));
+        UserConfig.getInstance(UserConfig.selectedAccount).setCurrentUser(me);
+        controller.sortContacts(list);
+        assertEquals(Arrays.asList(self, newer, older, recently, longAgo, unknown), list);
+
+        new ItemSorter(controller).sort(list, -1);
+        assertEquals(Arrays.asList(self, older, unknown, longAgo, recently, newer), list);
     }
 }

@@ -1,0 +1,49 @@
+package org.telegram.ui.Components;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+
+import org.telegram.messenger.Utilities;
+import org.telegram.ui.ActionBar.ActionBarPopupWindow;
+import org.telegram.ui.Cells.CheckBoxCell;
+
+/**
+ * A popup of options with check boxes. A tap ticks or clears its option; the caller is handed
+ * the flags (1 for each ticked option) after every change.
+ */
+public class ChoicePopupWindow extends ActionBarPopupWindow {
+
+    public final LinearLayout listView;
+    private final Utilities.Callback<int[]> onChanged;
+
+    public ChoicePopupWindow(Context context, CharSequence[] options, int[] flags, Utilities.Callback<int[]> onChanged) {
+        super(context);
+        this.onChanged = onChanged;
+        listView = new LinearLayout(context);
+        listView.setOrientation(LinearLayout.VERTICAL);
+        ArrayList<CheckBoxCell> cells = new ArrayList<>();
+        for (int a = 0; a < options.length; a++) {
+            CheckBoxCell cell = new CheckBoxCell(context);
+            cell.setText(options[a]);
+            cell.setChecked(flags[a] != 0, false);
+            cells.add(cell);
+            ResultCallback callback = new ResultCallback(this, flags, a, cells);
+            cell.setOnClickListener(v -> callback.run(!cell.isChecked()));
+            listView.addView(cell, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        setContentView(listView);
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setFocusable(true);
+    }
+
+    /** Ticks or clears the option at position among the cells, and hands the flags on. */
+    public static void handleChoice(ChoicePopupWindow popup, int[] flags, int position, ArrayList cells, Boolean checked) {
+        flags[position] = checked ? 1 : 0;
+        ((CheckBoxCell) cells.get(position)).setChecked(checked, true);
+        popup.onChanged.run(flags);
+    }
+}
