@@ -264,4 +264,59 @@ public class A05ComponentsTest {
         new ItemSorter(controller).sort(list, -1);
         assertEquals(Arrays.asList(self, older, unknown, longAgo, recently, newer), list);
     }
+
+    @Test
+    public void subtextSlidesInAndOut() {
+        Activity activity = activity();
+        AnimatedSubtextHost host = attach(activity, new AnimatedSubtextHost(activity));
+        float up = -org.telegram.messenger.AndroidUtilities.dp(7);
+        assertEquals(up, host.subtextView.getTranslationY(), 0.01f);
+        host.setSubtextShown(true);
+        idle(300);
+        assertEquals(1f, host.subtextView.getAlpha(), 0f);
+        assertEquals(0f, host.subtextView.getTranslationY(), 0.01f);
+        host.setSubtextShown(false);
+        idle(300);
+        assertEquals(0f, host.subtextView.getAlpha(), 0f);
+        assertEquals(up, host.subtextView.getTranslationY(), 0.01f);
+    }
+
+    @Test
+    public void progressAnimatesToNewValueAfterRunningOne() {
+        ChatData bar = new ChatData();
+        ArrayList<Integer> drawn = new ArrayList<>();
+        bar.setCallback(new android.graphics.drawable.Drawable.Callback() {
+            public void invalidateDrawable(android.graphics.drawable.Drawable who) {
+                drawn.add(bar.getProgress());
+            }
+
+            public void scheduleDrawable(android.graphics.drawable.Drawable who, Runnable what, long when) {
+            }
+
+            public void unscheduleDrawable(android.graphics.drawable.Drawable who, Runnable what) {
+            }
+        });
+        bar.animateTo(50);
+        idle(50);
+        bar.animateTo(80);
+        idle(600);
+        assertEquals(80, bar.getProgress());
+        // The first animation ends at 50 and the next starts from there.
+        assertTrue(java.util.Collections.frequency(drawn, 50) >= 2);
+        for (int a = 1; a < drawn.size(); a++) {
+            assertTrue(drawn.get(a) >= drawn.get(a - 1));
+        }
+    }
+
+    @Test
+    public void confirmButtonRunsActionAndCloses() {
+        Activity activity = activity();
+        int[] runs = {0};
+        ActionTarget dialog = new ActionTarget(activity, "Go", () -> runs[0]++);
+        dialog.show();
+        idle(50);
+        dialog.button.performClick();
+        assertEquals(1, runs[0]);
+        assertFalse(dialog.isShowing());
+    }
 }
