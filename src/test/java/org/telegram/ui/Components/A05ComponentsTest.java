@@ -319,4 +319,35 @@ public class A05ComponentsTest {
         assertEquals(1, runs[0]);
         assertFalse(dialog.isShowing());
     }
+
+    @Test
+    public void spoilerCoversUntilTappedAndCoversAgainLater() {
+        Activity activity = activity();
+        SpoilerTextView view = attach(activity, new SpoilerTextView(activity));
+        int[] changes = {0};
+        view.onSpoilersChanged = () -> changes[0]++;
+        view.setSpoilerText("hello secret world", new ArrayList<>(Arrays.asList(new int[]{6, 12})));
+        idle(50);
+        assertEquals(1, changes[0]);
+        assertEquals(1, view.spoilerRects.size());
+        assertTrue(view.spoilerRects.get(0).bottom > view.spoilerRects.get(0).top);
+        view.performClick();
+        idle(300);
+        assertTrue(view.revealed);
+        idle(SpoilerTextView.REVEAL_DURATION);
+        assertFalse(view.revealed);
+    }
+
+    @Test
+    public void quoteBarsFollowLayout() {
+        Activity activity = activity();
+        SpoilerTextView view = new SpoilerTextView(activity);
+        android.text.SpannableString text = new android.text.SpannableString("quoted line");
+        text.setSpan(new android.text.style.QuoteSpan(), 0, text.length(), 0);
+        view.setText(text);
+        attach(activity, view);
+        idle(50);
+        assertEquals(1, view.quoteRects.size());
+        assertEquals(view.getLayout().getLineBottom(0), view.quoteRects.get(0).bottom, 0f);
+    }
 }
