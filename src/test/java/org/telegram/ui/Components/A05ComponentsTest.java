@@ -350,4 +350,31 @@ public class A05ComponentsTest {
         assertEquals(1, view.quoteRects.size());
         assertEquals(view.getLayout().getLineBottom(0), view.quoteRects.get(0).bottom, 0f);
     }
+
+    @Test
+    public void sheetContentTranslatesFromHeaderBottom() {
+        Activity activity = activity();
+        AlertHolder holder = attach(activity, new AlertHolder(activity, new View(activity), 40, new View(activity)));
+        float[] values = new float[9];
+        holder.contentView.getMatrix().getValues(values);
+        assertEquals(40f, values[android.graphics.Matrix.MTRANS_Y], 0f);
+        assertEquals(0f, holder.contentView.getTranslationY(), 0f);
+        holder.contentView.setTranslationY(10);
+        holder.contentView.getMatrix().getValues(values);
+        assertEquals(50f, values[android.graphics.Matrix.MTRANS_Y], 0f);
+        assertEquals(10f, holder.contentView.getTranslationY(), 0f);
+    }
+
+    @Test
+    public void sendAsChoicesKeepOwnAccountFirst() {
+        PeerHolder holder = new PeerHolder(777);
+        TLRPC.TL_sendAsPeer channel = new TLRPC.TL_sendAsPeer();
+        channel.peer = new TLRPC.TL_peerChannel();
+        channel.peer.channel_id = 55;
+        holder.setPeers(new ArrayList<>(Arrays.asList(channel)));
+        assertEquals(2, holder.peers.size());
+        assertTrue(holder.peers.get(0) instanceof SelfSendAsPeer);
+        assertEquals(777, holder.peers.get(0).peer.user_id);
+        assertSame(channel, holder.peers.get(1));
+    }
 }
