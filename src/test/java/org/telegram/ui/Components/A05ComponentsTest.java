@@ -377,4 +377,22 @@ public class A05ComponentsTest {
         assertEquals(777, holder.peers.get(0).peer.user_id);
         assertSame(channel, holder.peers.get(1));
     }
+
+    @Test
+    public void labelPivotsAtMiddleOfItemsSpan() {
+        Activity activity = activity();
+        ChildContainer container = new ChildContainer(activity, null);
+        FrameLayout.LayoutParams first = new FrameLayout.LayoutParams(40, 20);
+        first.leftMargin = 10;
+        container.addView(new View(activity), first);
+        FrameLayout.LayoutParams second = new FrameLayout.LayoutParams(90, 20);
+        second.leftMargin = 300;
+        container.addView(new View(activity), second);
+        android.widget.LinearLayout column = new android.widget.LinearLayout(activity);
+        column.setOrientation(android.widget.LinearLayout.VERTICAL);
+        column.addView(container, new android.widget.LinearLayout.LayoutParams(400, 20));
+        column.addView(container.labelView, new android.widget.LinearLayout.LayoutParams(400, 20));
+        attach(activity, column);
+        assertEquals(200f, container.labelView.getPivotX(), 0f);
+    }
 }
