@@ -1,9 +1,14 @@
 package org.telegram.ui.Components;
 
 /**
- * Told of an event of the chat's input field by its number (the input mode picked: 0 the
- * keyboard, 1 the emoji panel).
+ * Told of the events of the chat's input field and its panels: each implementer takes the one
+ * its owner sends, the input mode picked by number (0 the keyboard, 1 the emoji panel) or how far
+ * a scrolling list has moved.
  */
 public interface EnterViewListener {
-    void onEvent(int type);
+    default void onEvent(int type) {
+    }
+
+    default void onScrollChanged(float offset) {
+    }
 }
