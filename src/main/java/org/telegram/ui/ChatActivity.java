@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -37,6 +38,9 @@ import java.util.ArrayList;
  * "user_id", "chat_id" or "enc_id" in the arguments.
  */
 public class ChatActivity extends ChatFragment implements NotificationCenter.NotificationCenterDelegate {
+
+    /** Whether a chat's message list is being scrolled (dragged or flung) now. */
+    public static boolean scrolling;
 
     private long dialogId;
     private final ArrayList<MessageObject> messages = new ArrayList<>();
@@ -122,6 +126,16 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         ListView listView = new ListView(context);
         listView.setAdapter(adapter);
         listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+        listView.setOnScrollListener(new AbsListView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
+                scrolling = scrollState != SCROLL_STATE_IDLE;
+            }
+
+            @Override
+            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+            }
+        });
         layout.addView(listView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         chatActivityEnterView = new ChatActivityEnterView(context, this, dialogId, () -> listView.setSelection(adapter.getCount() - 1));
         chatActivityEnterView.setText(getMediaDataController().getDraft(dialogId, 0));

@@ -3,10 +3,10 @@ package org.telegram.ui;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import org.telegram.messenger.Utilities$Callback;
+import org.telegram.messenger.Utilities;
 import org.telegram.tgnet.TLRPC;
 
-public final class EmojiListCallback implements Utilities$Callback {
+public final class EmojiListCallback implements Utilities.Callback {
 	public EmojiListCallback(LinkedHashSet results, Runnable callback, int legacyIndex) {
 		this.legacyIndex = legacyIndex;
 		// A LinkedHashSet drops duplicate items and keeps first-insertion order across calls.

@@ -124,7 +124,7 @@ public class ChatPartsTest {
         text.setText("hi ");
         text.setSelection(3);
         emojiRow.getChildAt(5).performClick();
-        assertEquals("hi " + ((TextView) emojiRow.getChildAt(5)).getText(), text.getText().toString());
+        assertEquals("hi " + ((org.telegram.ui.Cells.EmojiCell) emojiRow.getChildAt(5)).getTextView().getText(), text.getText().toString());
         assertFalse(text.hasFocus());
 
         emojiButton.performClick();

@@ -14,13 +14,13 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.DialogObject;
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.MediaController;
 import org.telegram.messenger.MessageObject;
+import org.telegram.messenger.NotificationCenter;
 import org.telegram.messenger.R;
 import org.telegram.messenger.SendMessagesHelper;
 import org.telegram.messenger.SendMessagesHelper$SendMessageParams;
@@ -28,7 +28,12 @@ import org.telegram.tgnet.AccountInfo;
 import org.telegram.tgnet.User;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.Theme;
+import org.telegram.ui.Cells.EmojiCell;
 import org.telegram.ui.ChatActivity;
+import org.telegram.ui.EmojiLoadedInvalidator;
+import org.telegram.ui.EmojiView;
+
+import java.util.ArrayList;
 
 /**
  * The chat's input field: the emoji button (it switches between the keyboard and the emoji panel
@@ -60,6 +65,8 @@ public class ChatActivityEnterView extends LinearLayout {
     private final EmojiPanel emojiPanel;
     private final EnterViewListener inputModeListener = new EnterViewCallback(this);
     private final Runnable openKeyboardRunnable = new EnterViewRunnable(this);
+    /** Redraw the emoji panel's cells when the emoji are loaded. */
+    private final ArrayList<EmojiLoadedInvalidator> emojiInvalidators = new ArrayList<>();
     private int inputMode = MODE_KEYBOARD;
     private boolean waitingForKeyboardOpen;
     private Animator visibilityAnimator;
@@ -104,12 +111,11 @@ public class ChatActivityEnterView extends LinearLayout {
         sendButton.setVisibility(GONE);
         addView(sendButton);
 
-        LinearLayout emojiRow = new LinearLayout(context);
+        EmojiView emojiRow = new EmojiView(context);
         for (String emoji : EMOJI) {
-            TextView cell = new TextView(context);
-            cell.setText(emoji);
-            cell.setTextSize(24);
-            cell.setGravity(Gravity.CENTER);
+            EmojiCell cell = new EmojiCell(context, emoji);
+            emojiInvalidators.add(new EmojiLoadedInvalidator(cell, 0));
+            NotificationCenter.getGlobalInstance().addObserver(emojiInvalidators.get(emojiInvalidators.size() - 1), NotificationCenter.emojiLoaded);
             cell.setOnClickListener(v -> messageEditText.getText().replace(Math.max(messageEditText.getSelectionStart(), 0),
                     Math.max(messageEditText.getSelectionEnd(), 0), emoji));
             emojiRow.addView(cell, new LinearLayout.LayoutParams(0, AndroidUtilities.dp(48), 1f));
@@ -290,5 +296,8 @@ public class ChatActivityEnterView extends LinearLayout {
     public void onDestroy() {
         waitingForKeyboardOpen = false;
         AndroidUtilities.cancelRunOnUIThread(openKeyboardRunnable);
+        for (EmojiLoadedInvalidator invalidator : emojiInvalidators) {
+            NotificationCenter.getGlobalInstance().removeObserver(invalidator, NotificationCenter.emojiLoaded);
+        }
     }
 }
