@@ -4,6 +4,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -80,5 +82,32 @@ public class ChatScreensTest {
         shadowOf(cell.getTextView()).clearWasInvalidated();
         NotificationCenter.getGlobalInstance().postNotificationName(NotificationCenter.emojiLoaded);
         assertFalse(shadowOf(cell.getTextView()).wasInvalidated());
+    }
+
+    @Test
+    public void dialogButtonVariantsDismissOrRememberTheLockscreenQuestion() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AlertDialog dialog = new AlertDialog.Builder(activity).setMessage("m").create();
+        dialog.show();
+        new DismissClickListener(3).onClick(dialog, 0);
+        assertFalse(dialog.isShowing());
+
+        dialog.show();
+        new DismissClickListener(8).onClick(dialog, 0);
+        assertTrue(dialog.isShowing());
+        assertTrue(MessagesController.getGlobalNotificationsSettings().getBoolean("askedAboutFSILockscreen", false));
+        assertFalse(MessagesController.getGlobalNotificationsSettings().getBoolean("askedAboutMiuiLockscreen", false));
+    }
+
+    @Test
+    public void aDelayedCloseFadesTheDialogOutFirst() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActionDialog dialog = new ActionDialog(activity);
+        dialog.setContentView(new android.view.View(activity));
+        dialog.show();
+        new DelayedActionRunnable2(dialog, 1).run();
+        assertTrue(dialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertFalse(dialog.isShowing());
     }
 }
