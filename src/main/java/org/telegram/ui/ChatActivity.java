@@ -156,6 +156,16 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         return call;
     }
 
+    /** Shows the chat's title again and, with reload, asks for its latest messages again. */
+    public void refresh(boolean animated, boolean reload) {
+        if (actionBar != null) {
+            actionBar.setTitle(getTitle());
+        }
+        if (reload) {
+            getMessagesController().loadMessages(dialogId, 50, classGuid);
+        }
+    }
+
     private String getTitle() {
         if (DialogObject.isChatDialog(dialogId)) {
             Chat chat = getMessagesController().getChat(-dialogId);

@@ -1,5 +1,6 @@
 package org.telegram.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -109,5 +110,17 @@ public class ChatScreensTest {
         assertTrue(dialog.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aDelayedRefreshShowsTheChatsNewTitle() throws Exception {
+        ChatActivity chat = openChat(9102);
+        User renamed = new User();
+        renamed.id = 9102;
+        renamed.first_name = "Renamed";
+        MessagesController.getInstance(account).putUser(renamed, false);
+        assertEquals("User9102", chat.actionBar.getTitle().toString());
+        new DelayedRefreshTask(new ChatActivityHost(chat), 0).run();
+        assertEquals("Renamed", chat.actionBar.getTitle().toString());
     }
 }
