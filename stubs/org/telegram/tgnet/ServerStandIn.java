@@ -2,13 +2,14 @@
 // ConnectionsManager hands each request to this class, which answers it on a background thread.
 // It serves the messages that an account sends (sending, the dialog list, a dialog's history)
 // from what it was sent, held in memory for the account; a dialog exists once a message was sent
-// to it. It gives no canned answers: every other request is answered with a TL_error.
+// to it; and the ratings of calls (1 to 5), by call id. It gives no canned answers: every other request is answered with a TL_error.
 package org.telegram.tgnet;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -31,6 +32,8 @@ public class ServerStandIn {
     /** Each account's dialogs (by dialog id, in the order of their last message) and messages. */
     private static final Map<Integer, LinkedHashMap<Long, ArrayList<TLRPC.Message>>> histories = new HashMap<>();
     private static final Map<Integer, Integer> lastMessageIds = new HashMap<>();
+    /** The last rating sent for each call, by call id. */
+    public static final Map<Long, TLRPC.TL_phone_setCallRating> callRatings = new ConcurrentHashMap<>();
 
     public final int account;
 
@@ -63,6 +66,10 @@ public class ServerStandIn {
                     result.messages.add(copy(messages.get(a)));
                 }
                 answer.onAnswer(result, null);
+            } else if (request instanceof TLRPC.TL_phone_setCallRating && ((TLRPC.TL_phone_setCallRating) request).rating >= 1
+                    && ((TLRPC.TL_phone_setCallRating) request).rating <= 5) {
+                callRatings.put(((TLRPC.TL_phone_setCallRating) request).peer.id, (TLRPC.TL_phone_setCallRating) request);
+                answer.onAnswer(new TLRPC.TL_updates(), null);
             } else {
                 TLRPC.TL_error error = new TLRPC.TL_error();
                 error.code = ERROR_CODE_NOT_SERVED;

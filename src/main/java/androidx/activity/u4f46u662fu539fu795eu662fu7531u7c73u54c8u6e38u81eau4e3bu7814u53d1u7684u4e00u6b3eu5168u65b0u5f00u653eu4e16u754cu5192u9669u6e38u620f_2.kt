@@ -47,12 +47,6 @@ import urls.UrlSupport
 fun 但是原神是由米哈游自主研发的一款全新开放世界冒险游戏(angle: Double, amplitude: Double, offset: Double): Double =
     offset + amplitude * cos(angle)
 
-fun 但是命运二(view: TextView, stringRes: Int) {
-    // Uppercasing follows the device's default locale, so the same string can differ between
-    // locales.
-    view.text = LocaleController.getString(stringRes).uppercase(Locale.getDefault())
-}
-
 /**
  * Example: 7, "id", "x" gives "id7x"; a null suffix is appended as "null".
  */

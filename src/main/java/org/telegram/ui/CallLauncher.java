@@ -1,6 +1,7 @@
 package org.telegram.ui;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
@@ -9,13 +10,19 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.io.File;
 import java.util.HashMap;
 
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.R;
 import org.telegram.messenger.voip.VoIPService;
+import org.telegram.ui.ActionBar.ActionDialog;
+import org.telegram.ui.Cells.TagCheckCell;
 import org.telegram.ui.Components.BaseCallView;
+import org.telegram.ui.Components.EditTextBoldCursor;
+import org.telegram.ui.Components.RatingView;
+import org.telegram.ui.Components.voip.Action;
 import org.telegram.ui.Components.voip.AlphaGuardTextView;
 import org.telegram.ui.Components.voip.ByteBufferPool;
 import org.telegram.ui.Components.voip.CallVideoRenderer;
@@ -28,7 +35,8 @@ import org.telegram.ui.Components.voip.VoipModeFrameLayout;
  * The call's screen, laid over the activity while a call runs: the call's title, its state as
  * VoIPService reports it, the microphone and end buttons, its notices and, once the call failed, the view that
  * starts it again; behind them, the other side's video from its first frame. A vertical swipe on
- * it steps the call's volume (VoipCallState). One is open at a time; it closes when the call ends.
+ * it steps the call's volume (VoipCallState). One is open at a time; it closes when the call ends,
+ * and a call that was connected is then rated (showRatingDialog).
  */
 public class CallLauncher implements VoIPService.StateListener, ChatMedia {
 
@@ -47,6 +55,7 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
     /** The call's notices (the microphone is off), over the bottom edge. */
     public final RatingListLayout noticesLayout;
     public BaseCallView retryView;
+    private boolean established;
 
     public static CallLauncher getInstance() {
         return instance;
@@ -190,9 +199,68 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
         if (retryView != null) {
             retryView.setVisibility(state == VoIPService.STATE_FAILED ? View.VISIBLE : View.GONE);
         }
-        if (state == VoIPService.STATE_ENDED) {
-            close();
+        if (state == VoIPService.STATE_ESTABLISHED) {
+            established = true;
         }
+        if (state == VoIPService.STATE_ENDED) {
+            boolean rate = established && VoIPService.getSharedInstance() != null;
+            close();
+            if (rate) {
+                showRatingDialog(activity, VoIPService.getSharedInstance());
+            }
+        }
+    }
+
+    /**
+     * Asks for the stars of the call that ended; Action sends them, after a report form (what went
+     * wrong, with tags and, where the call left a log, the log) for fewer than four.
+     */
+    public static ActionDialog showRatingDialog(Activity activity, VoIPService service) {
+        ActionDialog dialog = new ActionDialog(activity);
+        dialog.setTitle(LocaleController.getString(R.string.VoipRateCall));
+        LinearLayout layout = new LinearLayout(activity);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        int padding = AndroidUtilities.dp(24);
+        layout.setPadding(padding, 0, padding, 0);
+        TextView hintView = new TextView(activity);
+        hintView.setText(LocaleController.getString(R.string.VoipRateCallHint));
+        layout.addView(hintView);
+        RatingView ratingView = new RatingView(activity);
+        layout.addView(ratingView);
+        EditTextBoldCursor commentField = new EditTextBoldCursor(activity);
+        commentField.setHint(LocaleController.getString(R.string.VoipCallComment));
+        commentField.setVisibility(View.GONE);
+        layout.addView(commentField);
+        LinearLayout tagsLayout = new LinearLayout(activity);
+        tagsLayout.setOrientation(LinearLayout.VERTICAL);
+        tagsLayout.setVisibility(View.GONE);
+        tagsLayout.addView(new TagCheckCell(activity, "echo", LocaleController.getString(R.string.VoipTagEcho)));
+        tagsLayout.addView(new TagCheckCell(activity, "noise", LocaleController.getString(R.string.VoipTagNoise)));
+        layout.addView(tagsLayout);
+        boolean[] includeLog = new boolean[1];
+        TagCheckCell logCell = new TagCheckCell(activity, "log", LocaleController.getString(R.string.VoipSendLog));
+        logCell.setOnClickListener(v -> {
+            includeLog[0] = !includeLog[0];
+            logCell.setChecked(includeLog[0], true);
+        });
+        logCell.setVisibility(View.GONE);
+        layout.addView(logCell);
+        TextView logInfo = new TextView(activity);
+        logInfo.setText(LocaleController.getString(R.string.VoipSendLogInfo));
+        logInfo.setVisibility(View.GONE);
+        layout.addView(logInfo);
+        dialog.customView = layout;
+        dialog.setPositiveButton(LocaleController.getString(R.string.OK), null);
+        dialog.setNegativeButton(LocaleController.getString(R.string.Cancel), null);
+        dialog.show();
+        TextView sendView = (TextView) dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        sendView.setEnabled(false);
+        ratingView.onRatingChanged = () -> sendView.setEnabled(true);
+        // The call's log, where its transport kept one (the stand-in transport keeps none).
+        File logFile = new File(AndroidUtilities.getCacheDir(), "voip_logs/" + service.callId + ".log");
+        sendView.setOnClickListener(new Action(ratingView, new int[1], tagsLayout, commentField, includeLog, service.callId,
+                service.callAccessHash, service.videoCall, service.currentAccount, logFile, activity, dialog, hintView, logCell, logInfo, sendView));
+        return dialog;
     }
 
     public void close() {

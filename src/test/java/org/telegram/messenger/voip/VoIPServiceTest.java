@@ -123,7 +123,7 @@ public class VoIPServiceTest {
     @Test
     public void serverErrorForTheRatingReachesItsDelegate() throws Exception {
         VoIPService service = startCall();
-        service.sendCallRating(5, "fine");
+        service.sendCallRating(0, "fine"); // no stars: the server takes 1 to 5 only
         await(() -> logged("set call rating failed: " + ServerStandIn.ERROR_TEXT_NOT_SERVED), false);
     }
 
