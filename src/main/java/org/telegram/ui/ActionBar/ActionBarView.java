@@ -106,7 +106,7 @@ public class ActionBarView extends Dialog {
             return layout;
         }
         layout.setPadding(0, padding, 0, dp(8));
-        int textColor = getStateColor(Theme.keyTextColor);
+        int textColor = getStateColor(Theme.textKey);
         if (!TextUtils.isEmpty(title)) {
             TextView titleView = new TextView(context);
             titleView.setText(title);
