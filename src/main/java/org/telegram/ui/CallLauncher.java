@@ -215,7 +215,7 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
      * Asks for the stars of the call that ended; Action sends them, after a report form (what went
      * wrong, with tags and, where the call left a log, the log) for fewer than four.
      */
-    public static ActionDialog showRatingDialog(Activity activity, VoIPService service) {
+    private static ActionDialog showRatingDialog(Activity activity, VoIPService service) {
         ActionDialog dialog = new ActionDialog(activity);
         dialog.setTitle(LocaleController.getString(R.string.VoipRateCall));
         LinearLayout layout = new LinearLayout(activity);
