@@ -113,6 +113,11 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     public View createView(Context context) {
         actionBar.setBackButtonImage(R.drawable.ic_ab_back);
         actionBar.setTitle(getTitle());
+        actionBar.titleTextView.setOnClickListener(v -> {
+            Bundle args = new Bundle();
+            args.putLong(DialogObject.isChatDialog(dialogId) ? "chat_id" : "user_id", Math.abs(dialogId));
+            presentFragment(new ProfileActivity(args, null));
+        });
         actionBar.actionBarMenuOnItemClick = new ActionBarMenuCallback() {
             @Override
             public void onItemClick(int id) {

@@ -1,13 +1,31 @@
 package org.telegram.ui;
 
+import android.animation.AnimatorListenerAdapter;
+import android.animation.Animator;
+import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.DialogObject;
+import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.R;
+import org.telegram.messenger.UserObject;
+import org.telegram.tgnet.Chat;
 import org.telegram.ui.ActionBar.ActionBarMenuCallback;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.Theme;
@@ -17,7 +35,9 @@ import java.util.ArrayList;
 /**
  * A profile screen with two tabs under its action bar: 0 the profile's info, 1 its shared items
  * ({@link ObserverHost}). When shared items arrive while the info tab shows, the screen moves to
- * them ({@link AdapterChangeObserver}).
+ * them ({@link AdapterChangeObserver}). Opened with "user_id" or "chat_id", the info tab shows the
+ * profile's avatar and name over its rows: a tapped row is copied, a long-pressed one offers a
+ * Copy menu, and a tapped avatar opens over a black overlay (tapped again, it closes).
  */
 public class ProfileActivity extends BaseFragment {
 
@@ -65,12 +85,79 @@ public class ProfileActivity extends BaseFragment {
         }
     }
 
+    /** The info rows; its item view is the row the avatar opens over. */
+    public static class ProfileListView extends ListView {
+
+        public ProfileListView(Context context) {
+            super(context);
+        }
+
+        public View getItemView() {
+            return getChildCount() > 0 ? getChildAt(0) : this;
+        }
+    }
+
+    /** A round avatar: a solid circle with the name's first letter. */
+    public static class AvatarView extends View {
+
+        private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        public String letter = "";
+
+        public AvatarView(Context context) {
+            super(context);
+        }
+
+        /** Runs the animation set on the view, if any, from its start. */
+        public void startAnimation() {
+            if (getAnimation() != null) {
+                startAnimation(getAnimation());
+            }
+            invalidate();
+        }
+
+        @Override
+        protected void onDraw(Canvas canvas) {
+            float r = Math.min(getWidth(), getHeight()) / 2f;
+            paint.setColor(0xff5fa8e0);
+            canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, r, paint);
+            paint.setColor(0xffffffff);
+            paint.setTextSize(r);
+            paint.setTextAlign(Paint.Align.CENTER);
+            canvas.drawText(letter, getWidth() / 2f, getHeight() / 2f + r / 3f, paint);
+        }
+    }
+
     public final ItemsAdapter adapter = new ItemsAdapter();
     public TabsPager pager;
     public ObserverHost sharedItems;
-    public TextView infoView;
+    public LinearLayout infoView;
+    public TextView headerView;
+    public ProfileListView listView;
+    public AvatarView avatarView;
+    public View overlayView;
+    public final ArrayList<CharSequence> rows = new ArrayList<>();
+    public PopupWindow rowMenu;
+    private ValueAnimator animator;
+    private float avatarProgress;
+    private boolean expanded;
     private int currentTab;
     private boolean open;
+    private long dialogId;
+
+    public ProfileActivity() {
+    }
+
+    public ProfileActivity(Bundle args, Object sharedMediaPreloader) {
+        super(args);
+    }
+
+    @Override
+    public boolean onFragmentCreate() {
+        if (arguments != null) {
+            dialogId = arguments.containsKey("chat_id") ? -arguments.getLong("chat_id") : arguments.getLong("user_id");
+        }
+        return super.onFragmentCreate();
+    }
 
     @Override
     public View createView(Context context) {
@@ -85,11 +172,47 @@ public class ProfileActivity extends BaseFragment {
         };
         pager = new TabsPager(context);
         pager.setBackgroundColor(Theme.getColor(Theme.key_windowBackground));
-        infoView = new TextView(context);
+        String name = getName();
+        infoView = new LinearLayout(context);
+        infoView.setOrientation(LinearLayout.VERTICAL);
+        headerView = new TextView(context);
+        headerView.setText(name);
+        headerView.setTextSize(20);
+        headerView.setMinHeight(AndroidUtilities.dp(80));
+        headerView.setGravity(Gravity.CENTER_VERTICAL);
+        headerView.setPadding(AndroidUtilities.dp(96), 0, AndroidUtilities.dp(16), 0);
+        infoView.addView(headerView);
+        rows.add(name);
+        Chat chat = DialogObject.isChatDialog(dialogId) ? getMessagesController().getChat(-dialogId) : null;
+        if (chat != null && !TextUtils.isEmpty(chat.username)) {
+            rows.add("@" + chat.username);
+        }
+        listView = new ProfileListView(context);
+        listView.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, rows));
+        ProfileActionConsumer click = new ProfileActionConsumer(this, 0);
+        ProfileActionConsumer longClick = new ProfileActionConsumer(this, 2);
+        listView.setOnItemClickListener((parent, view, position, id) -> click.accept(view));
+        listView.setOnItemLongClickListener((parent, view, position, id) -> {
+            longClick.accept(view);
+            return true;
+        });
+        infoView.addView(listView);
         pager.addView(infoView);
         sharedItems = new ObserverHost(this, context);
         pager.addView(sharedItems);
-        fragmentView = pager;
+        FrameLayout root = new FrameLayout(context);
+        root.addView(pager);
+        overlayView = new View(context);
+        overlayView.setVisibility(View.GONE);
+        root.addView(overlayView);
+        avatarView = new AvatarView(context);
+        avatarView.letter = TextUtils.isEmpty(name) ? "" : name.substring(0, 1);
+        ProfileActionConsumer toggle = new ProfileActionConsumer(this, 1);
+        avatarView.setOnClickListener(v -> toggle.accept(!expanded));
+        root.addView(avatarView, new FrameLayout.LayoutParams(AndroidUtilities.dp(64), AndroidUtilities.dp(64), Gravity.LEFT | Gravity.TOP));
+        avatarView.setTranslationX(AndroidUtilities.dp(16));
+        avatarView.setTranslationY(AndroidUtilities.dp(8));
+        fragmentView = root;
         updateLayout(false, true);
         return fragmentView;
     }
@@ -101,6 +224,109 @@ public class ProfileActivity extends BaseFragment {
             open = true;
             updateLayout(false, true);
         }
+    }
+
+    private String getName() {
+        if (DialogObject.isChatDialog(dialogId)) {
+            Chat chat = getMessagesController().getChat(-dialogId);
+            return chat != null && !TextUtils.isEmpty(chat.title) ? chat.title : LocaleController.getString(R.string.HiddenName);
+        }
+        return dialogId == 0 ? "" : UserObject.getFirstName(getMessagesController().getUser(dialogId));
+    }
+
+    /** A tapped row: its text is copied. */
+    public static void onViewClick(ProfileActivity activity, View view) {
+        if (view instanceof TextView && AndroidUtilities.addToClipboard(((TextView) view).getText())) {
+            Toast.makeText(view.getContext(), LocaleController.getString(R.string.TextCopied), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** A long-pressed row: a menu with Copy shows over it. */
+    public static void onViewLongClick(ProfileActivity activity, View view) {
+        RoundedPopupLayout layout = new RoundedPopupLayout(activity, activity.getParentActivity(), 0, null);
+        TextView copy = new TextView(view.getContext());
+        copy.setText(LocaleController.getString(R.string.Copy));
+        copy.setPadding(AndroidUtilities.dp(16), AndroidUtilities.dp(12), AndroidUtilities.dp(16), AndroidUtilities.dp(12));
+        layout.addView(copy);
+        activity.rowMenu = new PopupWindow(layout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        copy.setOnClickListener(v -> {
+            activity.rowMenu.dismiss();
+            onViewClick(activity, view);
+        });
+        activity.rowMenu.showAsDropDown(view);
+    }
+
+    /** Opens (true) or closes (false) the avatar over the black overlay. */
+    public static void onToggle(ProfileActivity activity, Boolean open) {
+        if (open == activity.expanded || activity.animator != null && activity.animator.isRunning()) {
+            return;
+        }
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        activity.animator = animator;
+        animator.addUpdateListener(new ProfileAnimationUpdater(activity, animator, activity.avatarProgress, open));
+        if (open) {
+            activity.overlayView.setBackgroundColor(0);
+            activity.overlayView.setVisibility(View.VISIBLE);
+            animator.addListener(new ProfileAnimatorListener(activity));
+        } else {
+            activity.headerView.setVisibility(View.VISIBLE);
+            animator.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator a) {
+                    activity.overlayView.setVisibility(View.GONE);
+                }
+            });
+        }
+        animator.setDuration(250);
+        animator.start();
+    }
+
+    /**
+     * One frame of the avatar opening (from the given progress up to 1) or closing (down to 0): the
+     * overlay darkens and the avatar grows to the screen's width, centred.
+     */
+    public static void applyAnimation(ProfileActivity activity, ValueAnimator animator, float fraction, boolean isOpening) {
+        float t = animator.getAnimatedFraction();
+        float progress = isOpening ? fraction + (1f - fraction) * t : fraction * (1f - t);
+        activity.avatarProgress = progress;
+        activity.overlayView.setBackgroundColor((int) (progress * 255) << 24);
+        View root = activity.fragmentView;
+        AvatarView avatar = activity.avatarView;
+        float scale = Math.max(1f, root.getWidth() / (float) AndroidUtilities.dp(64));
+        avatar.setPivotX(0);
+        avatar.setPivotY(0);
+        avatar.setScaleX(1f + (scale - 1f) * progress);
+        avatar.setScaleY(1f + (scale - 1f) * progress);
+        float size = AndroidUtilities.dp(64) * scale;
+        avatar.setTranslationX(AndroidUtilities.dp(16) * (1f - progress));
+        avatar.setTranslationY(AndroidUtilities.dp(8) + ((root.getHeight() - size) / 2f - AndroidUtilities.dp(8)) * progress);
+        if (progress >= 1f || progress <= 0f) {
+            activity.expanded = progress >= 1f;
+        }
+    }
+
+    public static ValueAnimator getAnimator(ProfileActivity activity) {
+        return activity.animator;
+    }
+
+    public static View getOverlayView(ProfileActivity activity) {
+        return activity.overlayView;
+    }
+
+    public static View getHeaderView(ProfileActivity activity) {
+        return activity.headerView;
+    }
+
+    public static AvatarView getAvatarView(ProfileActivity activity) {
+        return activity.avatarView;
+    }
+
+    public static ProfileListView getListView(ProfileActivity activity) {
+        return activity.listView;
+    }
+
+    public static void setExpanded(ProfileActivity activity, boolean expanded) {
+        activity.expanded = expanded;
     }
 
     /** Shows the current tab's page. */

@@ -1,0 +1,6 @@
+package consumer;
+
+/** Takes one value. */
+public interface ObjectConsumer {
+    void accept(Object obj);
+}

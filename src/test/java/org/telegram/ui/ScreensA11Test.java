@@ -1,0 +1,147 @@
+package org.telegram.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.telegram.messenger.MessagesController;
+import org.telegram.messenger.UserConfig;
+import org.telegram.tgnet.Chat;
+import org.telegram.tgnet.ConnectionsManager;
+import org.telegram.tgnet.TLRPC;
+import org.telegram.tgnet.User;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/** Area 11's screens, reached from the start: the chat list, a chat, its title, the profile. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensA11Test {
+
+    private static final int account = UserConfig.selectedAccount;
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS);
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int a = 0; a < 500 && !condition.getAsBoolean(); a++) {
+            idle(20);
+            Thread.sleep(10);
+        }
+        idle(1000);
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Starts the app with a dialog on the server (a user, or a chat by its negative id) and opens its chat from the list. */
+    private static ChatActivity openChat(long dialogId) throws InterruptedException {
+        if (dialogId > 0) {
+            User user = new User();
+            user.id = dialogId;
+            user.first_name = "User" + dialogId;
+            MessagesController.getInstance(account).putUser(user, false);
+        } else {
+            Chat chat = new Chat();
+            chat.id = -dialogId;
+            chat.title = "Group" + chat.id;
+            chat.username = "group" + chat.id;
+            MessagesController.getInstance(account).putChat(chat, false);
+        }
+        TLRPC.TL_messages_sendMessage req = new TLRPC.TL_messages_sendMessage();
+        req.peer = MessagesController.getInstance(account).getInputPeer(dialogId);
+        req.message = "hello";
+        boolean[] done = {false};
+        ConnectionsManager.getInstance(account).sendRequest(req, (response, error) -> done[0] = response != null);
+        waitFor(() -> done[0]);
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        ListView list = DialogsFragment.getPages((DialogsFragment) LaunchActivity.getLastFragment())[0].listView;
+        int[] row = {-1};
+        waitFor(() -> {
+            for (int a = 0; a < list.getAdapter().getCount(); a++) {
+                if (list.getAdapter().getItemId(a) == dialogId) {
+                    row[0] = a;
+                }
+            }
+            return row[0] >= 0;
+        });
+        list.performItemClick(null, row[0], dialogId);
+        idle(1000);
+        return (ChatActivity) LaunchActivity.getLastFragment();
+    }
+
+    /** Opens the dialog's chat and taps its title. */
+    private static ProfileActivity openProfile(long dialogId) throws InterruptedException {
+        ChatActivity chat = openChat(dialogId);
+        chat.actionBar.titleTextView.performClick();
+        idle(1000);
+        return (ProfileActivity) LaunchActivity.getLastFragment();
+    }
+
+    @Test
+    public void chatTitleOpensTheChatsProfile() throws InterruptedException {
+        ProfileActivity profile = openProfile(-7301);
+        assertEquals("Group7301", profile.headerView.getText().toString());
+        assertEquals("@group7301", profile.rows.get(1).toString());
+        profile.actionBar.backButtonImageView.performClick();
+        idle(1000);
+        assertTrue(LaunchActivity.getLastFragment() instanceof ChatActivity);
+    }
+
+    @Test
+    public void tappedRowIsCopied() throws InterruptedException {
+        ProfileActivity profile = openProfile(7302);
+        ListView list = profile.listView;
+        View row = list.getChildAt(0);
+        list.performItemClick(row, 0, 0);
+        ClipboardManager clipboard = (ClipboardManager) row.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("User7302", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Text copied to clipboard", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void longPressedRowOffersCopy() throws InterruptedException {
+        ProfileActivity profile = openProfile(7303);
+        View row = profile.listView.getChildAt(0);
+        row.performLongClick();
+        idle(100);
+        assertTrue(profile.rowMenu.isShowing());
+        RoundedPopupLayout layout = (RoundedPopupLayout) profile.rowMenu.getContentView();
+        TextView copy = (TextView) layout.getItemAt(0);
+        assertEquals("Copy", copy.getText().toString());
+        copy.performClick();
+        assertTrue(!profile.rowMenu.isShowing());
+        ClipboardManager clipboard = (ClipboardManager) row.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("User7303", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void tappedAvatarOpensOverBlackAndClosesOnSecondTap() throws InterruptedException {
+        ProfileActivity profile = openProfile(7304);
+        ProfileActivity.AvatarView avatar = profile.avatarView;
+        avatar.performClick();
+        idle(500);
+        assertEquals(0xff000000, ((ColorDrawable) profile.overlayView.getBackground()).getColor());
+        assertEquals(View.GONE, profile.headerView.getVisibility());
+        assertEquals(profile.fragmentView.getWidth() / (float) avatar.getWidth(), avatar.getScaleX(), 0.01f);
+        avatar.performClick();
+        idle(500);
+        assertEquals(View.GONE, profile.overlayView.getVisibility());
+        assertEquals(View.VISIBLE, profile.headerView.getVisibility());
+        assertEquals(1f, avatar.getScaleX(), 0f);
+        assertNotNull(ProfileActivity.getAnimator(profile));
+    }
+}
