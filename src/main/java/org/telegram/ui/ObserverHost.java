@@ -17,6 +17,7 @@ import org.telegram.messenger.R;
 public class ObserverHost extends FrameLayout {
 
     public final ProfileActivity profileActivity;
+    public final ProfileActivity outer;
     public final ListView listView;
     public final ProgressBar progressBar;
     public final TextView emptyView;
@@ -24,6 +25,7 @@ public class ObserverHost extends FrameLayout {
     public ObserverHost(ProfileActivity profileActivity, Context context) {
         super(context);
         this.profileActivity = profileActivity;
+        this.outer = profileActivity;
         listView = new ListView(context);
         listView.setAdapter(profileActivity.adapter);
         addView(listView);
@@ -39,6 +41,17 @@ public class ObserverHost extends FrameLayout {
     /** Shows the empty text only when the adapter has no items. */
     public void updateState(boolean animated) {
         emptyView.setVisibility(ProfileActivity.getAdapter(profileActivity).getItemCount() == 0 ? VISIBLE : GONE);
+    }
+
+    public static void updateState(ObserverHost host) {
+        host.updateState(false);
+    }
+
+    /** A page newly selected: the items list starts from its first row again. */
+    public void notifyPageChanged(boolean changed) {
+        if (changed) {
+            listView.setSelection(0);
+        }
     }
 
     /** Loading progress 0..1; at 1 the loading bar goes. */

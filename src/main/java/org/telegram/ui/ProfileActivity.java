@@ -9,6 +9,7 @@ import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -31,6 +32,8 @@ import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.Theme;
 
 import java.util.ArrayList;
+
+import pager.PageListener;
 
 /**
  * A profile screen with two tabs under its action bar: 0 the profile's info, 1 its shared items
@@ -73,15 +76,57 @@ public class ProfileActivity extends BaseFragment {
         }
     }
 
-    /** The tab pages, one shown at a time; ready once laid out. */
+    /**
+     * The tab pages, one shown at a time; ready once laid out. A horizontal swipe (while the
+     * profile lets it) selects the next or previous page and tells its page listener.
+     */
     public static class TabsPager extends FrameLayout {
 
-        public TabsPager(Context context) {
+        public final ProfileActivity profileActivity;
+        public PageListener pageListener;
+        private float downX;
+
+        public TabsPager(ProfileActivity profileActivity, Context context) {
             super(context);
+            this.profileActivity = profileActivity;
         }
 
         public boolean isReady() {
             return isLaidOut();
+        }
+
+        /** Pages stand in tab order. */
+        public int getPageForPosition(int position) {
+            return position;
+        }
+
+        public void setCurrentItem(int position) {
+            setCurrentTab(profileActivity, position);
+            if (pageListener != null) {
+                pageListener.onPageSelected(position);
+            }
+        }
+
+        @Override
+        public boolean onInterceptTouchEvent(MotionEvent event) {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                downX = event.getX();
+            }
+            return event.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(event.getX() - downX) > AndroidUtilities.dp(16);
+        }
+
+        @Override
+        public boolean onTouchEvent(MotionEvent event) {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                downX = event.getX();
+            } else if (event.getActionMasked() == MotionEvent.ACTION_UP && isSwipeEnabled(profileActivity)) {
+                float dx = event.getX() - downX;
+                int tab = getCurrentTab(profileActivity);
+                if (Math.abs(dx) > AndroidUtilities.dp(48) && (dx < 0 ? tab < 1 : tab > 0)) {
+                    setCurrentItem(tab + (dx < 0 ? 1 : -1));
+                }
+            }
+            return true;
         }
     }
 
@@ -170,7 +215,7 @@ public class ProfileActivity extends BaseFragment {
                 }
             }
         };
-        pager = new TabsPager(context);
+        pager = new TabsPager(this, context);
         pager.setBackgroundColor(Theme.getColor(Theme.key_windowBackground));
         String name = getName();
         infoView = new LinearLayout(context);
@@ -200,6 +245,7 @@ public class ProfileActivity extends BaseFragment {
         pager.addView(infoView);
         sharedItems = new ObserverHost(this, context);
         pager.addView(sharedItems);
+        pager.pageListener = new PageChangeListener(sharedItems, this);
         FrameLayout root = new FrameLayout(context);
         root.addView(pager);
         overlayView = new View(context);
@@ -327,6 +373,20 @@ public class ProfileActivity extends BaseFragment {
 
     public static void setExpanded(ProfileActivity activity, boolean expanded) {
         activity.expanded = expanded;
+    }
+
+    public static TabsPager getViewPager(ProfileActivity activity) {
+        return activity.pager;
+    }
+
+    /** The tabs swipe unless the avatar is open. */
+    public static boolean isSwipeEnabled(ProfileActivity activity) {
+        return !activity.expanded;
+    }
+
+    /** Shows the selected tab's page. */
+    public void updateTabBar(boolean animated, boolean force) {
+        updateLayout(animated, force);
     }
 
     /** Shows the current tab's page. */

@@ -9,6 +9,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -143,5 +145,31 @@ public class ScreensA11Test {
         assertEquals(View.VISIBLE, profile.headerView.getVisibility());
         assertEquals(1f, avatar.getScaleX(), 0f);
         assertNotNull(ProfileActivity.getAnimator(profile));
+    }
+
+    private static void swipe(View view, float fromX, float toX) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, toX, 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, toX, 100, 0));
+        idle(100);
+    }
+
+    @Test
+    public void swipeMovesBetweenTabsButNotWhileAvatarIsOpen() throws InterruptedException {
+        ProfileActivity profile = openProfile(7305);
+        swipe(profile.pager, 400, 50);
+        assertEquals(1, ProfileActivity.getCurrentTab(profile));
+        assertEquals(View.GONE, profile.infoView.getVisibility());
+        assertEquals(View.VISIBLE, profile.sharedItems.getVisibility());
+        swipe(profile.pager, 50, 400);
+        assertEquals(0, ProfileActivity.getCurrentTab(profile));
+        assertEquals(View.VISIBLE, profile.infoView.getVisibility());
+        profile.avatarView.performClick();
+        idle(500);
+        swipe(profile.pager, 400, 50);
+        assertEquals(0, ProfileActivity.getCurrentTab(profile));
+        assertEquals(View.VISIBLE, profile.infoView.getVisibility());
     }
 }
