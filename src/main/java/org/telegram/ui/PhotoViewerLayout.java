@@ -6,8 +6,8 @@ public final class PhotoViewerLayout extends org.telegram.ui.Components.ThemedLa
     final PhotoViewer owner;
 
     public PhotoViewerLayout(PhotoViewer viewer, Context context, PhotoViewerResources resources) {
-        this.owner = viewer;
         super(context, resources);
+        this.owner = viewer;
     }
 
     @Override

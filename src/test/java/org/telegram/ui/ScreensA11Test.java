@@ -1,17 +1,24 @@
 package org.telegram.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.telegram.messenger.MediaController;
 import org.telegram.messenger.MessagesController;
 import org.telegram.messenger.UserConfig;
 import org.telegram.tgnet.Chat;
@@ -27,6 +35,9 @@ import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.TLRPC;
 import org.telegram.tgnet.User;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -125,7 +136,7 @@ public class ScreensA11Test {
         TextView copy = (TextView) layout.getItemAt(0);
         assertEquals("Copy", copy.getText().toString());
         copy.performClick();
-        assertTrue(!profile.rowMenu.isShowing());
+        assertFalse(profile.rowMenu.isShowing());
         ClipboardManager clipboard = (ClipboardManager) row.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("User7303", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -171,5 +182,48 @@ public class ScreensA11Test {
         swipe(profile.pager, 400, 50);
         assertEquals(0, ProfileActivity.getCurrentTab(profile));
         assertEquals(View.VISIBLE, profile.infoView.getVisibility());
+    }
+
+    @Test
+    public void photoOpensFromItsSourceOverThePlaceholderAndBackClosesIt() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        File file = new File(activity.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageView source = new ImageView(activity);
+        source.setImageBitmap(bitmap);
+        root.addView(source, new FrameLayout.LayoutParams(80, 60));
+        idle(20);
+        MediaController.PhotoEntry entry = new MediaController.PhotoEntry(0, 0, 0L, file.getAbsolutePath(), 0, false, 0, 0, 0L);
+        ArrayList<MediaController.PhotoEntry> photos = new ArrayList<>();
+        photos.add(entry);
+        PhotoViewer viewer = PhotoViewer.getInstance();
+        viewer.openPhoto(activity, photos, 0, source);
+        ImageView placeholder = PhotoViewer.getPlaceholderImageView(viewer);
+        assertEquals(View.VISIBLE, placeholder.getVisibility());
+        assertNotNull(PhotoViewer.getPlaceholderBitmap(viewer));
+        idle(500);
+        // the first frame drops the placeholder and the photo has grown to its place
+        assertEquals(View.INVISIBLE, placeholder.getVisibility());
+        assertNull(PhotoViewer.getPlaceholderBitmap(viewer));
+        FrameLayout container = (FrameLayout) PhotoViewer.getContainer(viewer);
+        View photo = container.getChildAt(1);
+        assertEquals(View.VISIBLE, photo.getVisibility());
+        assertEquals(1f, photo.getScaleX(), 0.001f);
+        assertEquals(0f, photo.getTranslationX(), 0.001f);
+        // a tap hides the bar, another shows it
+        PhotoViewerActionBar bar = (PhotoViewerActionBar) ((ViewGroup) container.getParent()).getChildAt(1);
+        photo.performClick();
+        idle(300);
+        assertEquals(0f, bar.getAlpha(), 0f);
+        photo.performClick();
+        idle(300);
+        assertEquals(1f, bar.getAlpha(), 0f);
+        bar.backButtonImageView.performClick();
+        assertNull(container.getParent().getParent());
     }
 }

@@ -1,0 +1,180 @@
+package org.telegram.ui;
+
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import org.telegram.messenger.MediaController;
+import org.telegram.messenger.R;
+import org.telegram.ui.ActionBar.ActionBarMenuCallback;
+import org.telegram.ui.Components.AnimationConfig;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * The full-screen photo viewer: a black window (a {@link PhotoViewerLayout}) laid over the
+ * activity's content, holding the photo's container under an action bar (a
+ * {@link PhotoViewerActionBar}) whose back button closes it; a tap on the photo hides or shows the
+ * bar. A photo opens from its source view: the source's bitmap stands in as a placeholder until
+ * the first frame is drawn ({@link PhotoPreDrawListener}), then the photo grows from the source's
+ * place to the centre ({@link PhotoAnimationListener}).
+ */
+public class PhotoViewer {
+
+    private static PhotoViewer instance;
+
+    private Activity parentActivity;
+    private PhotoViewerLayout windowView;
+    private FrameLayout containerView;
+    private ImageView centerImage;
+    private ImageView placeholderImageView;
+    private Bitmap placeholderBitmap;
+    private PhotoViewerActionBar actionBar;
+    private View sourceView;
+    private int preDrawState;
+    private final ArrayList<MediaController.PhotoEntry> photos = new ArrayList<>();
+
+    public static PhotoViewer getInstance() {
+        if (instance == null) {
+            instance = new PhotoViewer();
+        }
+        return instance;
+    }
+
+    /** Opens the photo at index over the activity, growing from the source view (null: in place). */
+    public void openPhoto(Activity activity, ArrayList<MediaController.PhotoEntry> list, int index, View source) {
+        if (windowView == null || parentActivity != activity) {
+            createWindow(activity);
+        }
+        parentActivity = activity;
+        photos.clear();
+        photos.addAll(list);
+        sourceView = source;
+        actionBar.setTitle(String.format(Locale.US, "%d / %d", index + 1, list.size()));
+        actionBar.setAlpha(1f);
+        Bitmap bitmap = BitmapFactory.decodeFile(list.get(index).path);
+        centerImage.setImageBitmap(bitmap);
+        centerImage.setVisibility(View.INVISIBLE);
+        if (source instanceof ImageView && ((ImageView) source).getDrawable() instanceof BitmapDrawable) {
+            placeholderBitmap = ((BitmapDrawable) ((ImageView) source).getDrawable()).getBitmap().copy(Bitmap.Config.ARGB_8888, false);
+            placeholderImageView.setImageBitmap(placeholderBitmap);
+            placeholderImageView.setVisibility(View.VISIBLE);
+        }
+        if (windowView.getParent() == null) {
+            ((ViewGroup) activity.findViewById(android.R.id.content)).addView(windowView);
+        }
+        preDrawState = 1;
+        containerView.getViewTreeObserver().addOnPreDrawListener(new PhotoPreDrawListener(this));
+    }
+
+    /** Removes the viewer's window and lets its photo go. */
+    public void closePhoto() {
+        if (windowView != null && windowView.getParent() != null) {
+            ((ViewGroup) windowView.getParent()).removeView(windowView);
+        }
+        centerImage.setImageDrawable(null);
+        photos.clear();
+        sourceView = null;
+    }
+
+    private void createWindow(Activity activity) {
+        windowView = new PhotoViewerLayout(this, activity, new PhotoViewerResources());
+        containerView = new FrameLayout(activity);
+        windowView.addView(containerView);
+        placeholderImageView = new ImageView(activity);
+        placeholderImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        placeholderImageView.setVisibility(View.INVISIBLE);
+        containerView.addView(placeholderImageView);
+        centerImage = new ImageView(activity);
+        centerImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        centerImage.setOnClickListener(v -> ObjectAnimator.ofFloat(actionBar, View.ALPHA, actionBar.getAlpha() > 0f ? 0f : 1f).setDuration(150).start());
+        containerView.addView(centerImage);
+        actionBar = new PhotoViewerActionBar(this, activity);
+        actionBar.setBackButtonImage(R.drawable.ic_ab_back);
+        actionBar.actionBarMenuOnItemClick = new ActionBarMenuCallback() {
+            @Override
+            public void onItemClick(int id) {
+                if (id == -1) {
+                    closePhoto();
+                }
+            }
+        };
+        windowView.addView(actionBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
+    /** The photo grows from the source view's place and size to fill the container. */
+    public static void startOpenTransition(PhotoViewer viewer) {
+        View image = viewer.centerImage;
+        image.setVisibility(View.VISIBLE);
+        float fromX = 0, fromY = 0, fromScaleX = 1, fromScaleY = 1;
+        if (viewer.sourceView != null && image.getWidth() > 0 && image.getHeight() > 0) {
+            int[] source = new int[2];
+            int[] target = new int[2];
+            viewer.sourceView.getLocationInWindow(source);
+            image.getLocationInWindow(target);
+            fromX = source[0] + viewer.sourceView.getWidth() / 2f - target[0] - image.getWidth() / 2f;
+            fromY = source[1] + viewer.sourceView.getHeight() / 2f - target[1] - image.getHeight() / 2f;
+            fromScaleX = viewer.sourceView.getWidth() / (float) image.getWidth();
+            fromScaleY = viewer.sourceView.getHeight() / (float) image.getHeight();
+        }
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.addUpdateListener(new PhotoAnimationListener(viewer, AnimationConfig.EASE_OUT_QUINT, fromX, fromY, fromScaleX, fromScaleY, image, 0, 0, 1));
+        animator.setDuration(200);
+        animator.start();
+    }
+
+    /** One frame of the opening: the view moves and scales from its start toward its end, eased by config. */
+    public static void onTransitionUpdate(PhotoViewer viewer, AnimationConfig config, float fromX, float fromY, float fromScaleX, float fromScaleY,
+                                          View view, float toX, float toY, float toScale, ValueAnimator animator) {
+        float t = config.getInterpolation(animator.getAnimatedFraction());
+        view.setTranslationX(fromX + (toX - fromX) * t);
+        view.setTranslationY(fromY + (toY - fromY) * t);
+        view.setScaleX(fromScaleX + (toScale - fromScaleX) * t);
+        view.setScaleY(fromScaleY + (toScale - fromScaleY) * t);
+    }
+
+    /** Keeps the photo scaling about its centre as the window is laid out. */
+    public static void updateContainerLayout(PhotoViewer viewer) {
+        if (viewer.centerImage != null) {
+            viewer.centerImage.setPivotX(viewer.centerImage.getWidth() / 2f);
+            viewer.centerImage.setPivotY(viewer.centerImage.getHeight() / 2f);
+        }
+    }
+
+    public static View getContainer(PhotoViewer viewer) {
+        return viewer.containerView;
+    }
+
+    public static View getContainerView(PhotoViewer viewer) {
+        return viewer.containerView;
+    }
+
+    public static ImageView getPlaceholderImageView(PhotoViewer viewer) {
+        return viewer.placeholderImageView;
+    }
+
+    public static Bitmap getPlaceholderBitmap(PhotoViewer viewer) {
+        return viewer.placeholderBitmap;
+    }
+
+    public static void setPlaceholderBitmap(PhotoViewer viewer, Bitmap bitmap) {
+        viewer.placeholderBitmap = bitmap;
+    }
+
+    /** The placeholder stays a while longer when the photo itself could not be shown yet. */
+    public static boolean shouldDelayHide(PhotoViewer viewer) {
+        return viewer.centerImage.getDrawable() == null;
+    }
+
+    public static void setPreDrawState(PhotoViewer viewer, int state) {
+        viewer.preDrawState = state;
+    }
+}
