@@ -25,9 +25,9 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
                 landscapeFragment.getClass();
                 // The animator must produce Float values, as from ofFloat, or this cast throws.
                 float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                landscapeFragment.applyProgress(floatValue, false);
+                landscapeFragment.setExpandProgress(floatValue, false);
                 if (this.isPreview) {
-                    ExpandPreviewView previewView = landscapeFragment.previewView;
+                    PreviewView previewView = landscapeFragment.previewView;
                     // The override is set before invalidate() so the redraw sees the new progress.
                     previewView.overrideExpandProgress = floatValue;
                     previewView.invalidate();

@@ -1,18 +1,18 @@
 package org.telegram.ui.Components;
 
 import android.content.Context;
+import android.view.Gravity;
 
 import java.util.ArrayList;
 
 import org.telegram.messenger.MediaController;
 import org.telegram.messenger.MediaController$PhotoEntry;
-import org.telegram.ui.ActionBar.BottomSheet;
 
 /**
  * A chat's attach sheet: the gallery photos to pick, and a send button that hands the
  * picked ones to the chat through its delegate.
  */
-public class ChatAttachAlert extends BottomSheet {
+public class ChatAttachAlert extends ActionHandler {
 
     /** The chat's side of the sheet; it sends the photos that prepareSend collected. */
     public interface ChatAttachViewDelegate {
@@ -33,6 +33,8 @@ public class ChatAttachAlert extends BottomSheet {
         this.delegate = delegate;
         photoLayout = new ChatAttachAlertPhotoLayout(this, context, photos);
         setCustomView(photoLayout);
+        photoLayout.addView(countView, LayoutHelper.createFrame(42, 24, Gravity.BOTTOM | Gravity.RIGHT, 0, 0, 8, 12));
+        setBadgeSource(photoLayout);
     }
 
     /** Collects the picked photos for the delegate to send. */

@@ -26,7 +26,7 @@ import u662fu7531u767eu5ea6u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5634u70
  * it (a tap picks or unpicks a photo, a long press covers it as a spoiler or uncovers it), and a
  * send button for the picked photos.
  */
-public class ChatAttachAlertPhotoLayout extends FrameLayout {
+public class ChatAttachAlertPhotoLayout extends FrameLayout implements ActionHandler.BadgeSource {
 
     /** The photos picked in the open sheet, by image id, in the order they were picked. */
     public static final HashMap<Object, Object> selectedPhotos = new LinkedHashMap<>();
@@ -96,6 +96,13 @@ public class ChatAttachAlertPhotoLayout extends FrameLayout {
         }
         forEachCell(new PhotoSelectionConsumer(this, entry, selected));
         forEachCell(new ViewActionConsumer(0));
+        parentAlert.updateCountButton();
+    }
+
+    /** How many photos are picked; the sheet's badge shows it. */
+    @Override
+    public int getCount() {
+        return selectedPhotos.size();
     }
 
     private void forEachCell(u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2 action) {

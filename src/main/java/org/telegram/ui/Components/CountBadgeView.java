@@ -12,8 +12,8 @@ public final class CountBadgeView extends View {
     final ActionHandler handler;
 
     public CountBadgeView(ActionHandler handler, Context context) {
-        this.handler = handler;
         super(context);
+        this.handler = handler;
     }
 
     @Override

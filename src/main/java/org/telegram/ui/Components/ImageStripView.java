@@ -1,8 +1,10 @@
 package org.telegram.ui.Components;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.widget.LinearLayout;
 
+import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.ImageReceiver;
 
 /** A row of equal-width cells, each showing one image that fades in once it is set. */
@@ -18,6 +20,13 @@ public class ImageStripView extends LinearLayout {
 
     public static int getItemWidth(ImageStripView view) {
         return view.itemWidth;
+    }
+
+    /** One frame of the row's showing (show true) or hiding: it fades and slides up as the animation runs. */
+    public static void updateAnimation(ImageStripView view, boolean show, ValueAnimator animator) {
+        float progress = show ? animator.getAnimatedFraction() : 1f - animator.getAnimatedFraction();
+        view.setAlpha(progress);
+        view.setTranslationY(AndroidUtilities.dp(8) * (1f - progress));
     }
 
     /** Adds a cell at the row's end that draws receiver's image scaled to the cell's width. */

@@ -46,7 +46,7 @@ public class LandscapeFragment extends BaseFragment {
             expandAnimator.cancel();
         }
         expandAnimator = ValueAnimator.ofFloat(expandProgress, expanded ? 1f : 0f);
-        expandAnimator.addUpdateListener(animation -> setExpandProgress((float) animation.getAnimatedValue(), true));
+        expandAnimator.addUpdateListener(new AnimationUpdateDispatcher(true, 0, this));
         expandAnimator.addListener(new ExpandAnimatorListener(this, expanded, true));
         expandAnimator.setDuration(250);
         expandAnimator.start();

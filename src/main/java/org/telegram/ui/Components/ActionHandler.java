@@ -1,0 +1,97 @@
+package org.telegram.ui.Components;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.text.TextPaint;
+import android.view.View;
+
+import org.telegram.messenger.AndroidUtilities;
+import org.telegram.ui.ActionBar.ActionBarItem;
+import org.telegram.ui.ActionBar.BottomSheet;
+import org.telegram.ui.ActionBar.Theme;
+
+/**
+ * The attach sheet's frame: a bottom sheet whose badge ({@link CountBadgeView}) shows how many
+ * items its current page has picked. The badge fades in with the first pick and out when none is
+ * left; its paints and rect are shared here so that each draw reuses them.
+ */
+public class ActionHandler extends BottomSheet {
+
+    /** A page of the sheet whose picks the badge counts. */
+    public interface BadgeSource {
+        int getCount();
+    }
+
+    public final CountBadgeView countView;
+    private final TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF rect = new RectF();
+    private BadgeSource badgeSource;
+    private float badgeProgress;
+    private ValueAnimator badgeAnimator;
+
+    public ActionHandler(Context context, boolean focusable, ActionBarItem resourcesProvider) {
+        super(context, focusable, resourcesProvider);
+        textPaint.setTextSize(AndroidUtilities.dp(12));
+        textPaint.setTypeface(AndroidUtilities.bold());
+        countView = new CountBadgeView(this, context);
+        countView.setVisibility(View.INVISIBLE);
+    }
+
+    public int getThemedColor(int key) {
+        return Theme.getColor(key, resourcesProvider);
+    }
+
+    /** The badge counts source's picks from now on. */
+    public void setBadgeSource(BadgeSource source) {
+        badgeSource = source;
+        updateCountButton();
+    }
+
+    /** Shows the badge while anything is picked, fading it in or out, and redraws the count. */
+    public void updateCountButton() {
+        float target = badgeSource != null && badgeSource.getCount() > 0 ? 1f : 0f;
+        countView.invalidate();
+        if (badgeAnimator != null) {
+            badgeAnimator.cancel();
+        }
+        if (target == badgeProgress) {
+            return;
+        }
+        countView.setVisibility(View.VISIBLE);
+        badgeAnimator = ValueAnimator.ofFloat(badgeProgress, target);
+        badgeAnimator.addUpdateListener(animation -> {
+            badgeProgress = (float) animation.getAnimatedValue();
+            countView.setAlpha(badgeProgress);
+            countView.setScaleX(badgeProgress);
+            countView.setScaleY(badgeProgress);
+            countView.setVisibility(badgeProgress > 0f ? View.VISIBLE : View.INVISIBLE);
+            countView.invalidate();
+        });
+        badgeAnimator.setDuration(180);
+        badgeAnimator.start();
+    }
+
+    public static BadgeSource getBadgeSource(ActionHandler handler) {
+        return handler.badgeSource;
+    }
+
+    public static TextPaint getTextPaint(ActionHandler handler) {
+        return handler.textPaint;
+    }
+
+    public static Paint getBgPaint(ActionHandler handler) {
+        return handler.bgPaint;
+    }
+
+    public static RectF getRect(ActionHandler handler) {
+        return handler.rect;
+    }
+
+    /** How far the badge has come in, 0 to 1. */
+    public static float getAnimatedValue(ActionHandler handler) {
+        return handler.badgeProgress;
+    }
+}
