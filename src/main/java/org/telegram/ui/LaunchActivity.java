@@ -21,6 +21,7 @@ import org.telegram.ui.Components.ClickTarget;
 import org.telegram.ui.Components.LayoutHelper;
 
 import java.util.ArrayList;
+import java.util.function.Consumer;
 import java.util.regex.Pattern;
 
 /**
@@ -36,6 +37,9 @@ public class LaunchActivity extends Activity {
     private ActionBarLayout actionBarLayout;
     /** The bar offering the pending app update, while there is one. */
     public ClickTarget updateLayout;
+    /** Whether the system lets windows blur what lies behind them; kept current while the screen is attached. */
+    public static boolean systemBlurEnabled;
+    private Consumer<Boolean> blurEnabledListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,6 +53,9 @@ public class LaunchActivity extends Activity {
         actionBarLayout = new ActionBarLayout(this);
         drawerLayoutContainer.setParentActionBarLayout(actionBarLayout);
         setContentView(drawerLayoutContainer);
+        if (Build.VERSION.SDK_INT >= 31) {
+            drawerLayoutContainer.addOnAttachStateChangeListener(new CrossWindowBlurAttachListener(this));
+        }
         actionBarLayout.init(mainFragmentsStack);
         if (SharedConfig.pendingAppUpdate instanceof TLRPC.TL_help_appUpdate) {
             updateLayout = new ClickTarget(this);
@@ -92,6 +99,14 @@ public class LaunchActivity extends Activity {
         DialogsFragment fragment = new DialogsFragment(args);
         fragment.setDelegate(new ChatOpenCallback(this, text, false, UserConfig.selectedAccount));
         actionBarLayout.presentFragment(fragment);
+    }
+
+    /** The one listener the window manager tells when cross-window blur is switched on or off. */
+    public static Consumer<Boolean> getBlurEnabledListener(LaunchActivity activity) {
+        if (activity.blurEnabledListener == null) {
+            activity.blurEnabledListener = enabled -> systemBlurEnabled = enabled;
+        }
+        return activity.blurEnabledListener;
     }
 
     public ActionBarLayout getActionBarLayout() {
