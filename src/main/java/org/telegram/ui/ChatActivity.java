@@ -8,6 +8,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -121,6 +123,13 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
                 }
             }
         };
+        ImageView searchButton = new ImageView(context);
+        searchButton.setScaleType(ImageView.ScaleType.CENTER);
+        searchButton.setImageResource(android.R.drawable.ic_menu_search);
+        searchButton.setContentDescription(LocaleController.getString(R.string.Search));
+        searchButton.setOnClickListener(v -> actionBar.openSearchField(true));
+        actionBar.addView(searchButton, new FrameLayout.LayoutParams(AndroidUtilities.dp(54), AndroidUtilities.dp(56), Gravity.RIGHT | Gravity.TOP));
+        actionBar.searchListener = new ItemClickAdapter(this);
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setBackgroundColor(Theme.getColor(Theme.key_windowBackground));
@@ -129,7 +138,13 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         ListView listView = messageList.listView;
         listView.setAdapter(adapter);
         listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
-        layout.addView(listView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        // the chat's search lies over its messages while the search is open
+        FrameLayout messagesFrame = new FrameLayout(context);
+        messagesFrame.addView(listView);
+        searchField = new SearchField(context, messages);
+        searchField.setVisibility(View.GONE);
+        messagesFrame.addView(searchField);
+        layout.addView(messagesFrame, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         chatActivityEnterView = new ChatActivityEnterView(context, this, dialogId, () -> listView.setSelection(adapter.getCount() - 1));
         chatActivityEnterView.setText(getMediaDataController().getDraft(dialogId, 0));
         layout.addView(chatActivityEnterView);

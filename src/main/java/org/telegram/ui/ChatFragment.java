@@ -1,8 +1,23 @@
 package org.telegram.ui;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.MessageObject;
+import org.telegram.messenger.R;
 import org.telegram.ui.ActionBar.BaseFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 
 /**
  * The chat screen's type as much of the code names it (the chat a share picker returns to, the
@@ -11,7 +26,78 @@ import org.telegram.ui.ActionBar.BaseFragment;
  */
 public class ChatFragment extends BaseFragment {
 
+    /** The "no results" line of the search; shown only while a query finds nothing. */
+    public static class SearchEmptyView extends TextView {
+        public SearchEmptyView(Context context) {
+            super(context);
+            setText(LocaleController.getString(R.string.NoResult));
+            setGravity(Gravity.CENTER);
+        }
+
+        public void setEmptyVisible(boolean visible, boolean animated) {
+            setVisibility(visible ? VISIBLE : GONE);
+            setAlpha(visible && animated ? 0f : 1f);
+            if (visible && animated) {
+                animate().alpha(1f).setDuration(150).start();
+            }
+        }
+    }
+
+    /**
+     * The chat's search, laid over its messages: the texts of the messages that hold the query.
+     * It is transparent while the query is empty, so the chat shows through.
+     */
+    public static class SearchField extends FrameLayout {
+        private final List<MessageObject> messages;
+        public final ArrayList<MessageObject> results = new ArrayList<>();
+        private final ArrayAdapter<String> adapter;
+        public final SearchEmptyView emptyView;
+
+        public SearchField(Context context, List<MessageObject> messages) {
+            super(context);
+            this.messages = messages;
+            setBackgroundColor(0xffffffff);
+            ListView listView = new ListView(context);
+            adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
+            listView.setAdapter(adapter);
+            addView(listView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            emptyView = new SearchEmptyView(context);
+            addView(emptyView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+
+        public void search(String query) {
+            String text = query.trim().toLowerCase(Locale.ROOT);
+            results.clear();
+            adapter.clear();
+            for (int i = messages.size() - 1; !text.isEmpty() && i >= 0; i--) {
+                MessageObject message = messages.get(i);
+                String body = message.messageOwner.message;
+                if (body != null && body.toLowerCase(Locale.ROOT).contains(text)) {
+                    results.add(message);
+                    adapter.add(body);
+                }
+            }
+            setAlpha(text.isEmpty() ? 0f : 1f);
+            emptyView.setEmptyVisible(!text.isEmpty() && results.isEmpty(), false);
+        }
+    }
+
+    protected SearchField searchField;
+    protected boolean searchMode;
+
     public ChatFragment(Bundle args) {
         super(args);
+    }
+
+    public static SearchField getSearchField(ChatFragment fragment) {
+        return fragment.searchField;
+    }
+
+    /** Shows the search over the chat while in search mode, and the chat alone once it is left. */
+    public static void setSearchMode(ChatFragment fragment, boolean searchMode) {
+        fragment.searchMode = searchMode;
+        if (fragment.searchField != null) {
+            fragment.searchField.setVisibility(searchMode ? View.VISIBLE : View.GONE);
+        }
     }
 }

@@ -105,7 +105,7 @@ public class DialogsFragmentTest {
         ChatActivity chat = (ChatActivity) LaunchActivity.getLastFragment();
         // the chat: the call bar, the messages, the input field
         ViewGroup layout = (ViewGroup) chat.fragmentView;
-        ListView messages = (ListView) layout.getChildAt(1);
+        ListView messages = (ListView) ((ViewGroup) layout.getChildAt(1)).getChildAt(0);
         waitFor(() -> messages.getAdapter().getCount() == 1);
         assertEquals("Alice", chat.actionBar.getTitle().toString());
 
@@ -134,7 +134,7 @@ public class DialogsFragmentTest {
         waitFor(() -> history[0] != null);
         assertEquals("hi Alice", history[0].messages.get(0).message);
         tap(list, 7001);
-        ListView again = (ListView) ((ViewGroup) LaunchActivity.getLastFragment().fragmentView).getChildAt(1);
+        ListView again = (ListView) ((ViewGroup) ((ViewGroup) LaunchActivity.getLastFragment().fragmentView).getChildAt(1)).getChildAt(0);
         waitFor(() -> again.getAdapter().getCount() == 2);
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         assertEquals(2, again.getAdapter().getCount());

@@ -55,4 +55,8 @@ public abstract class AlertDelegate {
     /** The search key of the keyboard was pressed. */
     public void onTextSubmitted(EditText editText) {
     }
+
+    /** A sticker search was started from the field. */
+    public void onStickerSearch(org.telegram.ui.SearchCallbacks.SearchCallback searchCallback) {
+    }
 }

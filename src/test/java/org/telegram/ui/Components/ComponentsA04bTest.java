@@ -122,7 +122,7 @@ public class ComponentsA04bTest {
         ((EditText) bottom.getChildAt(1)).setText("fading in");
         bottom.getChildAt(2).performClick();
         // the send is posted; once it runs, the new message starts hidden and fades in
-        android.widget.ListView list = (android.widget.ListView) ((ViewGroup) chat.fragmentView).getChildAt(1);
+        android.widget.ListView list = (android.widget.ListView) ((ViewGroup) ((ViewGroup) chat.fragmentView).getChildAt(1)).getChildAt(0);
         while (list.getAdapter().getCount() == 0) {
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
