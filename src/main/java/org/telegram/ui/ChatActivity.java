@@ -2,7 +2,11 @@ package org.telegram.ui;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.SpannableString;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
+import android.text.util.Linkify;
 import android.util.SparseArray;
 import android.view.Gravity;
 import android.view.View;
@@ -13,6 +17,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import app.launcher.TermsDialog;
+import functions.Invokable;
 
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.ChatObject$Call;
@@ -65,7 +72,8 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             TextView view = convertView != null ? (TextView) convertView : new TextView(parent.getContext());
             MessageObject message = messages.get(position);
             view.setTag(message);
-            view.setText(message.messageOwner.message);
+            view.setText(linkify(message.messageOwner.message));
+            view.setMovementMethod(LinkMovementMethod.getInstance());
             view.setGravity(message.messageOwner.out ? Gravity.RIGHT : Gravity.LEFT);
             view.setPadding(AndroidUtilities.dp(16), AndroidUtilities.dp(8), AndroidUtilities.dp(16), AndroidUtilities.dp(8));
             return view;
@@ -162,6 +170,28 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         ChatObject$Call call = new ChatObjectTypes.Call();
         call.call = (TLRPC.GroupCall) full.groupCall;
         return call;
+    }
+
+    /** The text with its web links made tappable; a tap goes to {@link #onUrlClick}. */
+    private CharSequence linkify(String text) {
+        SpannableString result = new SpannableString(text == null ? "" : text);
+        Linkify.addLinks(result, Linkify.WEB_URLS);
+        Invokable urlClick = new LinkActionHandler(0, this);
+        for (URLSpan span : result.getSpans(0, result.length(), URLSpan.class)) {
+            result.setSpan(new URLSpan(span.getURL()) {
+                @Override
+                public void onClick(View widget) {
+                    urlClick.invoke(this);
+                }
+            }, result.getSpanStart(span), result.getSpanEnd(span), result.getSpanFlags(span));
+            result.removeSpan(span);
+        }
+        return result;
+    }
+
+    /** A link in a message was tapped: it opens outside the app. */
+    public static void onUrlClick(ChatActivity chat, URLSpan span) {
+        TermsDialog.openUrl(chat.getParentActivity(), span.getURL());
     }
 
     private String getTitle() {

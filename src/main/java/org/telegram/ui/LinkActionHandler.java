@@ -8,7 +8,7 @@ import app.launcher.TermsDialog;
 import notices.NoticeToast;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.LocaleController;
-import org.telegram.messenger.R$string;
+import org.telegram.messenger.R;
 import org.telegram.ui.Cells.CompanionCell;
 import results.VoidResult;
 
@@ -38,7 +38,7 @@ public final class LinkActionHandler implements Invokable {
          case 1: {
             CompanionCell cell = (CompanionCell) value;
             AndroidUtilities.addToClipboard((String) payload);
-            NoticeToast.show(LocaleController.getString("TextCopied", R$string.TextCopied));
+            NoticeToast.show(LocaleController.getString("TextCopied", R.string.TextCopied));
             return VoidResult.INSTANCE;
          }
 

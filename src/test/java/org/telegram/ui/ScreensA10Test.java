@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,5 +101,18 @@ public class ScreensA10Test {
 
         chat.actionBar.closeSearchField(false);
         assertEquals(View.GONE, search.getVisibility());
+    }
+
+    @Test
+    public void aTappedLinkInAMessageOpensOutsideTheApp() throws Exception {
+        ChatActivity chat = openChat(71002, "look at https://example.org/page please");
+        ListView list = (ListView) ((ViewGroup) ((ViewGroup) chat.fragmentView).getChildAt(1)).getChildAt(0);
+        TextView row = (TextView) list.getAdapter().getView(0, null, list);
+        URLSpan[] links = ((Spanned) row.getText()).getSpans(0, row.length(), URLSpan.class);
+        assertEquals(1, links.length);
+        links[0].onClick(row);
+        Intent intent = shadowOf(chat.getParentActivity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://example.org/page", intent.getDataString());
     }
 }

@@ -1,0 +1,7 @@
+package functions;
+
+/** A callback that takes a value and gives a result back. */
+public interface Invokable {
+
+    Object invoke(Object value);
+}
