@@ -2,6 +2,7 @@ package org.telegram.ui;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -12,12 +13,27 @@ import android.widget.FrameLayout;
 public class ActionSheet extends FrameLayout {
 
     public final View menu;
+    /** The system bars' insets, which the sheet keeps clear of. */
+    private final Rect insets = new Rect();
 
     public ActionSheet(Context context, View menu) {
         super(context);
         this.menu = menu;
+        setOnApplyWindowInsetsListener(new InsetsPaddingListener(this));
         addView(menu, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM));
         menu.setVisibility(GONE);
+    }
+
+    public static Rect getInsetsRect(ActionSheet sheet) {
+        return sheet.insets;
+    }
+
+    public static ActionSheet getContainer(ActionSheet sheet) {
+        return sheet;
+    }
+
+    public static View getContentView(ActionSheet sheet) {
+        return sheet.menu;
     }
 
     public void setMenuOpen(boolean open) {

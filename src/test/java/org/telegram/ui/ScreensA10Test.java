@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Insets;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -114,5 +117,18 @@ public class ScreensA10Test {
         Intent intent = shadowOf(chat.getParentActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://example.org/page", intent.getDataString());
+    }
+
+    @Test
+    public void aSheetKeepsClearOfTheSystemBars() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActionSheet sheet = new ActionSheet(activity, new View(activity));
+        WindowInsets insets = new WindowInsets.Builder()
+                .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 24, 0, 0))
+                .setInsets(WindowInsets.Type.navigationBars(), Insets.of(0, 0, 0, 48)).build();
+        assertTrue(sheet.dispatchApplyWindowInsets(insets).isConsumed());
+        assertEquals(24, sheet.getPaddingTop());
+        assertEquals(48, sheet.getPaddingBottom());
+        assertEquals(0, sheet.getPaddingLeft());
     }
 }
