@@ -33,6 +33,8 @@ import org.telegram.messenger.R;
 import org.telegram.messenger.UserObject;
 import org.telegram.tgnet.Chat;
 import org.telegram.tgnet.ChatFull;
+import org.telegram.tgnet.TLMessage;
+import org.telegram.tgnet.TLObject;
 import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.ActionBarMenuCallback;
 import org.telegram.ui.ActionBar.Theme;
@@ -41,6 +43,7 @@ import org.telegram.ui.Components.FragmentContextView;
 import org.telegram.ui.Components.MessageAlphaHost;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * A chat: the call bar, the dialog's messages, oldest first, and its input field (a
@@ -149,7 +152,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         // the chat's search lies over its messages while the search is open
         FrameLayout messagesFrame = new FrameLayout(context);
         messagesFrame.addView(listView);
-        searchField = new SearchField(context, messages);
+        searchField = new SearchField(context, messages, new FilterPredicate(0, this));
         searchField.setVisibility(View.GONE);
         messagesFrame.addView(searchField);
         layout.addView(messagesFrame, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
@@ -187,6 +190,12 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             result.removeSpan(span);
         }
         return result;
+    }
+
+    /** Whether the object is a message whose text holds the query of the chat's search (lower case). */
+    public static boolean matchesFilter(ChatActivity chat, TLObject object) {
+        String text = object instanceof TLMessage ? ((TLMessage) object).message : null;
+        return text != null && text.toLowerCase(Locale.ROOT).contains(chat.searchField.query);
     }
 
     /** A link in a message was tapped: it opens outside the app. */

@@ -18,6 +18,7 @@ import org.telegram.ui.ActionBar.BaseFragment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.Predicate;
 
 /**
  * The chat screen's type as much of the code names it (the chat a share picker returns to, the
@@ -49,13 +50,17 @@ public class ChatFragment extends BaseFragment {
      */
     public static class SearchField extends FrameLayout {
         private final List<MessageObject> messages;
+        /** Picks the messages (their messageOwner) that hold {@link #query}. */
+        private final Predicate<Object> filter;
+        public String query = "";
         public final ArrayList<MessageObject> results = new ArrayList<>();
         private final ArrayAdapter<String> adapter;
         public final SearchEmptyView emptyView;
 
-        public SearchField(Context context, List<MessageObject> messages) {
+        public SearchField(Context context, List<MessageObject> messages, Predicate<Object> filter) {
             super(context);
             this.messages = messages;
+            this.filter = filter;
             setBackgroundColor(0xffffffff);
             ListView listView = new ListView(context);
             adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
@@ -66,19 +71,18 @@ public class ChatFragment extends BaseFragment {
         }
 
         public void search(String query) {
-            String text = query.trim().toLowerCase(Locale.ROOT);
+            this.query = query.trim().toLowerCase(Locale.ROOT);
             results.clear();
             adapter.clear();
-            for (int i = messages.size() - 1; !text.isEmpty() && i >= 0; i--) {
+            for (int i = messages.size() - 1; !this.query.isEmpty() && i >= 0; i--) {
                 MessageObject message = messages.get(i);
-                String body = message.messageOwner.message;
-                if (body != null && body.toLowerCase(Locale.ROOT).contains(text)) {
+                if (filter.test(message.messageOwner)) {
                     results.add(message);
-                    adapter.add(body);
+                    adapter.add(message.messageOwner.message);
                 }
             }
-            setAlpha(text.isEmpty() ? 0f : 1f);
-            emptyView.setEmptyVisible(!text.isEmpty() && results.isEmpty(), false);
+            setAlpha(this.query.isEmpty() ? 0f : 1f);
+            emptyView.setEmptyVisible(!this.query.isEmpty() && results.isEmpty(), false);
         }
     }
 

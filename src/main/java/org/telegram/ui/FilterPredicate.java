@@ -1,7 +1,7 @@
 package org.telegram.ui;
 
 import java.util.function.Predicate;
-import org.telegram.tgnet.TlObject;
+import org.telegram.tgnet.TLObject;
 
 public final class FilterPredicate implements Predicate {
     public final Object value;
@@ -18,7 +18,7 @@ public final class FilterPredicate implements Predicate {
         // input.
         switch (this.type) {
             case 0:
-                return ChatActivity.matchesFilter((ChatActivity) this.value, (TlObject) obj);
+                return ChatActivity.matchesFilter((ChatActivity) this.value, (TLObject) obj);
             default:
                 String str = (String) obj;
                 return str != null && str.equals((String) this.value);
