@@ -9,8 +9,8 @@ import org.telegram.messenger.AndroidUtilities;
 public final class HalfWidthTextView extends TextView {
     final PanelHost host;
     public HalfWidthTextView(PanelHost panelHost, Activity activity) {
-        this.host = panelHost;
         super(activity);
+        this.host = panelHost;
     }
     @Override
     public final void onMeasure(int i, int i2) {

@@ -131,4 +131,19 @@ public class ScreensA10Test {
         assertEquals(48, sheet.getPaddingBottom());
         assertEquals(0, sheet.getPaddingLeft());
     }
+
+    @Test
+    public void fixedSizeRowsKeepTheirSizeWhateverTheParentAsks() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int exactly = View.MeasureSpec.EXACTLY;
+        View row = new AbstractSpellBaseB(activity).row;
+        row.measure(View.MeasureSpec.makeMeasureSpec(300, exactly), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.AT_MOST));
+        assertEquals(300, row.getMeasuredWidth());
+        assertEquals(org.telegram.messenger.AndroidUtilities.dp(50), row.getMeasuredHeight());
+        View button = new PanelHost(activity).button;
+        int width = 400 + org.telegram.messenger.AndroidUtilities.dp(8);
+        button.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(200, button.getMeasuredWidth());
+        assertEquals(org.telegram.messenger.AndroidUtilities.dp(42), button.getMeasuredHeight());
+    }
 }
