@@ -26,6 +26,8 @@ import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.TLRPC;
 import org.telegram.tgnet.User;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -145,5 +147,19 @@ public class ScreensA10Test {
         button.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         assertEquals(200, button.getMeasuredWidth());
         assertEquals(org.telegram.messenger.AndroidUtilities.dp(42), button.getMeasuredHeight());
+    }
+
+    @Test
+    public void featuresFollowTheServersOrderAndUnlistedOnesGoLast() {
+        MessagesController controller = MessagesController.getInstance(account);
+        controller.premiumFeaturesTypesToPosition.put(7, 0);
+        controller.premiumFeaturesTypesToPosition.put(3, 1);
+        controller.businessFeaturesTypesToPosition.put(3, 0);
+        controller.businessFeaturesTypesToPosition.put(5, 1);
+        ArrayList<PremiumFeature> features = new ArrayList<>(Arrays.asList(new PremiumFeature(5), new PremiumFeature(3), new PremiumFeature(7)));
+        features.sort(new FeaturePositionComparator(controller, 1));
+        assertEquals(Arrays.asList(7, 3, 5), Arrays.asList(features.get(0).type, features.get(1).type, features.get(2).type));
+        features.sort(new FeaturePositionComparator(controller, 0));
+        assertEquals(Arrays.asList(3, 5, 7), Arrays.asList(features.get(0).type, features.get(1).type, features.get(2).type));
     }
 }
