@@ -162,4 +162,14 @@ public class ScreensA10Test {
         features.sort(new FeaturePositionComparator(controller, 0));
         assertEquals(Arrays.asList(3, 5, 7), Arrays.asList(features.get(0).type, features.get(1).type, features.get(2).type));
     }
+
+    @Test
+    public void anEditOfTheInputRowTellsItsHost() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ViewHolderHost host = new ViewHolderHost(activity, "Name", null);
+        assertEquals(false, host.inputChanged);
+        host.input.editText.setText("a name longer than any limit would be");
+        assertTrue(host.inputChanged);
+        assertEquals("a name longer than any limit would be", host.input.editText.getText().toString());
+    }
 }
