@@ -14,6 +14,7 @@ import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.MessageObject;
 import org.telegram.messenger.R;
 import org.telegram.ui.ActionBar.BaseFragment;
+import org.telegram.ui.ActionBar.Theme;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +62,7 @@ public class ChatFragment extends BaseFragment {
             super(context);
             this.messages = messages;
             this.filter = filter;
-            setBackgroundColor(0xffffffff);
+            setBackgroundColor(Theme.getColor(Theme.key_windowBackground));
             ListView listView = new ListView(context);
             adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
             listView.setAdapter(adapter);
