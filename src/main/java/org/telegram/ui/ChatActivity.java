@@ -2,16 +2,25 @@ package org.telegram.ui;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.SpannableString;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
+import android.text.util.Linkify;
 import android.util.SparseArray;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.BaseAdapter;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import app.launcher.TermsDialog;
+import functions.Invokable;
 
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.ChatObject$Call;
@@ -25,6 +34,8 @@ import org.telegram.messenger.R;
 import org.telegram.messenger.UserObject;
 import org.telegram.tgnet.Chat;
 import org.telegram.tgnet.ChatFull;
+import org.telegram.tgnet.TLMessage;
+import org.telegram.tgnet.TLObject;
 import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.ActionBarMenuCallback;
 import org.telegram.ui.ActionBar.Theme;
@@ -33,6 +44,7 @@ import org.telegram.ui.Components.FragmentContextView;
 import org.telegram.ui.Components.MessageAlphaHost;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * A chat: the call bar, the dialog's messages, oldest first, and its input field (a
@@ -67,7 +79,8 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             TextView view = convertView != null ? (TextView) convertView : new TextView(parent.getContext());
             MessageObject message = messages.get(position);
             view.setTag(message);
-            view.setText(message.messageOwner.message);
+            view.setText(linkify(message.messageOwner.message));
+            view.setMovementMethod(LinkMovementMethod.getInstance());
             view.setGravity(message.messageOwner.out ? Gravity.RIGHT : Gravity.LEFT);
             view.setPadding(AndroidUtilities.dp(16), AndroidUtilities.dp(8), AndroidUtilities.dp(16), AndroidUtilities.dp(8));
             return view;
@@ -130,6 +143,13 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
                 }
             }
         };
+        ImageView searchButton = new ImageView(context);
+        searchButton.setScaleType(ImageView.ScaleType.CENTER);
+        searchButton.setImageResource(android.R.drawable.ic_menu_search);
+        searchButton.setContentDescription(LocaleController.getString(R.string.Search));
+        searchButton.setOnClickListener(v -> actionBar.openSearchField(true));
+        actionBar.addView(searchButton, new FrameLayout.LayoutParams(AndroidUtilities.dp(54), AndroidUtilities.dp(56), Gravity.RIGHT | Gravity.TOP));
+        actionBar.searchListener = new ItemClickAdapter(this);
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setBackgroundColor(Theme.getColor(Theme.key_windowBackground));
@@ -148,7 +168,13 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
             }
         });
-        layout.addView(listView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        // the chat's search lies over its messages while the search is open
+        FrameLayout messagesFrame = new FrameLayout(context);
+        messagesFrame.addView(listView);
+        searchField = new SearchField(context, messages, new FilterPredicate(0, this));
+        searchField.setVisibility(View.GONE);
+        messagesFrame.addView(searchField);
+        layout.addView(messagesFrame, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         chatActivityEnterView = new ChatActivityEnterView(context, this, dialogId, () -> listView.setSelection(adapter.getCount() - 1));
         chatActivityEnterView.setText(getMediaDataController().getDraft(dialogId, 0));
         layout.addView(chatActivityEnterView);
@@ -176,6 +202,34 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         if (reload) {
             getMessagesController().loadMessages(dialogId, 50, classGuid);
         }
+    }
+
+    /** The text with its web links made tappable; a tap goes to {@link #onUrlClick}. */
+    private CharSequence linkify(String text) {
+        SpannableString result = new SpannableString(text == null ? "" : text);
+        Linkify.addLinks(result, Linkify.WEB_URLS);
+        Invokable urlClick = new LinkActionHandler(0, this);
+        for (URLSpan span : result.getSpans(0, result.length(), URLSpan.class)) {
+            result.setSpan(new URLSpan(span.getURL()) {
+                @Override
+                public void onClick(View widget) {
+                    urlClick.invoke(this);
+                }
+            }, result.getSpanStart(span), result.getSpanEnd(span), result.getSpanFlags(span));
+            result.removeSpan(span);
+        }
+        return result;
+    }
+
+    /** Whether the object is a message whose text holds the query of the chat's search (lower case). */
+    public static boolean matchesFilter(ChatActivity chat, TLObject object) {
+        String text = object instanceof TLMessage ? ((TLMessage) object).message : null;
+        return text != null && text.toLowerCase(Locale.ROOT).contains(chat.searchField.query);
+    }
+
+    /** A link in a message was tapped: it opens outside the app. */
+    public static void onUrlClick(ChatActivity chat, URLSpan span) {
+        TermsDialog.openUrl(chat.getParentActivity(), span.getURL());
     }
 
     private String getTitle() {

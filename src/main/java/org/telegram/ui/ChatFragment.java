@@ -1,8 +1,25 @@
 package org.telegram.ui;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.MessageObject;
+import org.telegram.messenger.R;
 import org.telegram.ui.ActionBar.BaseFragment;
+import org.telegram.ui.ActionBar.Theme;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.Predicate;
 
 /**
  * The chat screen's type as much of the code names it (the chat a share picker returns to, the
@@ -11,7 +28,81 @@ import org.telegram.ui.ActionBar.BaseFragment;
  */
 public class ChatFragment extends BaseFragment {
 
+    /** The "no results" line of the search; shown only while a query finds nothing. */
+    public static class SearchEmptyView extends TextView {
+        public SearchEmptyView(Context context) {
+            super(context);
+            setText(LocaleController.getString(R.string.NoResult));
+            setGravity(Gravity.CENTER);
+        }
+
+        public void setEmptyVisible(boolean visible, boolean animated) {
+            setVisibility(visible ? VISIBLE : GONE);
+            setAlpha(visible && animated ? 0f : 1f);
+            if (visible && animated) {
+                animate().alpha(1f).setDuration(150).start();
+            }
+        }
+    }
+
+    /**
+     * The chat's search, laid over its messages: the texts of the messages that hold the query.
+     * It is transparent while the query is empty, so the chat shows through.
+     */
+    public static class SearchField extends FrameLayout {
+        private final List<MessageObject> messages;
+        /** Picks the messages (their messageOwner) that hold {@link #query}. */
+        private final Predicate<Object> filter;
+        public String query = "";
+        public final ArrayList<MessageObject> results = new ArrayList<>();
+        private final ArrayAdapter<String> adapter;
+        public final SearchEmptyView emptyView;
+
+        public SearchField(Context context, List<MessageObject> messages, Predicate<Object> filter) {
+            super(context);
+            this.messages = messages;
+            this.filter = filter;
+            setBackgroundColor(Theme.getColor(Theme.key_windowBackground));
+            ListView listView = new ListView(context);
+            adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
+            listView.setAdapter(adapter);
+            addView(listView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            emptyView = new SearchEmptyView(context);
+            addView(emptyView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+
+        public void search(String query) {
+            this.query = query.trim().toLowerCase(Locale.ROOT);
+            results.clear();
+            adapter.clear();
+            for (int i = messages.size() - 1; !this.query.isEmpty() && i >= 0; i--) {
+                MessageObject message = messages.get(i);
+                if (filter.test(message.messageOwner)) {
+                    results.add(message);
+                    adapter.add(message.messageOwner.message);
+                }
+            }
+            setAlpha(this.query.isEmpty() ? 0f : 1f);
+            emptyView.setEmptyVisible(!this.query.isEmpty() && results.isEmpty(), false);
+        }
+    }
+
+    protected SearchField searchField;
+    protected boolean searchMode;
+
     public ChatFragment(Bundle args) {
         super(args);
+    }
+
+    public static SearchField getSearchField(ChatFragment fragment) {
+        return fragment.searchField;
+    }
+
+    /** Shows the search over the chat while in search mode, and the chat alone once it is left. */
+    public static void setSearchMode(ChatFragment fragment, boolean searchMode) {
+        fragment.searchMode = searchMode;
+        if (fragment.searchField != null) {
+            fragment.searchField.setVisibility(searchMode ? View.VISIBLE : View.GONE);
+        }
     }
 }
