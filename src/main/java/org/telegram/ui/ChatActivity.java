@@ -1,5 +1,6 @@
 package org.telegram.ui;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -131,6 +132,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         layout.addView(new FragmentContextView(context, this), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AndroidUtilities.dp(36)));
         messageList = new MessageAlphaHost(this, context);
         ListView listView = messageList.listView;
+        contentView = listView;
         listView.setAdapter(adapter);
         listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
         listView.setOnScrollListener(new AbsListView.OnScrollListener() {
@@ -188,6 +190,9 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         } else if ((long) args[0] != dialogId || id == NotificationCenter.messagesDidLoad && (int) args[3] != classGuid) {
             return;
         } else {
+            if (messages.isEmpty() && id == NotificationCenter.messagesDidLoad && contentView != null) {
+                fadeInContent();
+            }
             addMessages((ArrayList<MessageObject>) args[1]);
             if (id == NotificationCenter.didReceiveNewMessages && messageList != null) {
                 for (MessageObject message : (ArrayList<MessageObject>) args[1]) {
@@ -195,6 +200,21 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
                 }
             }
         }
+    }
+
+    /** The first messages of the chat fade in as they arrive. */
+    private void fadeInContent() {
+        setAnimationAlpha(this, 0f);
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.addUpdateListener(new AnimatorUpdateHandler(this, 1));
+        animator.addListener(new AnimationEndResetListener(this));
+        animator.setDuration(200);
+        animator.start();
+    }
+
+    /** Draws the chat's messages at the given alpha. */
+    static void setAnimationAlpha(ChatActivity chat, float alpha) {
+        chat.updateProgress(alpha);
     }
 
     /** Adds the messages the chat does not show yet, oldest first. */

@@ -1,6 +1,8 @@
 package org.telegram.ui;
 
+import android.animation.ValueAnimator;
 import android.os.Bundle;
+import android.view.View;
 
 import org.telegram.ui.ActionBar.BaseFragment;
 
@@ -13,5 +15,18 @@ public class ChatFragment extends BaseFragment {
 
     public ChatFragment(Bundle args) {
         super(args);
+    }
+
+    /** The view that shows the chat's messages. */
+    public View contentView;
+
+    /** Shows the chat's messages at the given point of their fade-in, 0 (hidden) to 1. */
+    public void updateProgress(Float progress) {
+        contentView.setAlpha(progress);
+    }
+
+    /** Shows the chat's messages as far into their fade-in as the animator's time has gone. */
+    public static void updateTransition(ChatFragment fragment, ValueAnimator animator) {
+        fragment.updateProgress(animator.getAnimatedFraction());
     }
 }

@@ -92,6 +92,8 @@ public class DialogsFragmentTest {
     public void theChatListShowsTheServersDialogsAndOpensAChatWhereTextIsSent() throws Exception {
         putUser(7001, "Alice");
         sendFromElsewhere(7001, "hello from the server");
+        // touched as on a phone: the list keeps no selected row to follow when dialogs move
+        org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         DialogsFragment dialogs = (DialogsFragment) LaunchActivity.getLastFragment();
         ListView list = dialogsList(dialogs);
