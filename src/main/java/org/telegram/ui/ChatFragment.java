@@ -1,5 +1,6 @@
 package org.telegram.ui;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -104,5 +105,18 @@ public class ChatFragment extends BaseFragment {
         if (fragment.searchField != null) {
             fragment.searchField.setVisibility(searchMode ? View.VISIBLE : View.GONE);
         }
+    }
+
+    /** The view that shows the chat's messages. */
+    public View contentView;
+
+    /** Shows the chat's messages at the given point of their fade-in, 0 (hidden) to 1. */
+    public void updateProgress(Float progress) {
+        contentView.setAlpha(progress);
+    }
+
+    /** Shows the chat's messages as far into their fade-in as the animator's time has gone. */
+    public static void updateTransition(ChatFragment fragment, ValueAnimator animator) {
+        fragment.updateProgress(animator.getAnimatedFraction());
     }
 }
