@@ -1,0 +1,143 @@
+package org.telegram.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreensA12Test {
+
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS);
+    }
+
+    private static EditText[] boxes(SegmentedCodeView view) {
+        LinearLayout row = (LinearLayout) view.getChildAt(0);
+        EditText[] boxes = new EditText[row.getChildCount()];
+        for (int a = 0; a < boxes.length; a++) {
+            boxes[a] = (EditText) row.getChildAt(a);
+        }
+        return boxes;
+    }
+
+    @Test
+    public void codeBoxesMoveOnAndHandTheFullCode() {
+        ArrayList<String> codes = new ArrayList<>();
+        SegmentedCodeView view = new SegmentedCodeView(activity, 4, 0, codes::add);
+        activity.setContentView(view);
+        EditText[] boxes = boxes(view);
+        boxes[0].setText("1");
+        assertTrue(boxes[1].hasFocus());
+        boxes[1].setText("2");
+        assertTrue(codes.isEmpty());
+        boxes[2].setText("34");
+        assertEquals("4", boxes[3].getText().toString());
+        assertEquals("[1234]", codes.toString());
+    }
+
+    @Test
+    public void pastedCodeStopsAtTheLastBox() {
+        ArrayList<String> codes = new ArrayList<>();
+        SegmentedCodeView view = new SegmentedCodeView(activity, 3, 0, codes::add);
+        boxes(view)[1].setText("789");
+        assertEquals("78", view.getCode());
+        assertTrue(codes.isEmpty());
+    }
+
+    @Test
+    public void backspaceInAnEmptyBoxClearsTheOneBefore() {
+        SegmentedCodeView view = new SegmentedCodeView(activity, 4, 0, code -> { });
+        activity.setContentView(view);
+        EditText[] boxes = boxes(view);
+        boxes[0].setText("5");
+        assertTrue(boxes[1].dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)));
+        assertEquals("", view.getCode());
+        assertTrue(boxes[0].hasFocus());
+    }
+
+    @Test
+    public void resendTimeCountsDownEachSecond() throws InterruptedException {
+        SegmentedCodeView view = new SegmentedCodeView(activity, 4, 62, code -> { });
+        TextView time = (TextView) view.getChildAt(1);
+        assertEquals("Resend the code in 1:02", time.getText().toString());
+        for (int a = 0; a < 300 && !time.getText().toString().endsWith("1:00"); a++) {
+            Thread.sleep(10);
+            idle(10);
+        }
+        assertEquals("Resend the code in 1:00", time.getText().toString());
+    }
+
+    @Test
+    public void toolbarHiddenEndsInvisibleAndANewerShowWins() {
+        View first = new View(activity);
+        View second = new View(activity);
+        ToolbarHost host = new ToolbarHost(first, second);
+        host.setShown(false);
+        idle(300);
+        assertEquals(View.INVISIBLE, first.getVisibility());
+        assertEquals(View.INVISIBLE, second.getVisibility());
+        host.setShown(false);
+        host.setShown(true);
+        idle(300);
+        assertEquals(View.VISIBLE, first.getVisibility());
+        assertEquals(1f, second.getAlpha(), 0f);
+        assertNull(ToolbarHost.getCurrentAnimator(host));
+    }
+
+    @Test
+    public void smoothScrollEndsAtTheWholeDistance() {
+        View list = new View(activity);
+        ScrollHost host = new ScrollHost(list);
+        host.smoothScrollBy(300);
+        idle(400);
+        assertEquals(300, list.getScrollY());
+        assertNull(host.valueAnimator);
+    }
+
+    @Test
+    public void transitionBringsTheViewIn() {
+        View view = new View(activity);
+        view.setAlpha(0f);
+        new TransitionHost(view).setShown(true);
+        idle(400);
+        assertEquals(1f, view.getAlpha(), 0f);
+        assertEquals(1f, view.getScaleX(), 0f);
+        assertEquals(0f, view.getTranslationY(), 0f);
+    }
+
+    @Test
+    public void pickedTimeShowsInItsRow() {
+        TimeSettingsController controller = new TimeSettingsController(activity);
+        controller.addTime(1, 22 * 60 + 30);
+        TextView row = (TextView) controller.getChildAt(0);
+        assertEquals("22:30", row.getText().toString());
+        row.performClick();
+        TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateTime(7, 5);
+        dialog.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("07:05", row.getText().toString());
+    }
+}
