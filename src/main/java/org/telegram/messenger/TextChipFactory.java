@@ -23,6 +23,11 @@ public class TextChipFactory {
         return Math.min(max, amount) * factor * (1f - progress);
     }
 
+    /** A measure spec of the given mode for a width less the dp a row keeps for its icon and margins. */
+    public static int measureWidth(int width, int mode, int reservedDp) {
+        return android.view.View.MeasureSpec.makeMeasureSpec(Math.max(0, width - AndroidUtilities.dp(reservedDp)), mode);
+    }
+
     public static void applyStyle(int colorKey, Object resourcesProvider, TextView textView, int typefaceStyle, float textSizeDp) {
         textView.setTextColor(Theme.getColor(colorKey, resourcesProvider));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSizeDp);

@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.telegram.messenger.AndroidUtilities;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -139,5 +142,38 @@ public class ScreensA12Test {
         dialog.updateTime(7, 5);
         dialog.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
         assertEquals("07:05", row.getText().toString());
+    }
+
+    @Test
+    public void usersScreenClearsAndSelectsAll() {
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Bundle args = new Bundle();
+        args.putLongArray("users", new long[]{11, 12});
+        UsersSelectActivity screen = new UsersSelectActivity(args);
+        LaunchActivity.getLastFragment().presentFragment(screen);
+        idle(500);
+        LinearLayout layout = (LinearLayout) screen.getFragmentView();
+        CheckBox first = (CheckBox) layout.getChildAt(0);
+        CheckBox second = (CheckBox) layout.getChildAt(1);
+        LinearLayout buttons = (LinearLayout) layout.getChildAt(2);
+        first.setChecked(true);
+        buttons.getChildAt(1).performClick();
+        assertTrue(first.isChecked() && second.isChecked());
+        buttons.getChildAt(0).performClick();
+        assertFalse(first.isChecked() || second.isChecked());
+    }
+
+    @Test
+    public void textRowPlacesTextAfterItsIcon() {
+        TextImageLayout row = new TextImageLayout(activity);
+        row.setContent("Storage", null);
+        row.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), 0);
+        row.layout(0, 0, 600, row.getMeasuredHeight());
+        assertEquals(AndroidUtilities.dp(50), row.getMeasuredHeight());
+        assertEquals(AndroidUtilities.dp(64), row.getChildAt(0).getLeft());
+        row.getChildAt(1).setVisibility(View.GONE);
+        row.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), 0);
+        row.layout(0, 0, 600, row.getMeasuredHeight());
+        assertEquals(AndroidUtilities.dp(23), row.getChildAt(0).getLeft());
     }
 }
