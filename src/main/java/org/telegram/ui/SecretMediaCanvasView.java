@@ -8,8 +8,8 @@ public final class SecretMediaCanvasView extends View {
     final SecretMediaViewer viewer;
 
     public SecretMediaCanvasView(SecretMediaViewer viewer, Activity activity) {
-        this.viewer = viewer;
         super(activity);
+        this.viewer = viewer;
     }
 
     @Override

@@ -3,16 +3,23 @@ package org.telegram.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -175,5 +182,36 @@ public class ScreensA12Test {
         row.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), 0);
         row.layout(0, 0, 600, row.getMeasuredHeight());
         assertEquals(AndroidUtilities.dp(23), row.getChildAt(0).getLeft());
+    }
+
+    @Test
+    public void secretPhotoKeepsScreenshotsOutUntilATapClosesIt() {
+        SecretMediaViewer viewer = new SecretMediaViewer(activity);
+        viewer.open(Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888), "for your eyes", 10);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View container = content.getChildAt(content.getChildCount() - 1);
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+        long now = SystemClock.uptimeMillis();
+        container.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        container.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertNull(container.getParent());
+        assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
+    }
+
+    @Test
+    public void secretPhotoClosesWhenItsTimeIsUp() {
+        SecretMediaViewer viewer = new SecretMediaViewer(activity);
+        viewer.open(Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888), null, 2);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View container = content.getChildAt(content.getChildCount() - 1);
+        container.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        container.layout(0, 0, 400, 600);
+        container.draw(new Canvas(Bitmap.createBitmap(400, 600, Bitmap.Config.ARGB_8888)));
+        idle(100);
+        assertSame(content, container.getParent());
+        idle(2500);
+        container.draw(new Canvas(Bitmap.createBitmap(400, 600, Bitmap.Config.ARGB_8888)));
+        idle(100);
+        assertNull(container.getParent());
     }
 }
