@@ -214,4 +214,27 @@ public class ScreensA12Test {
         idle(100);
         assertNull(container.getParent());
     }
+
+    @Test
+    public void tappedTabSlidesItsPageIn() {
+        ArrayList<Integer> shown = new ArrayList<>();
+        SwipeContainer container = new SwipeContainer(activity, new String[]{"Media", "Files", "Links"}, shown::add);
+        activity.setContentView(container);
+        idle(100);
+        LinearLayout tabs = (LinearLayout) container.getChildAt(0);
+        ViewGroup frame = (ViewGroup) container.getChildAt(1);
+        tabs.getChildAt(2).performClick();
+        tabs.getChildAt(1).performClick();
+        idle(400);
+        assertEquals("[2]", shown.toString());
+        SwipePage onScreen = SwipeContainer.getPages(container)[0];
+        assertEquals("Links", ((TextView) onScreen.getChildAt(0)).getText().toString());
+        assertEquals(View.VISIBLE, onScreen.getVisibility());
+        assertEquals(View.GONE, SwipeContainer.getPages(container)[1].getVisibility());
+        tabs.getChildAt(2).performClick();
+        tabs.getChildAt(0).performClick();
+        idle(400);
+        assertEquals("[2, 0]", shown.toString());
+        assertEquals(0f, SwipeContainer.getPages(container)[0].getTranslationX(), 0f);
+    }
 }
