@@ -23,6 +23,7 @@ import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.telegram.messenger.AndroidUtilities;
+import org.telegram.ui.ActionBar.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -236,5 +238,27 @@ public class ScreensA12Test {
         idle(400);
         assertEquals("[2, 0]", shown.toString());
         assertEquals(0f, SwipeContainer.getPages(container)[0].getTranslationX(), 0f);
+    }
+
+    @Test
+    public void searchFieldFiltersTheListAndBackClosesTheScreen() {
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Bundle args = new Bundle();
+        args.putString("title", "Languages");
+        args.putStringArray("items", new String[]{"English", "Spanish", "Danish"});
+        SearchFieldController screen = new SearchFieldController(args);
+        BaseFragment dialogs = LaunchActivity.getLastFragment();
+        dialogs.presentFragment(screen);
+        idle(500);
+        ListView list = (ListView) screen.getFragmentView();
+        assertEquals(3, list.getAdapter().getCount());
+        screen.getActionBar().openSearchField(false);
+        screen.getActionBar().searchField.setText("an");
+        assertEquals(2, list.getAdapter().getCount());
+        screen.getActionBar().closeSearchField(false);
+        assertEquals(3, list.getAdapter().getCount());
+        screen.getActionBar().backButtonImageView.performClick();
+        idle(500);
+        assertSame(dialogs, LaunchActivity.getLastFragment());
     }
 }
