@@ -261,4 +261,27 @@ public class ScreensA12Test {
         idle(500);
         assertSame(dialogs, LaunchActivity.getLastFragment());
     }
+
+    @Test
+    public void selectionCountsInTheTitleAndClearDropsIt() {
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Bundle args = new Bundle();
+        args.putString("title", "Folders");
+        args.putStringArray("items", new String[]{"Work", "Family", "News"});
+        SelectionHost screen = new SelectionHost(args);
+        BaseFragment dialogs = LaunchActivity.getLastFragment();
+        dialogs.presentFragment(screen);
+        idle(500);
+        LinearLayout layout = (LinearLayout) screen.getFragmentView();
+        layout.getChildAt(0).performClick();
+        layout.getChildAt(2).performClick();
+        assertEquals("2 selected", screen.getActionBar().titleTextView.getText().toString());
+        ViewGroup bar = screen.getActionBar();
+        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        assertEquals("Folders", screen.getActionBar().titleTextView.getText().toString());
+        assertFalse(((CheckBox) layout.getChildAt(0)).isChecked());
+        screen.getActionBar().backButtonImageView.performClick();
+        idle(500);
+        assertSame(dialogs, LaunchActivity.getLastFragment());
+    }
 }
