@@ -3,6 +3,7 @@ package org.telegram.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.telegram.ui.ChatTestSupport.*;
 
 import android.os.Looper;
 import android.widget.ListView;
@@ -25,8 +26,6 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class Chat2Test {
 
-    private static final int account = UserConfig.selectedAccount;
-
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS);
     }
@@ -37,32 +36,6 @@ public class Chat2Test {
             Thread.sleep(10);
         }
         assertTrue(condition.getAsBoolean());
-    }
-
-    /** Starts the app with a user's dialog holding one message on the server and taps it in the list. */
-    private static void tapChat(long userId) throws InterruptedException {
-        User user = new User();
-        user.id = userId;
-        user.first_name = "User" + userId;
-        MessagesController.getInstance(account).putUser(user, false);
-        TLRPC.TL_messages_sendMessage req = new TLRPC.TL_messages_sendMessage();
-        req.peer = MessagesController.getInstance(account).getInputPeer(userId);
-        req.message = "hello";
-        boolean[] done = {false};
-        ConnectionsManager.getInstance(account).sendRequest(req, (response, error) -> done[0] = response != null);
-        waitFor(() -> done[0]);
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        ListView list = DialogsFragment.getPages((DialogsFragment) LaunchActivity.getLastFragment())[0].listView;
-        int[] row = {-1};
-        waitFor(() -> {
-            for (int a = 0; a < list.getAdapter().getCount(); a++) {
-                if (list.getAdapter().getItemId(a) == userId) {
-                    row[0] = a;
-                }
-            }
-            return row[0] >= 0;
-        });
-        list.performItemClick(null, row[0], userId);
     }
 
     @Test

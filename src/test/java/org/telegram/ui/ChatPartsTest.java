@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.telegram.ui.ChatTestSupport.*;
 
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -38,52 +39,6 @@ import java.util.function.BooleanSupplier;
 /** The chat screen's parts, reached from the start: the chat list, a tap, the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatPartsTest {
-
-    private static final int account = UserConfig.selectedAccount;
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int a = 0; a < 500 && !condition.getAsBoolean(); a++) {
-            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
-        assertTrue(condition.getAsBoolean());
-    }
-
-    /** Starts the app with a dialog on the server (a user, or a chat by its negative id) and opens its chat from the list. */
-    private static ChatActivity openChat(long userId) throws InterruptedException {
-        if (userId > 0) {
-            User user = new User();
-            user.id = userId;
-            user.first_name = "User" + userId;
-            MessagesController.getInstance(account).putUser(user, false);
-        } else {
-            Chat chat = new Chat();
-            chat.id = -userId;
-            chat.title = "Group" + chat.id;
-            MessagesController.getInstance(account).putChat(chat, false);
-        }
-        TLRPC.TL_messages_sendMessage req = new TLRPC.TL_messages_sendMessage();
-        req.peer = MessagesController.getInstance(account).getInputPeer(userId);
-        req.message = "hello";
-        boolean[] done = {false};
-        ConnectionsManager.getInstance(account).sendRequest(req, (response, error) -> done[0] = response != null);
-        waitFor(() -> done[0]);
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        ListView list = DialogsFragment.getPages((DialogsFragment) LaunchActivity.getLastFragment())[0].listView;
-        int[] row = {-1};
-        waitFor(() -> {
-            for (int a = 0; a < list.getAdapter().getCount(); a++) {
-                if (list.getAdapter().getItemId(a) == userId) {
-                    row[0] = a;
-                }
-            }
-            return row[0] >= 0;
-        });
-        list.performItemClick(null, row[0], userId);
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
-        return (ChatActivity) LaunchActivity.getLastFragment();
-    }
 
     private static ChatActivityEnterView enterView(ChatActivity chat) {
         return (ChatActivityEnterView) ((ViewGroup) chat.fragmentView).getChildAt(2);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.telegram.ui.ChatTestSupport.*;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -33,44 +34,6 @@ import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogsFragmentTest {
-
-    private static final int account = UserConfig.selectedAccount;
-
-    /** Runs the UI thread until the condition holds (the server and storage answer on their own threads). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int a = 0; a < 500 && !condition.getAsBoolean(); a++) {
-            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
-        assertTrue(condition.getAsBoolean());
-    }
-
-    /** What the server holds: a message sent to the dialog by another device of the account. */
-    private static void sendFromElsewhere(long dialogId, String text) throws InterruptedException {
-        TLRPC.TL_messages_sendMessage req = new TLRPC.TL_messages_sendMessage();
-        req.peer = MessagesController.getInstance(account).getInputPeer(dialogId);
-        req.message = text;
-        boolean[] done = {false};
-        ConnectionsManager.getInstance(account).sendRequest(req, (response, error) -> done[0] = response != null);
-        waitFor(() -> done[0]);
-    }
-
-    private static void putUser(long id, String name) {
-        User user = new User();
-        user.id = id;
-        user.first_name = name;
-        MessagesController.getInstance(account).putUser(user, false);
-    }
-
-    private static int rowOf(ListView listView, long dialogId) {
-        for (int a = 0; a < listView.getAdapter().getCount(); a++) {
-            if (listView.getAdapter().getItemId(a) == dialogId) {
-                return a;
-            }
-        }
-        return -1;
-    }
 
     private static String[] rowTexts(ListView listView, int row) {
         View view = listView.getAdapter().getView(row, null, listView);

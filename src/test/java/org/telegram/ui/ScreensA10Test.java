@@ -3,6 +3,7 @@ package org.telegram.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.telegram.ui.ChatTestSupport.*;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -34,47 +35,6 @@ import java.util.function.BooleanSupplier;
 /** Area 10's jobs, reached from the start: the chat list, a tap, the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensA10Test {
-
-    private static final int account = UserConfig.selectedAccount;
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int a = 0; a < 500 && !condition.getAsBoolean(); a++) {
-            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
-        assertTrue(condition.getAsBoolean());
-    }
-
-    /** Starts the app with the user's messages on the server and opens their chat from the list. */
-    private static ChatActivity openChat(long userId, String... texts) throws InterruptedException {
-        User user = new User();
-        user.id = userId;
-        user.first_name = "User" + userId;
-        MessagesController.getInstance(account).putUser(user, false);
-        for (String text : texts) {
-            TLRPC.TL_messages_sendMessage req = new TLRPC.TL_messages_sendMessage();
-            req.peer = MessagesController.getInstance(account).getInputPeer(userId);
-            req.message = text;
-            boolean[] done = {false};
-            ConnectionsManager.getInstance(account).sendRequest(req, (response, error) -> done[0] = response != null);
-            waitFor(() -> done[0]);
-        }
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        ListView list = DialogsFragment.getPages((DialogsFragment) LaunchActivity.getLastFragment())[0].listView;
-        int[] row = {-1};
-        waitFor(() -> {
-            for (int a = 0; a < list.getAdapter().getCount(); a++) {
-                if (list.getAdapter().getItemId(a) == userId) {
-                    row[0] = a;
-                }
-            }
-            return row[0] >= 0;
-        });
-        list.performItemClick(null, row[0], userId);
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
-        return (ChatActivity) LaunchActivity.getLastFragment();
-    }
 
     @Test
     public void theChatSearchListsTheMessagesHoldingTheQuery() throws Exception {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.telegram.ui.ChatTestSupport.*;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
@@ -44,57 +45,6 @@ import java.util.function.BooleanSupplier;
 /** Area 11's screens, reached from the start: the chat list, a chat, its title, the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensA11Test {
-
-    private static final int account = UserConfig.selectedAccount;
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS);
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int a = 0; a < 500 && !condition.getAsBoolean(); a++) {
-            idle(20);
-            Thread.sleep(10);
-        }
-        idle(1000);
-        assertTrue(condition.getAsBoolean());
-    }
-
-    /** Starts the app with a dialog on the server (a user, or a chat by its negative id) and opens its chat from the list. */
-    private static ChatActivity openChat(long dialogId) throws InterruptedException {
-        if (dialogId > 0) {
-            User user = new User();
-            user.id = dialogId;
-            user.first_name = "User" + dialogId;
-            MessagesController.getInstance(account).putUser(user, false);
-        } else {
-            Chat chat = new Chat();
-            chat.id = -dialogId;
-            chat.title = "Group" + chat.id;
-            chat.username = "group" + chat.id;
-            MessagesController.getInstance(account).putChat(chat, false);
-        }
-        TLRPC.TL_messages_sendMessage req = new TLRPC.TL_messages_sendMessage();
-        req.peer = MessagesController.getInstance(account).getInputPeer(dialogId);
-        req.message = "hello";
-        boolean[] done = {false};
-        ConnectionsManager.getInstance(account).sendRequest(req, (response, error) -> done[0] = response != null);
-        waitFor(() -> done[0]);
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        ListView list = DialogsFragment.getPages((DialogsFragment) LaunchActivity.getLastFragment())[0].listView;
-        int[] row = {-1};
-        waitFor(() -> {
-            for (int a = 0; a < list.getAdapter().getCount(); a++) {
-                if (list.getAdapter().getItemId(a) == dialogId) {
-                    row[0] = a;
-                }
-            }
-            return row[0] >= 0;
-        });
-        list.performItemClick(null, row[0], dialogId);
-        idle(1000);
-        return (ChatActivity) LaunchActivity.getLastFragment();
-    }
 
     /** Opens the dialog's chat and taps its title. */
     private static ProfileActivity openProfile(long dialogId) throws InterruptedException {
