@@ -1,9 +1,11 @@
 package org.telegram.messenger;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -57,6 +59,24 @@ public class MediaController extends MediaControllerTypes {
             this.bucketId = bucketId;
             this.bucketName = bucketName;
         }
+    }
+
+    /** The device gallery's photos, newest first; empty when the gallery can't be read. */
+    public static ArrayList<PhotoEntry> loadGalleryPhotos() {
+        ArrayList<PhotoEntry> photos = new ArrayList<>();
+        String[] projection = {MediaStore.Images.Media._ID, MediaStore.Images.Media.BUCKET_ID, MediaStore.Images.Media.DATE_TAKEN,
+                MediaStore.Images.Media.DATA, MediaStore.Images.Media.ORIENTATION, MediaStore.Images.Media.WIDTH,
+                MediaStore.Images.Media.HEIGHT, MediaStore.Images.Media.SIZE};
+        try (Cursor cursor = ApplicationLoader.applicationContext.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                projection, null, null, MediaStore.Images.Media.DATE_TAKEN + " DESC")) {
+            while (cursor != null && cursor.moveToNext()) {
+                photos.add(new PhotoEntry(cursor.getInt(1), cursor.getInt(0), cursor.getLong(2), cursor.getString(3), cursor.getInt(4),
+                        false, cursor.getInt(5), cursor.getInt(6), cursor.getLong(7)));
+            }
+        } catch (Exception e) {
+            FileLog.e(e);
+        }
+        return photos;
     }
 
     public static MediaController getInstance() {

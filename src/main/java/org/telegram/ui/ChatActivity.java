@@ -18,10 +18,14 @@ import org.telegram.messenger.ChatObject$Call;
 import org.telegram.messenger.ChatObjectTypes;
 import org.telegram.messenger.DialogObject;
 import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.MediaController;
+import org.telegram.messenger.MediaController$PhotoEntry;
 import org.telegram.messenger.MessageObject;
 import org.telegram.messenger.MessagesController;
 import org.telegram.messenger.NotificationCenter;
 import org.telegram.messenger.R;
+import org.telegram.messenger.SendMessagesHelper;
+import org.telegram.messenger.SendMessagesHelper$SendingMediaInfo;
 import org.telegram.messenger.UserObject;
 import org.telegram.tgnet.Chat;
 import org.telegram.tgnet.ChatFull;
@@ -29,6 +33,7 @@ import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.ActionBarMenuCallback;
 import org.telegram.ui.ActionBar.Theme;
 import org.telegram.ui.Components.ChatActivityEnterView;
+import org.telegram.ui.Components.ChatAttachAlert;
 import org.telegram.ui.Components.FragmentContextView;
 import org.telegram.ui.Components.MessageAlphaHost;
 
@@ -155,6 +160,27 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         layout.addView(ChatActivityEnterView.getPanelView(chatActivityEnterView));
         fragmentView = layout;
         return fragmentView;
+    }
+
+    /** Opens the attach sheet over the gallery's photos; its send button sends the picked ones to the chat. */
+    public void openAttachMenu() {
+        ChatAttachAlert[] alert = new ChatAttachAlert[1];
+        alert[0] = new ChatAttachAlert(getParentActivity(), MediaController.loadGalleryPhotos(), (button, arg, notify, position, effectId, invertMedia, forceDocument) -> {
+            if (button != 7 && button != 4 || alert[0].photosToSend.isEmpty()) {
+                return;
+            }
+            ArrayList<SendMessagesHelper$SendingMediaInfo> media = new ArrayList<>();
+            for (MediaController$PhotoEntry entry : alert[0].photosToSend) {
+                SendMessagesHelper$SendingMediaInfo info = new SendMessagesHelper$SendingMediaInfo();
+                info.path = entry.path;
+                info.hasMediaSpoilers = entry.hasSpoiler;
+                media.add(info);
+            }
+            SendMessagesHelper.prepareSendingMedia(getAccountInstance(), media, dialogId, null, null, null, null, forceDocument, true, null,
+                    notify, 0, 0, false, null, null, 0, effectId, invertMedia);
+            alert[0].dismiss();
+        });
+        showDialog(alert[0]);
     }
 
     /** The chat's group call, as its full info names it; null for a user or a chat without one. */

@@ -37,8 +37,8 @@ import java.util.ArrayList;
 
 /**
  * The chat's input field: the emoji button (it switches between the keyboard and the emoji panel
- * under the field), the message text, and the send button, which shows while there is text and
- * sends it to the dialog.
+ * under the field), the message text, the send button, which shows while there is text and sends it
+ * to the dialog, and the attach button, which opens the chat's attach sheet.
  */
 public class ChatActivityEnterView extends LinearLayout {
 
@@ -110,6 +110,12 @@ public class ChatActivityEnterView extends LinearLayout {
         sendButton.setOnClickListener(v -> sendMessage());
         sendButton.setVisibility(GONE);
         addView(sendButton);
+
+        ImageView attachButton = new ImageView(context);
+        attachButton.setScaleType(ImageView.ScaleType.CENTER);
+        attachButton.setImageResource(R.drawable.input_attach);
+        attachButton.setOnClickListener(v -> parentFragment.openAttachMenu());
+        addView(attachButton, LayoutHelper.createLinear(48, 48, Gravity.BOTTOM));
 
         EmojiView emojiRow = new EmojiView(context);
         for (String emoji : EMOJI) {
