@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.telegram.ui.ChatTestSupport.*;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -72,43 +73,10 @@ public class A05bChatAttachTest {
         }
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int a = 0; a < 500 && !condition.getAsBoolean(); a++) {
-            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static ChatActivity openChat(long userId) throws InterruptedException {
-        int account = UserConfig.selectedAccount;
-        User user = new User();
-        user.id = userId;
-        user.first_name = "User" + userId;
-        MessagesController.getInstance(account).putUser(user, false);
-        TLRPC.TL_messages_sendMessage req = new TLRPC.TL_messages_sendMessage();
-        req.peer = MessagesController.getInstance(account).getInputPeer(userId);
-        req.message = "hello";
-        boolean[] done = {false};
-        ConnectionsManager.getInstance(account).sendRequest(req, (response, error) -> done[0] = response != null);
-        waitFor(() -> done[0]);
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        ListView list = DialogsFragment.getPages((DialogsFragment) LaunchActivity.getLastFragment())[0].listView;
-        waitFor(() -> list.getAdapter().getCount() > 0);
-        for (int a = 0; a < list.getAdapter().getCount(); a++) {
-            if (list.getAdapter().getItemId(a) == userId) {
-                list.performItemClick(null, a, userId);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
-        return (ChatActivity) LaunchActivity.getLastFragment();
-    }
-
     @Test
     public void attachButtonSendsPickedGalleryPhotosToTheChat() throws InterruptedException {
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
-        ChatActivity chat = openChat(7101);
+        ChatActivity chat = openChat(7160);
         ViewGroup layout = (ViewGroup) chat.fragmentView;
         ViewGroup enterView = (ViewGroup) layout.getChildAt(2);
         enterView.getChildAt(3).performClick();
@@ -121,7 +89,7 @@ public class A05bChatAttachTest {
         alert.photoLayout.sendButton.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         assertFalse(alert.isShowing());
-        ListAdapter messages = ((ListView) layout.getChildAt(1)).getAdapter();
+        ListAdapter messages = ((ListView) chat.contentView).getAdapter();
         MessageObject last = (MessageObject) messages.getItem(messages.getCount() - 1);
         assertEquals("/sdcard/DCIM/old.jpg", last.messageOwner.attachPath);
     }
