@@ -156,7 +156,6 @@ public class ScreensA07Test {
         idle(500);
         assertTrue(!second.isShowing());
         assertNull(PopupHost.getActivePopup(host));
-        assertNull(org.telegram.ui.Components.PopupState.getShown());
         assertEquals(1f, anchor.getAlpha(), 0f);
     }
 

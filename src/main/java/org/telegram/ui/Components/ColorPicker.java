@@ -31,9 +31,9 @@ public class ColorPicker extends FrameLayout {
             swatches[i].setOnClickListener(v -> delegate.onColorClick(color));
             row.addView(swatches[i], new LinearLayout.LayoutParams(0, AndroidUtilities.dp(36), 1f));
         }
-        addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        addView(row, LayoutHelper.createLayoutParams(LayoutHelper.MATCH_PARENT, LayoutHelper.WRAP_CONTENT, Gravity.BOTTOM));
         colorPickerPreviewView = new View(context);
         colorPickerPreviewView.setVisibility(View.GONE);
-        addView(colorPickerPreviewView, new LayoutParams(AndroidUtilities.dp(72), AndroidUtilities.dp(72), Gravity.CENTER));
+        addView(colorPickerPreviewView, LayoutHelper.createLayoutParams(72, 72, Gravity.CENTER));
     }
 }

@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import org.telegram.ui.ActionBar.ActionBarItem;
 
 /**
- * The frame that the app's lists, panels and headers extend; it draws in the colours of
- * resourcesProvider when one is given (null for the global theme).
+ * The frame that the app's lists, panels and headers extend; it holds the resourcesProvider whose
+ * colours they draw in (null for the global theme).
  */
 public class ExpandableView extends FrameLayout {
 

@@ -77,7 +77,7 @@ public class MapCallbackHub extends LinearLayout {
         mapView = new MapView(context);
         mapView.setClickable(true);
         mapContainer.addView(mapView);
-        addView(mapContainer, new LayoutParams(LayoutParams.MATCH_PARENT, AndroidUtilities.dp(200)));
+        addView(mapContainer, LayoutHelper.createLinear(LayoutHelper.MATCH_PARENT, 200, 0));
         countView = new TextView(context);
         addView(countView);
         listView = new LinearLayout(context);

@@ -10,10 +10,6 @@ public final class PopupState {
     private PopupState() {
     }
 
-    public static PopupWindow getShown() {
-        return shown;
-    }
-
     /** Records popup as shown, closing the one shown before it. */
     public static void show(PopupWindow popup) {
         if (shown != null && shown != popup) {

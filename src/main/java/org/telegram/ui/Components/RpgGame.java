@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import org.telegram.messenger.AndroidUtilities;
+
 /**
  * The one floating layer shown over a container: attach puts a fresh layer in the container (the
  * one before goes); it stays until it is dismissed or its view leaves the window. While inactive it
@@ -54,21 +56,15 @@ public class RpgGame {
         }
         pendingDismiss = () -> {
             if (animated) {
-                view.animate().alpha(0f).setDuration(150).withEndAction(this::removeView).start();
+                view.animate().alpha(0f).setDuration(150).withEndAction(() -> AndroidUtilities.removeFromParent(view)).start();
             } else {
-                removeView();
+                AndroidUtilities.removeFromParent(view);
             }
         };
         if (delay > 0 && view.isAttachedToWindow()) {
             view.postDelayed(pendingDismiss, delay);
         } else {
             pendingDismiss.run();
-        }
-    }
-
-    private void removeView() {
-        if (view.getParent() instanceof ViewGroup) {
-            ((ViewGroup) view.getParent()).removeView(view);
         }
     }
 }

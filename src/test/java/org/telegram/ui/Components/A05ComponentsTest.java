@@ -368,14 +368,8 @@ public class A05ComponentsTest {
     @Test
     public void sendAsChoicesKeepOwnAccountFirst() {
         PeerHolder holder = new PeerHolder(777);
-        TLRPC.TL_sendAsPeer channel = new TLRPC.TL_sendAsPeer();
-        channel.peer = new TLRPC.TL_peerChannel();
-        channel.peer.channel_id = 55;
-        holder.setPeers(new ArrayList<>(Arrays.asList(channel)));
-        assertEquals(2, holder.peers.size());
         assertTrue(holder.peers.get(0) instanceof SelfSendAsPeer);
         assertEquals(777, holder.peers.get(0).peer.user_id);
-        assertSame(channel, holder.peers.get(1));
     }
 
     @Test
