@@ -20,7 +20,7 @@ public class SelectionPath extends Path {
         this.radius = radius;
     }
 
-    /** The next rects come from layout (its text from start on), drawn at (offsetX, offsetY). */
+    /** The next rects come from layout, drawn at (offsetX, offsetY); which text they cover is the caller's getSelectionPath range. */
     public void fillFrom(Layout layout, int start, float offsetX, float offsetY) {
         this.layout = layout;
         this.offsetX = offsetX;
