@@ -57,10 +57,6 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
     public BaseCallView retryView;
     private boolean established;
 
-    public static CallLauncher getInstance() {
-        return instance;
-    }
-
     /** Opens the screen of the account's call over the activity, or returns the one open there. */
     public static CallLauncher open(Activity activity, int account) {
         if (instance != null && instance.activity != activity) {

@@ -47,6 +47,7 @@ import org.telegram.ui.ActionBar.Theme;
 import org.telegram.ui.Components.ChatActivityEnterView;
 import org.telegram.ui.Components.ChatAttachAlert;
 import org.telegram.ui.Components.FragmentContextView;
+import org.telegram.ui.Components.LayoutHelper;
 import org.telegram.ui.Components.MessageAlphaHost;
 
 import java.util.ArrayList;
@@ -154,7 +155,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         searchButton.setImageResource(android.R.drawable.ic_menu_search);
         searchButton.setContentDescription(LocaleController.getString(R.string.Search));
         searchButton.setOnClickListener(v -> actionBar.openSearchField(true));
-        actionBar.addView(searchButton, new FrameLayout.LayoutParams(AndroidUtilities.dp(54), AndroidUtilities.dp(56), Gravity.RIGHT | Gravity.TOP));
+        actionBar.addView(searchButton, LayoutHelper.createLayoutParams(54, 56, Gravity.RIGHT | Gravity.TOP));
         actionBar.searchListener = new ItemClickAdapter(this);
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);

@@ -89,7 +89,6 @@ public class ChatFragment extends BaseFragment {
     }
 
     protected SearchField searchField;
-    protected boolean searchMode;
 
     public ChatFragment(Bundle args) {
         super(args);
@@ -101,7 +100,6 @@ public class ChatFragment extends BaseFragment {
 
     /** Shows the search over the chat while in search mode, and the chat alone once it is left. */
     public static void setSearchMode(ChatFragment fragment, boolean searchMode) {
-        fragment.searchMode = searchMode;
         if (fragment.searchField != null) {
             fragment.searchField.setVisibility(searchMode ? View.VISIBLE : View.GONE);
         }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.ui.ActionBar.Theme;
+import org.telegram.ui.Components.LayoutHelper;
 
 /** A list row with a one-line title. */
 public class BaseCell extends FrameLayout {
@@ -21,7 +22,7 @@ public class BaseCell extends FrameLayout {
         titleView.setTextColor(Theme.getColor(Theme.textKey));
         titleView.setSingleLine(true);
         titleView.setGravity(Gravity.CENTER_VERTICAL);
-        addView(titleView, new LayoutParams(LayoutParams.MATCH_PARENT, AndroidUtilities.dp(48), Gravity.CENTER_VERTICAL));
+        addView(titleView, LayoutHelper.createLayoutParams(LayoutHelper.MATCH_PARENT, 48, Gravity.CENTER_VERTICAL));
         titleView.setPadding(AndroidUtilities.dp(16), 0, AndroidUtilities.dp(16), 0);
     }
 

@@ -71,20 +71,20 @@ public class ChatAttachAlertPhotoLayout extends FrameLayout implements ActionHan
         centerView = new View(context);
         leftView = new View(context);
         footerView = new TextView(context);
-        cameraPanel.addView(centerView, LayoutHelper.createLayoutParams(AndroidUtilities.dp(60), AndroidUtilities.dp(60), Gravity.NO_GRAVITY));
-        cameraPanel.addView(leftView, LayoutHelper.createLayoutParams(AndroidUtilities.dp(48), AndroidUtilities.dp(48), Gravity.NO_GRAVITY));
+        cameraPanel.addView(centerView, LayoutHelper.createLayoutParams(60, 60, Gravity.NO_GRAVITY));
+        cameraPanel.addView(leftView, LayoutHelper.createLayoutParams(48, 48, Gravity.NO_GRAVITY));
         for (int a = 0; a < 2; a++) {
             dotViews[a] = new View(context);
-            cameraPanel.addView(dotViews[a], LayoutHelper.createLayoutParams(AndroidUtilities.dp(48), AndroidUtilities.dp(48), Gravity.NO_GRAVITY));
+            cameraPanel.addView(dotViews[a], LayoutHelper.createLayoutParams(48, 48, Gravity.NO_GRAVITY));
         }
         cameraPanel.addView(footerView, LayoutHelper.createLayoutParams(LayoutHelper.WRAP_CONTENT, LayoutHelper.WRAP_CONTENT, Gravity.NO_GRAVITY));
-        addView(cameraPanel, LayoutHelper.createLayoutParams(LayoutHelper.MATCH_PARENT, AndroidUtilities.dp(126), Gravity.TOP));
+        addView(cameraPanel, LayoutHelper.createLayoutParams(LayoutHelper.MATCH_PARENT, 126, Gravity.TOP));
 
         sendButton = new TextView(context);
         sendButton.setText(LocaleController.getString(R.string.Send));
         sendButton.setGravity(Gravity.CENTER);
         sendButton.setOnClickListener(v -> callback.onPhotoChosen(0));
-        addView(sendButton, LayoutHelper.createLayoutParams(LayoutHelper.MATCH_PARENT, AndroidUtilities.dp(48), Gravity.BOTTOM));
+        addView(sendButton, LayoutHelper.createLayoutParams(LayoutHelper.MATCH_PARENT, 48, Gravity.BOTTOM));
     }
 
     private void togglePhoto(MediaController.PhotoEntry entry) {

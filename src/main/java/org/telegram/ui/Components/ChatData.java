@@ -23,10 +23,6 @@ public class ChatData extends Drawable {
         paint.setColor(Color.BLUE);
     }
 
-    public int getProgress() {
-        return progress;
-    }
-
     public void setProgress(int value) {
         progress = value;
         invalidateSelf();

@@ -287,7 +287,7 @@ public class A05ComponentsTest {
         ArrayList<Integer> drawn = new ArrayList<>();
         bar.setCallback(new android.graphics.drawable.Drawable.Callback() {
             public void invalidateDrawable(android.graphics.drawable.Drawable who) {
-                drawn.add(bar.getProgress());
+                drawn.add((int) org.robolectric.util.ReflectionHelpers.getField(bar, "progress"));
             }
 
             public void scheduleDrawable(android.graphics.drawable.Drawable who, Runnable what, long when) {
@@ -300,7 +300,7 @@ public class A05ComponentsTest {
         idle(50);
         bar.animateTo(80);
         idle(600);
-        assertEquals(80, bar.getProgress());
+        assertEquals(80, (int) org.robolectric.util.ReflectionHelpers.getField(bar, "progress"));
         // The first animation ends at 50 and the next starts from there.
         assertTrue(java.util.Collections.frequency(drawn, 50) >= 2);
         for (int a = 1; a < drawn.size(); a++) {

@@ -82,7 +82,7 @@ public class CallRatingTest {
     /** Ends the call; the rating dialog's views, in the order the screen adds them. */
     private ViewGroup endCall() {
         service.hangUp(0);
-        assertNull(CallLauncher.getInstance());
+        assertNull(org.robolectric.util.ReflectionHelpers.<CallLauncher>getStaticField(CallLauncher.class, "instance"));
         ActionDialog dialog = (ActionDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return (ViewGroup) dialog.customView;

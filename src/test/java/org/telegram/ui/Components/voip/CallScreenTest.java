@@ -46,6 +46,11 @@ import calls.GameTimer;
 @RunWith(RobolectricTestRunner.class)
 public class CallScreenTest {
 
+    /** The call screen open now, or null. */
+    private static CallLauncher openScreen() {
+        return org.robolectric.util.ReflectionHelpers.getStaticField(CallLauncher.class, "instance");
+    }
+
     private LaunchActivity activity;
     private ServiceController<VoIPService> serviceController;
 
@@ -60,8 +65,8 @@ public class CallScreenTest {
         if (serviceController != null) {
             serviceController.destroy();
         }
-        if (CallLauncher.getInstance() != null) {
-            CallLauncher.getInstance().close();
+        if (openScreen() != null) {
+            openScreen().close();
         }
     }
 
@@ -96,9 +101,9 @@ public class CallScreenTest {
     @Test
     public void confirmedCallOpensTheScreenWhichFollowsTheService() {
         launch(true);
-        assertNull(CallLauncher.getInstance());
+        assertNull(openScreen());
         clickButton(DialogInterface.BUTTON_POSITIVE); // PonyRunner starts it
-        CallLauncher screen = CallLauncher.getInstance();
+        CallLauncher screen = openScreen();
         assertTrue(screen.windowView.isShown());
         assertEquals("Bob", screen.titleTextView.getText().toString());
         assertEquals("Connecting…", screen.statusTextView.getText().toString());
@@ -116,7 +121,7 @@ public class CallScreenTest {
         assertFalse(service.isMicMute());
         assertEquals(0, screen.noticesLayout.getChildCount());
         service.hangUp(0);
-        assertNull(CallLauncher.getInstance());
+        assertNull(openScreen());
         assertNull(screen.windowView.getParent());
     }
 
@@ -124,10 +129,10 @@ public class CallScreenTest {
     public void voipActionOpensTheRunningCallsScreen() {
         launch(false);
         VoIPService service = runStartedService();
-        CallLauncher.getInstance().close();
+        openScreen().close();
         LaunchActivity opened = Robolectric.buildActivity(LaunchActivity.class,
                 new Intent(activity, LaunchActivity.class).setAction("voip")).setup().get();
-        CallLauncher screen = CallLauncher.getInstance();
+        CallLauncher screen = openScreen();
         assertSame(opened, screen.activity);
         assertEquals("Connected", screen.statusTextView.getText().toString());
     }
@@ -144,14 +149,14 @@ public class CallScreenTest {
         VoIPService service = runStartedService();
         assertTrue(service.isMicMute());
         assertTrue(service.videoCall);
-        assertEquals("Team", CallLauncher.getInstance().titleTextView.getText().toString());
+        assertEquals("Team", openScreen().titleTextView.getText().toString());
     }
 
     @Test
     public void failedCallIsStartedAgainFromItsScreen() {
         launch(false);
         VoIPService service = runStartedService();
-        CallLauncher screen = CallLauncher.getInstance();
+        CallLauncher screen = openScreen();
         assertEquals(View.GONE, screen.retryView.getVisibility());
         VoIPService.onServiceResponse0(service, null, new TLRPC.TL_error());
         shadowOf(Looper.getMainLooper()).idle();
@@ -179,16 +184,16 @@ public class CallScreenTest {
     public void secondStartWithinTwoSecondsIsDropped() {
         launch(false);
         assertNotNull(shadowOf(activity).getNextStartedService());
-        CallLauncher.getInstance().close();
+        openScreen().close();
         launch(false);
         assertNull(shadowOf(activity).getNextStartedService());
-        assertNull(CallLauncher.getInstance());
+        assertNull(openScreen());
     }
 
     @Test
     public void swipeUpOnTheScreenRaisesTheCallsVolume() {
         launch(false);
-        CallLauncher screen = CallLauncher.getInstance();
+        CallLauncher screen = openScreen();
         assertEquals(1, screen.callState.volumeLevel);
         long t = SystemClock.uptimeMillis();
         View view = screen.windowView;
@@ -202,7 +207,7 @@ public class CallScreenTest {
     @Test
     public void otherSidesVideoShowsFromItsFirstFrame() {
         launch(false);
-        CallLauncher screen = CallLauncher.getInstance();
+        CallLauncher screen = openScreen();
         assertEquals(View.INVISIBLE, screen.remoteVideoView.getVisibility());
         // the video library posts each new frame size to the UI thread
         AndroidUtilities.runOnUIThread(new FileSaveTask(screen.remoteVideoView, 640, 480, 5));
@@ -214,7 +219,7 @@ public class CallScreenTest {
     public void endButtonTakesNoTapUntilTheControlsHaveFadedIn() {
         launch(false);
         VoIPService service = runStartedService();
-        CallLauncher.getInstance().close();
+        openScreen().close();
         CallLauncher screen = CallLauncher.open(activity, 0); // its controls start to fade in
         screen.windowView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         screen.windowView.layout(0, 0, 1080, 1920);
