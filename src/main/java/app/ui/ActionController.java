@@ -1,7 +1,8 @@
 package app.ui;
 
 /**
- * Moves a panel and tells its callback each time the panel's translation changes.
+ * The host of a panel (a VoipModeFrameLayout in mode 1): its callback hears each change of the
+ * panel's translation, which the panel applies only while a callback is set.
  */
 public class ActionController {
 
