@@ -30,7 +30,7 @@ import java.util.Locale;
 public class PhotoViewer {
 
     private static PhotoViewer instance;
-    /** A state code that dialog listeners read (see {@link DismissClickListener}); nothing sets it yet. */
+    /** A state code that dialog listeners read (see {@link DismissClickListener}). */
     public static int stateCode;
 
     private Activity parentActivity;
@@ -42,7 +42,6 @@ public class PhotoViewer {
     private PhotoViewerActionBar actionBar;
     private View sourceView;
     private int preDrawState;
-    private final ArrayList<MediaController.PhotoEntry> photos = new ArrayList<>();
 
     public static PhotoViewer getInstance() {
         if (instance == null) {
@@ -57,8 +56,6 @@ public class PhotoViewer {
             createWindow(activity);
         }
         parentActivity = activity;
-        photos.clear();
-        photos.addAll(list);
         sourceView = source;
         actionBar.setTitle(String.format(Locale.US, "%d / %d", index + 1, list.size()));
         actionBar.setAlpha(1f);
@@ -83,7 +80,6 @@ public class PhotoViewer {
             ((ViewGroup) windowView.getParent()).removeView(windowView);
         }
         centerImage.setImageDrawable(null);
-        photos.clear();
         sourceView = null;
     }
 

@@ -19,7 +19,7 @@ import java.util.Arrays;
  */
 public class TaskScheduler extends View {
 
-    private final FrameItem[] items;
+    final FrameItem[] items;
     private final Runnable[] tasks;
     private final FrameSource[] sources;
     private final ResourceHolder resources;
@@ -33,10 +33,6 @@ public class TaskScheduler extends View {
         tasks = new Runnable[sources.length];
         resources = new DisposableBundle(this, items, tasks, sources);
         paint.setTextSize(AndroidUtilities.dp(15));
-    }
-
-    public FrameItem getItem(int index) {
-        return items[index];
     }
 
     /** Lays line index out anew in the background. */

@@ -6,12 +6,11 @@ import android.view.View;
 
 /**
  * A view that redraws on every frame while it runs: a TimeAnimator ticks it, and each tick
- * counts a frame and invalidates the view.
+ * invalidates the view.
  */
 public class TimeAnimatorOwner extends View {
 
     private final TimeAnimator animator = new TimeAnimator();
-    public int frames;
 
     public TimeAnimatorOwner(Context context) {
         super(context);
@@ -31,7 +30,6 @@ public class TimeAnimatorOwner extends View {
     }
 
     public static void dispatchTick(TimeAnimatorOwner owner) {
-        owner.frames++;
         owner.invalidate();
     }
 }

@@ -12,7 +12,6 @@ public class ToggleTarget extends LinearLayout {
 
     public final TextView onButton;
     public final TextView offButton;
-    public boolean isOn;
 
     public ToggleTarget(Context context, CharSequence onText, CharSequence offText) {
         super(context);
@@ -29,7 +28,6 @@ public class ToggleTarget extends LinearLayout {
 
     /** Sets the state; animated fades the unselected button to half instead of jumping. */
     public void toggle(boolean on, boolean animated) {
-        isOn = on;
         onButton.setSelected(on);
         offButton.setSelected(!on);
         float onAlpha = on ? 1f : 0.5f;

@@ -344,15 +344,15 @@ public class A03bPartsTest {
         }
         TaskScheduler scheduler = attach(activity, new TaskScheduler(activity, sources));
         scheduler.load(1);
-        for (int i = 0; i < 200 && scheduler.getItem(1) == null; i++) {
+        for (int i = 0; i < 200 && scheduler.items[1] == null; i++) {
             Thread.sleep(10);
         }
         idle(20);
-        assertEquals("line 1", scheduler.getItem(1).layout.getText().toString());
-        assertEquals(400, scheduler.getItem(1).layout.getWidth());
-        assertNull(scheduler.getItem(0));
+        assertEquals("line 1", scheduler.items[1].layout.getText().toString());
+        assertEquals(400, scheduler.items[1].layout.getWidth());
+        assertNull(scheduler.items[0]);
         ((FrameLayout) scheduler.getParent()).removeView(scheduler);
-        assertNull(scheduler.getItem(1));
+        assertNull(scheduler.items[1]);
         assertTrue(released[0] && released[1]);
     }
 

@@ -150,10 +150,10 @@ public class A05ComponentsTest {
     public void toggleButtonsSwitchTheSetting() {
         ToggleTarget toggle = attach(activity(), new ToggleTarget(activity(), "On", "Off"));
         toggle.onButton.performClick();
-        assertTrue(toggle.isOn);
+        assertTrue(toggle.onButton.isSelected());
         assertTrue(toggle.onButton.isSelected());
         toggle.offButton.performClick();
-        assertFalse(toggle.isOn);
+        assertFalse(toggle.onButton.isSelected());
         assertTrue(toggle.offButton.isSelected());
     }
 
