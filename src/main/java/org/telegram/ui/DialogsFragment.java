@@ -31,6 +31,7 @@ import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.SearchActionBar;
 import org.telegram.ui.ActionBar.Theme;
 import org.telegram.ui.Components.FragmentContextView;
+import org.telegram.ui.Components.LayoutHelper;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -95,7 +96,7 @@ public class DialogsFragment extends BaseFragment implements NotificationCenter.
         }
     }
 
-    /** The row of filters that narrow the search (none is added in this build); it collapses once the search is left. */
+    /** The row of filters that narrow the search (this screen adds none); it collapses once the search is left. */
     public static class FiltersView extends LinearLayout {
         public FiltersView(Context context) {
             super(context);
@@ -167,8 +168,8 @@ public class DialogsFragment extends BaseFragment implements NotificationCenter.
     private boolean searchIsShowed;
     private boolean searchAnimationInProgress;
     private boolean searchActive;
-    // The bars of a call or audio, of downloads, the floating button and the stories and header
-    // rows are not shown by this screen yet.
+    // The call bar (over the list, not in select mode); this screen has no downloads item,
+    // floating button, stories or header rows, so the search transition finds them null.
     private FragmentContextView fragmentContextView;
     private View floatingButtonContainer;
     private View downloadsItem;
@@ -211,7 +212,7 @@ public class DialogsFragment extends BaseFragment implements NotificationCenter.
         searchButton.setImageResource(android.R.drawable.ic_menu_search);
         searchButton.setContentDescription(LocaleController.getString(R.string.Search));
         searchButton.setOnClickListener(v -> actionBar.openSearchField(true));
-        actionBar.addView(searchButton, new FrameLayout.LayoutParams(AndroidUtilities.dp(54), AndroidUtilities.dp(56), Gravity.RIGHT | Gravity.TOP));
+        actionBar.addView(searchButton, LayoutHelper.createLayoutParams(54, 56, Gravity.RIGHT | Gravity.TOP));
         actionBar.searchListener = new AlertDelegate() {
             @Override
             public void onSearchExpanded() {

@@ -1,7 +1,7 @@
 package org.telegram.ui;
 
 /**
- * The header row of a list of notices (RatingListLayout names it; none of its members is used yet).
+ * The header row of a list of notices (RatingListLayout holds one and reads none of its members).
  */
 public class HeaderRow {
 }

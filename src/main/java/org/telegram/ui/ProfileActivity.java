@@ -30,6 +30,7 @@ import org.telegram.tgnet.Chat;
 import org.telegram.ui.ActionBar.ActionBarMenuCallback;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.Theme;
+import org.telegram.ui.Components.LayoutHelper;
 
 import java.util.ArrayList;
 
@@ -255,7 +256,7 @@ public class ProfileActivity extends BaseFragment {
         avatarView.letter = TextUtils.isEmpty(name) ? "" : name.substring(0, 1);
         ProfileActionConsumer toggle = new ProfileActionConsumer(this, 1);
         avatarView.setOnClickListener(v -> toggle.accept(!expanded));
-        root.addView(avatarView, new FrameLayout.LayoutParams(AndroidUtilities.dp(64), AndroidUtilities.dp(64), Gravity.LEFT | Gravity.TOP));
+        root.addView(avatarView, LayoutHelper.createLayoutParams(64, 64, Gravity.LEFT | Gravity.TOP));
         avatarView.setTranslationX(AndroidUtilities.dp(16));
         avatarView.setTranslationY(AndroidUtilities.dp(8));
         fragmentView = root;

@@ -5,14 +5,13 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ListView;
 
-import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.R;
 import org.telegram.ui.ActionBar.BaseFragment;
+import org.telegram.ui.Components.LayoutHelper;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -78,7 +77,7 @@ public class SearchFieldController extends BaseFragment {
         searchButton.setImageResource(android.R.drawable.ic_menu_search);
         searchButton.setContentDescription(LocaleController.getString(R.string.Search));
         searchButton.setOnClickListener(v -> actionBar.openSearchField(true));
-        actionBar.addView(searchButton, new FrameLayout.LayoutParams(AndroidUtilities.dp(54), AndroidUtilities.dp(56), Gravity.RIGHT | Gravity.TOP));
+        actionBar.addView(searchButton, LayoutHelper.createLayoutParams(54, 56, Gravity.RIGHT | Gravity.TOP));
         actionBar.searchListener = new SearchFieldListener(this);
         searchField = new SearchField(context, arguments.getStringArray("items"));
         fragmentView = searchField;

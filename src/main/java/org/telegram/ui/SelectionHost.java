@@ -5,14 +5,13 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.R;
 import org.telegram.ui.ActionBar.BaseFragment;
+import org.telegram.ui.Components.LayoutHelper;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -39,7 +38,7 @@ public class SelectionHost extends BaseFragment {
         clear.setText(LocaleController.getString(R.string.Clear));
         clear.setGravity(Gravity.CENTER);
         clear.setOnClickListener(v -> actionBar.actionBarMenuOnItemClick.onItemClick(1));
-        actionBar.addView(clear, new FrameLayout.LayoutParams(AndroidUtilities.dp(72), AndroidUtilities.dp(56), Gravity.RIGHT | Gravity.TOP));
+        actionBar.addView(clear, LayoutHelper.createLayoutParams(72, 56, Gravity.RIGHT | Gravity.TOP));
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         String[] items = arguments.getStringArray("items");

@@ -26,18 +26,11 @@ public class ToggleTarget extends LinearLayout {
         toggle(false, false);
     }
 
-    /** Sets the state; animated fades the unselected button to half instead of jumping. */
+    /** Sets the state: the unselected button shows at half alpha (no caller animates it). */
     public void toggle(boolean on, boolean animated) {
         onButton.setSelected(on);
         offButton.setSelected(!on);
-        float onAlpha = on ? 1f : 0.5f;
-        float offAlpha = on ? 0.5f : 1f;
-        if (animated) {
-            onButton.animate().alpha(onAlpha).setDuration(150).start();
-            offButton.animate().alpha(offAlpha).setDuration(150).start();
-        } else {
-            onButton.setAlpha(onAlpha);
-            offButton.setAlpha(offAlpha);
-        }
+        onButton.setAlpha(on ? 1f : 0.5f);
+        offButton.setAlpha(on ? 0.5f : 1f);
     }
 }
