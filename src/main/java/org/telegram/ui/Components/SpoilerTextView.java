@@ -29,8 +29,6 @@ public class SpoilerTextView extends TextView {
     public final ArrayList<RectF> spoilerRects = new ArrayList<>();
     public final ArrayList<RectF> quoteRects = new ArrayList<>();
     public boolean revealed;
-    /** Told each time the spoiler rects were worked out again. */
-    public Runnable onSpoilersChanged;
     private float coverAlpha = 1f;
     private final Paint coverPaint = new Paint();
     private final Paint quotePaint = new Paint();
@@ -104,9 +102,6 @@ public class SpoilerTextView extends TextView {
 
     public void onSpoilersInvalidated() {
         invalidate();
-        if (onSpoilersChanged != null) {
-            onSpoilersChanged.run();
-        }
     }
 
     /** Works out the bars beside the text's quotes from the current layout; redraws if asked. */

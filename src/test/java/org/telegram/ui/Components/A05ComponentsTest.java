@@ -324,11 +324,8 @@ public class A05ComponentsTest {
     public void spoilerCoversUntilTappedAndCoversAgainLater() {
         Activity activity = activity();
         SpoilerTextView view = attach(activity, new SpoilerTextView(activity));
-        int[] changes = {0};
-        view.onSpoilersChanged = () -> changes[0]++;
         view.setSpoilerText("hello secret world", new ArrayList<>(Arrays.asList(new int[]{6, 12})));
         idle(50);
-        assertEquals(1, changes[0]);
         assertEquals(1, view.spoilerRects.size());
         assertTrue(view.spoilerRects.get(0).bottom > view.spoilerRects.get(0).top);
         view.performClick();
