@@ -2,6 +2,7 @@ package org.telegram.ui.Components;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static org.telegram.ui.Components.ViewTestSupport.*;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -21,14 +22,6 @@ import org.telegram.messenger.MediaController;
 
 @RunWith(RobolectricTestRunner.class)
 public class A03cComponentsTest {
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS);
-    }
-
-    private static Activity activity() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
-    }
 
     private static ChatAttachAlert openSheet(Activity activity, int count) {
         ArrayList<MediaController.PhotoEntry> photos = new ArrayList<>();

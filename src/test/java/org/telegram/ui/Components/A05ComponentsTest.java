@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.telegram.ui.Components.ViewTestSupport.*;
 
 import android.app.Activity;
 import android.graphics.Canvas;
@@ -35,27 +36,6 @@ import org.telegram.ui.Cells.PhotoCell;
 
 @RunWith(RobolectricTestRunner.class)
 public class A05ComponentsTest {
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS);
-    }
-
-    private static Activity activity() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    private static <T extends View> T attach(Activity activity, T view) {
-        FrameLayout root = new FrameLayout(activity);
-        root.addView(view, new FrameLayout.LayoutParams(400, 300));
-        activity.setContentView(root);
-        idle(20);
-        return view;
-    }
-
-    private static MotionEvent event(int action) {
-        long now = SystemClock.uptimeMillis();
-        return MotionEvent.obtain(now, now, action, 10, 10, 0);
-    }
 
     private static ArrayList<MediaController.PhotoEntry> photos(int count) {
         ArrayList<MediaController.PhotoEntry> list = new ArrayList<>();

@@ -2,6 +2,7 @@ package org.telegram.ui.Components;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static org.telegram.ui.Components.ViewTestSupport.*;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -23,27 +24,6 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class Components2Test {
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS);
-    }
-
-    private static Activity activity() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    private static <T extends View> T attach(Activity activity, T view) {
-        FrameLayout root = new FrameLayout(activity);
-        root.addView(view, new FrameLayout.LayoutParams(400, 300));
-        activity.setContentView(root);
-        idle(20);
-        return view;
-    }
-
-    private static MotionEvent event(int action) {
-        long now = SystemClock.uptimeMillis();
-        return MotionEvent.obtain(now, now, action, 10, 10, 0);
-    }
 
     @Test
     public void loadingFadesPlaceholderAgainstContent() {

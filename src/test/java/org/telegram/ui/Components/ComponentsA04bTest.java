@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.telegram.ui.Components.ViewTestSupport.*;
 
 import android.content.Context;
 import android.app.Activity;
@@ -46,10 +47,6 @@ import java.util.concurrent.TimeUnit;
 /** Area 04 (second part): its jobs from the start, through the owners that join them. */
 @RunWith(RobolectricTestRunner.class)
 public class ComponentsA04bTest {
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS);
-    }
 
     private static LaunchActivity launch() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
@@ -130,10 +127,6 @@ public class ComponentsA04bTest {
         assertEquals(0f, chat.messageAlphaEnter.valueAt(0), 0f);
         idle(500);
         assertEquals(0, chat.messageAlphaEnter.size());
-    }
-
-    private static Activity activity() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @Test
