@@ -242,6 +242,21 @@ public class ChatActivityEnterView extends LinearLayout {
         AndroidUtilities.runOnUIThread(openKeyboardRunnable);
     }
 
+    /** The message text's horizontal shift (the property "message_text_translation_x"). */
+    public static float getTranslationX(ChatActivityEnterView view) {
+        return view.messageEditText.getTranslationX();
+    }
+
+    public static void setTranslationX(ChatActivityEnterView view, float translationX) {
+        view.messageEditText.setTranslationX(translationX);
+    }
+
+    /** Redraws the field after its text moved. */
+    public void refreshLayout() {
+        messageEditText.invalidate();
+        invalidate();
+    }
+
     public void refreshEmojiButton() {
         emojiButton.setScaleX(emojiButtonScale);
         emojiButton.setScaleY(emojiButtonScale);

@@ -34,6 +34,9 @@ public class LandscapeFragment extends BaseFragment {
         previewView = new PreviewView(context, color);
         previewView.setOnClickListener(v -> toggleExpanded());
         frame.addView(previewView, LayoutHelper.createFrame(LayoutHelper.MATCH_PARENT, COLLAPSED_HEIGHT, Gravity.TOP, 0, 0, 0, 0));
+        if (actionBar != null) {
+            actionBar.actionBarMenuOnItemClick = new ValueChangedListener(this);
+        }
         fragmentView = frame;
         return frame;
     }
@@ -50,6 +53,31 @@ public class LandscapeFragment extends BaseFragment {
         expandAnimator.addListener(new ExpandAnimatorListener(this, expanded, true));
         expandAnimator.setDuration(250);
         expandAnimator.start();
+    }
+
+    /** Folds the preview back at once, with no animation running on. */
+    public void reset() {
+        if (expandAnimator != null) {
+            expandAnimator.removeAllListeners();
+            expandAnimator.cancel();
+            expandAnimator = null;
+        }
+        expanded = false;
+        new ExpandAnimatorListener(this, false, true).onAnimationEnd(null);
+    }
+
+    /** A swipe to the left folds an expanded preview. */
+    public void onSwipeLeft() {
+        if (expanded) {
+            toggleExpanded();
+        }
+    }
+
+    /** A swipe to the right expands a folded preview. */
+    public void onSwipeRight() {
+        if (!expanded) {
+            toggleExpanded();
+        }
     }
 
     /** Sets how far the preview's frame is expanded (0 to 1); withPreview, the card follows too. */

@@ -3,6 +3,7 @@ package org.telegram.ui.Components;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.FrameLayout;
 
 import org.telegram.messenger.AndroidUtilities;
@@ -40,6 +41,13 @@ public class RpgGame {
 
     public static FrameLayout getView(RpgGame game) {
         return game.view;
+    }
+
+    /** A window went away: the layer shown in it goes with it. */
+    public static void notifyDetached(Window window) {
+        if (instance != null && window != null && instance.view.getRootView() == window.peekDecorView()) {
+            instance.dismiss(0L, false);
+        }
     }
 
     public void setActive(boolean active) {
