@@ -10,6 +10,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.MessagesController;
+import org.telegram.ui.DialogsTabsDelegate;
 import org.telegram.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,5 +31,26 @@ public class W05PartsTest {
         assertFalse(fragment.expanded);
         assertFalse(fragment.previewView.expanded);
         assertEquals(AndroidUtilities.dp(LandscapeFragment.COLLAPSED_HEIGHT), fragment.previewView.getHeight());
+    }
+
+    @Test
+    public void tabWidthHoldsTitleIconAndUnreadBadge() {
+        int[] unread = {5};
+        TabsView tabs = new TabsView(activity(), (DialogsTabsDelegate) tabId -> unread[0]);
+        TabItem tab = new TabItem(tabs, 3, "Work folder", null);
+        int withBadge = tab.measureWidth(true);
+        assertEquals(5, tab.counter);
+        int icon = AndroidUtilities.dp(28) + AndroidUtilities.dp(6);
+        int title = (int) Math.ceil(TabsView.getTextPaint(tabs).measureText("Work folder"));
+        int badge = AndroidUtilities.dp(10) + Math.max(AndroidUtilities.dp(10), (int) Math.ceil(TabsView.getCounterPaint(tabs).measureText("5")));
+        assertEquals(title + icon + badge + AndroidUtilities.dp(6), withBadge);
+        unread[0] = -2;
+        assertEquals(title + icon, tab.measureWidth(true));
+        assertEquals(0, tab.counter);
+        MessagesController.getGlobalMainSettings().edit().putInt("tabMode", 2).putInt("tabMenu", 0).commit();
+        TabItem iconOnly = new TabItem(tabs, 4, "Hidden", null);
+        assertEquals("", iconOnly.title);
+        assertEquals("Hidden", iconOnly.realTitle);
+        assertEquals(AndroidUtilities.dp(40), iconOnly.measureWidth(false));
     }
 }
