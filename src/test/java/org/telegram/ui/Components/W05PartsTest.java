@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.telegram.ui.Components.ViewTestSupport.*;
 
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,5 +55,27 @@ public class W05PartsTest {
         assertEquals("", iconOnly.title);
         assertEquals("Hidden", iconOnly.realTitle);
         assertEquals(AndroidUtilities.dp(40), iconOnly.measureWidth(false));
+    }
+
+    @Test
+    public void sheetHeaderKeepsItsTouchesAndContentStartsUnderIt() {
+        HeaderAdapterOwner sheet = new HeaderAdapterOwner(activity(), null);
+        sheet.setTitle("Apps");
+        sheet.show();
+        idle(500);
+        OverlayLayoutView frame = sheet.containerView;
+        int headerHeight = sheet.headerView.getHeight();
+        assertTrue(headerHeight > 0);
+        assertEquals("Apps", sheet.headerView.getText().toString());
+        assertEquals(headerHeight, sheet.contentView.getTop());
+        MotionEvent onHeader = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, headerHeight / 2f, 0);
+        MotionEvent onContent = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, headerHeight + 5, 0);
+        assertTrue(frame.onInterceptTouchEvent(onHeader));
+        assertFalse(frame.onInterceptTouchEvent(onContent));
+        sheet.setTitle(null);
+        frame.requestLayout();
+        idle(100);
+        assertEquals(0, sheet.contentView.getTop());
+        assertFalse(frame.onInterceptTouchEvent(onHeader));
     }
 }
