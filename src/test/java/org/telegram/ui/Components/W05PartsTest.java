@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.telegram.messenger.AndroidUtilities;
-import org.telegram.messenger.MessagesController;
 import org.telegram.ui.DialogsTabsDelegate;
 import org.telegram.ui.LaunchActivity;
 
@@ -50,11 +49,15 @@ public class W05PartsTest {
         unread[0] = -2;
         assertEquals(title + icon, tab.measureWidth(true));
         assertEquals(0, tab.counter);
-        MessagesController.getGlobalMainSettings().edit().putInt("tabMode", 2).putInt("tabMenu", 0).commit();
-        TabItem iconOnly = new TabItem(tabs, 4, "Hidden", null);
-        assertEquals("", iconOnly.title);
-        assertEquals("Hidden", iconOnly.realTitle);
-        assertEquals(AndroidUtilities.dp(40), iconOnly.measureWidth(false));
+        AppSettings.Prefs.preferences.edit().putInt("tabMode", 2).putInt("tabMenu", 0).commit();
+        try {
+            TabItem iconOnly = new TabItem(tabs, 4, "Hidden", null);
+            assertEquals("", iconOnly.title);
+            assertEquals("Hidden", iconOnly.realTitle);
+            assertEquals(AndroidUtilities.dp(40), iconOnly.measureWidth(false));
+        } finally {
+            AppSettings.Prefs.preferences.edit().remove("tabMode").remove("tabMenu").commit();
+        }
     }
 
     @Test
