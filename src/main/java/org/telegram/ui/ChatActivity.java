@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.launcher.TermsDialog;
 import functions.Invokable;
@@ -40,6 +41,7 @@ import org.telegram.messenger.UserObject;
 import org.telegram.tgnet.Chat;
 import org.telegram.tgnet.ChatFull;
 import org.telegram.tgnet.TLMessage;
+import org.telegram.tgnet.RequestObject;
 import org.telegram.tgnet.TLObject;
 import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.ActionBarMenuCallback;
@@ -64,6 +66,8 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     public static boolean scrolling;
 
     private long dialogId;
+    /** Whether the chat is one topic of a forum rather than the whole dialog. */
+    public boolean isTopic;
     private final ArrayList<MessageObject> messages = new ArrayList<>();
     private final BaseAdapter adapter = new BaseAdapter() {
         @Override
@@ -88,6 +92,8 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             view.setTag(message);
             view.setText(linkify(message.messageOwner.message));
             view.setMovementMethod(LinkMovementMethod.getInstance());
+            view.setOnLongClickListener(new MessageLongClickListener(ChatActivity.this, null, message,
+                    copied -> Toast.makeText(getParentActivity(), LocaleController.getString(R.string.TextCopied), Toast.LENGTH_SHORT).show()));
             view.setGravity(message.messageOwner.out ? Gravity.RIGHT : Gravity.LEFT);
             view.setPadding(AndroidUtilities.dp(16), AndroidUtilities.dp(8), AndroidUtilities.dp(16), AndroidUtilities.dp(8));
             return view;
@@ -259,6 +265,21 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     /** A link in a message was tapped: it opens outside the app. */
     public static void onUrlClick(ChatActivity chat, URLSpan span) {
         TermsDialog.openUrl(chat.getParentActivity(), span.getURL());
+    }
+
+    /**
+     * A message was long-pressed: its text goes to the clipboard and the callback is told. A
+     * message without text leaves the long click unconsumed.
+     */
+    public static boolean handleMessageLongClick(ChatActivity chat, RequestObject request, MessageObject message, LongPressCallback callback) {
+        String text = message.messageOwner.message;
+        if (TextUtils.isEmpty(text) || !AndroidUtilities.addToClipboard(text)) {
+            return false;
+        }
+        if (callback != null) {
+            callback.onLongPress(message);
+        }
+        return true;
     }
 
     private String getTitle() {

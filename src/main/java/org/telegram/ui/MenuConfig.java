@@ -1,0 +1,5 @@
+package org.telegram.ui;
+
+/** The options a {@link FantasyWorldScene} shows as a menu. */
+public class MenuConfig {
+}

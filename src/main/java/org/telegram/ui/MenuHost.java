@@ -1,0 +1,9 @@
+package org.telegram.ui;
+
+/** A menu's container; a {@link FantasyWorldScene} opens its menu from one of its item views. */
+public class MenuHost {
+
+    /** One item of the menu, the anchor a menu is shown from. */
+    public static class ItemView {
+    }
+}
