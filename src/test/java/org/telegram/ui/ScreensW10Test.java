@@ -11,10 +11,18 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.telegram.tgnet.TLRPC;
+
+import java.util.Arrays;
 
 /** Area 10's handlers brought in by branch w10, reached from the start: the chat list, a tap, the chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,5 +41,56 @@ public class ScreensW10Test {
         ClipboardManager clipboard = (ClipboardManager) chat.getParentActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("copy me", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Text copied to clipboard", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Starts the app and opens the screen over its chat list. */
+    private static <T extends org.telegram.ui.ActionBar.BaseFragment> T present(T fragment) {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        LaunchActivity.getLastFragment().presentFragment(fragment);
+        idle(1000);
+        return fragment;
+    }
+
+    @Test
+    public void theLevelsBackItemShowsFlavorsOnlyAtTheMinimumLevelWithTheEconomy() {
+        Bundle args = new Bundle();
+        args.putInt("level", 3);
+        args.putInt("min_level", 3);
+        args.putBoolean("economy", true);
+        LevelsActivity levels = present(new LevelsActivity(args));
+        ViewGroup pages = (ViewGroup) levels.fragmentView;
+        assertEquals(View.VISIBLE, pages.getChildAt(0).getVisibility());
+        levels.actionBar.actionBarMenuOnItemClick.onItemClick(-1);
+        assertEquals(View.VISIBLE, pages.getChildAt(1).getVisibility());
+        assertEquals(View.GONE, pages.getChildAt(0).getVisibility());
+        levels.currentLevel = 2;
+        levels.actionBar.actionBarMenuOnItemClick.onItemClick(-1);
+        assertEquals(View.VISIBLE, pages.getChildAt(2).getVisibility());
+        levels.actionBar.actionBarMenuOnItemClick.onItemClick(1);
+        assertEquals(View.VISIBLE, pages.getChildAt(0).getVisibility());
+    }
+
+    @Test
+    public void typedTextIsStoredUnderKeyFive() {
+        TextInputActivity screen = present(new TextInputActivity());
+        EditText field = TextInputActivity.getInputField(screen);
+        field.setText("draft");
+        assertEquals("draft", TextInputActivity.getSettings(screen).values.get(5L));
+        field.setText("");
+        assertEquals("", TextInputActivity.getSettings(screen).values.get(5L));
+    }
+
+    @Test
+    public void aListRequestShowsItsHashtagsOrTheError() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ListRequestOwner owner = new ListRequestOwner(activity);
+        ListRequestDelegate delegate = new ListRequestDelegate(owner, account);
+        delegate.onComplete(Arrays.asList("#one", "#two"));
+        assertEquals(2, owner.getChildCount());
+        assertEquals("#two", ((TextView) owner.getChildAt(1)).getText().toString());
+        TLRPC.TL_error error = new TLRPC.TL_error();
+        error.text = "FLOOD_WAIT";
+        delegate.onError(error);
+        assertEquals("FLOOD_WAIT", ShadowToast.getTextOfLatestToast());
     }
 }
