@@ -1,5 +1,7 @@
 package org.telegram.ui;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Bundle;
@@ -103,6 +105,8 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     /** Alpha of each message fading in, by id (see {@link MessageAlphaHost}). */
     public final SparseArray<Float> messageAlphaEnter = new SparseArray<>();
     private MessageAlphaHost messageList;
+    /** What lies over the messages: the search. */
+    private KeyTouchDismissLayout overlayView;
 
     public ChatActivity(Bundle args) {
         super(args);
@@ -187,7 +191,10 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         messagesFrame.addView(listView);
         searchField = new SearchField(context, messages, new FilterPredicate(0, this));
         searchField.setVisibility(View.GONE);
-        messagesFrame.addView(searchField);
+        // the back key, or a press that nothing in the search takes, closes it
+        overlayView = new KeyTouchDismissLayout(this, context);
+        overlayView.addView(searchField);
+        messagesFrame.addView(overlayView);
         layout.addView(messagesFrame, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         chatActivityEnterView = new ChatActivityEnterView(context, this, dialogId, () -> listView.setSelection(adapter.getCount() - 1));
         chatActivityEnterView.setText(getMediaDataController().getDraft(dialogId, 0));
@@ -317,6 +324,35 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         animator.addListener(new AnimationEndResetListener(this));
         animator.setDuration(200);
         animator.start();
+    }
+
+    /** The search fades out over the chat before it closes. */
+    @Override
+    public void hideOverlay(boolean animated) {
+        if (!animated || searchField.getVisibility() != View.VISIBLE) {
+            super.hideOverlay(animated);
+            return;
+        }
+        ValueAnimator animator = ValueAnimator.ofFloat(1f, 0f);
+        animator.addUpdateListener(new InvalidatingAnimationListener(new ChatAnimationHost(this), 0));
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                ChatActivity.super.hideOverlay(false);
+                setOverlayProgress(ChatActivity.this, 1f);
+            }
+        });
+        animator.setDuration(150);
+        animator.start();
+    }
+
+    /** Shows what lies over the chat at the given point of its fade, 0 (gone) to 1. */
+    static void setOverlayProgress(ChatActivity chat, Float progress) {
+        chat.overlayView.setAlpha(progress);
+    }
+
+    static View getOverlayView(ChatActivity chat) {
+        return chat.overlayView;
     }
 
     /** Draws the chat's messages at the given alpha. */

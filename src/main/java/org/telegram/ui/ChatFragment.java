@@ -105,6 +105,11 @@ public class ChatFragment extends BaseFragment {
         }
     }
 
+    /** Closes what lies over the chat: its search. */
+    public void hideOverlay(boolean animated) {
+        actionBar.closeSearchField(animated);
+    }
+
     /** The view that shows the chat's messages. */
     public View contentView;
 

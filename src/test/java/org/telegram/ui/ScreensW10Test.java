@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -41,6 +42,21 @@ public class ScreensW10Test {
         ClipboardManager clipboard = (ClipboardManager) chat.getParentActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("copy me", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Text copied to clipboard", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theBackKeyClosesTheChatSearch() throws Exception {
+        ChatActivity chat = openChat(71102, "good morning");
+        chat.actionBar.openSearchField(false);
+        chat.actionBar.searchField.setText("good");
+        ChatFragment.SearchField search = ChatFragment.getSearchField(chat);
+        assertEquals(View.VISIBLE, search.getVisibility());
+        View overlay = (View) search.getParent();
+        overlay.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        idle(500);
+        assertEquals(View.GONE, search.getVisibility());
+        assertEquals(1f, overlay.getAlpha(), 0f);
+        assertEquals("", chat.actionBar.searchField.getText().toString());
     }
 
     /** Starts the app and opens the screen over its chat list. */
@@ -92,5 +108,21 @@ public class ScreensW10Test {
         error.text = "FLOOD_WAIT";
         delegate.onError(error);
         assertEquals("FLOOD_WAIT", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aDialogHostClosesOnceTheServerTookItsRequestAndShowsAnError() throws Exception {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        Boolean[] done = {null};
+        DialogHost host = new DialogHost(activity, account, "Go on?", new TLRPC.TL_boolTrue(), new TLRPC.TL_messages_getDialogs(), confirmed -> done[0] = confirmed);
+        host.dialog.show();
+        host.onConfirmClicked();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(host.dialog.isShowing());
+        assertEquals(null, done[0]);
+        host.onDeclineClicked();
+        waitFor(() -> done[0] != null);
+        assertFalse(done[0]);
+        assertFalse(host.dialog.isShowing());
     }
 }
