@@ -326,6 +326,25 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         animator.start();
     }
 
+    /** A message's text came anew: the chat shows it when it holds the message. */
+    public static void processMessageText(ChatActivity chat, String text, MessageObject message, boolean scroll) {
+        for (MessageObject shown : chat.messages) {
+            if (shown.getId() == message.getId()) {
+                chat.applyMessageText(shown, text, scroll);
+                return;
+            }
+        }
+    }
+
+    /** Shows text as the message's text; with scroll, the list goes to the message. */
+    public void applyMessageText(MessageObject message, String text, boolean scroll) {
+        message.messageOwner.message = text;
+        adapter.notifyDataSetChanged();
+        if (scroll && messageList != null) {
+            messageList.listView.setSelection(messages.indexOf(message));
+        }
+    }
+
     /** The search fades out over the chat before it closes. */
     @Override
     public void hideOverlay(boolean animated) {

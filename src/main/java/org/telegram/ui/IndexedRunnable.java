@@ -1,5 +1,7 @@
 package org.telegram.ui;
 
+import org.telegram.ui.Components.ActionHost;
+
 /**
  * One class serves two actions; the index is fixed at construction and picks which one run calls.
  */
@@ -14,10 +16,10 @@ public final class IndexedRunnable implements Runnable {
 	public final void run() {
 		switch (this.legacyIndex) {
 			default:
-				ActionHost.runSecondAction(this.owner);
+				ActionHost.handleSecond(this.owner);
 				break;
 			case 0:
-				ActionHost.runFirstAction(this.owner);
+				ActionHost.handleFirst(this.owner);
 		}
 
 	}

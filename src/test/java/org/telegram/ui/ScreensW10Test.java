@@ -125,4 +125,26 @@ public class ScreensW10Test {
         assertFalse(done[0]);
         assertFalse(host.dialog.isShowing());
     }
+
+    @Test
+    public void aMessagesNewTextShowsInTheChatThatHoldsIt() throws Exception {
+        ChatActivity chat = openChat(71103, "typo hree");
+        ListView list = messageList(chat);
+        org.telegram.messenger.MessageObject shown = (org.telegram.messenger.MessageObject) list.getAdapter().getItem(0);
+        new MessageRunnable(chat, "typo here", shown, false).run();
+        assertEquals("typo here", ((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
+    }
+
+    @Test
+    public void anIndexedRunnableRunsTheBarsFirstOrSecondAction() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        int[] chosen = {-1};
+        org.telegram.ui.Components.ActionHost bar = new org.telegram.ui.Components.ActionHost(activity,
+                new CharSequence[]{"a", "b"}, "go", "reset", mode -> chosen[0] = mode);
+        bar.onModeSelected(1);
+        new IndexedRunnable(bar, 0).run();
+        assertEquals(1, chosen[0]);
+        new IndexedRunnable(bar, 1).run();
+        assertEquals(0, bar.mode);
+    }
 }
