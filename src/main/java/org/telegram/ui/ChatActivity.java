@@ -1,5 +1,7 @@
 package org.telegram.ui;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.launcher.TermsDialog;
 import functions.Invokable;
@@ -39,6 +42,7 @@ import org.telegram.messenger.SendMessagesHelper$SendingMediaInfo;
 import org.telegram.messenger.UserObject;
 import org.telegram.tgnet.Chat;
 import org.telegram.tgnet.ChatFull;
+import org.telegram.tgnet.RequestObject;
 import org.telegram.tgnet.TLMessage;
 import org.telegram.tgnet.TLObject;
 import org.telegram.tgnet.TLRPC;
@@ -64,6 +68,8 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     public static boolean scrolling;
 
     private long dialogId;
+    /** Whether the chat is one topic of a forum rather than the whole dialog. */
+    public boolean isTopic;
     private final ArrayList<MessageObject> messages = new ArrayList<>();
     private final BaseAdapter adapter = new BaseAdapter() {
         @Override
@@ -88,6 +94,8 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             view.setTag(message);
             view.setText(linkify(message.messageOwner.message));
             view.setMovementMethod(LinkMovementMethod.getInstance());
+            view.setOnLongClickListener(new MessageLongClickListener(ChatActivity.this, null, message,
+                    copied -> Toast.makeText(getParentActivity(), LocaleController.getString(R.string.TextCopied), Toast.LENGTH_SHORT).show()));
             view.setGravity(message.messageOwner.out ? Gravity.RIGHT : Gravity.LEFT);
             view.setPadding(AndroidUtilities.dp(16), AndroidUtilities.dp(8), AndroidUtilities.dp(16), AndroidUtilities.dp(8));
             return view;
@@ -97,6 +105,8 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     /** Alpha of each message fading in, by id (see {@link MessageAlphaHost}). */
     public final SparseArray<Float> messageAlphaEnter = new SparseArray<>();
     private MessageAlphaHost messageList;
+    /** What lies over the messages: the search. */
+    private KeyTouchDismissLayout overlayView;
 
     public ChatActivity(Bundle args) {
         super(args);
@@ -181,7 +191,10 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         messagesFrame.addView(listView);
         searchField = new SearchField(context, messages, new FilterPredicate(0, this));
         searchField.setVisibility(View.GONE);
-        messagesFrame.addView(searchField);
+        // the back key, or a press that nothing in the search takes, closes it
+        overlayView = new KeyTouchDismissLayout(this, context);
+        overlayView.addView(searchField);
+        messagesFrame.addView(overlayView);
         layout.addView(messagesFrame, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         chatActivityEnterView = new ChatActivityEnterView(context, this, dialogId, () -> listView.setSelection(adapter.getCount() - 1));
         chatActivityEnterView.setText(getMediaDataController().getDraft(dialogId, 0));
@@ -261,6 +274,21 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         TermsDialog.openUrl(chat.getParentActivity(), span.getURL());
     }
 
+    /**
+     * A message was long-pressed: its text goes to the clipboard and the callback is told. A
+     * message without text leaves the long click unconsumed.
+     */
+    public static boolean handleMessageLongClick(ChatActivity chat, RequestObject request, MessageObject message, LongPressCallback callback) {
+        String text = message.messageOwner.message;
+        if (TextUtils.isEmpty(text) || !AndroidUtilities.addToClipboard(text)) {
+            return false;
+        }
+        if (callback != null) {
+            callback.onLongPress(message);
+        }
+        return true;
+    }
+
     private String getTitle() {
         if (DialogObject.isChatDialog(dialogId)) {
             Chat chat = getMessagesController().getChat(-dialogId);
@@ -296,6 +324,54 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         animator.addListener(new AnimationEndResetListener(this));
         animator.setDuration(200);
         animator.start();
+    }
+
+    /** A message's text came anew: the chat shows it when it holds the message. */
+    public static void processMessageText(ChatActivity chat, String text, MessageObject message, boolean scroll) {
+        for (MessageObject shown : chat.messages) {
+            if (shown.getId() == message.getId()) {
+                chat.applyMessageText(shown, text, scroll);
+                return;
+            }
+        }
+    }
+
+    /** Shows text as the message's text; with scroll, the list goes to the message. */
+    public void applyMessageText(MessageObject message, String text, boolean scroll) {
+        message.messageOwner.message = text;
+        adapter.notifyDataSetChanged();
+        if (scroll && messageList != null) {
+            messageList.listView.setSelection(messages.indexOf(message));
+        }
+    }
+
+    /** The search fades out over the chat before it closes. */
+    @Override
+    public void hideOverlay(boolean animated) {
+        if (!animated || searchField.getVisibility() != View.VISIBLE) {
+            super.hideOverlay(animated);
+            return;
+        }
+        ValueAnimator animator = ValueAnimator.ofFloat(1f, 0f);
+        animator.addUpdateListener(new InvalidatingAnimationListener(new ChatAnimationHost(this), 0));
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                ChatActivity.super.hideOverlay(false);
+                setOverlayProgress(ChatActivity.this, 1f);
+            }
+        });
+        animator.setDuration(150);
+        animator.start();
+    }
+
+    /** Shows what lies over the chat at the given point of its fade, 0 (gone) to 1. */
+    static void setOverlayProgress(ChatActivity chat, Float progress) {
+        chat.overlayView.setAlpha(progress);
+    }
+
+    static View getOverlayView(ChatActivity chat) {
+        return chat.overlayView;
     }
 
     /** Draws the chat's messages at the given alpha. */
