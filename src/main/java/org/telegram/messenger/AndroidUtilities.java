@@ -50,6 +50,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.Consumer;
 
+import org.telegram.ui.Components.SpanMarker;
+
 /** Screen metrics, the UI thread, the keyboard, view animations and text helpers. */
 public class AndroidUtilities {
 
@@ -365,7 +367,8 @@ public class AndroidUtilities {
         }
     }
 
-    /** Text with **bold** or <b>bold</b> parts (and <br> line breaks) turned into bold spans. */
+    /** Text with **bold** or <b>bold</b> parts (and <br> line breaks) turned into bold spans; <a>link</a> parts are marked by a
+     * {@link SpanMarker} for the view to make them links. */
     public static SpannableStringBuilder replaceTags(String str) {
         if (str == null) {
             return new SpannableStringBuilder();
@@ -374,6 +377,7 @@ public class AndroidUtilities {
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         replaceBoldPairs(builder, "<b>", "</b>");
         replaceBoldPairs(builder, "**", "**");
+        replaceBoldPairs(builder, "<a>", "</a>");
         return builder;
     }
 
@@ -386,7 +390,7 @@ public class AndroidUtilities {
             }
             builder.delete(end, end + close.length());
             builder.delete(start, start + open.length());
-            builder.setSpan(new TypefaceSpan(bold()), start, end - open.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(open.equals("<a>") ? new SpanMarker() : new TypefaceSpan(bold()), start, end - open.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 

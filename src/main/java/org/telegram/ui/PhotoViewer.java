@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import org.telegram.messenger.ImageReceiver;
 import org.telegram.messenger.MediaController;
 import org.telegram.messenger.R;
 import org.telegram.ui.ActionBar.ActionBarMenuCallback;
@@ -37,6 +38,8 @@ public class PhotoViewer {
     private PhotoViewerLayout windowView;
     private FrameLayout containerView;
     private ImageView centerImage;
+    /** Takes the photo's bitmap; each bitmap it is given is shown (see {@link #onImageBitmapSet()}). */
+    private final ImageReceiver centerImageReceiver = new ViewerImageReceiver(this);
     private ImageView placeholderImageView;
     private Bitmap placeholderBitmap;
     private PhotoViewerActionBar actionBar;
@@ -60,7 +63,7 @@ public class PhotoViewer {
         actionBar.setTitle(String.format(Locale.US, "%d / %d", index + 1, list.size()));
         actionBar.setAlpha(1f);
         Bitmap bitmap = BitmapFactory.decodeFile(list.get(index).path);
-        centerImage.setImageBitmap(bitmap);
+        centerImageReceiver.setImageBitmap(bitmap == null ? null : new BitmapDrawable(activity.getResources(), bitmap));
         centerImage.setVisibility(View.INVISIBLE);
         if (source instanceof ImageView && ((ImageView) source).getDrawable() instanceof BitmapDrawable) {
             placeholderBitmap = ((BitmapDrawable) ((ImageView) source).getDrawable()).getBitmap().copy(Bitmap.Config.ARGB_8888, false);
@@ -74,12 +77,17 @@ public class PhotoViewer {
         containerView.getViewTreeObserver().addOnPreDrawListener(new PhotoPreDrawListener(this));
     }
 
+    /** Shows the bitmap the receiver now holds. */
+    public void onImageBitmapSet() {
+        centerImage.setImageDrawable(centerImageReceiver.getDrawable());
+    }
+
     /** Removes the viewer's window and lets its photo go. */
     public void closePhoto() {
         if (windowView != null && windowView.getParent() != null) {
             ((ViewGroup) windowView.getParent()).removeView(windowView);
         }
-        centerImage.setImageDrawable(null);
+        centerImageReceiver.setImageBitmap(null);
         sourceView = null;
     }
 

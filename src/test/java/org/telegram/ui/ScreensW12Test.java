@@ -97,4 +97,39 @@ public class ScreensW12Test {
         assertEquals("✗", holder.statusView.getText().toString());
         assertFalse(holder.suggestionsView.isActive());
     }
+
+    @Test
+    public void formLinksCopyTheTypedText() {
+        SpannedTextHolder holder = new SpannedTextHolder(activity, null);
+        activity.setContentView(holder);
+        SpannedTextHolder.getTextView(holder).setText("a@b.c");
+        holder.setInfo("Title\nSend it <a>by mail</a>");
+        android.widget.TextView info = (android.widget.TextView) SpannedTextHolder.getInvalidateView(holder);
+        android.text.Spanned text = (android.text.Spanned) info.getText();
+        assertEquals("Title Send it by mail", text.toString());
+        LinkSpanClickHandler[] links = text.getSpans(0, text.length(), LinkSpanClickHandler.class);
+        assertEquals(1, links.length);
+        assertEquals(14, text.getSpanStart(links[0]));
+        links[0].onClick(info);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("a@b.c", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void photoViewerShowsTheBitmapItsReceiverTakes() throws Exception {
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        java.io.File file = new java.io.File(activity.getCacheDir(), "w12.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<org.telegram.messenger.MediaController.PhotoEntry> photos = new ArrayList<>();
+        photos.add(new org.telegram.messenger.MediaController.PhotoEntry(0, 0, 0L, file.getAbsolutePath(), 0, false, 0, 0, 0L));
+        PhotoViewer viewer = PhotoViewer.getInstance();
+        viewer.openPhoto(activity, photos, 0, null);
+        android.widget.ImageView photo = (android.widget.ImageView) ((FrameLayout) PhotoViewer.getContainer(viewer)).getChildAt(1);
+        assertEquals(40, ((android.graphics.drawable.BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
+        viewer.closePhoto();
+        assertEquals(null, photo.getDrawable());
+    }
 }
