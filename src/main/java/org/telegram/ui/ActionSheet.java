@@ -6,6 +6,8 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import adapter.ActionSheetAdapter;
+
 /**
  * A sheet at the bottom of its frame whose menu slides up when opened and down out of sight when
  * closed; each frame goes through an {@link AnimationUpdateDispatcher} (mode 1).
@@ -22,6 +24,11 @@ public class ActionSheet extends FrameLayout {
         setOnApplyWindowInsetsListener(new InsetsPaddingListener(this));
         addView(menu, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM));
         menu.setVisibility(GONE);
+    }
+
+    /** The menu shows the adapter's items: each change of them redraws it (ViewInvalidateListener). */
+    public void setAdapter(ActionSheetAdapter adapter) {
+        adapter.registerListener(new ViewInvalidateListener(this));
     }
 
     public static Rect getInsetsRect(ActionSheet sheet) {

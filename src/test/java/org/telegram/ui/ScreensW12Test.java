@@ -132,4 +132,52 @@ public class ScreensW12Test {
         viewer.closePhoto();
         assertEquals(null, photo.getDrawable());
     }
+
+    @Test
+    public void sheetMenuIsRedrawnWhenItsItemsChange() {
+        int[] draws = new int[1];
+        android.view.View menu = new android.view.View(activity) {
+            @Override
+            public void invalidate() {
+                draws[0]++;
+                super.invalidate();
+            }
+        };
+        ActionSheet sheet = new ActionSheet(activity, menu);
+        adapter.ActionSheetAdapter items = new adapter.ActionSheetAdapter();
+        sheet.setAdapter(items);
+        int before = draws[0];
+        items.setItem(0, "Copy");
+        items.setItem(0, "Paste");
+        assertEquals(before + 2, draws[0]);
+    }
+
+    @Test
+    public void panelsAreOfFixedHeight() {
+        ArrayList<android.view.View> pages = new ArrayList<>();
+        pages.add(new android.view.View(activity));
+        WidePanelView panel = new PanelAdapter(pages, new PanelOptions(0xff112233, 8)).createPanel(activity, 0);
+        panel.measure(android.view.View.MeasureSpec.makeMeasureSpec(500, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(50, android.view.View.MeasureSpec.AT_MOST));
+        assertEquals(org.telegram.messenger.AndroidUtilities.dp(300), panel.getMeasuredHeight());
+        assertEquals(500, panel.getMeasuredWidth());
+        assertEquals(org.telegram.messenger.AndroidUtilities.dp(8), panel.getPaddingTop());
+    }
+
+    @Test
+    public void inputCountsWhatIsLeftAndHandsTheTextOnWhenDone() {
+        ArrayList<String> done = new ArrayList<>();
+        TextInputContainer container = new TextInputContainer(activity, 10, done::add);
+        activity.setContentView(container);
+        android.widget.EditText input = (android.widget.EditText) TextInputContainer.getStateSource(container);
+        android.widget.TextView counter = (android.widget.TextView) container.getChildAt(2);
+        input.setText("hello");
+        assertEquals("5", counter.getText().toString());
+        input.requestFocus();
+        assertTrue(input.isSelected());
+        assertEquals(org.telegram.messenger.AndroidUtilities.dp(2), TextInputContainer.getStateTarget(container).getLayoutParams().height);
+        assertEquals(android.view.View.VISIBLE, counter.getVisibility());
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        assertEquals(Arrays.asList("hello"), done);
+    }
 }

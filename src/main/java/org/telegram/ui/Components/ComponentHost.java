@@ -1,6 +1,7 @@
 package org.telegram.ui.Components;
 
 import android.content.Context;
+import android.text.Editable;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
@@ -43,6 +44,11 @@ public class ComponentHost extends FrameLayout {
         dismissed = true;
         onPause();
         AndroidUtilities.hideKeyboard(inputView);
+    }
+
+    /** Once text is typed the keyboard is up: the second ask for it is dropped. */
+    public void onTextChanged(Editable text) {
+        AndroidUtilities.cancelRunOnUIThread(keyboardRunnable);
     }
 
     public static boolean isDismissed(ComponentHost host) {
