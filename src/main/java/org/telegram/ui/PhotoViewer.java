@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -114,6 +115,13 @@ public class PhotoViewer {
             }
         };
         windowView.addView(actionBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        windowView.setOnApplyWindowInsetsListener(new WindowInsetsDispatcher(1, this));
+    }
+
+    /** The bar sits below the status bar; the insets are used up here. */
+    public static WindowInsets dispatchWindowInsets(PhotoViewer viewer, WindowInsets insets) {
+        viewer.actionBar.setPadding(0, insets.getSystemWindowInsetTop(), 0, 0);
+        return insets.consumeSystemWindowInsets();
     }
 
     /** The photo grows from the source view's place and size to fill the container. */

@@ -11,6 +11,7 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -69,6 +70,13 @@ public class SecretMediaViewer {
         captionView.setTextColor(Color.WHITE);
         captionView.setGravity(Gravity.CENTER);
         containerView.addView(captionView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        containerView.setOnApplyWindowInsetsListener(new WindowInsetsDispatcher(2, this));
+    }
+
+    /** The caption stays above the navigation bar; the insets are used up here. */
+    public static WindowInsets dispatchWindowInsets(SecretMediaViewer viewer, WindowInsets insets) {
+        viewer.captionView.setPadding(0, 0, 0, insets.getSystemWindowInsetBottom());
+        return insets.consumeSystemWindowInsets();
     }
 
     /** Shows the photo and its caption for ttlSeconds, over the activity's content. */

@@ -180,4 +180,17 @@ public class ScreensW12Test {
         input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
         assertEquals(Arrays.asList("hello"), done);
     }
+
+    @Test
+    public void secretMediaCaptionStaysAboveTheNavigationBar() {
+        SecretMediaViewer viewer = new SecretMediaViewer(activity);
+        viewer.open(android.graphics.Bitmap.createBitmap(10, 10, android.graphics.Bitmap.Config.ARGB_8888), "Hi", 5);
+        android.view.View caption = SecretMediaViewer.getCaptionView(viewer);
+        android.view.View container = (android.view.View) caption.getParent();
+        android.view.WindowInsets insets = new android.view.WindowInsets.Builder()
+                .setSystemWindowInsets(android.graphics.Insets.of(0, 24, 0, 48)).build();
+        android.view.WindowInsets left = container.dispatchApplyWindowInsets(insets);
+        assertEquals(48, caption.getPaddingBottom());
+        assertEquals(0, left.getSystemWindowInsetBottom());
+    }
 }
