@@ -193,4 +193,41 @@ public class ScreensW12Test {
         assertEquals(48, caption.getPaddingBottom());
         assertEquals(0, left.getSystemWindowInsetBottom());
     }
+
+    @Test
+    public void longListLoadsItsNextBlockNearTheEnd() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        String[] items = new String[50];
+        for (int a = 0; a < items.length; a++) {
+            items[a] = "Row " + a;
+        }
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("title", "Rows");
+        args.putStringArray("items", items);
+        ParentView screen = new ParentView(args);
+        org.telegram.ui.ActionBar.BaseFragment dialogs = LaunchActivity.getLastFragment();
+        dialogs.presentFragment(screen);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        ListComponents.RecyclerView list = ParentView.getLayoutManager(screen);
+        int loaded = list.getAdapter().getCount();
+        assertTrue(loaded >= ParentView.BLOCK_SIZE && loaded < 50);
+        assertEquals("1–20", ((android.widget.TextView) ParentView.getHeaderView(screen)).getText().toString());
+        android.view.View row = list.getChildAt(1);
+        list.performItemClick(row, list.getFirstVisiblePosition() + 1, 0);
+        assertTrue(row.isSelected());
+        list.performItemClick(row, list.getFirstVisiblePosition() + 1, 0);
+        assertFalse(row.isSelected());
+        for (int a = 0; a < 5 && list.getAdapter().getCount() < 50; a++) {
+            list.setSelection(list.getAdapter().getCount() - 1);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        assertEquals(50, list.getAdapter().getCount());
+        assertEquals("Row 49", list.getAdapter().getItem(49));
+        int top = list.getFirstVisiblePosition() / 20 * 20;
+        assertTrue(top > 0);
+        assertEquals((top + 1) + "–" + Math.min(50, top + 20), ((android.widget.TextView) ParentView.getHeaderView(screen)).getText().toString());
+        screen.getActionBar().backButtonImageView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        org.junit.Assert.assertSame(dialogs, LaunchActivity.getLastFragment());
+    }
 }
