@@ -230,4 +230,15 @@ public class ScreensW12Test {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         org.junit.Assert.assertSame(dialogs, LaunchActivity.getLastFragment());
     }
+
+    @Test
+    public void snapshotKeepsTheCellSizesItWasTakenWith() {
+        org.telegram.ui.Cells.ListCell cell = new org.telegram.ui.Cells.ListCell(activity);
+        cell.parentWidth = 320;
+        cell.parentHeight = 480;
+        ViewStateSnapshot snapshot = ViewStateSnapshot.from(cell);
+        cell.parentWidth = 10;
+        assertEquals(320, snapshot.parentWidth);
+        assertEquals(480, snapshot.parentHeight);
+    }
 }

@@ -1,0 +1,73 @@
+package org.telegram.ui.Cells;
+
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import org.telegram.messenger.AndroidUtilities;
+import org.telegram.ui.ActionBar.Theme;
+
+/**
+ * A row of a list: its content, highlighted while selected, and a check box at its start that
+ * pushes the content aside while shown. The list that lays it out keeps where it sits in the
+ * fields below (read by ViewStateSnapshot).
+ */
+public class ListCell extends FrameLayout {
+
+    public int childPosition;
+    public int visibleHeight;
+    public int visibleParent;
+    public int parentWidth;
+    public int parentHeight;
+    public float visibleTop;
+    public float visibleParentOffset;
+    public int blurredViewTopOffset;
+    public int blurredViewBottomOffset;
+    /** How far the check box pushes the content (0 while it is hidden). */
+    public float checkBoxTranslation;
+
+    private final TextView contentView;
+    private final CheckBox checkBox;
+    private final ColorDrawable selection = new ColorDrawable(Theme.getColor(Theme.KEY_SELECTED));
+
+    public ListCell(Context context) {
+        super(context);
+        selection.setAlpha(0);
+        setBackground(selection);
+        contentView = new TextView(context);
+        addView(contentView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL));
+        checkBox = new CheckBox(context);
+        checkBox.setVisibility(GONE);
+        addView(checkBox, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL | Gravity.LEFT));
+    }
+
+    public View getContentView() {
+        return contentView;
+    }
+
+    public void setSelectedCell(boolean selected, boolean animated) {
+        int alpha = selected ? 255 : 0;
+        if (animated) {
+            ObjectAnimator.ofInt(selection, "alpha", selection.getAlpha(), alpha).setDuration(150).start();
+        } else {
+            selection.setAlpha(alpha);
+        }
+    }
+
+    /** Shows (visible) or hides the check box, checked or not; the content moves aside for it. */
+    public void setCheckState(boolean checked, boolean visible, boolean animated) {
+        checkBox.setChecked(checked);
+        checkBox.setVisibility(visible ? VISIBLE : GONE);
+        checkBoxTranslation = visible ? AndroidUtilities.dp(40) : 0;
+        if (animated) {
+            contentView.animate().translationX(checkBoxTranslation).setDuration(150).start();
+        } else {
+            contentView.setTranslationX(checkBoxTranslation);
+        }
+    }
+}
