@@ -26,6 +26,21 @@ public class MenuHolder {
         animator.start();
     }
 
+    /** Shows or hides the menu, animated or at once; unless forced, a menu already so is left. */
+    public void updateState(boolean open, boolean animated, boolean force) {
+        if (!force && (menu.getVisibility() == View.VISIBLE) == open) {
+            return;
+        }
+        if (animated) {
+            setMenuOpen(open);
+        } else {
+            menu.setAlpha(1f);
+            menu.setScaleX(1f);
+            menu.setScaleY(1f);
+            menu.setVisibility(open ? View.VISIBLE : View.GONE);
+        }
+    }
+
     public static void animateMenu(MenuHolder holder, boolean open, ValueAnimator animator) {
         float shown = open ? animator.getAnimatedFraction() : 1f - animator.getAnimatedFraction();
         holder.menu.setAlpha(shown);

@@ -40,6 +40,10 @@ public class ChatAttachAlertPhotoLayout extends FrameLayout implements ActionHan
     private final View leftView;
     private final View[] dotViews = new View[2];
     private final TextView footerView;
+    /** While a video records: the runnable that ticks its time each second, and the seconds so far. */
+    private Runnable videoRecordingTimer;
+    public final DurationOwner recorder;
+    private int videoRecordTime;
 
     public ChatAttachAlertPhotoLayout(ChatAttachAlert alert, Context context, ArrayList<MediaController.PhotoEntry> photos) {
         super(context);
@@ -69,6 +73,17 @@ public class ChatAttachAlertPhotoLayout extends FrameLayout implements ActionHan
 
         cameraPanel = new RadialLayout(this, context);
         centerView = new View(context);
+        // The shutter: a long press records a video, a tap while recording ends it.
+        recorder = new DurationOwner(this);
+        centerView.setOnLongClickListener(v -> {
+            recorder.onRecordingStarted();
+            return true;
+        });
+        centerView.setOnClickListener(v -> {
+            if (videoRecordingTimer != null) {
+                DurationOwner.onRecordingFinished(recorder, null, videoRecordTime * 1000L);
+            }
+        });
         leftView = new View(context);
         footerView = new TextView(context);
         cameraPanel.addView(centerView, LayoutHelper.createLayoutParams(60, 60, Gravity.NO_GRAVITY));
@@ -145,6 +160,27 @@ public class ChatAttachAlertPhotoLayout extends FrameLayout implements ActionHan
     }
 
     public static View getFooterView(ChatAttachAlertPhotoLayout layout) {
+        return layout.footerView;
+    }
+
+    public static Runnable getUpdater(ChatAttachAlertPhotoLayout layout) {
+        return layout.videoRecordingTimer;
+    }
+
+    public static void setUpdater(ChatAttachAlertPhotoLayout layout, Runnable updater) {
+        layout.videoRecordingTimer = updater;
+    }
+
+    public static int getCounter(ChatAttachAlertPhotoLayout layout) {
+        return layout.videoRecordTime;
+    }
+
+    public static void setCounter(ChatAttachAlertPhotoLayout layout, int counter) {
+        layout.videoRecordTime = counter;
+    }
+
+    /** The camera panel's text under the shutter shows the recording's time. */
+    public static TextView getTimerView(ChatAttachAlertPhotoLayout layout) {
         return layout.footerView;
     }
 }
