@@ -3,6 +3,7 @@ package org.telegram.ui.Components;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.telegram.ui.Components.ViewTestSupport.*;
 
 import android.view.View;
@@ -37,6 +38,65 @@ public class W03ComponentsTest {
         assertEquals(AndroidUtilities.formatLongDuration(3), timer.getText().toString());
         assertEquals(3000L, layout.recorder.duration);
         assertNull(ChatAttachAlertPhotoLayout.getUpdater(layout));
+    }
+
+    @Test
+    public void headerAndFooterFadeInWhileHeaderSlidesIntoPlace() {
+        android.app.Activity activity = activity();
+        View header = new View(activity);
+        View footer = new View(activity);
+        View content = new View(activity);
+        content.setMinimumHeight(2000);
+        HeaderFooterLayout layout = attach(activity, new HeaderFooterLayout(activity, header, content, footer));
+        layout.show(100);
+        assertEquals(100f, header.getTranslationY(), 0f);
+        assertEquals(0f, footer.getAlpha(), 0f);
+        assertEquals(100, layout.scrollView.getScrollY());
+        idle(300);
+        assertEquals(1f, header.getAlpha(), 0f);
+        assertEquals(0f, header.getTranslationY(), 0f);
+        assertEquals(1f, footer.getAlpha(), 0f);
+        assertEquals(0, layout.scrollView.getScrollY());
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void tabLineSlidesToTheSelectedTab() {
+        android.app.Activity activity = activity();
+        ScrollSlidingTextTabStrip strip = attach(activity, new ScrollSlidingTextTabStrip(activity));
+        strip.addTextTab("A");
+        strip.addTextTab("B");
+        idle(20);
+        strip.getChildAt(0).performClick();
+        idle(300);
+        assertEquals(0xff3e88f7, lineColorAt(strip, 100));
+        strip.getChildAt(1).performClick();
+        idle(300);
+        assertEquals(0, lineColorAt(strip, 100));
+        assertEquals(0xff3e88f7, lineColorAt(strip, 300));
+    }
+
+    private static int lineColorAt(View view, int x) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        return bitmap.getPixel(x, view.getHeight() - 1);
+    }
+
+    @Test
+    public void pressedViewSpringsBackOnRelease() {
+        android.app.Activity activity = activity();
+        ClickOwner view = new ClickOwner(activity);
+        attach(activity, view);
+        view.setPressed(true);
+        for (int a = 0; a < 7; a++) {
+            view.advancePressProgress();
+        }
+        assertEquals(1f, ClickOwner.getPressedProgress(view), 0f);
+        view.setPressed(false);
+        assertTrue(view.backAnimator != null);
+        idle(400);
+        assertEquals(0f, ClickOwner.getPressedProgress(view), 0f);
+        assertNull(view.backAnimator);
     }
 
     @Test
