@@ -1,0 +1,5 @@
+package org.telegram.ui.Components;
+
+/** What the second handler of a {@link DispatchCallback} is handed to act on. */
+public interface DispatchParams {
+}
