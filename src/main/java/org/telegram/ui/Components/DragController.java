@@ -12,10 +12,49 @@ public class DragController {
     public boolean dragging;
     public boolean animated;
     public boolean movedPastThreshold;
+    /** Whether a drag may go on; {@link #update} ends one that may not. */
+    public boolean active = true;
 
     /** Ends the drag; the state is cleared on the UI thread. */
     public void endDrag(boolean animated, boolean movedPastThreshold) {
         AndroidUtilities.runOnUIThread(new VideoPlayerFlagTask(this, animated, movedPastThreshold, 3));
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    /** Brings the drag in line with whether it may go on. */
+    public void update() {
+        if (!active && dragging) {
+            updateDragState(false, animated, false);
+        }
+    }
+
+    /** Stops the drag where it is, without animation. */
+    public void stop() {
+        updateDragState(false, animated, false);
+    }
+
+    /** The press was held long enough: a drag that may go on starts. */
+    public static void onDelayElapsed(DragController controller) {
+        if (controller.active) {
+            start(controller);
+        }
+    }
+
+    public static void start(DragController controller) {
+        controller.updateDragState(true, true, false);
+    }
+
+    /** Ends the drag animated, keeping whether it moved past its threshold. */
+    public static void finish(DragController controller) {
+        controller.endDrag(true, controller.movedPastThreshold);
+    }
+
+    /** Drops the drag and all its state at once. */
+    public static void hide(DragController controller) {
+        controller.updateDragState(false, false, false);
     }
 
     public void updateDragState(boolean dragging, boolean animated, boolean movedPastThreshold) {

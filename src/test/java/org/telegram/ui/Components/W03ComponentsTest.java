@@ -100,6 +100,34 @@ public class W03ComponentsTest {
     }
 
     @Test
+    public void dragStartsAfterTheDelayAndEndsWhenNoLongerActive() {
+        DragController controller = new DragController();
+        AndroidUtilities.runOnUIThread(new ActionRunnable(controller, 1), 500);
+        idle(499);
+        assertFalse(controller.dragging);
+        idle(1);
+        assertTrue(controller.dragging);
+        controller.setActive(false);
+        AndroidUtilities.runOnUIThread(new ActionRunnable(controller, 0));
+        idle(10);
+        assertFalse(controller.dragging);
+        AndroidUtilities.runOnUIThread(new ActionRunnable(controller, 1));
+        idle(10);
+        assertFalse(controller.dragging);
+    }
+
+    @Test
+    public void dismissedDialogRunsItsCallback() {
+        int[] runs = new int[1];
+        android.app.Dialog dialog = new android.app.Dialog(activity());
+        dialog.setOnDismissListener(new ActionRunnable(() -> runs[0]++, 1));
+        dialog.show();
+        dialog.dismiss();
+        idle(10);
+        assertEquals(1, runs[0]);
+    }
+
+    @Test
     public void deferredFlagsApplyLater() {
         View view = new View(activity());
         AndroidUtilities.runOnUIThread(new DeferredFlagRunnable(new FlagStateHolder(view), false, false, false, 0));
