@@ -12,6 +12,30 @@ public class DragController {
     public boolean dragging;
     public boolean animated;
     public boolean movedPastThreshold;
+    /** The inputs the drag's panel holds (up to three) and which of them is current. */
+    public final InputView[] inputs = new InputView[3];
+    public State current = new State(0);
+
+    /** Which input is current: its index among the inputs. */
+    public record State(int view) {
+    }
+
+    public static State getState(DragController controller) {
+        return controller.current;
+    }
+
+    public static InputView getFirstInput(DragController controller) {
+        return controller.inputs[0];
+    }
+
+    public static InputView getSecondInput(DragController controller) {
+        return controller.inputs[1];
+    }
+
+    public static InputView getThirdInput(DragController controller) {
+        return controller.inputs[2];
+    }
+
     /** Whether a drag may go on; {@link #update} ends one that may not. */
     public boolean active = true;
 

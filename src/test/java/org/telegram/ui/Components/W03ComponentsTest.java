@@ -117,6 +117,34 @@ public class W03ComponentsTest {
     }
 
     @Test
+    public void clickTapsTheCurrentInput() {
+        android.app.Activity activity = activity();
+        android.widget.LinearLayout panel = attach(activity, new android.widget.LinearLayout(activity));
+        DragController controller = new DragController();
+        int[] touches = new int[3];
+        for (int a = 0; a < 3; a++) {
+            int index = a;
+            android.widget.EditText field = new android.widget.EditText(activity) {
+                @Override
+                public boolean onTouchEvent(android.view.MotionEvent event) {
+                    touches[index]++;
+                    return super.onTouchEvent(event);
+                }
+            };
+            panel.addView(field);
+            controller.inputs[a] = new InputView(field);
+        }
+        idle(20);
+        controller.current = new DragController.State(1);
+        View button = new View(activity);
+        button.setOnClickListener(new ClickTouchSimulator(controller));
+        button.performClick();
+        assertTrue(controller.inputs[1].view.isFocused());
+        assertEquals(2, touches[1]);
+        assertEquals(0, touches[0] + touches[2]);
+    }
+
+    @Test
     public void dismissedDialogRunsItsCallback() {
         int[] runs = new int[1];
         android.app.Dialog dialog = new android.app.Dialog(activity());
