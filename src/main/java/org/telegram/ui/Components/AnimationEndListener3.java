@@ -1,5 +1,7 @@
 package org.telegram.ui.Components;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.content.DialogInterface;
 
 import org.telegram.messenger.AccountInstance;
@@ -11,7 +13,7 @@ import org.telegram.ui.ActionBar.ActionBarItem;
 import org.telegram.ui.Cells.CellView;
 import org.telegram.ui.ChatActivity;
 
-public final class AnimationEndListener3 implements DialogInterface.OnClickListener {
+public final class AnimationEndListener3 extends AnimatorListenerAdapter implements DialogInterface.OnClickListener {
    public final Chat chat;
    public final AccountInstance accountInstance;
    public final CellView[] cells;
@@ -26,6 +28,7 @@ public final class AnimationEndListener3 implements DialogInterface.OnClickListe
       this.chat = chat;
       this.message = message;
       this.cells = cells;
+      this.r = null;
    }
 
    @Override
@@ -59,4 +62,24 @@ public final class AnimationEndListener3 implements DialogInterface.OnClickListe
       // Local history is already deleted before this request is sent, whatever the server answers.
       this.accountInstance.getConnectionsManager().sendRequest(request, new RequestResultHandler(0, this.accountInstance));
    }
+
+    final ReactionsAnimator r;
+
+    public AnimationEndListener3(ReactionsAnimator r) {
+        this.r = r;
+        this.chat = null;
+        this.accountInstance = null;
+        this.cells = null;
+        this.fragment = null;
+        this.user = null;
+        this.message = null;
+    }
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        // Finishes only if the ended animator is still the current one, so an older animator
+        // ending late cannot finish a newer animation.
+        if (animation == ReactionsAnimator.getCurrentAnimator(r)) {
+            ReactionsAnimator.finishAnimation(r);
+        }
+    }
 }
