@@ -181,6 +181,12 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         messagesFrame.addView(listView);
         searchField = new SearchField(context, messages, new FilterPredicate(0, this));
         searchField.setVisibility(View.GONE);
+        // a found message: the search closes and the chat goes to the message
+        ((ListView) searchField.getChildAt(0)).setOnItemClickListener((parent, view, position, id) -> {
+            actionBar.closeSearchField(false);
+            ChatFragment.setSearchMode(this, false);
+            AndroidUtilities.runOnUIThread(new DelayedChatAction(this, searchField.results.get(position).getId(), 1));
+        });
         messagesFrame.addView(searchField);
         layout.addView(messagesFrame, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         chatActivityEnterView = new ChatActivityEnterView(context, this, dialogId, () -> listView.setSelection(adapter.getCount() - 1));
@@ -231,6 +237,39 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         if (reload) {
             getMessagesController().loadMessages(dialogId, 50, classGuid);
         }
+    }
+
+    /** Shows the message with the id in the list (the rest of the arguments are not read here). */
+    public void scrollToMessage(int id, int fromMessageId, boolean select, int loadIndex, boolean forceScroll, int offset, Object quote) {
+        for (int i = 0; i < messages.size(); i++) {
+            if (messages.get(i).getId() == id && messageList != null) {
+                messageList.listView.setSelection(i);
+                return;
+            }
+        }
+    }
+
+    /** A message's row whose fade-in was put off starts it now. */
+    public static void runPendingAction(ChatActivity chat, int id) {
+        if (chat.messageList != null) {
+            chat.messageList.fadeIn(id);
+        }
+    }
+
+    /** A message's row is drawn again with its current contents. */
+    public static void runPendingUpdate(ChatActivity chat, int id) {
+        chat.adapter.notifyDataSetChanged();
+    }
+
+    /** The chat's latest messages are asked for again, as a load put off until now. */
+    public static void runPendingLoad(ChatActivity chat, int id) {
+        chat.getMessagesController().loadMessages(chat.dialogId, 50, chat.classGuid);
+    }
+
+    /** A message's row drops its fade-in and is drawn fully shown. */
+    public static void runPendingReset(ChatActivity chat, int id) {
+        chat.messageAlphaEnter.remove(id);
+        chat.adapter.notifyDataSetChanged();
     }
 
     /** The text with its web links made tappable; a tap goes to {@link #onUrlClick}. */

@@ -12,8 +12,8 @@ public final class DividerView extends View {
     final DownloadHandler owner;
 
     public DividerView(DownloadHandler owner, Context context) {
-        this.owner = owner;
         super(context);
+        this.owner = owner;
     }
 
     // Draws a bottom divider inset by 20dp on the leading side.
