@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static org.telegram.ui.ChatTestSupport.*;
 
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,12 @@ import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.telegram.messenger.MessagesController;
 
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 /** Area 09's jobs (branch w09), reached from the start where the app joins them. */
@@ -24,6 +29,7 @@ public class ScreensW09Test {
         ChatActivity chat = openChat(91001, "first words", "middle", "last words");
         ChatFragment.SearchField search = ChatFragment.getSearchField(chat);
         ListView messages = (ListView) ((ViewGroup) ((ViewGroup) chat.fragmentView).getChildAt(1)).getChildAt(0);
+        waitFor(() -> messages.getAdapter().getCount() == 3);
         chat.actionBar.openSearchField(false);
         ChatFragment.setSearchMode(chat, true);
         chat.actionBar.searchField.setText("first");
@@ -35,5 +41,36 @@ public class ScreensW09Test {
         assertEquals(View.GONE, search.getVisibility());
         shadowOf(messages).populateItems();
         assertEquals(0, messages.getSelectedItemPosition());
+    }
+
+    @Test
+    public void anExceptionRowTappedMutesTheChatAndLongTappedDropsIt() {
+        putUser(91101, "Muted");
+        putUser(91102, "Other");
+        ArrayList<DialogNotificationSettings> exceptions = new ArrayList<>();
+        for (long did : new long[]{91101, 91102}) {
+            DialogNotificationSettings settings = new DialogNotificationSettings();
+            settings.did = did;
+            exceptions.add(settings);
+        }
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        ActionDialogHost host = new ActionDialogHost(1, exceptions, null, false);
+        LaunchActivity.getLastFragment().presentFragment(host);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        ListView rows = (ListView) host.fragmentView;
+        assertEquals("Muted · On", rows.getAdapter().getItem(0));
+
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        shadowOf(dialog).clickOnItem(1);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals("Muted · Muted", rows.getAdapter().getItem(0));
+        assertEquals(2, MessagesController.getInstance(account).getNotificationsSettings().getInt("notify2_91101", 0));
+
+        rows.getOnItemLongClickListener().onItemLongClick(rows, rows.getChildAt(0), 0, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals(1, rows.getAdapter().getCount());
+        assertEquals(-1, MessagesController.getInstance(account).getNotificationsSettings().getInt("notify2_91101", -1));
     }
 }
