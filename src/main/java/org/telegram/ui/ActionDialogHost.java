@@ -107,11 +107,21 @@ public class ActionDialogHost extends BaseFragment {
                 .setItems(new CharSequence[]{LocaleController.getString(R.string.NotificationsOn), LocaleController.getString(R.string.NotificationsMuted)}, (dialog, which) -> {
                     settings.notify = which == 1 ? 2 : 0;
                     host.getNotificationsSettings().edit().putInt("notify2_" + settings.did, settings.notify).apply();
-                    host.updateRows();
+                    host.handleSettingsView(settings, view);
                     view.post(new DelayedActionTask(host, settings, view, flag, 1));
                 })
                 .create();
         host.showDialog(host.settingsDialog);
+    }
+
+    /** A row's settings were changed: the rows show them again. */
+    public void handleSettingsView(DialogNotificationSettings settings, View view) {
+        updateRows();
+    }
+
+    /** The settings dialog was cancelled: it closes with nothing changed. */
+    public static void handleCancel(ActionDialogHost host) {
+        hideDialog(host, null, null, false);
     }
 
     public static void hideDialog(ActionDialogHost host, DialogNotificationSettings settings, View view, boolean flag) {

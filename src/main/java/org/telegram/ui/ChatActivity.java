@@ -37,6 +37,7 @@ import org.telegram.messenger.R;
 import org.telegram.messenger.SendMessagesHelper;
 import org.telegram.messenger.SendMessagesHelper$SendingMediaInfo;
 import org.telegram.messenger.UserObject;
+import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.Chat;
 import org.telegram.tgnet.ChatFull;
 import org.telegram.tgnet.TLMessage;
@@ -270,6 +271,17 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     public static void runPendingReset(ChatActivity chat, int id) {
         chat.messageAlphaEnter.remove(id);
         chat.adapter.notifyDataSetChanged();
+    }
+
+    /** The answer to a message's discussion request: the discussion's chat opens over this one. */
+    public static void handleDiscussionMessage(ChatActivity chat, int kind, int index, ActionCallback response, int count, MessageObject source,
+            TLRPC.TL_messages_getDiscussionMessage req, Chat discussionChat, MessageObject reply) {
+        if (response == null || discussionChat == null) {
+            return;
+        }
+        Bundle args = new Bundle();
+        args.putLong("chat_id", discussionChat.id);
+        chat.presentFragment(new ChatActivity(args));
     }
 
     /** The text with its web links made tappable; a tap goes to {@link #onUrlClick}. */

@@ -73,4 +73,20 @@ public class ScreensW09Test {
         assertEquals(1, rows.getAdapter().getCount());
         assertEquals(-1, MessagesController.getInstance(account).getNotificationsSettings().getInt("notify2_91101", -1));
     }
+
+    @Test
+    public void anAnsweredDiscussionRequestOpensTheDiscussionChat() throws Exception {
+        ChatActivity chat = openChat(91201);
+        org.telegram.tgnet.Chat discussion = new org.telegram.tgnet.Chat();
+        discussion.id = 91202;
+        discussion.title = "Comments";
+        MessagesController.getInstance(account).putChat(discussion, false);
+        new DeferredDispatchTask(chat, 0, 0, 0, null, 0, null, null, discussion, null).run();
+        assertEquals(chat, LaunchActivity.getLastFragment());
+
+        new DeferredDispatchTask(chat, 0, 0, 0, new org.telegram.tgnet.TLRPC.TL_boolTrue(), 0, null, null, discussion, null).run();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        ChatActivity opened = (ChatActivity) LaunchActivity.getLastFragment();
+        assertEquals("Comments", opened.actionBar.titleTextView.getText().toString());
+    }
 }
