@@ -89,4 +89,31 @@ public class ScreensW09Test {
         ChatActivity opened = (ChatActivity) LaunchActivity.getLastFragment();
         assertEquals("Comments", opened.actionBar.titleTextView.getText().toString());
     }
+
+    @Test
+    public void aPagesEventPostedOffTheUiThreadReachesTheHandlerOnIt() throws Exception {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ArrayList<String> events = new ArrayList<>();
+        DownloadHandler page = new DownloadHandler(activity, (type, data) -> events.add(type + ":" + data + ":" + (Looper.myLooper() == Looper.getMainLooper())));
+        Thread script = new Thread(() -> new EventBridge(page).postEvent("resize", "{}"));
+        script.start();
+        script.join();
+        assertEquals(0, events.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("resize:{}:true", events.get(0));
+    }
+
+    @Test
+    public void anIdleTaskDeliversTheAnswerAsARowAndAnErrorEndsTheLoading() {
+        CallbackHandler list = new CallbackHandler(account);
+        list.loading = true;
+        new DoOnIdleTask(list, null, new org.telegram.tgnet.TLRPC.TL_boolTrue(), 1).run();
+        assertEquals(1, CallbackHandler.getRowCount(list));
+        org.telegram.tgnet.TLRPC.TL_error error = new org.telegram.tgnet.TLRPC.TL_error();
+        list.loading = true;
+        new DoOnIdleTask(list, error, null, 0).run();
+        assertEquals(1, CallbackHandler.getRowCount(list));
+        assertEquals(error, list.lastError);
+        assertEquals(false, list.loading);
+    }
 }
