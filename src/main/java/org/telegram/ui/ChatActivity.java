@@ -40,6 +40,7 @@ import org.telegram.messenger.R;
 import org.telegram.messenger.SendMessagesHelper;
 import org.telegram.messenger.SendMessagesHelper$SendingMediaInfo;
 import org.telegram.messenger.UserObject;
+import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.Chat;
 import org.telegram.tgnet.ChatFull;
 import org.telegram.tgnet.RequestObject;
@@ -191,6 +192,12 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         messagesFrame.addView(listView);
         searchField = new SearchField(context, messages, new FilterPredicate(0, this));
         searchField.setVisibility(View.GONE);
+        // a found message: the search closes and the chat goes to the message
+        ((ListView) searchField.getChildAt(0)).setOnItemClickListener((parent, view, position, id) -> {
+            actionBar.closeSearchField(false);
+            ChatFragment.setSearchMode(this, false);
+            AndroidUtilities.runOnUIThread(new DelayedChatAction(this, searchField.results.get(position).getId(), 1));
+        });
         // the back key, or a press that nothing in the search takes, closes it
         overlayView = new KeyTouchDismissLayout(this, context);
         overlayView.addView(searchField);
@@ -244,6 +251,50 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         if (reload) {
             getMessagesController().loadMessages(dialogId, 50, classGuid);
         }
+    }
+
+    /** Shows the message with the id in the list (the rest of the arguments are not read here). */
+    public void scrollToMessage(int id, int fromMessageId, boolean select, int loadIndex, boolean forceScroll, int offset, Object quote) {
+        for (int i = 0; i < messages.size(); i++) {
+            if (messages.get(i).getId() == id && messageList != null) {
+                messageList.listView.setSelection(i);
+                return;
+            }
+        }
+    }
+
+    /** A message's row whose fade-in was put off starts it now. */
+    public static void runPendingAction(ChatActivity chat, int id) {
+        if (chat.messageList != null) {
+            chat.messageList.fadeIn(id);
+        }
+    }
+
+    /** A message's row is drawn again with its current contents. */
+    public static void runPendingUpdate(ChatActivity chat, int id) {
+        chat.adapter.notifyDataSetChanged();
+    }
+
+    /** The chat's latest messages are asked for again, as a load put off until now. */
+    public static void runPendingLoad(ChatActivity chat, int id) {
+        chat.getMessagesController().loadMessages(chat.dialogId, 50, chat.classGuid);
+    }
+
+    /** A message's row drops its fade-in and is drawn fully shown. */
+    public static void runPendingReset(ChatActivity chat, int id) {
+        chat.messageAlphaEnter.remove(id);
+        chat.adapter.notifyDataSetChanged();
+    }
+
+    /** The answer to a message's discussion request: the discussion's chat opens over this one. */
+    public static void handleDiscussionMessage(ChatActivity chat, int kind, int index, ActionCallback response, int count, MessageObject source,
+            TLRPC.TL_messages_getDiscussionMessage req, Chat discussionChat, MessageObject reply) {
+        if (response == null || discussionChat == null) {
+            return;
+        }
+        Bundle args = new Bundle();
+        args.putLong("chat_id", discussionChat.id);
+        chat.presentFragment(new ChatActivity(args));
     }
 
     /** The text with its web links made tappable; a tap goes to {@link #onUrlClick}. */
