@@ -42,6 +42,8 @@ public class PhotoViewer {
     private PhotoViewerActionBar actionBar;
     private View sourceView;
     private int preDrawState;
+    /** The place the shown photo came from, while it is open (see {@link PhotoViewerTask}). */
+    private ItemHolder2 currentItem;
 
     public static PhotoViewer getInstance() {
         if (instance == null) {
@@ -106,6 +108,40 @@ public class PhotoViewer {
             }
         };
         windowView.addView(actionBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
+    /**
+     * The viewer shows the item: its image is hidden in its own place while the viewer holds it,
+     * and its thumbnail stands in as the placeholder.
+     */
+    public static void openItem(PhotoViewer viewer, ItemHolder2 item) {
+        viewer.currentItem = item;
+        if (item.imageReceiver != null) {
+            item.imageReceiver.setVisible(false, true);
+        }
+        updateItem(viewer, item);
+    }
+
+    /** The viewer lets the item go: its image shows again in its place and, if it was the shown one, the viewer closes. */
+    public static void closeItem(PhotoViewer viewer, ItemHolder2 item) {
+        if (item.imageReceiver != null) {
+            item.imageReceiver.setVisible(true, true);
+        }
+        if (viewer.currentItem == item) {
+            viewer.currentItem = null;
+            if (viewer.centerImage != null) {
+                viewer.closePhoto();
+            }
+        }
+    }
+
+    /** The shown item's thumbnail is read again into the placeholder. */
+    public static void updateItem(PhotoViewer viewer, ItemHolder2 item) {
+        if (viewer.currentItem != item || viewer.placeholderImageView == null || item.thumb == null || item.thumb.bitmap == null) {
+            return;
+        }
+        viewer.placeholderBitmap = item.thumb.bitmap;
+        viewer.placeholderImageView.setImageBitmap(item.thumb.bitmap);
     }
 
     /** The photo grows from the source view's place and size to fill the container. */

@@ -1,0 +1,61 @@
+package org.telegram.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.telegram.ui.ChatTestSupport.*;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.ImageReceiver;
+import org.telegram.messenger.MediaController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class W11PartsTest {
+
+    @Test
+    public void viewerTaskOpensAnItemInPlaceOfItsImageAndClosesIt() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        File file = new File(activity.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<MediaController.PhotoEntry> photos = new ArrayList<>();
+        photos.add(new MediaController.PhotoEntry(0, 0, 0L, file.getAbsolutePath(), 0, false, 0, 0, 0L));
+        PhotoViewer viewer = PhotoViewer.getInstance();
+        viewer.openPhoto(activity, photos, 0, null);
+        idle(500);
+        ImageReceiver image = new ImageReceiver(root);
+        Bitmap thumb = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
+        image.setImageBitmap(new BitmapDrawable(activity.getResources(), thumb));
+        ItemHolder2 item = new ItemHolder2();
+        item.imageReceiver = image;
+        item.thumb = image.getBitmapSafe();
+        AndroidUtilities.runOnUIThread(new PhotoViewerTask(viewer, item, 0));
+        idle(20);
+        assertFalse(image.getVisible());
+        assertSame(thumb, PhotoViewer.getPlaceholderBitmap(viewer));
+        AndroidUtilities.runOnUIThread(new PhotoViewerTask(viewer, item, 1));
+        idle(20);
+        assertTrue(image.getVisible());
+        assertNull(PhotoViewer.getContainer(viewer).getParent().getParent());
+    }
+}
