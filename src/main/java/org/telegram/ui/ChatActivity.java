@@ -2,6 +2,7 @@ package org.telegram.ui;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -18,7 +19,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.launcher.TermsDialog;
 import functions.Invokable;
@@ -90,6 +93,10 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             view.setMovementMethod(LinkMovementMethod.getInstance());
             view.setGravity(message.messageOwner.out ? Gravity.RIGHT : Gravity.LEFT);
             view.setPadding(AndroidUtilities.dp(16), AndroidUtilities.dp(8), AndroidUtilities.dp(16), AndroidUtilities.dp(8));
+            view.setOnLongClickListener(v -> {
+                openMessageMenu(v);
+                return true;
+            });
             return view;
         }
     };
@@ -97,6 +104,8 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     /** Alpha of each message fading in, by id (see {@link MessageAlphaHost}). */
     public final SparseArray<Float> messageAlphaEnter = new SparseArray<>();
     private MessageAlphaHost messageList;
+    /** The menu over a long-pressed message; a touch outside it closes it ({@link PopupTouchListener}). */
+    public PopupWindow scrimPopupWindow;
 
     public ChatActivity(Bundle args) {
         super(args);
@@ -248,6 +257,36 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             result.removeSpan(span);
         }
         return result;
+    }
+
+    /** A long-pressed message: a menu with Copy shows over it. */
+    private void openMessageMenu(View message) {
+        closeScrimPopup(false);
+        TextView copy = new TextView(message.getContext());
+        copy.setText(LocaleController.getString(R.string.Copy));
+        copy.setBackgroundColor(Theme.getColor(Theme.key_windowBackground));
+        copy.setPadding(AndroidUtilities.dp(16), AndroidUtilities.dp(12), AndroidUtilities.dp(16), AndroidUtilities.dp(12));
+        copy.setOnClickListener(v -> {
+            closeScrimPopup(true);
+            if (AndroidUtilities.addToClipboard(((TextView) message).getText())) {
+                Toast.makeText(message.getContext(), LocaleController.getString(R.string.TextCopied), Toast.LENGTH_SHORT).show();
+            }
+        });
+        scrimPopupWindow = new PopupWindow(copy, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        scrimPopupWindow.setOutsideTouchable(true);
+        scrimPopupWindow.setTouchInterceptor(new PopupTouchListener(this, new Rect()));
+        scrimPopupWindow.showAsDropDown(message);
+    }
+
+    /** Closes the message menu, at once unless animated. */
+    public void closeScrimPopup(boolean animated) {
+        if (scrimPopupWindow != null) {
+            if (!animated) {
+                scrimPopupWindow.setAnimationStyle(0);
+            }
+            scrimPopupWindow.dismiss();
+            scrimPopupWindow = null;
+        }
     }
 
     /** Whether the object is a message whose text holds the query of the chat's search (lower case). */

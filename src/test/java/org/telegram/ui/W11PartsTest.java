@@ -10,8 +10,12 @@ import static org.telegram.ui.ChatTestSupport.*;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +31,26 @@ import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class W11PartsTest {
+
+    @Test
+    public void aTouchOutsideTheMessageMenuClosesIt() throws Exception {
+        ChatActivity chat = openChat(7101, "hello");
+        ListView list = (ListView) chat.contentView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        assertTrue(list.getChildAt(0).performLongClick());
+        PopupWindow menu = chat.scrimPopupWindow;
+        idle(100);
+        assertTrue(menu.isShowing());
+        View popupRoot = menu.getContentView().getRootView();
+        MotionEvent inside = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0);
+        popupRoot.dispatchTouchEvent(inside);
+        assertTrue(menu.isShowing());
+        MotionEvent outside = MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 2000, 2000, 0);
+        popupRoot.dispatchTouchEvent(outside);
+        assertFalse(menu.isShowing());
+        assertNull(chat.scrimPopupWindow);
+    }
 
     @Test
     public void viewerTaskOpensAnItemInPlaceOfItsImageAndClosesIt() throws Exception {
