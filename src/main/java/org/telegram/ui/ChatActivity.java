@@ -106,6 +106,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     private MessageAlphaHost messageList;
     /** The menu over a long-pressed message; a touch outside it closes it ({@link PopupTouchListener}). */
     public PopupWindow scrimPopupWindow;
+    private View popupAnchor;
 
     public ChatActivity(Bundle args) {
         super(args);
@@ -264,7 +265,6 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         closeScrimPopup(false);
         TextView copy = new TextView(message.getContext());
         copy.setText(LocaleController.getString(R.string.Copy));
-        copy.setBackgroundColor(Theme.getColor(Theme.key_windowBackground));
         copy.setPadding(AndroidUtilities.dp(16), AndroidUtilities.dp(12), AndroidUtilities.dp(16), AndroidUtilities.dp(12));
         copy.setOnClickListener(v -> {
             closeScrimPopup(true);
@@ -272,10 +272,19 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
                 Toast.makeText(message.getContext(), LocaleController.getString(R.string.TextCopied), Toast.LENGTH_SHORT).show();
             }
         });
-        scrimPopupWindow = new PopupWindow(copy, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        popupAnchor = message;
+        PositionedFrameView layout = new PositionedFrameView(this, getParentActivity(), 0, null, null);
+        layout.addView(copy);
+        scrimPopupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layout.window = scrimPopupWindow;
         scrimPopupWindow.setOutsideTouchable(true);
         scrimPopupWindow.setTouchInterceptor(new PopupTouchListener(this, new Rect()));
-        scrimPopupWindow.showAsDropDown(message);
+        scrimPopupWindow.showAtLocation(contentView, Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, (int) message.getY());
+    }
+
+    /** The long-pressed message the menu stands at, kept within the messages' list ({@link PositionedFrameView}). */
+    static View getPopupAnchor(ChatActivity chat) {
+        return chat.popupAnchor;
     }
 
     /** Closes the message menu, at once unless animated. */

@@ -20,7 +20,7 @@ public final class PositionedFrameView extends AnchoredPopupLayout {
 
         // The popup top is the anchor's Y plus this view's Y, e.g. 100 + 40 = 140. It is limited
         // by the content height.
-        setPopupPosition(ChatActivity.getPopupAnchor(chat).getY() + y, chat.contentView.getContentHeight());
+        setPopupPosition(ChatActivity.getPopupAnchor(chat).getY() + y, chat.contentView.getHeight());
 
     }
 }

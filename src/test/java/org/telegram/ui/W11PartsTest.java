@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -50,6 +51,27 @@ public class W11PartsTest {
         popupRoot.dispatchTouchEvent(outside);
         assertFalse(menu.isShowing());
         assertNull(chat.scrimPopupWindow);
+    }
+
+    @Test
+    public void theMessageMenuStandsAtItsMessageWithinTheList() throws Exception {
+        ChatActivity chat = openChat(7102, "one", "two");
+        ListView list = (ListView) chat.contentView;
+        View second = list.getChildAt(1);
+        assertTrue(second.getY() > 0);
+        second.performLongClick();
+        idle(100);
+        View menu = chat.scrimPopupWindow.getContentView();
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) menu.getRootView().getLayoutParams();
+        assertEquals((int) second.getY(), params.y);
+        assertTrue(menu.getHeight() > 0);
+        // a list too short for the menu under the message: the menu is raised to end at its bottom
+        int height = (int) second.getY() + menu.getHeight() / 2;
+        list.layout(0, 0, list.getWidth(), height);
+        menu.requestLayout();
+        idle(100);
+        params = (WindowManager.LayoutParams) menu.getRootView().getLayoutParams();
+        assertEquals(height - menu.getHeight(), params.y);
     }
 
     @Test
