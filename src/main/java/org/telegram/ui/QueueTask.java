@@ -1,5 +1,6 @@
 package org.telegram.ui;
 
+import app.launcher.ConfigHolder2;
 import org.telegram.messenger.Utilities;
 
 public final class QueueTask

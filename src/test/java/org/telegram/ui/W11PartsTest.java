@@ -26,9 +26,13 @@ import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.ImageReceiver;
 import org.telegram.messenger.MediaController;
 
+import app.launcher.ConfigHolder2;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class W11PartsTest {
@@ -72,6 +76,22 @@ public class W11PartsTest {
         idle(100);
         params = (WindowManager.LayoutParams) menu.getRootView().getLayoutParams();
         assertEquals(height - menu.getHeight(), params.y);
+    }
+
+    @Test
+    public void aQueuedTaskRunsItsPayloadOnTheGlobalQueueWithItsOptions() throws Exception {
+        ConfigHolder2 options = new ConfigHolder2();
+        Thread[] thread = new Thread[1];
+        ConfigHolder2[] received = new ConfigHolder2[1];
+        CountDownLatch done = new CountDownLatch(1);
+        new QueueTask(new TaskOwner(), o -> {
+            thread[0] = Thread.currentThread();
+            received[0] = o;
+            done.countDown();
+        }, options, 0).run();
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertSame(options, received[0]);
+        assertTrue(thread[0] != Thread.currentThread());
     }
 
     @Test
