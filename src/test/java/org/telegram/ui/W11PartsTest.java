@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.telegram.ui.ChatTestSupport.*;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.ImageReceiver;
 import org.telegram.messenger.MediaController;
+import org.telegram.ui.Components.AnchoredPopupLayout;
 
 import app.launcher.ConfigHolder2;
 
@@ -55,6 +58,13 @@ public class W11PartsTest {
         popupRoot.dispatchTouchEvent(outside);
         assertFalse(menu.isShowing());
         assertNull(chat.scrimPopupWindow);
+        // its Copy copies the message and closes it
+        list.getChildAt(0).performLongClick();
+        menu = chat.scrimPopupWindow;
+        ((AnchoredPopupLayout) menu.getContentView()).getItemAt(0).performClick();
+        assertFalse(menu.isShowing());
+        ClipboardManager clipboard = (ClipboardManager) chat.getParentActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("hello", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
