@@ -1,0 +1,12 @@
+package org.telegram.ui;
+
+import android.content.Context;
+import android.view.View;
+
+/** A plain view that others extend to redraw something along with it (see ParentInvalidatingView). */
+public class InvalidatingBaseView extends View {
+
+    public InvalidatingBaseView(Context context) {
+        super(context);
+    }
+}
