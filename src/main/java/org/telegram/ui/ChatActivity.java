@@ -136,6 +136,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         getNotificationCenter().removeObserver(this, NotificationCenter.messagesDidLoad);
         getNotificationCenter().removeObserver(this, NotificationCenter.didReceiveNewMessages);
         getNotificationCenter().removeObserver(this, NotificationCenter.closeChats);
+        closeScrimPopup(false);
         if (chatActivityEnterView != null) {
             chatActivityEnterView.onDestroy();
             getMediaDataController().saveDraft(dialogId, 0, chatActivityEnterView.messageEditText.getText(), null, null, false, 0);
