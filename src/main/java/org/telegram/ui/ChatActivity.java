@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -20,6 +21,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -95,10 +97,12 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             view.setTag(message);
             view.setText(linkify(message.messageOwner.message));
             view.setMovementMethod(LinkMovementMethod.getInstance());
-            view.setOnLongClickListener(new MessageLongClickListener(ChatActivity.this, null, message,
-                    copied -> Toast.makeText(getParentActivity(), LocaleController.getString(R.string.TextCopied), Toast.LENGTH_SHORT).show()));
             view.setGravity(message.messageOwner.out ? Gravity.RIGHT : Gravity.LEFT);
             view.setPadding(AndroidUtilities.dp(16), AndroidUtilities.dp(8), AndroidUtilities.dp(16), AndroidUtilities.dp(8));
+            view.setOnLongClickListener(v -> {
+                openMessageMenu(v);
+                return true;
+            });
             return view;
         }
     };
@@ -108,6 +112,9 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     private MessageAlphaHost messageList;
     /** What lies over the messages: the search. */
     private KeyTouchDismissLayout overlayView;
+    /** The menu over a long-pressed message; a touch outside it closes it ({@link PopupTouchListener}). */
+    public PopupWindow scrimPopupWindow;
+    private View popupAnchor;
 
     public ChatActivity(Bundle args) {
         super(args);
@@ -137,6 +144,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         getNotificationCenter().removeObserver(this, NotificationCenter.messagesDidLoad);
         getNotificationCenter().removeObserver(this, NotificationCenter.didReceiveNewMessages);
         getNotificationCenter().removeObserver(this, NotificationCenter.closeChats);
+        closeScrimPopup(false);
         if (chatActivityEnterView != null) {
             chatActivityEnterView.onDestroy();
             getMediaDataController().saveDraft(dialogId, 0, chatActivityEnterView.messageEditText.getText(), null, null, false, 0);
@@ -312,6 +320,43 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             result.removeSpan(span);
         }
         return result;
+    }
+
+    /** A long-pressed message: a menu with Copy shows over it. */
+    private void openMessageMenu(View message) {
+        closeScrimPopup(false);
+        TextView copy = new TextView(message.getContext());
+        copy.setText(LocaleController.getString(R.string.Copy));
+        copy.setPadding(AndroidUtilities.dp(16), AndroidUtilities.dp(12), AndroidUtilities.dp(16), AndroidUtilities.dp(12));
+        copy.setOnClickListener(v -> {
+            closeScrimPopup(true);
+            new MessageLongClickListener(this, null, (MessageObject) message.getTag(),
+                    copied -> Toast.makeText(message.getContext(), LocaleController.getString(R.string.TextCopied), Toast.LENGTH_SHORT).show()).onLongClick(v);
+        });
+        popupAnchor = message;
+        PositionedFrameView layout = new PositionedFrameView(this, getParentActivity(), 0, null, null);
+        layout.addView(copy);
+        scrimPopupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layout.window = scrimPopupWindow;
+        scrimPopupWindow.setOutsideTouchable(true);
+        scrimPopupWindow.setTouchInterceptor(new PopupTouchListener(this, new Rect()));
+        scrimPopupWindow.showAtLocation(contentView, Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, (int) message.getY());
+    }
+
+    /** The long-pressed message the menu stands at, kept within the messages' list ({@link PositionedFrameView}). */
+    static View getPopupAnchor(ChatActivity chat) {
+        return chat.popupAnchor;
+    }
+
+    /** Closes the message menu, at once unless animated. */
+    public void closeScrimPopup(boolean animated) {
+        if (scrimPopupWindow != null) {
+            if (!animated) {
+                scrimPopupWindow.setAnimationStyle(0);
+            }
+            scrimPopupWindow.dismiss();
+            scrimPopupWindow = null;
+        }
     }
 
     /** Whether the object is a message whose text holds the query of the chat's search (lower case). */
