@@ -1,5 +1,6 @@
 package org.telegram.ui;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -27,6 +28,8 @@ import org.telegram.ui.Components.voip.AlphaGuardTextView;
 import org.telegram.ui.Components.voip.ByteBufferPool;
 import org.telegram.ui.Components.voip.CallVideoRenderer;
 import org.telegram.ui.Components.voip.ChatMedia;
+import org.telegram.ui.Components.voip.ClassRegistryInitA;
+import org.telegram.ui.Components.voip.ProgressView;
 import org.telegram.ui.Components.voip.RatingItemConfig;
 import org.telegram.ui.Components.voip.RatingListLayout;
 import org.telegram.ui.Components.voip.VoipModeFrameLayout;
@@ -90,7 +93,14 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
         controls.addView(column);
         windowView.addView(controls, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         column.setAlpha(0f);
-        column.animate().alpha(1f).setDuration(250).start();
+        // A ring fills while the controls fade in; its delegate hands the progress to the controls.
+        ProgressView ring = new ProgressView(activity);
+        ring.delegate = new ProgressDelegate(this);
+        column.addView(ring, new LinearLayout.LayoutParams(AndroidUtilities.dp(48), AndroidUtilities.dp(48)));
+        ValueAnimator fadeIn = ValueAnimator.ofFloat(0f, 1f);
+        fadeIn.addUpdateListener(new ClassRegistryInitA(2, ring));
+        fadeIn.setDuration(250);
+        fadeIn.start();
         titleTextView = addText(24, new TextView(activity));
         statusTextView = addText(16, new TextView(activity));
         muteButton = addText(16, new TextView(activity));
@@ -133,6 +143,19 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
 
     public void setTitle(CharSequence title) {
         titleTextView.setText(title);
+    }
+
+    /** A progress view's progress shows on the controls: they fade in with it, or out when reversed. */
+    public static void updateProgress(CallLauncher launcher, float progress, boolean reverse) {
+        launcher.column.setAlpha(reverse ? 1f - progress : progress);
+    }
+
+    /** The screen scales and fades by the animated value times each factor. */
+    public static void applyScaledAnimation(CallLauncher launcher, float scaleX, float scaleY, float alpha, ValueAnimator animator) {
+        float value = (Float) animator.getAnimatedValue();
+        launcher.windowView.setScaleX(value * scaleX);
+        launcher.windowView.setScaleY(value * scaleY);
+        launcher.windowView.setAlpha(value * alpha);
     }
 
     /** The view shown once the call failed; a tap on it starts the call again. */

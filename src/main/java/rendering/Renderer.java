@@ -1,0 +1,8 @@
+package rendering;
+
+/** What a renderer is drawn with: its scale on each axis and its opacity. */
+public class Renderer {
+    public float scaleX = 1f;
+    public float scaleY = 1f;
+    public float alpha = 1f;
+}

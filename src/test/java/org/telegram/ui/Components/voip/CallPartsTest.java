@@ -1,0 +1,70 @@
+package org.telegram.ui.Components.voip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.telegram.messenger.AccountInstance;
+import org.telegram.tgnet.User;
+import org.telegram.ui.CallLauncher;
+import org.telegram.ui.LaunchActivity;
+
+import calls.GameTimer;
+
+/** The call screen's parts as CallLauncher makes them when a call starts. */
+@RunWith(RobolectricTestRunner.class)
+public class CallPartsTest {
+
+    private CallLauncher screen;
+
+    @After
+    public void tearDown() {
+        if (screen != null) {
+            screen.close();
+        }
+    }
+
+    private static ProgressView findRing(View view) {
+        if (view instanceof ProgressView) {
+            return (ProgressView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ProgressView found = findRing(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void ringFillsWhileTheControlsFadeIn() {
+        GameTimer.startTime = 0;
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        User user = new User();
+        user.id = 5;
+        user.first_name = "Bob";
+        GameTimer.launch(user, null, null, null, false, false, false, false, activity, null, AccountInstance.getInstance(0), false, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen = org.robolectric.util.ReflectionHelpers.getStaticField(CallLauncher.class, "instance");
+        ProgressView ring = findRing(screen.windowView);
+        assertNotNull(ring);
+        View controls = (View) ring.getParent();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(1f, ring.progress, 0.001f);
+        assertEquals(1f, controls.getAlpha(), 0.001f);
+    }
+}
