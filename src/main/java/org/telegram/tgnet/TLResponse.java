@@ -1,0 +1,5 @@
+package org.telegram.tgnet;
+
+/** A server's answer to a request. */
+public class TLResponse extends TLObject {
+}
