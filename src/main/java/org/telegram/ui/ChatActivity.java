@@ -45,6 +45,7 @@ import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.ActionBarMenuCallback;
 import org.telegram.ui.ActionBar.Theme;
 import org.telegram.ui.Components.ChatActivityEnterView;
+import org.telegram.ui.Components.EnterViewOwner2;
 import org.telegram.ui.Components.ChatAttachAlert;
 import org.telegram.ui.Components.FragmentContextView;
 import org.telegram.ui.Components.LayoutHelper;
@@ -157,7 +158,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         searchButton.setOnClickListener(v -> actionBar.openSearchField(true));
         actionBar.addView(searchButton, LayoutHelper.createLayoutParams(54, 56, Gravity.RIGHT | Gravity.TOP));
         actionBar.searchListener = new ItemClickAdapter(this);
-        LinearLayout layout = new LinearLayout(context);
+        EnterViewOwner2 layout = new EnterViewOwner2(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setBackgroundColor(Theme.getColor(Theme.key_windowBackground));
         layout.addView(new FragmentContextView(context, this), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AndroidUtilities.dp(36)));
@@ -185,6 +186,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         layout.addView(messagesFrame, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         chatActivityEnterView = new ChatActivityEnterView(context, this, dialogId, () -> listView.setSelection(adapter.getCount() - 1));
         chatActivityEnterView.setText(getMediaDataController().getDraft(dialogId, 0));
+        layout.enterView = chatActivityEnterView;
         layout.addView(chatActivityEnterView);
         layout.addView(ChatActivityEnterView.getPanelView(chatActivityEnterView));
         fragmentView = layout;
@@ -198,18 +200,23 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             if (button != 7 && button != 4 || alert[0].photosToSend.isEmpty()) {
                 return;
             }
-            ArrayList<SendMessagesHelper$SendingMediaInfo> media = new ArrayList<>();
-            for (MediaController$PhotoEntry entry : alert[0].photosToSend) {
-                SendMessagesHelper$SendingMediaInfo info = new SendMessagesHelper$SendingMediaInfo();
-                info.path = entry.path;
-                info.hasMediaSpoilers = entry.hasSpoiler;
-                media.add(info);
-            }
-            SendMessagesHelper.prepareSendingMedia(getAccountInstance(), media, dialogId, null, null, null, null, forceDocument, true, null,
-                    notify, 0, 0, false, null, null, 0, effectId, invertMedia);
+            sendPhotos(alert[0].photosToSend, notify, effectId, invertMedia, forceDocument);
             alert[0].dismiss();
         });
         showDialog(alert[0]);
+    }
+
+    /** Sends the photos (gallery entries) to the chat. */
+    public void sendPhotos(ArrayList<MediaController$PhotoEntry> photos, boolean notify, long effectId, boolean invertMedia, boolean forceDocument) {
+        ArrayList<SendMessagesHelper$SendingMediaInfo> media = new ArrayList<>();
+        for (MediaController$PhotoEntry entry : photos) {
+            SendMessagesHelper$SendingMediaInfo info = new SendMessagesHelper$SendingMediaInfo();
+            info.path = entry.path;
+            info.hasMediaSpoilers = entry.hasSpoiler;
+            media.add(info);
+        }
+        SendMessagesHelper.prepareSendingMedia(getAccountInstance(), media, dialogId, null, null, null, null, forceDocument, true, null,
+                notify, 0, 0, false, null, null, 0, effectId, invertMedia);
     }
 
     /** The chat's group call, as its full info names it; null for a user or a chat without one. */
