@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.WindowManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -48,6 +51,31 @@ public class CallPartsTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void floatingWindowFollowsADragAndATapOpensItsMenu() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        WindowManager windowManager = activity.getWindowManager();
+        ChatView window = new ChatView(activity, windowManager, 200);
+        windowManager.addView(window.floatingView, window.layoutParams);
+        View view = window.floatingView;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_MOVE, 110, 70, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 110, 70, 0));
+        assertEquals(100, window.layoutParams.x);
+        assertEquals(60, window.layoutParams.y);
+
+        t = SystemClock.uptimeMillis() + 2000;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 20, 20, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(1f, window.fadingView.getAlpha(), 0.001f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2600));
+        assertEquals(0f, window.fadingView.getAlpha(), 0.001f);
+        windowManager.removeView(view);
     }
 
     @Test
