@@ -30,6 +30,7 @@ import org.telegram.ui.Components.voip.CallVideoRenderer;
 import org.telegram.ui.Components.voip.ChatMedia;
 import org.telegram.ui.Components.voip.ClassRegistryInitA;
 import org.telegram.ui.Components.voip.ProgressView;
+import org.telegram.ui.Components.voip.ScaledAnimatorListener;
 import org.telegram.ui.Components.voip.RatingItemConfig;
 import org.telegram.ui.Components.voip.RatingListLayout;
 import org.telegram.ui.Components.voip.VoipModeFrameLayout;
@@ -129,6 +130,11 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
         noticesLayout.itemsByKey = new HashMap<>();
         windowView.addView(noticesLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         ((ViewGroup) activity.getWindow().getDecorView()).addView(windowView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        // The screen grows in from its centre as it fades in.
+        ValueAnimator enter = ValueAnimator.ofFloat(0f, 1f);
+        enter.addUpdateListener(new ScaledAnimatorListener(this, 1f, 1f, 1f, 1));
+        enter.setDuration(250);
+        enter.start();
         VoIPService.addStateListener(this);
     }
 

@@ -79,7 +79,7 @@ public class CallPartsTest {
     }
 
     @Test
-    public void ringFillsWhileTheControlsFadeIn() {
+    public void screenGrowsInAndItsRingFillsWhileTheControlsFadeIn() {
         GameTimer.startTime = 0;
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         User user = new User();
@@ -94,5 +94,8 @@ public class CallPartsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(1f, ring.progress, 0.001f);
         assertEquals(1f, controls.getAlpha(), 0.001f);
+        // the screen itself grew in over the same time
+        assertEquals(1f, screen.windowView.getScaleX(), 0.001f);
+        assertEquals(1f, screen.windowView.getAlpha(), 0.001f);
     }
 }
