@@ -34,18 +34,6 @@ public class ScreensW10Test {
     }
 
     @Test
-    public void aLongPressedMessagesCopyItemCopiesIt() throws Exception {
-        ChatActivity chat = openChat(71101, "copy me");
-        ListView list = messageList(chat);
-        TextView row = (TextView) list.getAdapter().getView(0, null, list);
-        assertTrue(row.performLongClick());
-        ((ViewGroup) chat.scrimPopupWindow.getContentView()).getChildAt(0).performClick();
-        ClipboardManager clipboard = (ClipboardManager) chat.getParentActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("copy me", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("Text copied to clipboard", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
     public void theBackKeyClosesTheChatSearch() throws Exception {
         ChatActivity chat = openChat(71102, "good morning");
         chat.actionBar.openSearchField(false);
