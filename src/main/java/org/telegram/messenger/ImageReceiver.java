@@ -69,6 +69,10 @@ public class ImageReceiver extends ImageReceiverTypes {
         parentView = view;
     }
 
+    public View getParentView() {
+        return parentView;
+    }
+
     public void setDelegate(ImageReceiver$ImageReceiverDelegate delegate) {
         this.delegate = delegate;
     }

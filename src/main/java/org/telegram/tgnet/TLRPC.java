@@ -368,6 +368,15 @@ public class TLRPC {
 
     public static class TL_keyboardButtonRequestPeer extends TLObject {
         public String text;
+        public int button_id;
+    }
+
+    /** The chats picked for a bot's request-peer button, sent back to the bot. */
+    public static class TL_messages_sendBotRequestedPeer extends TLObject {
+        public long dialog_id;
+        public int msg_id;
+        public int button_id;
+        public ArrayList<Long> requested_peers = new ArrayList<>();
     }
 
     /** A folder of chats: the chats always in it, the ones never in it and the kinds it takes. */

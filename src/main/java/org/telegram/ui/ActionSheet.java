@@ -24,6 +24,33 @@ public class ActionSheet extends FrameLayout {
         menu.setVisibility(GONE);
     }
 
+    /** Delays, in seconds, that a delay sheet offers: 1 minute, 1 hour, 1 day. */
+    static final long[] DELAYS = {60, 3600, 86400};
+
+    /** A delay sheet: its menu lists {@link #DELAYS}; a picked row goes to {@link #onDelayed} and closes it. */
+    public ActionSheet(Context context, org.telegram.ui.ActionBar.ActionBarItem resourcesProvider) {
+        this(context, new android.widget.LinearLayout(context));
+        ((android.widget.LinearLayout) menu).setOrientation(android.widget.LinearLayout.VERTICAL);
+        menu.setBackgroundColor(org.telegram.ui.ActionBar.Theme.getColor(org.telegram.ui.ActionBar.Theme.key_windowBackground, resourcesProvider));
+        for (long delay : DELAYS) {
+            android.widget.TextView row = new android.widget.TextView(context);
+            row.setText(org.telegram.messenger.LocaleController.formatPluralString(delay < 3600 ? "Minutes" : delay < 86400 ? "Hours" : "Days", 1));
+            row.setMinHeight(org.telegram.messenger.AndroidUtilities.dp(48));
+            row.setOnClickListener(v -> {
+                onDelayed(delay);
+                setMenuOpen(false);
+            });
+            ((android.widget.LinearLayout) menu).addView(row);
+        }
+    }
+
+    /** The delay picked in a delay sheet, in seconds; -1 before a pick. */
+    public long pickedDelay = -1;
+
+    public void onDelayed(long delay) {
+        pickedDelay = delay;
+    }
+
     public static Rect getInsetsRect(ActionSheet sheet) {
         return sheet.insets;
     }

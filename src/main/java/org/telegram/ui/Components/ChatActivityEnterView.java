@@ -9,6 +9,8 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.view.WindowInsets;
 import android.widget.Button;
 import android.widget.EditText;
@@ -16,6 +18,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.MessagesStorage;
+import org.telegram.tgnet.ConnectionsManager;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.messenger.DialogObject;
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.MediaController;
@@ -108,6 +113,7 @@ public class ChatActivityEnterView extends LinearLayout {
         sendButton = new Button(context);
         sendButton.setText(LocaleController.getString(R.string.Send));
         sendButton.setOnClickListener(v -> sendMessage());
+        sendButton.setOnLongClickListener(v -> openDelaySheet());
         sendButton.setVisibility(GONE);
         addView(sendButton);
 
@@ -182,6 +188,46 @@ public class ChatActivityEnterView extends LinearLayout {
         }
         messageEditText.setText("");
         AndroidUtilities.runOnUIThread(new ChatActionRunnable(this, new AccountInfo(parentFragment.getCurrentAccount()), text, null, true, 0, null, false));
+    }
+
+    /** A long press on send opens a {@link RecordDurationView} over the screen to pick when the text goes. */
+    private boolean openDelaySheet() {
+        ViewGroup content = getRootView().findViewById(android.R.id.content);
+        if (content == null || isInputEmpty()) {
+            return false;
+        }
+        RecordDurationView sheet = new RecordDurationView(this, getContext(), null);
+        content.addView(sheet, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        sheet.setMenuOpen(true);
+        return true;
+    }
+
+    /** Sends the typed text delay seconds from now; the field is cleared at once. */
+    public void scheduleDelay(long delay) {
+        String text = messageEditText.getText().toString().trim();
+        if (text.isEmpty()) {
+            return;
+        }
+        messageEditText.setText("");
+        AndroidUtilities.runOnUIThread(new ChatActionRunnable(this, new AccountInfo(parentFragment.getCurrentAccount()), text, null, true, 0, null, false), delay * 1000);
+    }
+
+    /**
+     * A bot's request-peer button got its chats: the picked dialogs (MessagesStorage.TopicKey
+     * values) go back to the bot that sent message, and the picker (a screen) closes.
+     */
+    public static void requestPeer(ChatActivityEnterView view, MessageObject message, TLRPC.TL_keyboardButtonRequestPeer button, Object picker, ArrayList dids) {
+        TLRPC.TL_messages_sendBotRequestedPeer req = new TLRPC.TL_messages_sendBotRequestedPeer();
+        req.dialog_id = view.dialogId;
+        req.msg_id = message.getId();
+        req.button_id = button.button_id;
+        for (Object did : dids) {
+            req.requested_peers.add(((MessagesStorage.TopicKey) did).dialogId);
+        }
+        ConnectionsManager.getInstance(view.parentFragment.getCurrentAccount()).sendRequest(req, null);
+        if (picker instanceof BaseFragment) {
+            ((BaseFragment) picker).finishFragment();
+        }
     }
 
     /** Sends text from the account to the dialog; payload is the message it replies to, if any. */

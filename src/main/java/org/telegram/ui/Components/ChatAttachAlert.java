@@ -5,6 +5,7 @@ import android.view.Gravity;
 
 import java.util.ArrayList;
 
+import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.MediaController;
 import org.telegram.messenger.MediaController$PhotoEntry;
 
@@ -35,6 +36,22 @@ public class ChatAttachAlert extends ActionHandler {
         setCustomView(photoLayout);
         photoLayout.addView(countView, LayoutHelper.createFrame(42, 24, Gravity.BOTTOM | Gravity.RIGHT, 0, 0, 8, 12));
         setBadgeSource(photoLayout);
+    }
+
+    /**
+     * The sheet follows a page's scroll: the count badge slides down out of the way while the page
+     * scrolls on through its content (dy &gt; 0) and comes back when it scrolls back (dy &lt; 0).
+     */
+    public void updateLayout(AttachAlertLayout layout, boolean animated, int dy) {
+        if (dy == 0) {
+            return;
+        }
+        float target = dy > 0 ? countView.getHeight() + AndroidUtilities.dp(12) : 0;
+        if (animated) {
+            countView.animate().translationY(target).setDuration(150).start();
+        } else {
+            countView.setTranslationY(target);
+        }
     }
 
     /** Collects the picked photos for the delegate to send. */

@@ -28,6 +28,7 @@ public class ChatLayoutHost extends ActionBarContainer2 {
     private final ActionBarItem[] themes;
     private final TextView[] rows;
     private final OverlayHost overlay;
+    private final ScrollableList.ListWidget listView;
     private final Utilities.Callback<Integer> onDone;
     public int selectedIndex = -1;
     public ActionBarItem previewing;
@@ -62,8 +63,22 @@ public class ChatLayoutHost extends ActionBarContainer2 {
             rows[i].setGravity(Gravity.CENTER_VERTICAL);
             rows[i].setOnClickListener(v -> itemListener.onAction(index));
             rows[i].setOnLongClickListener(new LongClickHandler(this, themes[i], 0));
-            list.addView(rows[i]);
         }
+        // the rows scroll under the header
+        listView = new ScrollableList.ListWidget(context);
+        listView.setAdapter(new ScrollableList.Adapter() {
+            @Override
+            public int getItemCount() {
+                return rows.length;
+            }
+
+            @Override
+            public View createView(android.view.ViewGroup parent, int position) {
+                return rows[position];
+            }
+        });
+        listView.addScrollCallback(new ScrollListener2(this));
+        list.addView(listView, new LinearLayout.LayoutParams(LayoutHelper.MATCH_PARENT, 0, 1f));
         frame.addView(list);
         overlay = new OverlayHost(context);
         overlay.setVisibility(View.INVISIBLE);
@@ -122,6 +137,47 @@ public class ChatLayoutHost extends ActionBarContainer2 {
         animator.addListener(new AnimationEndListener2(this));
         animator.setDuration(150);
         animator.start();
+    }
+
+    /** A scroll drops the long-pressed row's preview. */
+    public static void notifyScrolled(ChatLayoutHost host) {
+        if (host.previewing != null) {
+            host.hideOverlay();
+        }
+    }
+
+    /** A scroll is no long press: the rows' pending long presses are cancelled. */
+    public void prepareScroll() {
+        for (TextView row : rows) {
+            row.cancelLongPress();
+        }
+    }
+
+    /** The list is scrolled down to its last row. */
+    public static boolean isAtEnd(ChatLayoutHost host) {
+        return !host.listView.canScrollVertically(1);
+    }
+
+    public static ScrollableList.ListWidget getLayoutHelper(ChatLayoutHost host) {
+        return host.listView;
+    }
+
+    public static ScrollableList.ListWidget getRecyclerView(ChatLayoutHost host) {
+        return host.listView;
+    }
+
+    /** The height of all rows. */
+    public static int getContentTop(ChatLayoutHost host) {
+        return host.listView.getChildAt(0).getHeight();
+    }
+
+    /** The height of the rows' window. */
+    public static int getContentBottom(ChatLayoutHost host) {
+        return host.listView.getHeight();
+    }
+
+    public static int getScrollOffset(ChatLayoutHost host) {
+        return host.listView.getScrollY();
     }
 
     public static View getOverlayView(ChatLayoutHost host) {

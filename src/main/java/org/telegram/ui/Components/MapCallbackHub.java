@@ -11,6 +11,7 @@ import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Marker;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.IMapsProvider$ICallableMethod;
+import org.telegram.messenger.IMapsProvider$IMap;
 import org.telegram.messenger.IMapsProvider$IMarker;
 import org.telegram.messenger.IMapsProvider$LatLng;
 import org.telegram.messenger.LocaleController;
@@ -56,6 +57,12 @@ public class MapCallbackHub extends LinearLayout {
     /** Takes a cleared search: the places are dropped. */
     public final MapEventListener clearListener = new MapEventListener(this, 0);
     private final MapEventListener mapListener = new MapEventListener(this, 2);
+    /** Takes the map once it is ready (mode 0) and each location found for the user (mode 1). */
+    public final ResultConsumer mapReadyConsumer = new ResultConsumer(this, 0);
+    public final ResultConsumer locationConsumer = new ResultConsumer(this, 1);
+    /** The ready map, null until then; the user's last location, null until one is found. */
+    public IMapsProvider$IMap map;
+    public android.location.Location userLocation;
     private final OSMDroidMapsProvider provider = new OSMDroidMapsProvider();
     public final ArrayList<Place> places = new ArrayList<>();
     private final ArrayList<PlaceMarker> markers = new ArrayList<>();
@@ -150,6 +157,17 @@ public class MapCallbackHub extends LinearLayout {
     /** The map's own handling of the touch. */
     public static boolean dispatchTouchInterceptDefault(MapCallbackHub hub, MotionEvent event, IMapsProvider$ICallableMethod<Boolean> origMethod) {
         return origMethod.call();
+    }
+
+    public static void onMapReady(MapCallbackHub hub, IMapsProvider$IMap map) {
+        hub.map = map;
+    }
+
+    /** A location found for the user: the map follows it again, so a drag's "moved" mark and the pick go. */
+    public static void endLocation(MapCallbackHub hub, android.location.Location location) {
+        hub.userLocation = location;
+        hub.userMoved = false;
+        hub.select(-1);
     }
 
     public static void dispatchCameraMoveStarted(MapCallbackHub hub, int reason) {

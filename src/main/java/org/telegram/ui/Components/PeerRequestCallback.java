@@ -30,4 +30,10 @@ public final class PeerRequestCallback implements PeerSelectionDelegate, OpenCha
         // Always reports the request as handled.
         return true;
     }
+
+    @Override
+    public boolean openChat(org.telegram.ui.DialogsFragment fragment, ArrayList dids, CharSequence text, boolean flag, boolean otherFlag, int i, ChatFragment chatFragment) {
+        ChatActivityEnterView.requestPeer(this.view, this.message, this.peer, fragment, dids);
+        return true;
+    }
 }

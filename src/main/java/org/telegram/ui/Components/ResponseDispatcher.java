@@ -5,7 +5,7 @@ import android.app.Activity;
 import org.telegram.messenger.AccountInstance;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.MessageObject;
-import org.telegram.messenger.MessagesStorage.BooleanCallback;
+import org.telegram.messenger.MessagesStorageTypes.BooleanCallback;
 import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.ObjectTask;
 import org.telegram.tgnet.RequestDelegate;

@@ -8,8 +8,8 @@ public final class SearchDialog extends SearchHost.SearchController {
     final SearchScreen owner;
 
     public SearchDialog(SearchHost.ScreenPage page, BaseFragment fragment, FrameLayout layout, long dialogId) {
-        this.owner = page;
         super(fragment, layout, dialogId, false);
+        this.owner = page;
     }
 
     @Override

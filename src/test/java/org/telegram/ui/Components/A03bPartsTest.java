@@ -237,8 +237,8 @@ public class A03bPartsTest {
         sheet.show();
         idle(300);
         android.view.ViewGroup list = (android.view.ViewGroup) ((FrameLayout) sheet.customView).getChildAt(0);
-        View darkRow = list.getChildAt(1);
-        View lightRow = list.getChildAt(2);
+        View darkRow = ChatLayoutHost.getRecyclerView(sheet).findViewHolderForAdapterPosition(0).itemView;
+        View lightRow = ChatLayoutHost.getRecyclerView(sheet).findViewHolderForAdapterPosition(1).itemView;
         darkRow.performLongClick();
         FrameLayout overlay = (FrameLayout) ChatLayoutHost.getOverlayView(sheet);
         assertEquals(View.VISIBLE, overlay.getVisibility());

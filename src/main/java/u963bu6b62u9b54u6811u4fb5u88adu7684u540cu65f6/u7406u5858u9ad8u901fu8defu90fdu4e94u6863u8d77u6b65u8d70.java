@@ -1,0 +1,28 @@
+package u963bu6b62u9b54u6811u4fb5u88adu7684u540cu65f6;
+
+import android.content.Context;
+import android.widget.ScrollView;
+
+import java.util.ArrayList;
+
+/** A vertically scrolling list that tells its scroll listeners of each scroll. */
+public class u7406u5858u9ad8u901fu8defu90fdu4e94u6863u8d77u6b65u8d70 extends ScrollView {
+
+    private final ArrayList<u5566u5566u5566u5566u5566_2> scrollListeners = new ArrayList<>();
+
+    public u7406u5858u9ad8u901fu8defu90fdu4e94u6863u8d77u6b65u8d70(Context context) {
+        super(context);
+    }
+
+    public void addOnScrollListener(u5566u5566u5566u5566u5566_2 listener) {
+        scrollListeners.add(listener);
+    }
+
+    @Override
+    protected void onScrollChanged(int x, int y, int oldX, int oldY) {
+        super.onScrollChanged(x, y, oldX, oldY);
+        for (u5566u5566u5566u5566u5566_2 listener : scrollListeners) {
+            listener.但是原神是由米哈游自主研发的一款全新开放世界冒险游戏(this, x - oldX, y - oldY);
+        }
+    }
+}
