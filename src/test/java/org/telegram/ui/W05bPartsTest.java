@@ -22,6 +22,7 @@ import org.telegram.ui.Components.AttachAlertScrollLayout;
 import org.telegram.ui.Components.ChatActivityEnterView;
 import org.telegram.ui.Components.ChatAttachAlert;
 import org.telegram.ui.Components.ChatLayoutHost;
+import org.telegram.ui.Components.ChoicePanel;
 import org.telegram.ui.Components.ScrollableList;
 import org.telegram.ui.Components.ResponseDispatcher;
 import org.telegram.ui.Components.SearchHost;
@@ -145,5 +146,22 @@ public class W05bPartsTest {
         idle(300);
         assertEquals(null, sheet.previewing);
         assertEquals(View.INVISIBLE, ChatLayoutHost.getOverlayView(sheet).getVisibility());
+    }
+
+    @Test
+    public void aFingerOnTheReactionsStripTurnsTheTargetOffAndALongPressOpensTheWindowATapCloses() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ChoicePanel panel = new ChoicePanel(activity, null);
+        activity.setContentView(panel);
+        idle(100);
+        panel.reactionsPanel.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        assertFalse(ChoicePanel.getTouchTarget(panel).isEnabled());
+        panel.reactionsPanel.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        assertEquals(true, ChoicePanel.getTouchTarget(panel).isEnabled());
+        panel.reactionsPanel.performLongClick();
+        View window = ChoicePanel.getReactionsContainer(panel).reactionsWindow.windowView;
+        assertEquals(ChoicePanel.getReactionsContainer(panel), window.getParent());
+        window.performClick();
+        assertEquals(null, window.getParent());
     }
 }
