@@ -217,6 +217,11 @@ public class MediaController extends MediaControllerTypes {
         }
     }
 
+    /** Stops the voice recording; its file stays. */
+    public void stopRecording() {
+        stopRecordingInternal();
+    }
+
     public boolean isRecordingAudio() {
         return audioRecorder != null;
     }

@@ -98,8 +98,16 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     public final SparseArray<Float> messageAlphaEnter = new SparseArray<>();
     private MessageAlphaHost messageList;
 
+    /** The quick-reply shortcut this chat edits ("quick_reply_shortcut" and its id in the arguments), or none. */
+    public String quickReplyShortcut;
+    private int quickReplyShortcutId;
+
     public ChatActivity(Bundle args) {
         super(args);
+    }
+
+    public int getQuickReplyShortcutId() {
+        return quickReplyShortcutId;
     }
 
     @Override
@@ -111,6 +119,8 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         } else {
             dialogId = arguments.getLong("user_id");
         }
+        quickReplyShortcut = arguments.getString("quick_reply_shortcut");
+        quickReplyShortcutId = arguments.getInt("quick_reply_shortcut_id");
         getNotificationCenter().addObserver(this, NotificationCenter.messagesDidLoad);
         getNotificationCenter().addObserver(this, NotificationCenter.didReceiveNewMessages);
         getNotificationCenter().addObserver(this, NotificationCenter.closeChats);

@@ -164,4 +164,26 @@ public class W05bPartsTest {
         window.performClick();
         assertEquals(null, window.getParent());
     }
+
+    @Test
+    public void holdingTheRecordButtonRecordsAVoiceMessageOnceTheMicrophoneIsGranted() throws InterruptedException {
+        ChatActivity chat = openChat(7263);
+        ViewGroup enterView = (ViewGroup) ((ViewGroup) chat.fragmentView).getChildAt(2);
+        View recordButton = enterView.getChildAt(5);
+        recordButton.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        idle(300);
+        assertEquals(android.Manifest.permission.RECORD_AUDIO, org.robolectric.Shadows.shadowOf(chat.getParentActivity()).getLastRequestedPermission().requestedPermissions[0]);
+        assertFalse(org.telegram.messenger.MediaController.getInstance().isRecordingAudio());
+        recordButton.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 400, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+
+        org.robolectric.Shadows.shadowOf(chat.getParentActivity().getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        recordButton.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        idle(300);
+        assertEquals(true, org.telegram.messenger.MediaController.getInstance().isRecordingAudio());
+        assertEquals(View.VISIBLE, ChatActivityEnterView.getRecordContainer((ChatActivityEnterView) enterView).getVisibility());
+        assertEquals(true, ChatActivityEnterView.getRecordCircle((ChatActivityEnterView) enterView).isRunning);
+        recordButton.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 400, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        assertFalse(org.telegram.messenger.MediaController.getInstance().isRecordingAudio());
+        assertEquals(View.GONE, ChatActivityEnterView.getRecordContainer((ChatActivityEnterView) enterView).getVisibility());
+    }
 }

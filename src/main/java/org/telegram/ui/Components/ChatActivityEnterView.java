@@ -7,7 +7,9 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.app.Activity;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -73,6 +75,23 @@ public class ChatActivityEnterView extends LinearLayout {
     /** Redraw the emoji panel's cells when the emoji are loaded. */
     private final ArrayList<EmojiLoadedInvalidator> emojiInvalidators = new ArrayList<>();
     private int inputMode = MODE_KEYBOARD;
+    // voice recording: the record button (in the send button's place while the field is empty)
+    // starts a RecordStartRunnable when held; a tap switches between voice and video messages
+    private final ImageView recordButton;
+    private final FrameLayout recordContainer;
+    private final RecordTimer recordTimer;
+    private final RecordCircleView recordCircle;
+    private final RecordControl recordControl = new RecordControl();
+    private final Runnable recordStartRunnable = new RecordStartRunnable(this);
+    private final Runnable cameraInitRunnable = () -> cameraReady = true;
+    public int recordingGuid;
+    private boolean videoMode;
+    private boolean cameraReady;
+    private boolean recording;
+    private boolean sending;
+    private float recordingDirection;
+    private MessageObject replyingMessageObject;
+    private MessageObject editingMessageObject;
     private boolean waitingForKeyboardOpen;
     private Animator visibilityAnimator;
     private Animator panelAnimator;
@@ -106,6 +125,7 @@ public class ChatActivityEnterView extends LinearLayout {
             @Override
             public void afterTextChanged(Editable s) {
                 updateSendButton(true);
+                recordButton.setVisibility(isInputEmpty() ? VISIBLE : GONE);
             }
         });
         addView(messageEditText, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
@@ -122,6 +142,20 @@ public class ChatActivityEnterView extends LinearLayout {
         attachButton.setImageResource(R.drawable.input_attach);
         attachButton.setOnClickListener(v -> parentFragment.openAttachMenu());
         addView(attachButton, LayoutHelper.createLinear(48, 48, Gravity.BOTTOM));
+
+        recordContainer = new FrameLayout(context);
+        recordContainer.setVisibility(GONE);
+        recordTimer = new RecordTimer(context);
+        recordContainer.addView(recordTimer, LayoutHelper.createFrame(LayoutHelper.WRAP_CONTENT, LayoutHelper.WRAP_CONTENT, Gravity.CENTER_VERTICAL, 8, 0, 0, 0));
+        recordCircle = new RecordCircleView(context);
+        recordContainer.addView(recordCircle, LayoutHelper.createFrame(36, 36, Gravity.CENTER_VERTICAL | Gravity.RIGHT, 0, 0, 0, 0));
+        addView(recordContainer, new LinearLayout.LayoutParams(0, AndroidUtilities.dp(48), 1f));
+        recordingGuid = fragment.classGuid;
+        recordButton = new ImageView(context);
+        recordButton.setScaleType(ImageView.ScaleType.CENTER);
+        recordButton.setImageResource(android.R.drawable.ic_btn_speak_now);
+        recordButton.setOnTouchListener((v, event) -> onRecordTouch(event));
+        addView(recordButton, LayoutHelper.createLinear(48, 48, Gravity.BOTTOM));
 
         EmojiView emojiRow = new EmojiView(context);
         for (String emoji : EMOJI) {
@@ -358,6 +392,190 @@ public class ChatActivityEnterView extends LinearLayout {
 
     public static Runnable getDelayedRunnable(ChatActivityEnterView view) {
         return view.openKeyboardRunnable;
+    }
+
+    /** The record button held: recording starts after a moment; let go, it stops (or, if it had not begun, is called off and the tap switches voice and video). */
+    private boolean onRecordTouch(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            ActionHandlerB.isCancelled.found = false;
+            AndroidUtilities.runOnUIThread(recordStartRunnable, 150);
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+            if (recording) {
+                recordControl.stopRecording();
+                recording = false;
+                setRecordingVisible(this, false);
+                setRecordingState(1, true);
+            } else {
+                ActionHandlerB.isCancelled.found = true;
+                AndroidUtilities.cancelRunOnUIThread(recordStartRunnable);
+                videoMode = !videoMode;
+                recordButton.setImageResource(videoMode ? android.R.drawable.ic_menu_camera : android.R.drawable.ic_btn_speak_now);
+            }
+        }
+        return true;
+    }
+
+    /** The recording under way (or that was): stopped, it keeps how long it ran; cancelled, that goes. */
+    public class RecordControl {
+        private RecordingData.State state;
+
+        public void stopRecording() {
+            if (MediaController.getInstance().isRecordingAudio()) {
+                MediaController.getInstance().stopRecording();
+                recordCircle.stopTime = System.currentTimeMillis();
+                state = new RecordingData.State(recordCircle.stopTime - recordCircle.startTime);
+            }
+            recordCircle.isRunning = false;
+            recordTimer.stop();
+        }
+
+        /** reason 1: a new recording replaces it. */
+        public void cancelRecording(int reason) {
+            stopRecording();
+            state = null;
+        }
+
+        public RecordingData.State getRecordingState() {
+            return state;
+        }
+    }
+
+    /** The recording's running time, m:ss, ticking each second while it runs. */
+    public static class RecordTimer extends android.widget.TextView {
+        private long start;
+        private final Runnable tick = this::tick;
+
+        public RecordTimer(Context context) {
+            super(context);
+        }
+
+        public void startRecording(boolean running, boolean resume) {
+            if (!resume) {
+                start = System.currentTimeMillis();
+            }
+            setText(format(0));
+            removeCallbacks(tick);
+            if (running) {
+                postDelayed(tick, 1000);
+            }
+        }
+
+        private void tick() {
+            setText(format(System.currentTimeMillis() - start));
+            postDelayed(tick, 1000);
+        }
+
+        void stop() {
+            removeCallbacks(tick);
+        }
+
+        private static String format(long ms) {
+            long seconds = ms / 1000;
+            return String.format(java.util.Locale.US, "%d:%02d", seconds / 60, seconds % 60);
+        }
+    }
+
+    public static RecordControl getRecordControl(ChatActivityEnterView view) {
+        return view.recordControl;
+    }
+
+    public static Activity getParentActivity(ChatActivityEnterView view) {
+        return view.parentFragment.getParentActivity();
+    }
+
+    public static void setRecording(ChatActivityEnterView view, boolean recording) {
+        view.recording = recording;
+    }
+
+    /** Whether the recording is being sent. */
+    public static void setSending(ChatActivityEnterView view, boolean sending) {
+        view.sending = sending;
+    }
+
+    public static ImageView getEmojiButton(ChatActivityEnterView view) {
+        return view.emojiButton;
+    }
+
+    public static void resetRecordState(ChatActivityEnterView view) {
+        view.recordingDirection = 0;
+        view.recordTimer.setText("");
+        view.recordCircle.setTranslationX(0);
+    }
+
+    public static void hideEmojiPopup(ChatActivityEnterView view) {
+        if (view.inputMode == MODE_EMOJI) {
+            view.setInputMode(MODE_KEYBOARD, false, false);
+        }
+    }
+
+    /** The record button is in video mode: a hold records a video message with the camera. */
+    public boolean hasAudioPermission() {
+        return videoMode;
+    }
+
+    public static Runnable getCameraInitRunnable(ChatActivityEnterView view) {
+        return view.cameraInitRunnable;
+    }
+
+    public static boolean isCameraReady(ChatActivityEnterView view) {
+        return view.cameraReady;
+    }
+
+    /** While recording, the timer and circle stand in the field's place. */
+    public static void setRecordingVisible(ChatActivityEnterView view, boolean visible) {
+        view.recordContainer.setVisibility(visible ? VISIBLE : GONE);
+        view.messageEditText.setVisibility(visible ? GONE : VISIBLE);
+    }
+
+    /** state 0: recording, the record button shows pressed; any other: idle. */
+    public void setRecordingState(int state, boolean animated) {
+        recordButton.setPressed(state == 0);
+        recordButton.animate().scaleX(state == 0 ? 1.5f : 1f).scaleY(state == 0 ? 1.5f : 1f).setDuration(animated ? 150 : 0).start();
+    }
+
+    public static RecordTimer getRecordTimer(ChatActivityEnterView view) {
+        return view.recordTimer;
+    }
+
+    public static RecordCircleView getRecordCircle(ChatActivityEnterView view) {
+        return view.recordCircle;
+    }
+
+    /** Which way the finger slides the circle (-1 toward cancel). */
+    public static void setRecordingDirection(ChatActivityEnterView view, float direction) {
+        view.recordingDirection = direction;
+        view.recordCircle.setTranslationX(direction * AndroidUtilities.dp(2));
+    }
+
+    /** MediaController.startRecording's first argument: the account that records. */
+    public static int getMaxDuration(ChatActivityEnterView view) {
+        return view.parentFragment.getCurrentAccount();
+    }
+
+    /** The dialog the recording is for. */
+    public static long getRecordId(ChatActivityEnterView view) {
+        return view.dialogId;
+    }
+
+    public static MessageObject getReplyMessage(ChatActivityEnterView view) {
+        return view.replyingMessageObject;
+    }
+
+    public MessageObject getEditingMessage() {
+        return editingMessageObject;
+    }
+
+    /** The chat, which says the quick-reply shortcut it edits, if any. */
+    public static ChatActivity getThreadInfo(ChatActivityEnterView view) {
+        return view.parentFragment;
+    }
+
+    public static View getSendButton(ChatActivityEnterView view) {
+        return view.sendButton;
+    }
+
+    public static FrameLayout getRecordContainer(ChatActivityEnterView view) {
+        return view.recordContainer;
     }
 
     public void onDestroy() {
