@@ -25,6 +25,7 @@ public class AnimatedValueHolder extends View {
     public AnimatedValueHolder(Context context) {
         super(context);
         paint.setColor(Theme.getColor(Theme.colorPrimary));
+        setOutlineProvider(new CircleOutlineProvider(this));
     }
 
     public void setAnimatedProgress(float value) {

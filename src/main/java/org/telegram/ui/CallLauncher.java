@@ -52,6 +52,7 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
     public final TextView titleTextView;
     public final TextView statusTextView;
     public final TextView muteButton;
+    private final TextView endButton;
     /** The call's notices (the microphone is off), over the bottom edge. */
     public final RatingListLayout noticesLayout;
     public BaseCallView retryView;
@@ -94,23 +95,9 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
         titleTextView = addText(24, new TextView(activity));
         statusTextView = addText(16, new TextView(activity));
         muteButton = addText(16, new TextView(activity));
-        muteButton.setOnClickListener(v -> {
-            VoIPService service = VoIPService.getSharedInstance();
-            if (service != null) {
-                service.setMicMute(!service.isMicMute(), true, true);
-                updateMuteButton();
-            }
-        });
-        TextView endButton = addText(16, new AlphaGuardTextView(controls, activity, 0));
+        endButton = addText(16, new AlphaGuardTextView(controls, activity, 0));
         endButton.setText(LocaleController.getString(R.string.VoipEndCall));
         endButton.setTextColor(0xffff4d4d);
-        endButton.setOnClickListener(v -> {
-            VoIPService service = VoIPService.getSharedInstance();
-            if (service != null) {
-                service.hangUp(0);
-            }
-            close();
-        });
         noticesLayout = new RatingListLayout(activity);
         noticesLayout.setOrientation(LinearLayout.VERTICAL);
         noticesLayout.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -152,6 +139,22 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
         view.setVisibility(service != null && service.currentState == VoIPService.STATE_FAILED ? View.VISIBLE : View.GONE);
     }
 
+    /** The mute button: the call's microphone goes off, or on again. */
+    static void onCallActionClick(CallLauncher launcher, VoIPService service) {
+        if (service != null) {
+            service.setMicMute(!service.isMicMute(), true, true);
+            launcher.updateMuteButton();
+        }
+    }
+
+    /** The end button: the call hangs up and its screen closes. */
+    static void onCallSecondaryClick(CallLauncher launcher, VoIPService service) {
+        if (service != null) {
+            service.hangUp(0);
+        }
+        launcher.close();
+    }
+
     private void updateMuteButton() {
         VoIPService service = VoIPService.getSharedInstance();
         boolean muted = service != null && service.isMicMute();
@@ -191,6 +194,10 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
     @Override
     public void onStateChanged(int state) {
         statusTextView.setText(LocaleController.getString(getStateText(state)));
+        // the buttons act on the service that is running now
+        VoIPService service = VoIPService.getSharedInstance();
+        muteButton.setOnClickListener(new ActionClickListener(this, service, 0));
+        endButton.setOnClickListener(new ActionClickListener(this, service, 1));
         updateMuteButton();
         if (retryView != null) {
             retryView.setVisibility(state == VoIPService.STATE_FAILED ? View.VISIBLE : View.GONE);
