@@ -19,4 +19,23 @@ public final class TermsDialog {
         }
         context.startActivity(intent);
     }
+
+    /**
+     * Opens a link as a message shows it (a bare "example.org" gets "https://"); with forceBrowser
+     * only an app that browses may take it. onOpened, if given, runs once it was handed on.
+     */
+    public static void openLink(Context context, String link, boolean forceBrowser, Runnable onOpened) {
+        Uri uri = Uri.parse(link);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri.getScheme() == null ? Uri.parse("https://" + link) : uri);
+        if (forceBrowser) {
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+        }
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+        if (onOpened != null) {
+            onOpened.run();
+        }
+    }
 }

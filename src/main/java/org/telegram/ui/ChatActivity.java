@@ -43,6 +43,7 @@ import org.telegram.tgnet.TLMessage;
 import org.telegram.tgnet.TLObject;
 import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.ActionBarMenuCallback;
+import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.ActionBar.Theme;
 import org.telegram.ui.Components.ChatActivityEnterView;
 import org.telegram.ui.Components.ChatAttachAlert;
@@ -236,18 +237,55 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     /** The text with its web links made tappable; a tap goes to {@link #onUrlClick}. */
     private CharSequence linkify(String text) {
         SpannableString result = new SpannableString(text == null ? "" : text);
-        Linkify.addLinks(result, Linkify.WEB_URLS);
+        Linkify.addLinks(result, Linkify.WEB_URLS | Linkify.PHONE_NUMBERS);
         Invokable urlClick = new LinkActionHandler(0, this);
         for (URLSpan span : result.getSpans(0, result.length(), URLSpan.class)) {
             result.setSpan(new URLSpan(span.getURL()) {
                 @Override
                 public void onClick(View widget) {
-                    urlClick.invoke(this);
+                    if (getURL().startsWith("tel:")) {
+                        // a phone number: its options (call, copy)
+                        new ActionRunnable3(ChatActivity.this, getURL().substring(4), 5).run();
+                    } else {
+                        urlClick.invoke(this);
+                    }
                 }
             }, result.getSpanStart(span), result.getSpanEnd(span), result.getSpanFlags(span));
             result.removeSpan(span);
         }
         return result;
+    }
+
+    /** Opens a link from a message. */
+    public void processLinkValue(String link) {
+        TermsDialog.openLink(getParentActivity(), link, false, null);
+    }
+
+    /** Puts the mention (a username) into the chat's input field, after what is typed there. */
+    public void processMentionValue(String username) {
+        if (chatActivityEnterView != null) {
+            chatActivityEnterView.messageEditText.append("@" + username + " ");
+        }
+    }
+
+    /** The options of a phone number from a message: call it, or copy it. */
+    public static void handlePhoneOption(ChatActivity chat, String phone) {
+        showOptions(chat, phone, new int[]{R.string.Call, R.string.Copy}, new int[]{3, 4});
+    }
+
+    /** The options of a username: mention it, or open its page. */
+    public static void handleUsernameOption(ChatActivity chat, String username) {
+        showOptions(chat, username, new int[]{R.string.Mention, R.string.Open}, new int[]{2, 8});
+    }
+
+    /** A list of options for the value; each picked one runs its action (an {@link ActionRunnable3} mode). */
+    private static void showOptions(ChatActivity chat, String value, int[] titles, int[] modes) {
+        CharSequence[] items = new CharSequence[titles.length];
+        for (int i = 0; i < titles.length; i++) {
+            items[i] = LocaleController.getString(titles[i]);
+        }
+        chat.showDialog(new AlertDialog.Builder(chat.getParentActivity())
+                .setItems(items, (dialog, which) -> new ActionRunnable3(chat, value, modes[which]).run()).create());
     }
 
     /** Whether the object is a message whose text holds the query of the chat's search (lower case). */
