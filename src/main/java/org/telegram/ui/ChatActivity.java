@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
@@ -18,6 +19,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import app.launcher.TermsDialog;
@@ -98,6 +100,9 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     /** Alpha of each message fading in, by id (see {@link MessageAlphaHost}). */
     public final SparseArray<Float> messageAlphaEnter = new SparseArray<>();
     private MessageAlphaHost messageList;
+    /** The messages the open links menu acts on, and that menu. */
+    private final ArrayList<MessageObject> selectedMessages = new ArrayList<>();
+    private PopupWindow linksMenu;
 
     public ChatActivity(Bundle args) {
         super(args);
@@ -167,6 +172,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         contentView = listView;
         listView.setAdapter(adapter);
         listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+        listView.setOnItemLongClickListener((parent, view, position, id) -> showLinksMenu(view, messages.get(position)));
         listView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
@@ -181,8 +187,9 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         FrameLayout messagesFrame = new FrameLayout(context);
         messagesFrame.addView(listView);
         searchField = new SearchField(context, messages, new FilterPredicate(0, this));
-        searchField.setVisibility(View.GONE);
-        messagesFrame.addView(searchField);
+        ChatSearchSlideView searchPanel = new ChatSearchSlideView(this, context, searchField, null);
+        searchPanel.setVisibility(View.GONE);
+        messagesFrame.addView(searchPanel);
         layout.addView(messagesFrame, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         chatActivityEnterView = new ChatActivityEnterView(context, this, dialogId, () -> listView.setSelection(adapter.getCount() - 1));
         chatActivityEnterView.setText(getMediaDataController().getDraft(dialogId, 0));
@@ -254,6 +261,49 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             result.removeSpan(span);
         }
         return result;
+    }
+
+    /**
+     * A long press on a message with links lists them under it; a tap on one opens it (a
+     * {@link ChatSelectClickListener}). The message stands in {@link #selectedMessages} meanwhile.
+     */
+    private boolean showLinksMenu(View anchor, MessageObject message) {
+        Spanned text = (Spanned) linkify(message.messageOwner.message);
+        URLSpan[] spans = text.getSpans(0, text.length(), URLSpan.class);
+        if (spans.length == 0) {
+            return false;
+        }
+        String[] links = new String[spans.length];
+        LinearLayout menu = new LinearLayout(anchor.getContext());
+        menu.setOrientation(LinearLayout.VERTICAL);
+        menu.setBackgroundColor(Theme.getColor(Theme.key_windowBackground));
+        selectedMessages.clear();
+        selectedMessages.add(message);
+        for (int i = 0; i < spans.length; i++) {
+            links[i] = spans[i].getURL();
+            TextView item = new TextView(anchor.getContext());
+            item.setText(links[i]);
+            item.setPadding(AndroidUtilities.dp(16), AndroidUtilities.dp(12), AndroidUtilities.dp(16), AndroidUtilities.dp(12));
+            item.setOnClickListener(new ChatSelectClickListener(this, i, selectedMessages, message, links));
+            menu.addView(item);
+        }
+        linksMenu = new PopupWindow(menu, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        linksMenu.showAsDropDown(anchor);
+        return true;
+    }
+
+    /** A link of the long-pressed message's menu was picked: the menu closes and the link opens. */
+    public static void handleChatSelect(ChatActivity chat, int position, ArrayList selected, MessageObject message, String[] links) {
+        if (chat.linksMenu != null) {
+            chat.linksMenu.dismiss();
+            chat.linksMenu = null;
+        }
+        selected.remove(message);
+        if (links[position].startsWith("tel:")) {
+            handlePhoneOption(chat, links[position].substring(4));
+        } else {
+            chat.processLinkValue(links[position]);
+        }
     }
 
     /** Opens a link from a message. */

@@ -16,6 +16,7 @@ import org.telegram.messenger.MessageObject;
 import org.telegram.messenger.R;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.Theme;
+import org.telegram.ui.Components.SearchPanelView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +102,9 @@ public class ChatFragment extends BaseFragment {
     /** Shows the search over the chat while in search mode, and the chat alone once it is left. */
     public static void setSearchMode(ChatFragment fragment, boolean searchMode) {
         if (fragment.searchField != null) {
-            fragment.searchField.setVisibility(searchMode ? View.VISIBLE : View.GONE);
+            // the search's panel, where it lies in one, shows and hides with it
+            View panel = fragment.searchField.getParent() instanceof SearchPanelView ? (View) fragment.searchField.getParent() : fragment.searchField;
+            panel.setVisibility(searchMode ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -13,6 +13,7 @@ import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.AlertDialog;
 
 /** Areas 07 and 08's jobs, reached from the start. */
@@ -66,5 +68,47 @@ public class ScreensW07Test {
         Intent intent = shadowOf(chat.getParentActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertTrue(intent.getDataString().startsWith("tel:"));
+    }
+
+    @Test
+    public void aLongPressedMessageListsItsLinksAndOpensThePickedOne() throws Exception {
+        ChatActivity chat = openChat(71102, "see example.org or https://example.com/b");
+        ListView list = (ListView) ((ViewGroup) ((ViewGroup) chat.fragmentView).getChildAt(1)).getChildAt(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        View row = list.getChildAt(0);
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        int shown = windows.getViewRootNames().length;
+        assertTrue(list.getOnItemLongClickListener().onItemLongClick(list, row, 0, 0));
+        String[] names = windows.getViewRootNames();
+        assertEquals(shown + 1, names.length);
+        assertTrue(clickText(windows.getRootView(names[names.length - 1]), "https://example.com/b"));
+        assertEquals(shown, windows.getViewRootNames().length);
+        Intent intent = shadowOf(chat.getParentActivity()).getNextStartedActivity();
+        assertEquals("https://example.com/b", intent.getDataString());
+    }
+
+    @Test
+    public void theFeatureLinkOpensTheFeaturePreview() throws Exception {
+        ChatActivity chat = openChat(71103, "hello");
+        new ClickableLinkSpan(chat).onClick(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        BaseFragment top = chat.getParentLayout().getFragmentStack().get(chat.getParentLayout().getFragmentStack().size() - 1);
+        assertTrue(top instanceof FeaturePreviewFragment);
+        assertEquals("This feature comes with the subscription.", ((TextView) top.fragmentView).getText().toString());
+    }
+
+    @Test
+    public void theChatSearchShowsInItsPanelOverTheMessages() throws Exception {
+        ChatActivity chat = openChat(71104, "hello");
+        ChatFragment.SearchField search = ChatFragment.getSearchField(chat);
+        View panel = (View) search.getParent();
+        assertTrue(panel instanceof ChatSearchSlideView);
+        assertEquals(View.GONE, panel.getVisibility());
+        chat.actionBar.openSearchField(true);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertEquals(View.VISIBLE, search.getVisibility());
+        chat.actionBar.closeSearchField(false);
+        assertEquals(View.GONE, panel.getVisibility());
     }
 }
