@@ -7,6 +7,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.os.SystemClock;
+import android.text.TextUtils;
+import android.transition.TransitionManager;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -76,9 +78,21 @@ public class SecretMediaViewer {
         this.photo = photo;
         ttl = ttlSeconds * 1000L;
         closeTime = SystemClock.elapsedRealtime() + ttl;
+        boolean empty = TextUtils.isEmpty(caption);
+        if (containerView.getParent() != null) {
+            // shown already: a caption that comes where there was none fades in
+            TransitionManager.beginDelayedTransition(containerView, new CaptionFadeTransition(this, TextUtils.isEmpty(captionView.getText()), empty));
+        } else {
+            ((ViewGroup) activity.findViewById(android.R.id.content)).addView(containerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
         captionView.setText(caption);
-        AndroidUtilities.removeFromParent(containerView);
-        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(containerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        captionView.setVisibility(empty ? View.GONE : View.VISIBLE);
+        containerView.invalidate();
+    }
+
+    /** Draws the viewer again (its caption is drawn with its content). */
+    public static void invalidateContent(SecretMediaViewer viewer) {
+        viewer.containerView.invalidate();
     }
 
     public void close() {

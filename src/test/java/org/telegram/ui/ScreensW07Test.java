@@ -111,4 +111,19 @@ public class ScreensW07Test {
         chat.actionBar.closeSearchField(false);
         assertEquals(View.GONE, panel.getVisibility());
     }
+
+    @Test
+    public void aCaptionThatComesToAnOpenSecretPhotoIsShown() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        SecretMediaViewer viewer = new SecretMediaViewer(activity);
+        viewer.open(android.graphics.Bitmap.createBitmap(40, 20, android.graphics.Bitmap.Config.ARGB_8888), null, 10);
+        shadowOf(Looper.getMainLooper()).idle();
+        View caption = SecretMediaViewer.getCaptionView(viewer);
+        assertEquals(View.GONE, caption.getVisibility());
+        viewer.open(android.graphics.Bitmap.createBitmap(40, 20, android.graphics.Bitmap.Config.ARGB_8888), "now with words", 10);
+        assertEquals(View.VISIBLE, caption.getVisibility());
+        idle(1000);
+        assertEquals("now with words", ((TextView) caption).getText().toString());
+        assertEquals(1f, caption.getTransitionAlpha(), 0f);
+    }
 }
