@@ -160,7 +160,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         searchButton.setScaleType(ImageView.ScaleType.CENTER);
         searchButton.setImageResource(android.R.drawable.ic_menu_search);
         searchButton.setContentDescription(LocaleController.getString(R.string.Search));
-        searchButton.setOnClickListener(v -> actionBar.openSearchField(true));
+        searchButton.setOnClickListener(new ChatClickListener(this));
         actionBar.addView(searchButton, LayoutHelper.createLayoutParams(54, 56, Gravity.RIGHT | Gravity.TOP));
         actionBar.searchListener = new ItemClickAdapter(this);
         LinearLayout layout = new LinearLayout(context);

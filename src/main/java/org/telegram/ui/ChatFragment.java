@@ -108,6 +108,15 @@ public class ChatFragment extends BaseFragment {
         }
     }
 
+    /** Opens the chat's search, which lies over its messages, or closes it. */
+    public void setOverlayVisible(boolean visible) {
+        if (visible) {
+            actionBar.openSearchField(true);
+        } else {
+            actionBar.closeSearchField(true);
+        }
+    }
+
     /** The view that shows the chat's messages. */
     public View contentView;
 

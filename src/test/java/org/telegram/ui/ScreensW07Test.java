@@ -36,9 +36,10 @@ public class ScreensW07Test {
         return links[0];
     }
 
-    /** Clicks the first text view under the view that shows the text. */
+    /** Clicks the first text view under the view that shows the text (or, for null, the search button). */
     static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (text == null ? "Search".contentEquals(String.valueOf(view.getContentDescription()))
+                : view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view.performClick();
         }
         if (view instanceof ViewGroup) {
@@ -105,7 +106,7 @@ public class ScreensW07Test {
         View panel = (View) search.getParent();
         assertTrue(panel instanceof ChatSearchSlideView);
         assertEquals(View.GONE, panel.getVisibility());
-        chat.actionBar.openSearchField(true);
+        assertTrue(clickText(chat.actionBar, null)); // the search button
         assertEquals(View.VISIBLE, panel.getVisibility());
         assertEquals(View.VISIBLE, search.getVisibility());
         chat.actionBar.closeSearchField(false);
