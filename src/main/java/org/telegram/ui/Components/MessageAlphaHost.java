@@ -1,20 +1,25 @@
 package org.telegram.ui.Components;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.view.View;
 import android.widget.ListView;
 
+import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.MessageObject;
 import org.telegram.ui.ChatActivity;
+import org.telegram.ui.ChatItemAnimatorFinishRunnable;
+import org.telegram.ui.ChatItemAnimatorOwner;
 
 /**
  * The chat's message list: a message that arrives fades in. While it fades, its alpha stands in
  * the chat's messageAlphaEnter under its id, and the list draws its row at that alpha; at the end
  * {@link MessageAlphaEndListener} drops the entry.
  */
-public class MessageAlphaHost {
+public class MessageAlphaHost extends ChatItemAnimatorOwner {
 
     public final ChatActivity owner;
     public final ListView listView;
@@ -44,6 +49,16 @@ public class MessageAlphaHost {
             listView.invalidate();
         });
         animator.addListener(new MessageAlphaEndListener(this, messageId));
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                // the last fade has ended
+                if (owner.messageAlphaEnter.size() == 0 && finishRunnable == null) {
+                    finishRunnable = new ChatItemAnimatorFinishRunnable(MessageAlphaHost.this, 0);
+                    AndroidUtilities.runOnUIThread(finishRunnable);
+                }
+            }
+        });
         animator.setDuration(220);
         animator.start();
     }
