@@ -241,7 +241,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         }
     }
 
-    /** The text with its web links made tappable; a tap goes to {@link #onUrlClick}. */
+    /** The text with its web links and phone numbers made tappable: a web link opens ({@link #onUrlClick}), a phone number offers its options. */
     private CharSequence linkify(String text) {
         SpannableString result = new SpannableString(text == null ? "" : text);
         Linkify.addLinks(result, Linkify.WEB_URLS | Linkify.PHONE_NUMBERS);

@@ -52,6 +52,20 @@ public class ScreensW07Test {
         return false;
     }
 
+    static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     @Test
     public void aPhoneNumberInAMessageOffersToCallOrCopyIt() throws Exception {
         ChatActivity chat = openChat(71101, "call me at +1 202 555 0147");
@@ -63,6 +77,7 @@ public class ScreensW07Test {
         shadowOf(Looper.getMainLooper()).idle();
         ClipboardManager clipboard = (ClipboardManager) chat.getParentActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(link.getURL().substring(4), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(hasText(chat.getParentActivity().getWindow().getDecorView(), "Phone number copied to clipboard"));
 
         link.onClick(null);
         assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Call"));

@@ -41,10 +41,12 @@ public class BulletinHelper {
 
     /** Puts the notice over the screen's view, at its top or foot; it goes by itself. */
     public BulletinHelper show(boolean top) {
-        if (!(fragment.fragmentView instanceof FrameLayout)) {
+        // a screen whose view is no frame shows it over the activity's content
+        FrameLayout parent = fragment.fragmentView instanceof FrameLayout ? (FrameLayout) fragment.fragmentView
+                : fragment.getParentActivity() != null ? fragment.getParentActivity().findViewById(android.R.id.content) : null;
+        if (parent == null) {
             return this;
         }
-        FrameLayout parent = (FrameLayout) fragment.fragmentView;
         parent.addView(view, LayoutHelper.createFrame(LayoutHelper.MATCH_PARENT, 52, top ? Gravity.TOP : Gravity.BOTTOM, 8, 8, 8, 8));
         View shown = view;
         AndroidUtilities.runOnUIThread(() -> parent.removeView(shown), DURATION);
