@@ -142,4 +142,15 @@ public class ScreensW07Test {
         assertEquals("now with words", ((TextView) caption).getText().toString());
         assertEquals(1f, caption.getTransitionAlpha(), 0f);
     }
+
+    @Test
+    public void theProgressViewsOutlineIsA36dpCircle() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        AnimatedValueHolder view = new AnimatedValueHolder(activity);
+        android.graphics.Outline outline = new android.graphics.Outline();
+        view.getOutlineProvider().getOutline(view, outline);
+        android.graphics.Rect bounds = new android.graphics.Rect();
+        assertTrue(outline.getRect(bounds));
+        assertEquals(new android.graphics.Rect(0, 0, org.telegram.messenger.AndroidUtilities.dp(36), org.telegram.messenger.AndroidUtilities.dp(36)), bounds);
+    }
 }
