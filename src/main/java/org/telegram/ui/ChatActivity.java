@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
@@ -50,6 +51,7 @@ import org.telegram.tgnet.TLMessage;
 import org.telegram.tgnet.TLObject;
 import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.ActionBarMenuCallback;
+import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.ActionBar.Theme;
 import org.telegram.ui.Components.ChatActivityEnterView;
 import org.telegram.ui.Components.EnterViewOwner2;
@@ -120,6 +122,8 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     /** The quick-reply shortcut this chat edits ("quick_reply_shortcut" and its id in the arguments), or none. */
     public String quickReplyShortcut;
     private int quickReplyShortcutId;
+    /** The messages the open links menu acts on, and that menu. */
+    private final ArrayList<MessageObject> selectedMessages = new ArrayList<>();
 
     public ChatActivity(Bundle args) {
         super(args);
@@ -184,7 +188,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         searchButton.setScaleType(ImageView.ScaleType.CENTER);
         searchButton.setImageResource(android.R.drawable.ic_menu_search);
         searchButton.setContentDescription(LocaleController.getString(R.string.Search));
-        searchButton.setOnClickListener(v -> actionBar.openSearchField(true));
+        searchButton.setOnClickListener(new ChatClickListener(this));
         actionBar.addView(searchButton, LayoutHelper.createLayoutParams(54, 56, Gravity.RIGHT | Gravity.TOP));
         actionBar.searchListener = new ItemClickAdapter(this);
         EnterViewOwner2 layout = new EnterViewOwner2(context);
@@ -210,16 +214,17 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         FrameLayout messagesFrame = new FrameLayout(context);
         messagesFrame.addView(listView);
         searchField = new SearchField(context, messages, new FilterPredicate(0, this));
-        searchField.setVisibility(View.GONE);
         // a found message: the search closes and the chat goes to the message
         ((ListView) searchField.getChildAt(0)).setOnItemClickListener((parent, view, position, id) -> {
             actionBar.closeSearchField(false);
             ChatFragment.setSearchMode(this, false);
             AndroidUtilities.runOnUIThread(new DelayedChatAction(this, searchField.results.get(position).getId(), 1));
         });
+        ChatSearchSlideView searchPanel = new ChatSearchSlideView(this, context, searchField, null);
+        searchPanel.setVisibility(View.GONE);
         // the back key, or a press that nothing in the search takes, closes it
         overlayView = new KeyTouchDismissLayout(this, context);
-        overlayView.addView(searchField);
+        overlayView.addView(searchPanel);
         messagesFrame.addView(overlayView);
         layout.addView(messagesFrame, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         chatActivityEnterView = new ChatActivityEnterView(context, this, dialogId, () -> listView.setSelection(adapter.getCount() - 1));
@@ -322,16 +327,21 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         chat.presentFragment(new ChatActivity(args));
     }
 
-    /** The text with its web links made tappable; a tap goes to {@link #onUrlClick}. */
+    /** The text with its web links and phone numbers made tappable: a web link opens ({@link #onUrlClick}), a phone number offers its options. */
     private CharSequence linkify(String text) {
         SpannableString result = new SpannableString(text == null ? "" : text);
-        Linkify.addLinks(result, Linkify.WEB_URLS);
+        Linkify.addLinks(result, Linkify.WEB_URLS | Linkify.PHONE_NUMBERS);
         Invokable urlClick = new LinkActionHandler(0, this);
         for (URLSpan span : result.getSpans(0, result.length(), URLSpan.class)) {
             result.setSpan(new URLSpan(span.getURL()) {
                 @Override
                 public void onClick(View widget) {
-                    urlClick.invoke(this);
+                    if (getURL().startsWith("tel:")) {
+                        // a phone number: its options (call, copy)
+                        new ActionRunnable3(ChatActivity.this, getURL().substring(4), 5).run();
+                    } else {
+                        urlClick.invoke(this);
+                    }
                 }
             }, result.getSpanStart(span), result.getSpanEnd(span), result.getSpanFlags(span));
             result.removeSpan(span);
@@ -353,11 +363,32 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         popupAnchor = message;
         PositionedFrameView layout = new PositionedFrameView(this, getParentActivity(), 0, null, null);
         layout.addView(copy);
+        addLinkItems(layout, (MessageObject) message.getTag());
         scrimPopupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layout.window = scrimPopupWindow;
         scrimPopupWindow.setOutsideTouchable(true);
         scrimPopupWindow.setTouchInterceptor(new PopupTouchListener(this, new Rect()));
         scrimPopupWindow.showAtLocation(contentView, Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, (int) message.getY());
+    }
+
+    /**
+     * The message's links, each an item of its menu; a tap on one opens it (a
+     * {@link ChatSelectClickListener}). The message stands in {@link #selectedMessages} meanwhile.
+     */
+    private void addLinkItems(ViewGroup menu, MessageObject message) {
+        Spanned text = (Spanned) linkify(message.messageOwner.message);
+        URLSpan[] spans = text.getSpans(0, text.length(), URLSpan.class);
+        String[] links = new String[spans.length];
+        selectedMessages.clear();
+        selectedMessages.add(message);
+        for (int i = 0; i < spans.length; i++) {
+            links[i] = spans[i].getURL();
+            TextView item = new TextView(menu.getContext());
+            item.setText(links[i]);
+            item.setPadding(AndroidUtilities.dp(16), AndroidUtilities.dp(12), AndroidUtilities.dp(16), AndroidUtilities.dp(12));
+            item.setOnClickListener(new ChatSelectClickListener(this, i, selectedMessages, message, links));
+            menu.addView(item);
+        }
     }
 
     /** The long-pressed message the menu stands at, kept within the messages' list ({@link PositionedFrameView}). */
@@ -374,6 +405,49 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             scrimPopupWindow.dismiss();
             scrimPopupWindow = null;
         }
+    }
+
+    /** A link of the long-pressed message's menu was picked: the menu closes and the link opens. */
+    public static void handleChatSelect(ChatActivity chat, int position, ArrayList selected, MessageObject message, String[] links) {
+        chat.closeScrimPopup(true);
+        selected.remove(message);
+        if (links[position].startsWith("tel:")) {
+            handlePhoneOption(chat, links[position].substring(4));
+        } else {
+            chat.processLinkValue(links[position]);
+        }
+    }
+
+    /** Opens a link from a message. */
+    public void processLinkValue(String link) {
+        TermsDialog.openLink(getParentActivity(), link, false, null);
+    }
+
+    /** Puts the mention (a username) into the chat's input field, after what is typed there. */
+    public void processMentionValue(String username) {
+        if (chatActivityEnterView != null) {
+            chatActivityEnterView.messageEditText.append("@" + username + " ");
+        }
+    }
+
+    /** The options of a phone number from a message: call it, or copy it. */
+    public static void handlePhoneOption(ChatActivity chat, String phone) {
+        showOptions(chat, phone, new int[]{R.string.Call, R.string.Copy}, new int[]{3, 4});
+    }
+
+    /** The options of a username: mention it, or open its page. */
+    public static void handleUsernameOption(ChatActivity chat, String username) {
+        showOptions(chat, username, new int[]{R.string.Mention, R.string.Open}, new int[]{2, 8});
+    }
+
+    /** A list of options for the value; each picked one runs its action (an {@link ActionRunnable3} mode). */
+    private static void showOptions(ChatActivity chat, String value, int[] titles, int[] modes) {
+        CharSequence[] items = new CharSequence[titles.length];
+        for (int i = 0; i < titles.length; i++) {
+            items[i] = LocaleController.getString(titles[i]);
+        }
+        chat.showDialog(new AlertDialog.Builder(chat.getParentActivity())
+                .setItems(items, (dialog, which) -> new ActionRunnable3(chat, value, modes[which]).run()).create());
     }
 
     /** Whether the object is a message whose text holds the query of the chat's search (lower case). */

@@ -40,7 +40,7 @@ public class ScreensW10Test {
         chat.actionBar.searchField.setText("good");
         ChatFragment.SearchField search = ChatFragment.getSearchField(chat);
         assertEquals(View.VISIBLE, search.getVisibility());
-        View overlay = (View) search.getParent();
+        View overlay = (View) search.getParent().getParent();
         overlay.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         idle(500);
         assertEquals(View.GONE, search.getVisibility());
