@@ -1,6 +1,7 @@
 package org.telegram.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.telegram.ui.ChatTestSupport.*;
@@ -13,7 +14,6 @@ import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -93,13 +93,9 @@ public class ScreensW07Test {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         View row = list.getChildAt(0);
-        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        int shown = windows.getViewRootNames().length;
         assertTrue(row.performLongClick());
-        String[] names = windows.getViewRootNames();
-        assertEquals(shown + 1, names.length);
-        assertTrue(clickText(windows.getRootView(names[names.length - 1]), "https://example.com/b"));
-        assertEquals(shown, windows.getViewRootNames().length);
+        assertTrue(clickText(chat.scrimPopupWindow.getContentView(), "https://example.com/b"));
+        assertNull(chat.scrimPopupWindow);
         Intent intent = shadowOf(chat.getParentActivity()).getNextStartedActivity();
         assertEquals("https://example.com/b", intent.getDataString());
     }
