@@ -68,7 +68,7 @@ public class ScreensW07Test {
 
     @Test
     public void aPhoneNumberInAMessageOffersToCallOrCopyIt() throws Exception {
-        ChatActivity chat = openChat(71101, "call me at +1 202 555 0147");
+        ChatActivity chat = openChat(72101, "call me at +1 202 555 0147");
         URLSpan link = phoneLink(chat);
         link.onClick(null);
         AlertDialog options = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -88,7 +88,7 @@ public class ScreensW07Test {
 
     @Test
     public void aLongPressedMessageListsItsLinksAndOpensThePickedOne() throws Exception {
-        ChatActivity chat = openChat(71102, "see example.org or https://example.com/b");
+        ChatActivity chat = openChat(72102, "see example.org or https://example.com/b");
         ListView list = (ListView) ((ViewGroup) ((ViewGroup) chat.fragmentView).getChildAt(1)).getChildAt(0);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
@@ -102,7 +102,7 @@ public class ScreensW07Test {
 
     @Test
     public void theFeatureLinkOpensTheFeaturePreview() throws Exception {
-        ChatActivity chat = openChat(71103, "hello");
+        ChatActivity chat = openChat(72103, "hello");
         new ClickableLinkSpan(chat).onClick(null);
         shadowOf(Looper.getMainLooper()).idle();
         BaseFragment top = chat.getParentLayout().getFragmentStack().get(chat.getParentLayout().getFragmentStack().size() - 1);
@@ -112,7 +112,7 @@ public class ScreensW07Test {
 
     @Test
     public void theChatSearchShowsInItsPanelOverTheMessages() throws Exception {
-        ChatActivity chat = openChat(71104, "hello");
+        ChatActivity chat = openChat(72104, "hello");
         ChatFragment.SearchField search = ChatFragment.getSearchField(chat);
         View panel = (View) search.getParent();
         assertTrue(panel instanceof ChatSearchSlideView);

@@ -43,7 +43,7 @@ public class W11PartsTest {
 
     @Test
     public void aTouchOutsideTheMessageMenuClosesIt() throws Exception {
-        ChatActivity chat = openChat(7101, "hello");
+        ChatActivity chat = openChat(7111, "hello");
         ListView list = (ListView) chat.contentView;
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
@@ -71,8 +71,9 @@ public class W11PartsTest {
 
     @Test
     public void theMessageMenuStandsAtItsMessageWithinTheList() throws Exception {
-        ChatActivity chat = openChat(7102, "one", "two");
+        ChatActivity chat = openChat(7112, "one", "two");
         ListView list = (ListView) chat.contentView;
+        waitFor(() -> list.getChildCount() == 2);
         View second = list.getChildAt(1);
         assertTrue(second.getY() > 0);
         second.performLongClick();
