@@ -222,6 +222,16 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
         return presentFragmentWithParams(fragment, params);
     }
 
+    /** Opens the screen args name on top of this one: "contact" opens the user picker. */
+    public boolean showFragment(org.telegram.ui.FragmentArgs args) {
+        if (!"contact".equals(args.type)) {
+            return false;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", args.id);
+        return presentFragment(new org.telegram.ui.UsersSelectActivity(bundle));
+    }
+
     public boolean presentFragmentWithParams(BaseFragment fragment, PresentParams params) {
         return parentLayout != null && parentLayout.presentFragment(fragment, params);
     }

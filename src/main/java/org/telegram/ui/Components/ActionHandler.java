@@ -74,6 +74,16 @@ public class ActionHandler extends BottomSheet {
         badgeAnimator.start();
     }
 
+    /** The primary click: the sheet is shown over fragment. */
+    public static void handlePrimaryClick(ActionHandler sheet, org.telegram.ui.ActionBar.BaseFragment fragment, ActionBarItem item) {
+        fragment.showDialog(sheet);
+    }
+
+    /** The secondary click: the sheet closes. */
+    public static void handleSecondaryClick(ActionHandler sheet, org.telegram.ui.ActionBar.BaseFragment fragment, ActionBarItem item) {
+        sheet.dismiss();
+    }
+
     public static BadgeSource getBadgeSource(ActionHandler handler) {
         return handler.badgeSource;
     }

@@ -162,6 +162,22 @@ public class ChatActivityEnterView extends LinearLayout {
         animator.start();
     }
 
+    /** Shows panel, moved by the offsets, in dialog. */
+    public static void showAction(ChatActivityEnterView view, android.app.Dialog dialog, ActionPanel panel, float offsetX, float offsetY) {
+        panel.setTranslationX(offsetX);
+        panel.setTranslationY(offsetY);
+        panel.setVisibility(View.VISIBLE);
+        if (!dialog.isShowing()) {
+            dialog.show();
+        }
+    }
+
+    /** Hides panel and closes its dialog. */
+    public static void hideAction(ChatActivityEnterView view, android.app.Dialog dialog, ActionPanel panel, float offsetX, float offsetY) {
+        panel.setVisibility(View.GONE);
+        dialog.dismiss();
+    }
+
     public static Animator getVisibilityAnimator(ChatActivityEnterView view) {
         return view.visibilityAnimator;
     }

@@ -15,6 +15,8 @@ import org.telegram.messenger.IMapsProvider$IMarker;
 import org.telegram.messenger.IMapsProvider$LatLng;
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.OSMDroidMapsProvider;
+import org.telegram.ui.ActionBar.ActionBarItem;
+import org.telegram.ui.ChatActivity;
 
 import java.util.ArrayList;
 
@@ -170,6 +172,18 @@ public class MapCallbackHub extends LinearLayout {
     public static void dispatchDefault(MapCallbackHub hub) {
         hub.setPlaces(new ArrayList<>());
         hub.countView.setText(null);
+    }
+
+    /** A menu's first item: the place at position is picked. */
+    public static void onFirstAction(MapCallbackHub hub, ChatActivity chat, ActionBarItem item, int position) {
+        hub.select(position);
+    }
+
+    /** A menu's second item: the place at position, if picked, is dropped. */
+    public static void onSecondAction(MapCallbackHub hub, ChatActivity chat, ActionBarItem item, int position) {
+        if (hub.selectedIndex == position) {
+            hub.select(-1);
+        }
     }
 
     public static void dispatchIndex(MapCallbackHub hub, int index) {
