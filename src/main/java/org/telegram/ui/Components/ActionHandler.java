@@ -74,6 +74,11 @@ public class ActionHandler extends BottomSheet {
         badgeAnimator.start();
     }
 
+    /** A click on the sheet's header item closes the sheet. */
+    public static void handle(ActionHandler sheet, ActionBarItem item, View view) {
+        sheet.dismiss();
+    }
+
     /** The primary click: the sheet is shown over fragment. */
     public static void handlePrimaryClick(ActionHandler sheet, org.telegram.ui.ActionBar.BaseFragment fragment, ActionBarItem item) {
         fragment.showDialog(sheet);

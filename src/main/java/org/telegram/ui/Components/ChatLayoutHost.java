@@ -80,6 +80,12 @@ public class ChatLayoutHost extends ActionBarContainer2 {
         }
     }
 
+    /** Puts the preview back to its start: hidden, with no theme previewed. */
+    public static void initCompanion(ChatLayoutHost host) {
+        host.overlay.setVisibility(View.INVISIBLE);
+        onOverlayHidden(host);
+    }
+
     /** The menu's actions: Reset clears the pick. */
     public static void handleMenuAction(ChatLayoutHost host, int id) {
         if (id == MENU_RESET) {

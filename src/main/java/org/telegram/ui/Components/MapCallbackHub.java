@@ -174,6 +174,11 @@ public class MapCallbackHub extends LinearLayout {
         hub.countView.setText(null);
     }
 
+    /** The map is back on the search's places: the user's own move is forgotten. */
+    public static void onMapEvent(MapCallbackHub hub) {
+        hub.userMoved = false;
+    }
+
     /** A menu's first item: the place at position is picked. */
     public static void onFirstAction(MapCallbackHub hub, ChatActivity chat, ActionBarItem item, int position) {
         hub.select(position);
