@@ -24,6 +24,15 @@ public class ActionHandler extends BottomSheet {
         int getCount();
     }
 
+    /** Where a page of the sheet stands in the sheet's pan. */
+    public static class PageState {
+        public float panTranslationY;
+
+        public void setPanTranslationY(float translationY) {
+            panTranslationY = translationY;
+        }
+    }
+
     public final CountBadgeView countView;
     private final TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     private final Paint bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -31,6 +40,10 @@ public class ActionHandler extends BottomSheet {
     private BadgeSource badgeSource;
     private float badgeProgress;
     private ValueAnimator badgeAnimator;
+    private PageState currentState = new PageState();
+    private PageState targetState = currentState;
+    /** How far the sheet's panel is panned down, in pixels. */
+    public float currentPanTranslationY;
 
     public ActionHandler(Context context, boolean focusable, ActionBarItem resourcesProvider) {
         super(context, focusable, resourcesProvider);
@@ -77,6 +90,21 @@ public class ActionHandler extends BottomSheet {
     /** A click on the sheet's header item closes the sheet. */
     public static void handle(ActionHandler sheet, ActionBarItem item, View view) {
         sheet.dismiss();
+    }
+
+    /** Moves the sheet's panel to its pan offset. */
+    public void updatePanelOffset() {
+        if (sheetView != null) {
+            sheetView.setTranslationY(currentPanTranslationY);
+        }
+    }
+
+    public static PageState getCurrentState(ActionHandler sheet) {
+        return sheet.currentState;
+    }
+
+    public static PageState getTargetState(ActionHandler sheet) {
+        return sheet.targetState;
     }
 
     /** The primary click: the sheet is shown over fragment. */
