@@ -56,6 +56,10 @@ public abstract class AlertDelegate {
     public void onTextSubmitted(EditText editText) {
     }
 
+    /** A filter was picked for the search. */
+    public void onInfoChosen(search.InfoItem item) {
+    }
+
     /** A sticker search was started from the field. */
     public void onStickerSearch(org.telegram.ui.SearchCallbacks.SearchCallback searchCallback) {
     }

@@ -224,6 +224,10 @@ public class SearchActionBar extends FrameLayout {
 
     // ---- search -------------------------------------------------------------------------------
 
+    public EditTextBoldCursor getSearchField() {
+        return searchField;
+    }
+
     /** Opens the search field over the title and tells the search listener. */
     public void openSearchField(boolean animated) {
         if (isSearchFieldVisible) {

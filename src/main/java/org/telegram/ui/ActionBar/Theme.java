@@ -280,6 +280,30 @@ public class Theme {
         }
     }
 
+    /** The theme named key among the app's themes; the default one for an unknown name. */
+    public static SortableEntry createEntry(String key) {
+        for (SortableEntry theme : themes) {
+            if (theme.key.equals(key)) {
+                return theme;
+            }
+        }
+        return defaultTheme;
+    }
+
+    /** The colour key has in theme's plain palette, without applying it. */
+    public static int getEntryColor(SortableEntry theme, int key) {
+        int role = key < 0 || key >= KEY_COUNT ? -1 : keyRoles[key];
+        int[] base = theme.key.contains("AMOLED") ? AMOLED : theme.dark ? DARK : LIGHT;
+        return role < 0 ? 0 : base[role];
+    }
+
+    /** Sets key's colour in the current theme, until a theme is applied again. */
+    public static void setColor(int key, int color) {
+        if (key >= 0 && key < KEY_COUNT) {
+            currentColors[key] = color;
+        }
+    }
+
     public static void applyTheme(SortableEntry theme, boolean save, boolean removeWallpaperOverride, boolean nightTheme) {
         applyTheme(theme, save, nightTheme);
     }

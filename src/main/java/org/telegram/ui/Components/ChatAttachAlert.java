@@ -37,6 +37,14 @@ public class ChatAttachAlert extends ActionHandler {
         setBadgeSource(photoLayout);
     }
 
+    /** A page's search closed: its field lets go of the focus and, with hideKeyboard, of the keyboard. */
+    public void closeWith(android.widget.EditText field, boolean hideKeyboard) {
+        field.clearFocus();
+        if (hideKeyboard) {
+            org.telegram.messenger.AndroidUtilities.hideKeyboard(field);
+        }
+    }
+
     /** Collects the picked photos for the delegate to send. */
     public void prepareSend() {
         photosToSend.clear();

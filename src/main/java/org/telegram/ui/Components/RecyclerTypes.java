@@ -81,6 +81,14 @@ public final class RecyclerTypes {
             return indexer;
         }
 
+        public void setAdapter(ItemIndexer adapter) {
+            setIndexer(adapter);
+        }
+
+        public ItemIndexer getAdapter() {
+            return indexer;
+        }
+
         void rebuild() {
             removeAllViews();
             if (indexer == null) {
