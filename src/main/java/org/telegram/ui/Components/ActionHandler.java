@@ -5,11 +5,13 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.text.TextPaint;
+import android.util.Property;
 import android.view.View;
 
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.ui.ActionBar.ActionBarItem;
 import org.telegram.ui.ActionBar.BottomSheet;
+import org.telegram.ui.ActionBar.SearchActionBar;
 import org.telegram.ui.ActionBar.Theme;
 
 /**
@@ -34,6 +36,23 @@ public class ActionHandler extends BottomSheet {
     }
 
     public final CountBadgeView countView;
+    /** The sheet's header bar; it fades out while a page switch springs in. */
+    public final SearchActionBar actionBar;
+    /** How far a page has come in sideways, 1 standing in place. */
+    public final Property<View, Float> ATTACH_ALERT_LAYOUT_TRANSLATION = new Property<View, Float>(Float.class, "translation") {
+        @Override
+        public Float get(View view) {
+            return pageTranslation;
+        }
+
+        @Override
+        public void set(View view, Float value) {
+            pageTranslation = value;
+            view.setTranslationX((1f - value) * view.getWidth());
+        }
+    };
+    private float pageTranslation = 1f;
+    private AbilityProvider.DragState currentDrag;
     private final TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     private final Paint bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
@@ -50,6 +69,7 @@ public class ActionHandler extends BottomSheet {
         textPaint.setTextSize(AndroidUtilities.dp(12));
         textPaint.setTypeface(AndroidUtilities.bold());
         countView = new CountBadgeView(this, context);
+        actionBar = new SearchActionBar(context, resourcesProvider);
         countView.setVisibility(View.INVISIBLE);
     }
 
@@ -90,6 +110,23 @@ public class ActionHandler extends BottomSheet {
     /** A click on the sheet's header item closes the sheet. */
     public static void handle(ActionHandler sheet, ActionBarItem item, View view) {
         sheet.dismiss();
+    }
+
+    /** The page the sheet shows. */
+    public static View getContainer(ActionHandler sheet) {
+        return sheet.customView;
+    }
+
+    public static View getSheetView(ActionHandler sheet) {
+        return sheet.sheetView;
+    }
+
+    /** Keeps drag as the sheet's running spring (null when none), stopping the one before. */
+    public static void startDrag(ActionHandler sheet, AbilityProvider.DragState drag) {
+        if (sheet.currentDrag != null && sheet.currentDrag != drag) {
+            sheet.currentDrag.cancel();
+        }
+        sheet.currentDrag = drag;
     }
 
     /** Moves the sheet's panel to its pan offset. */
