@@ -290,6 +290,18 @@ public class MessagesController extends BaseController implements MessagesContro
         return true;
     }
 
+    /** The ids of the users this account knows. */
+    public long[] getUserIds() {
+        long[] ids = new long[users.size()];
+        int i = 0;
+        for (Long id : users.keySet()) {
+            if (i < ids.length) {
+                ids[i++] = id;
+            }
+        }
+        return java.util.Arrays.copyOf(ids, i);
+    }
+
     public void putUsers(ArrayList<User> users, boolean fromCache) {
         if (users == null || users.isEmpty()) {
             return;

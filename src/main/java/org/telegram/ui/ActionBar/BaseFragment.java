@@ -222,13 +222,14 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
         return presentFragmentWithParams(fragment, params);
     }
 
-    /** Opens the screen args name on top of this one: "contact" opens the user picker. */
+    /** Opens the screen args name on top of this one: "contact" opens the picker of the users the account knows. */
     public boolean showFragment(org.telegram.ui.FragmentArgs args) {
         if (!"contact".equals(args.type)) {
             return false;
         }
         Bundle bundle = new Bundle();
         bundle.putInt("id", args.id);
+        bundle.putLongArray("users", getMessagesController().getUserIds());
         return presentFragment(new org.telegram.ui.UsersSelectActivity(bundle));
     }
 
