@@ -97,6 +97,15 @@ public class MediaController extends MediaControllerTypes {
 
     // ---- music playlist ----
 
+    /** Moves the playing audio message to progress (0 to 1); false when another one plays. */
+    public boolean seekToProgress(MessageObject messageObject, float progress) {
+        if (messageObject == null || playingMessageObject != messageObject) {
+            return false;
+        }
+        messageObject.audioProgress = progress;
+        return true;
+    }
+
     public MessageObject getPlayingMessageObject() {
         return playingMessageObject;
     }

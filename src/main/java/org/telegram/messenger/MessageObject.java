@@ -20,6 +20,8 @@ public class MessageObject {
     /** Id of the admin-log event group this message belongs to, -1 when none. */
     public long actionDeleteGroupEventId = -1;
     public boolean settingAvatar;
+    /** How far an audio message has played, 0 to 1. */
+    public float audioProgress;
     /** The emoji of a dice message, null for other messages. */
     public String diceEmoji;
     /** The message effect the message was sent with, null when none. */

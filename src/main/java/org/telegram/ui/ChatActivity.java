@@ -225,6 +225,10 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         showDialog(alert[0]);
     }
 
+    public long getDialogId() {
+        return dialogId;
+    }
+
     /** The chat's group call, as its full info names it; null for a user or a chat without one. */
     public ChatObject$Call getGroupCall() {
         ChatFull full = DialogObject.isChatDialog(dialogId) ? getMessagesController().getChatFull(-dialogId) : null;

@@ -11,10 +11,10 @@ import java.util.Collections;
 
 import org.telegram.messenger.GenericProvider;
 import org.telegram.messenger.ImageReceiver;
-import org.telegram.messenger.ImageReceiver.ImageReceiverDelegate;
+import org.telegram.messenger.ImageReceiverTypes.ImageReceiverDelegate;
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.MediaController;
-import org.telegram.messenger.MessagesStorage.IntCallback;
+import org.telegram.messenger.MessagesStorageTypes.IntCallback;
 import org.telegram.messenger.NotificationCenter;
 import org.telegram.messenger.R;
 import org.telegram.messenger.SendMessagesHelper;
@@ -31,7 +31,7 @@ public final class AbstractSpellBaseD implements MessagesHolder, ContentInput.Co
         DrawerCallback, IntCallback, AnimateCallback, IntRunnable, GestureCallback,
         ImageReceiverDelegate, EnterViewListener, ProgressCallback, VideoTakeCallback, ActionBarListener,
         TravelerHolder.OpenWorldCallback, ProgressHost.ProgressListener, GenericProvider, CheckListener, RefreshListener,
-        ActionPopup.ActionCallback, ActionHelper.Listener, MarkerInterfaceC, ScrollListener {
+        ActionPopup.ActionCallback, ActionHelper.Listener, MarkerInterfaceC {
 
 	public final int type;
 	public final Object target;

@@ -181,6 +181,15 @@ public class AlertHolder extends FrameLayout {
         return holder.headerHeight;
     }
 
+    /** A long press on a found entry makes it a filter of the search. */
+    public static boolean handleLongClick(AlertHolder holder, View view, int position) {
+        if (holder.adapter == null || position < 0 || position >= holder.adapter.results.size()) {
+            return false;
+        }
+        holder.adapter.addInfo(new InfoItem(holder.adapter.results.get(position)));
+        return true;
+    }
+
     public static InfoAdapter getAdapter(AlertHolder holder) {
         return holder.adapter;
     }

@@ -59,6 +59,10 @@ public class ChatActivityEnterView extends LinearLayout {
     public float emojiButtonScale = 1f;
     private final ChatActivity parentFragment;
     private final long dialogId;
+    /** Set while sending waits for a picked time. */
+    public boolean sendScheduled;
+    /** The audio message shown for playback in the field, if any. */
+    public MessageObject audioMessage;
     private final KeyboardTarget keyboardTarget;
     private final ImageView emojiButton;
     private final Button sendButton;
@@ -160,6 +164,27 @@ public class ChatActivityEnterView extends LinearLayout {
         animator.setDuration(150);
         visibilityAnimator = animator;
         animator.start();
+    }
+
+    /** Whether content is sent at a picked time instead of now. */
+    public boolean shouldDelaySend() {
+        return sendScheduled;
+    }
+
+    public static MessageObject audioMessageOf(ChatActivityEnterView view) {
+        return view.audioMessage;
+    }
+
+    public static android.app.Activity activityOf(ChatActivityEnterView view) {
+        return view.parentFragment.getParentActivity();
+    }
+
+    public static ChatActivity fragmentOf(ChatActivityEnterView view) {
+        return view.parentFragment;
+    }
+
+    public static org.telegram.ui.ActionBar.ActionBarItem resourcesOf(ChatActivityEnterView view) {
+        return view.parentFragment.getActionBarItem();
     }
 
     /** Shows panel, moved by the offsets, in dialog. */

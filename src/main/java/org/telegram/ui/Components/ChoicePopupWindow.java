@@ -41,6 +41,13 @@ public class ChoicePopupWindow extends ActionBarPopupWindow {
     }
 
     /** Ticks or clears the option at position among the cells, and hands the flags on. */
+    /** Picks the option at index, as a tap on it would. */
+    public static void selectChoice(ChoicePopupWindow popup, int index) {
+        if (index >= 0 && index < popup.listView.getChildCount()) {
+            popup.listView.getChildAt(index).performClick();
+        }
+    }
+
     public static void handleChoice(ChoicePopupWindow popup, int[] flags, int position, ArrayList cells, Boolean checked) {
         flags[position] = checked ? 1 : 0;
         ((CheckBoxCell) cells.get(position)).setChecked(checked, true);

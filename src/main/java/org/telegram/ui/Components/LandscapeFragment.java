@@ -19,6 +19,7 @@ public class LandscapeFragment extends BaseFragment {
     public static final int EXPANDED_HEIGHT = 300;
 
     public PreviewView previewView;
+    public ColorGradient colorPickerGradient = new ColorGradient();
     public ValueAnimator expandAnimator;
     public float expandProgress;
     public boolean expanded;

@@ -35,6 +35,11 @@ public class ListHolder extends ActionBarContainer2 {
         setCustomView(frame);
     }
 
+    /** Shows the sheet. */
+    public static void start(ListHolder holder) {
+        holder.show();
+    }
+
     public static OwnerList getOwnerList(ListHolder holder) {
         return holder.list;
     }

@@ -24,6 +24,15 @@ public class PreviewView extends View {
         paint.setColor(color);
     }
 
+    /** The background's colours: the first set one fills the preview. */
+    public void setGradient(ColorGradient gradient) {
+        int color = gradient.color1 != 0 ? gradient.color1 : gradient.color2 != 0 ? gradient.color2 : gradient.color3 != 0 ? gradient.color3 : gradient.color4;
+        if (color != 0) {
+            paint.setColor(color);
+        }
+        invalidate();
+    }
+
     public void setExpanded(boolean expanded) {
         this.expanded = expanded;
         invalidate();

@@ -10,6 +10,15 @@ public final class ResultCallback implements Utilities.Callback {
     public final ArrayList items;
     public final ChoicePopupWindow host;
 
+    /** The range of items the result covers: where it starts and how many. */
+    public int rangeStart;
+    public int rangeCount;
+
+    public void setRange(int start, int count) {
+        rangeStart = start;
+        rangeCount = count;
+    }
+
     public ResultCallback(ChoicePopupWindow c, int[] is, int i, ArrayList list) {
         host = c;
         indices = is;

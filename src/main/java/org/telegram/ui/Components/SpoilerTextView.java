@@ -25,6 +25,14 @@ public class SpoilerTextView extends TextView {
     static final long REVEAL_DURATION = 5000;
 
     /** Spoiler ranges of the text, each {start, end}. */
+    /** Follows a drag: the text moves with the dragged item. */
+    public void onDrag(TravelerHolder.ItemHolder item, float translationX, float translationY) {
+        item.x = translationX;
+        item.y = translationY;
+        setTranslationX(translationX);
+        setTranslationY(translationY);
+    }
+
     public final ArrayList<int[]> spoilers = new ArrayList<>();
     public final ArrayList<RectF> spoilerRects = new ArrayList<>();
     public final ArrayList<RectF> quoteRects = new ArrayList<>();

@@ -1,0 +1,6 @@
+package org.telegram.ui.Components;
+
+/** Hears the drawer open. */
+public interface DrawerCallback {
+    void onDrawerOpened();
+}
