@@ -186,4 +186,44 @@ public class W03bPartsTest {
         assertFalse(dialog.isShowing());
         assertEquals(View.GONE, panel.getVisibility());
     }
+
+    @Test
+    public void modeMenuSetsTheOptionItNamesAndRefreshesTheOptions() {
+        Activity activity = activity();
+        int[] ids = new int[12];
+        for (int i = 0; i < 12; i++) {
+            ids[i] = 100 + i;
+        }
+        ModeSettings settings = new ModeSettings(ids);
+        ModeSettings.OptionsView options = new ModeSettings.OptionsView(activity, settings);
+        settings.setOptionsView(options);
+        new AbstractSpellBaseD(0, new ModeHolder(settings)).onMenuItemClick(103, 7);
+        assertEquals("7", ((TextView) options.getChildAt(3)).getText().toString());
+        assertEquals(1, settings.stateVersion);
+    }
+
+    @Test
+    public void positivePriceShowsANoticeInTheGuidesScreen() {
+        Activity activity = activity();
+        FragmentHolder body = attach(activity, new FragmentHolder(activity));
+        DemonPowerGuide guide = new DemonPowerGuide(activity, body);
+        new AbstractSpellBaseD(0, guide).run(0);
+        assertEquals(1, body.getChildCount());
+        new AbstractSpellBaseD(0, guide).run(25);
+        assertEquals("25", ((TextView) body.getChildAt(1)).getText().toString());
+        idle(3100);
+        assertEquals(1, body.getChildCount());
+    }
+
+    @Test
+    public void colourComponentSwitchingFromUnsetGivesThePreviewAFreshGradient() {
+        LandscapeFragment fragment = new LandscapeFragment(0xff000000);
+        fragment.previewView = new PreviewView(activity(), 0xff000000);
+        ColorGradient before = fragment.colorPickerGradient;
+        new AbstractSpellBaseD(0, fragment).setColorComponent(0xff336699, 1, false);
+        assertNotEquals(before, fragment.colorPickerGradient);
+        assertEquals(0xff336699, fragment.colorPickerGradient.color2);
+        new AbstractSpellBaseD(0, fragment).setColorComponent(0xff112233, 1, false);
+        assertEquals(0xff112233, fragment.colorPickerGradient.color2);
+    }
 }
