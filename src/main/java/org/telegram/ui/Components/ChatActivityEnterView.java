@@ -4,12 +4,17 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowInsets;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputConnectionWrapper;
+import android.view.inputmethod.InputContentInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -90,7 +95,22 @@ public class ChatActivityEnterView extends LinearLayout {
         emojiButton.setOnClickListener(v -> inputModeListener.onEvent(inputMode == MODE_EMOJI ? MODE_KEYBOARD : MODE_EMOJI));
         addView(emojiButton, LayoutHelper.createLinear(48, 48, Gravity.BOTTOM));
 
-        messageEditText = new EditText(context);
+        // content the keyboard commits (an image, a GIF, a sticker) is sent to the chat through
+        // AbstractSpellBaseD and InputHolder
+        ContentInput.CommitListener contentListener = new AbstractSpellBaseD(0, new InputHolder(this));
+        messageEditText = new EditText(context) {
+            @Override
+            public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+                InputConnection connection = super.onCreateInputConnection(outAttrs);
+                outAttrs.contentMimeTypes = new String[]{"image/gif", "image/*"};
+                return connection == null ? null : new InputConnectionWrapper(connection, true) {
+                    @Override
+                    public boolean commitContent(InputContentInfo info, int flags, Bundle opts) {
+                        return contentListener.commitContent(new ContentInput.ContentInfoHolder(new ContentInfoWrapper.Impl(info)), flags, opts);
+                    }
+                };
+            }
+        };
         messageEditText.setHint(LocaleController.getString(R.string.TypeMessage));
         messageEditText.setOnClickListener(v -> setInputMode(MODE_KEYBOARD, true, true));
         messageEditText.addTextChangedListener(new TextWatcher() {
