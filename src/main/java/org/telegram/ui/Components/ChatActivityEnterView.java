@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -14,6 +15,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.view.WindowInsets;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputConnectionWrapper;
+import android.view.inputmethod.InputContentInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -66,6 +71,10 @@ public class ChatActivityEnterView extends LinearLayout {
     public float emojiButtonScale = 1f;
     private final ChatActivity parentFragment;
     private final long dialogId;
+    /** Set while sending waits for a picked time. */
+    public boolean sendScheduled;
+    /** The audio message shown for playback in the field, if any. */
+    public MessageObject audioMessage;
     private final KeyboardTarget keyboardTarget;
     private final ImageView emojiButton;
     private final Button sendButton;
@@ -110,7 +119,22 @@ public class ChatActivityEnterView extends LinearLayout {
         emojiButton.setOnClickListener(v -> inputModeListener.onEvent(inputMode == MODE_EMOJI ? MODE_KEYBOARD : MODE_EMOJI));
         addView(emojiButton, LayoutHelper.createLinear(48, 48, Gravity.BOTTOM));
 
-        messageEditText = new EditText(context);
+        // content the keyboard commits (an image, a GIF, a sticker) is sent to the chat through
+        // AbstractSpellBaseD and InputHolder
+        ContentInput.CommitListener contentListener = new AbstractSpellBaseD(0, new InputHolder(this));
+        messageEditText = new EditText(context) {
+            @Override
+            public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+                InputConnection connection = super.onCreateInputConnection(outAttrs);
+                outAttrs.contentMimeTypes = new String[]{"image/gif", "image/*"};
+                return connection == null ? null : new InputConnectionWrapper(connection, true) {
+                    @Override
+                    public boolean commitContent(InputContentInfo info, int flags, Bundle opts) {
+                        return contentListener.commitContent(new ContentInput.ContentInfoHolder(new ContentInfoWrapper.Impl(info)), flags, opts);
+                    }
+                };
+            }
+        };
         messageEditText.setHint(LocaleController.getString(R.string.TypeMessage));
         messageEditText.setOnClickListener(v -> setInputMode(MODE_KEYBOARD, true, true));
         messageEditText.addTextChangedListener(new TextWatcher() {
@@ -200,6 +224,43 @@ public class ChatActivityEnterView extends LinearLayout {
         animator.setDuration(150);
         visibilityAnimator = animator;
         animator.start();
+    }
+
+    /** Whether content is sent at a picked time instead of now. */
+    public boolean shouldDelaySend() {
+        return sendScheduled;
+    }
+
+    public static MessageObject audioMessageOf(ChatActivityEnterView view) {
+        return view.audioMessage;
+    }
+
+    public static android.app.Activity activityOf(ChatActivityEnterView view) {
+        return view.parentFragment.getParentActivity();
+    }
+
+    public static ChatActivity fragmentOf(ChatActivityEnterView view) {
+        return view.parentFragment;
+    }
+
+    public static org.telegram.ui.ActionBar.ActionBarItem resourcesOf(ChatActivityEnterView view) {
+        return view.parentFragment.getActionBarItem();
+    }
+
+    /** Shows panel, moved by the offsets, in dialog. */
+    public static void showAction(ChatActivityEnterView view, android.app.Dialog dialog, ActionPanel panel, float offsetX, float offsetY) {
+        panel.setTranslationX(offsetX);
+        panel.setTranslationY(offsetY);
+        panel.setVisibility(View.VISIBLE);
+        if (!dialog.isShowing()) {
+            dialog.show();
+        }
+    }
+
+    /** Hides panel and closes its dialog. */
+    public static void hideAction(ChatActivityEnterView view, android.app.Dialog dialog, ActionPanel panel, float offsetX, float offsetY) {
+        panel.setVisibility(View.GONE);
+        dialog.dismiss();
     }
 
     public static Animator getVisibilityAnimator(ChatActivityEnterView view) {

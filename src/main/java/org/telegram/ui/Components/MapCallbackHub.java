@@ -16,6 +16,8 @@ import org.telegram.messenger.IMapsProvider$IMarker;
 import org.telegram.messenger.IMapsProvider$LatLng;
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.OSMDroidMapsProvider;
+import org.telegram.ui.ActionBar.ActionBarItem;
+import org.telegram.ui.ChatActivity;
 
 import java.util.ArrayList;
 
@@ -188,6 +190,23 @@ public class MapCallbackHub extends LinearLayout {
     public static void dispatchDefault(MapCallbackHub hub) {
         hub.setPlaces(new ArrayList<>());
         hub.countView.setText(null);
+    }
+
+    /** The map is back on the search's places: the user's own move is forgotten. */
+    public static void onMapEvent(MapCallbackHub hub) {
+        hub.userMoved = false;
+    }
+
+    /** A menu's first item: the place at position is picked. */
+    public static void onFirstAction(MapCallbackHub hub, ChatActivity chat, ActionBarItem item, int position) {
+        hub.select(position);
+    }
+
+    /** A menu's second item: the place at position, if picked, is dropped. */
+    public static void onSecondAction(MapCallbackHub hub, ChatActivity chat, ActionBarItem item, int position) {
+        if (hub.selectedIndex == position) {
+            hub.select(-1);
+        }
     }
 
     public static void dispatchIndex(MapCallbackHub hub, int index) {
