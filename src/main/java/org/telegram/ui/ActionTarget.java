@@ -27,6 +27,57 @@ public class ActionTarget extends View {
         secondary.setListener(new ActionDispatcher4(this, 1));
     }
 
+    /** What the target shows over its bar ("intro", "info", "return", "animals", "shop"), or null. */
+    public String shown;
+
+    /** Draws the bar again with its current values. */
+    public void refresh() {
+        invalidate();
+    }
+
+    private static void show(ActionTarget target, String what) {
+        target.shown = what;
+        target.setContentDescription(what);
+        target.invalidate();
+    }
+
+    public static void showIntro(ActionTarget target) {
+        show(target, "intro");
+    }
+
+    public static void hideIntro(ActionTarget target) {
+        if ("intro".equals(target.shown)) {
+            show(target, null);
+        }
+    }
+
+    public static void showInfo(ActionTarget target) {
+        show(target, "info");
+    }
+
+    public static void showReturn(ActionTarget target) {
+        show(target, "return");
+    }
+
+    public static void showAnimals(ActionTarget target) {
+        show(target, "animals");
+    }
+
+    public static void showShop(ActionTarget target) {
+        show(target, "shop");
+    }
+
+    /** Confirmed: the bar is full. */
+    public void onConfirm() {
+        applyProgress(this, 1f);
+    }
+
+    /** Cancelled: the bar empties and nothing is shown over it. */
+    public static void onCancelled(ActionTarget target) {
+        show(target, null);
+        applyProgress(target, 0f);
+    }
+
     public static void applyProgress(ActionTarget target, float value) {
         target.progress = value;
         target.invalidate();

@@ -107,6 +107,10 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     private MessageAlphaHost messageList;
     /** What lies over the messages: the search. */
     private KeyTouchDismissLayout overlayView;
+    /** How far the input bar is slid down out of sight (see {@link #animateBottomBar}). */
+    private float scrollOffset;
+    /** The input bar's running slide, null when none runs. */
+    private ValueAnimator fabAnimator;
 
     public ChatActivity(Bundle args) {
         super(args);
@@ -200,6 +204,9 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         chatActivityEnterView.setText(getMediaDataController().getDraft(dialogId, 0));
         layout.addView(chatActivityEnterView);
         layout.addView(ChatActivityEnterView.getPanelView(chatActivityEnterView));
+        // while the stories frame is attached, a stories list update shows the chat's title again
+        storiesListObserver = new StoriesListHelper.ListObserver(currentAccount, () -> refresh(false, false));
+        layout.addView(new StoriesObserverView(this, context, null), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         fragmentView = layout;
         return fragmentView;
     }
@@ -363,6 +370,64 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         });
         animator.setDuration(150);
         animator.start();
+    }
+
+    /** Slides the input bar back in (show) or down out of sight, the messages following it. */
+    void animateBottomBar(boolean show) {
+        if (chatActivityEnterView == null) {
+            return;
+        }
+        if (fabAnimator != null) {
+            fabAnimator.cancel();
+        }
+        if (show) {
+            chatActivityEnterView.setVisibility(View.VISIBLE);
+        }
+        fabAnimator = ValueAnimator.ofFloat(scrollOffset, show ? 0 : chatActivityEnterView.getHeight());
+        fabAnimator.addUpdateListener(new ScrollAnimatorUpdateListener(this));
+        fabAnimator.addListener(new VisibilityAnimatorListener(this, show));
+        fabAnimator.setDuration(150);
+        fabAnimator.start();
+    }
+
+    static void setScrollOffset(ChatActivity chat, float offset) {
+        chat.scrollOffset = offset;
+    }
+
+    /** The input bar sits the scroll offset below its place. */
+    void updateBottomOffset() {
+        chatActivityEnterView.setTranslationY(scrollOffset);
+    }
+
+    /** The messages slide with the input bar, so the last one stays just above it. */
+    void updateTopOffset() {
+        contentView.setTranslationY(scrollOffset);
+    }
+
+    static ValueAnimator getFabView(ChatActivity chat) {
+        return chat.fabAnimator;
+    }
+
+    static void cancelFabAnimation(ChatActivity chat) {
+        chat.fabAnimator = null;
+    }
+
+    static View getBottomBar(ChatActivity chat) {
+        return chat.chatActivityEnterView;
+    }
+
+    /** Whether the emoji panel floats open under the input bar. */
+    static boolean isFloatingBarShown(ChatActivity chat) {
+        return getFloatingBar(chat).getVisibility() == View.VISIBLE;
+    }
+
+    static View getFloatingBar(ChatActivity chat) {
+        return ChatActivityEnterView.getPanelView(chat.chatActivityEnterView);
+    }
+
+    /** The search's "no results" line. */
+    static View getInlineBar(ChatActivity chat) {
+        return chat.searchField.emptyView;
     }
 
     /** Shows what lies over the chat at the given point of its fade, 0 (gone) to 1. */

@@ -89,9 +89,15 @@ public class ChatFragment extends BaseFragment {
     }
 
     protected SearchField searchField;
+    /** Answers the account's stories list updates while the chat's stories frame is attached. */
+    protected StoriesListHelper.ListObserver storiesListObserver;
 
     public ChatFragment(Bundle args) {
         super(args);
+    }
+
+    public static StoriesListHelper.ListObserver getStoriesListObserver(ChatFragment fragment) {
+        return fragment.storiesListObserver;
     }
 
     public static SearchField getSearchField(ChatFragment fragment) {
@@ -102,6 +108,9 @@ public class ChatFragment extends BaseFragment {
     public static void setSearchMode(ChatFragment fragment, boolean searchMode) {
         if (fragment.searchField != null) {
             fragment.searchField.setVisibility(searchMode ? View.VISIBLE : View.GONE);
+        }
+        if (fragment instanceof ChatActivity) {
+            ((ChatActivity) fragment).animateBottomBar(!searchMode);
         }
     }
 

@@ -46,6 +46,8 @@ public class PhotoViewer {
     private PhotoViewerActionBar actionBar;
     private View sourceView;
     private int preDrawState;
+    /** Whether the placeholder (the source's last frame) is no longer drawn: the photo itself is shown. */
+    public boolean skipLastFrameDraw;
 
     public static PhotoViewer getInstance() {
         if (instance == null) {
@@ -81,6 +83,7 @@ public class PhotoViewer {
     /** Shows the bitmap the receiver now holds. */
     public void onImageBitmapSet() {
         centerImage.setImageDrawable(centerImageReceiver.getDrawable());
+        skipLastFrameDraw = centerImage.getDrawable() != null;
     }
 
     /** Removes the viewer's window and lets its photo go. */
@@ -94,7 +97,7 @@ public class PhotoViewer {
 
     private void createWindow(Activity activity) {
         windowView = new PhotoViewerLayout(this, activity, new PhotoViewerResources());
-        containerView = new FrameLayout(activity);
+        containerView = new ViewerLayout(activity, this);
         windowView.addView(containerView);
         placeholderImageView = new ImageView(activity);
         placeholderImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -161,6 +164,32 @@ public class PhotoViewer {
             viewer.centerImage.setPivotX(viewer.centerImage.getWidth() / 2f);
             viewer.centerImage.setPivotY(viewer.centerImage.getHeight() / 2f);
         }
+    }
+
+    public static View getLastFrameView(PhotoViewer viewer) {
+        return viewer.placeholderImageView;
+    }
+
+    public static View getFullSizeView(PhotoViewer viewer) {
+        return viewer.centerImage;
+    }
+
+    public static View getMainPivotView(PhotoViewer viewer) {
+        return viewer.centerImage;
+    }
+
+    public static View getLinkedPivotView(PhotoViewer viewer) {
+        return viewer.placeholderImageView;
+    }
+
+    public static View getOptionalPivotView(PhotoViewer viewer) {
+        return viewer.actionBar;
+    }
+
+    /** The container was measured: the photo and its placeholder scale about its vertical middle. */
+    public void onContainerMeasured() {
+        centerImage.setPivotY(containerView.getMeasuredHeight() / 2f);
+        placeholderImageView.setPivotY(containerView.getMeasuredHeight() / 2f);
     }
 
     public static View getContainer(PhotoViewer viewer) {

@@ -1,0 +1,82 @@
+package org.telegram.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.telegram.ui.ChatTestSupport.*;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.telegram.messenger.MediaController;
+import org.telegram.messenger.NotificationCenter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+/** Area 12's handlers brought in by branch w12b, reached from the start: the chat list, a tap, the chat. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensW12bTest {
+
+    @Test
+    public void theChatSearchSlidesTheInputBarAwayAndBack() throws Exception {
+        ChatActivity chat = openChat(71201, "hello");
+        View bar = ((ViewGroup) chat.fragmentView).getChildAt(2);
+        chat.actionBar.openSearchField(false);
+        idle(500);
+        assertEquals(View.INVISIBLE, bar.getVisibility());
+        assertEquals(bar.getHeight(), bar.getTranslationY(), 0f);
+        assertEquals(bar.getHeight(), chat.contentView.getTranslationY(), 0f);
+        chat.actionBar.closeSearchField(false);
+        idle(500);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals(0f, bar.getTranslationY(), 0f);
+        assertEquals(0f, chat.contentView.getTranslationY(), 0f);
+    }
+
+    @Test
+    public void aStoriesListUpdateShowsTheChatTitleAgainWhileTheChatIsShown() throws Exception {
+        ChatActivity chat = openChat(71202, "hello");
+        chat.actionBar.setTitle("old");
+        NotificationCenter.getInstance(chat.currentAccount).postNotificationName(NotificationCenter.storiesListUpdated);
+        idle(100);
+        assertEquals("User71202", chat.actionBar.titleTextView.getText().toString());
+        View stories = ((ViewGroup) chat.fragmentView).getChildAt(((ViewGroup) chat.fragmentView).getChildCount() - 1);
+        ((ViewGroup) chat.fragmentView).removeView(stories);
+        chat.actionBar.setTitle("old");
+        NotificationCenter.getInstance(chat.currentAccount).postNotificationName(NotificationCenter.storiesListUpdated);
+        idle(100);
+        assertEquals("old", chat.actionBar.titleTextView.getText().toString());
+    }
+
+    @Test
+    public void theShownPhotoFillsTheViewersContainerOverItsPlaceholder() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        File file = new File(activity.getCacheDir(), "w12b.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<MediaController.PhotoEntry> photos = new ArrayList<>();
+        photos.add(new MediaController.PhotoEntry(0, 0, 0L, file.getAbsolutePath(), 0, false, 0, 0, 0L));
+        PhotoViewer viewer = PhotoViewer.getInstance();
+        viewer.openPhoto(activity, photos, 0, null);
+        idle(500);
+        assertTrue(viewer.skipLastFrameDraw);
+        FrameLayout container = (FrameLayout) PhotoViewer.getContainer(viewer);
+        container.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        ImageView photo = (ImageView) container.getChildAt(1);
+        assertEquals(400, photo.getLayoutParams().width);
+        assertEquals(600, photo.getLayoutParams().height);
+        assertEquals(300f, PhotoViewer.getPlaceholderImageView(viewer).getPivotY(), 0f);
+        viewer.closePhoto();
+    }
+}
