@@ -28,6 +28,7 @@ public class NotificationCenter extends NotificationCenterTypes {
     public static final int filePreparingStarted = totalEvents++;
     public static final int giftsToUserSent = totalEvents++;
     public static final int groupCallUpdated = totalEvents++;
+    public static final int hashtagSearchUpdated = totalEvents++;
     public static final int mainUserInfoChanged = totalEvents++;
     public static final int messagesDidLoad = totalEvents++;
     public static final int needCheckSystemBarColors = totalEvents++;

@@ -111,6 +111,11 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     private float scrollOffset;
     /** The input bar's running slide, null when none runs. */
     private ValueAnimator fabAnimator;
+    /** Ids of the hashtag searches asked for and not answered yet, and the id the next one takes. */
+    private final ArrayList<Integer> pendingHashtagSearchIds = new ArrayList<>();
+    private int hashtagSearchId;
+    private final boolean[] hashtagSearchLoading = new boolean[1];
+    private boolean hashtagEndReached;
 
     public ChatActivity(Bundle args) {
         super(args);
@@ -128,6 +133,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         getNotificationCenter().addObserver(this, NotificationCenter.messagesDidLoad);
         getNotificationCenter().addObserver(this, NotificationCenter.didReceiveNewMessages);
         getNotificationCenter().addObserver(this, NotificationCenter.closeChats);
+        getNotificationCenter().addObserver(this, NotificationCenter.hashtagSearchUpdated);
         getMessagesController().loadMessages(dialogId, 50, classGuid);
         if (DialogObject.isChatDialog(dialogId)) {
             getMessagesController().loadFullChat(-dialogId, classGuid, false);
@@ -140,6 +146,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         getNotificationCenter().removeObserver(this, NotificationCenter.messagesDidLoad);
         getNotificationCenter().removeObserver(this, NotificationCenter.didReceiveNewMessages);
         getNotificationCenter().removeObserver(this, NotificationCenter.closeChats);
+        getNotificationCenter().removeObserver(this, NotificationCenter.hashtagSearchUpdated);
         if (chatActivityEnterView != null) {
             chatActivityEnterView.onDestroy();
             getMediaDataController().saveDraft(dialogId, 0, chatActivityEnterView.messageEditText.getText(), null, null, false, 0);
@@ -195,6 +202,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         messagesFrame.addView(listView);
         searchField = new SearchField(context, messages, new FilterPredicate(0, this));
         searchField.setVisibility(View.GONE);
+        searchField.listView.setScrollListener(new SearchScrollListener(this, searchField.listView));
         // the back key, or a press that nothing in the search takes, closes it
         overlayView = new KeyTouchDismissLayout(this, context);
         overlayView.addView(searchField);
@@ -308,6 +316,12 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     public void didReceivedNotification(int id, int account, Object... args) {
         if (id == NotificationCenter.closeChats) {
             removeSelfFromStack();
+        } else if (id == NotificationCenter.hashtagSearchUpdated) {
+            if (pendingHashtagSearchIds.remove(args[0])) {
+                hashtagSearchLoading[0] = false;
+                hashtagEndReached = (boolean) args[2];
+                addMessages((ArrayList<MessageObject>) args[1]);
+            }
         } else if ((long) args[0] != dialogId || id == NotificationCenter.messagesDidLoad && (int) args[3] != classGuid) {
             return;
         } else {
@@ -370,6 +384,66 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         });
         animator.setDuration(150);
         animator.start();
+    }
+
+    static ChatFragment.SearchField getSearchAdapter(ChatActivity chat) {
+        return chat.searchField;
+    }
+
+    /** 7 while the search looks for a hashtag (its query starts with '#'), else 0. */
+    static int getSearchType(ChatActivity chat) {
+        return chat.searchField.query.startsWith("#") ? 7 : 0;
+    }
+
+    /** What the chat's search asks for more messages: the chat itself. */
+    ChatActivity getSearchController() {
+        return this;
+    }
+
+    /** Asks for a page more of the chat's history, so the search looks through more messages. */
+    void loadMoreSearchMessages(boolean fromScroll) {
+        getMessagesController().loadMessages(dialogId, messages.size() + 50, classGuid);
+    }
+
+    static boolean isHashtagEndReached(ChatActivity chat) {
+        return chat.hashtagEndReached;
+    }
+
+    static boolean[] getHashtagSearchLoading(ChatActivity chat) {
+        return chat.hashtagSearchLoading;
+    }
+
+    static void startHashtagSearchLoading(ChatActivity chat) {
+        chat.hashtagSearchLoading[0] = true;
+    }
+
+    static ArrayList<Integer> getPendingHashtagSearchIds(ChatActivity chat) {
+        return chat.pendingHashtagSearchIds;
+    }
+
+    static int getHashtagSearchId(ChatActivity chat) {
+        return chat.hashtagSearchId;
+    }
+
+    static void setHashtagSearchId(ChatActivity chat, int id) {
+        chat.hashtagSearchId = id;
+    }
+
+    static int getAccount(ChatActivity chat) {
+        return chat.currentAccount;
+    }
+
+    static String getSearchHashtag(ChatActivity chat) {
+        return chat.searchField.query;
+    }
+
+    /** The sender the chat's search keeps to: 0, anyone (the chat's search has no sender filter). */
+    static long getSearchFromId(ChatActivity chat) {
+        return 0;
+    }
+
+    static long getSavedDialogId(ChatActivity chat) {
+        return chat.dialogId;
     }
 
     /** Slides the input bar back in (show) or down out of sight, the messages following it. */
@@ -458,5 +532,9 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         messages.sort((m1, m2) -> MessagesController.isNewer(m1.messageOwner, m2.messageOwner) ? 1
                 : MessagesController.isNewer(m2.messageOwner, m1.messageOwner) ? -1 : 0);
         adapter.notifyDataSetChanged();
+        // an open search looks through the messages that came too
+        if (searchField != null && searchField.getVisibility() == View.VISIBLE) {
+            searchField.search(searchField.query);
+        }
     }
 }

@@ -56,7 +56,11 @@ public class ChatFragment extends BaseFragment {
         private final Predicate<Object> filter;
         public String query = "";
         public final ArrayList<MessageObject> results = new ArrayList<>();
+        /** How many rows the results list holds. */
+        public int itemCount;
         private final ArrayAdapter<String> adapter;
+        /** The results; a scroll near its end asks for more (see {@link SearchScrollListener}). */
+        public final TreeUtils.ScrollableList listView;
         public final SearchEmptyView emptyView;
 
         public SearchField(Context context, List<MessageObject> messages, Predicate<Object> filter) {
@@ -64,7 +68,7 @@ public class ChatFragment extends BaseFragment {
             this.messages = messages;
             this.filter = filter;
             setBackgroundColor(Theme.getColor(Theme.key_windowBackground));
-            ListView listView = new ListView(context);
+            listView = new TreeUtils.ScrollableList(context);
             adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
             listView.setAdapter(adapter);
             addView(listView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -83,6 +87,7 @@ public class ChatFragment extends BaseFragment {
                     adapter.add(message.messageOwner.message);
                 }
             }
+            itemCount = results.size();
             setAlpha(this.query.isEmpty() ? 0f : 1f);
             emptyView.setEmptyVisible(!this.query.isEmpty() && results.isEmpty(), false);
         }

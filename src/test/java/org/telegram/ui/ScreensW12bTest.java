@@ -79,4 +79,22 @@ public class ScreensW12bTest {
         assertEquals(300f, PhotoViewer.getPlaceholderImageView(viewer).getPivotY(), 0f);
         viewer.closePhoto();
     }
+
+    @Test
+    public void theChatSearchScrolledToItsEndLooksThroughMoreOfTheHistory() throws Exception {
+        String[] texts = new String[60];
+        for (int a = 0; a < texts.length; a++) {
+            texts[a] = "note " + a;
+        }
+        ChatActivity chat = openChat(71203, texts);
+        chat.actionBar.openSearchField(false);
+        chat.actionBar.searchField.setText("note");
+        ChatFragment.SearchField search = ChatFragment.getSearchField(chat);
+        assertEquals(50, search.results.size());
+        idle(100);
+        assertEquals(50, search.results.size());
+        search.listView.setSelection(49);
+        waitFor(() -> search.results.size() == 60);
+        assertEquals("note 0", search.results.get(59).messageOwner.message);
+    }
 }
