@@ -20,6 +20,8 @@ public class MessageObject {
     /** Id of the admin-log event group this message belongs to, -1 when none. */
     public long actionDeleteGroupEventId = -1;
     public boolean settingAvatar;
+    /** Whether the message was deleted while a list still shows it. */
+    public boolean deleted;
     /** The emoji of a dice message, null for other messages. */
     public String diceEmoji;
     /** The message effect the message was sent with, null when none. */

@@ -16,10 +16,29 @@ public class ChatHost {
 
     public final LinearLayout listView;
     public boolean compact;
+    /** Rows of messages (ListCell), each section with its sender's avatar at its bottom. */
+    public final SectionHeaderView sectionView;
+    private final TreeUtils.ItemList recyclerView;
 
     public ChatHost(Context context) {
         listView = new LinearLayout(context);
         listView.setOrientation(LinearLayout.VERTICAL);
+        sectionView = new SectionHeaderView(this, context);
+        recyclerView = new TreeUtils.ItemList(sectionView);
+    }
+
+    public static TreeUtils.ItemList getRecyclerView(ChatHost host) {
+        return host.recyclerView;
+    }
+
+    /** Before the message rows are laid out: each goes under the one before it. */
+    public void onLayoutPending() {
+        float y = 0;
+        for (int a = 0; a < sectionView.getChildCount(); a++) {
+            View row = sectionView.getChildAt(a);
+            row.setTranslationY(y);
+            y += row.getMeasuredHeight();
+        }
     }
 
     public void setCompact(boolean value) {

@@ -13,6 +13,10 @@ public final class ListComponents {
     /** Hears a list scroll: dx, dy in px since the last call (0 when the first row changed). */
     public abstract static class BaseListener {
         public abstract void onScrolled(RecyclerView recyclerView, int dx, int dy);
+
+        /** The list began or stopped being dragged or flung; most listeners take only the scrolls. */
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        }
     }
 
     public static class RecyclerView extends ListView {
@@ -28,6 +32,9 @@ public final class ListComponents {
                 @Override
                 public void onScrollStateChanged(AbsListView view, int state) {
                     scrollState = state;
+                    if (listener != null) {
+                        listener.onScrollStateChanged(RecyclerView.this, state);
+                    }
                 }
 
                 @Override

@@ -13,8 +13,8 @@ public final class SectionHeaderView extends ExpandableView {
     final ChatHost chatHost;
 
     public SectionHeaderView(ChatHost chatHost, Context context) {
-        this.chatHost = chatHost;
         super(context, null);
+        this.chatHost = chatHost;
     }
 
     @Override // android.view.ViewGroup

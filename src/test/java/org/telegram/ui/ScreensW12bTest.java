@@ -97,4 +97,26 @@ public class ScreensW12bTest {
         waitFor(() -> search.results.size() == 60);
         assertEquals("note 0", search.results.get(59).messageOwner.message);
     }
+
+    @Test
+    public void aSectionsAvatarSitsAtTheBottomOfItsLastRowAndADeletedOnesIsHidden() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ChatHost host = new ChatHost(activity);
+        org.telegram.ui.Cells.ListCell[] rows = new org.telegram.ui.Cells.ListCell[2];
+        for (int a = 0; a < rows.length; a++) {
+            rows[a] = new org.telegram.ui.Cells.ListCell(activity);
+            rows[a].message = new org.telegram.messenger.MessageObject(0, new org.telegram.tgnet.TLRPC.TL_message(), false, false);
+            host.sectionView.addView(rows[a], new FrameLayout.LayoutParams(400, 100));
+        }
+        rows[1].message.deleted = true;
+        host.sectionView.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        host.sectionView.layout(0, 0, 400, 1000);
+        assertEquals(100f, rows[1].getY(), 0f);
+        host.sectionView.draw(new android.graphics.Canvas(Bitmap.createBitmap(400, 1000, Bitmap.Config.ARGB_8888)));
+        // the first row's avatar: 44dp above the bottom of the row, at least 48dp under its top
+        float bottom = Math.max(100, org.telegram.messenger.AndroidUtilities.dp(48));
+        assertEquals(bottom - org.telegram.messenger.AndroidUtilities.dp(44), rows[0].getImageReceiver().getImageY(), 0f);
+        assertTrue(rows[0].getImageReceiver().getVisible());
+        assertTrue(!rows[1].getImageReceiver().getVisible());
+    }
 }

@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.ImageReceiver;
+import org.telegram.messenger.MessageObject;
 import org.telegram.ui.ActionBar.Theme;
 
 /**
@@ -31,6 +33,25 @@ public class ListCell extends FrameLayout {
     /** How far the check box pushes the content (0 while it is hidden). */
     public float checkBoxTranslation;
 
+    /** The message the row shows; the list draws its sender's avatar beside it (see SectionHeaderView). */
+    public MessageObject message;
+    /** Whether the row heads its section pinned at the list's top. */
+    public boolean pinnedHeader;
+    /** Whether the row above belongs to the same section. */
+    public boolean sectionVisible;
+    /** The running change of the row's bounds, null while none runs. */
+    public TransitionInfo transitionInfo;
+    private final ImageReceiver avatarImage = new ImageReceiver(this);
+
+    public static class TransitionInfo {
+        public final TransitionParams transitionParams = new TransitionParams();
+    }
+
+    public static class TransitionParams {
+        /** Whether the row's background moves to new bounds. */
+        public boolean backgroundChangeBounds;
+    }
+
     private final TextView contentView;
     private final CheckBox checkBox;
     private final ColorDrawable selection = new ColorDrawable(Theme.getColor(Theme.KEY_SELECTED));
@@ -44,6 +65,40 @@ public class ListCell extends FrameLayout {
         checkBox = new CheckBox(context);
         checkBox.setVisibility(GONE);
         addView(checkBox, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL | Gravity.LEFT));
+    }
+
+    /** The sender's avatar, none for a row without a message. */
+    public ImageReceiver getImageReceiver() {
+        return message != null ? avatarImage : null;
+    }
+
+    public MessageObject getMessage() {
+        return message;
+    }
+
+    public boolean isPinnedHeader() {
+        return pinnedHeader;
+    }
+
+    public boolean isSectionVisible() {
+        return sectionVisible;
+    }
+
+    public TransitionInfo getTransitionInfo() {
+        return transitionInfo;
+    }
+
+    /** How far the row is slid sideways. */
+    public float getSlideTranslationX() {
+        return getTranslationX();
+    }
+
+    public int getLayoutHeight() {
+        return getMeasuredHeight();
+    }
+
+    public boolean hasScale() {
+        return getScaleX() != 1f || getScaleY() != 1f;
     }
 
     public View getContentView() {
