@@ -1,0 +1,5 @@
+package org.telegram.tgnet;
+
+/** An item a list offers to pick (see CircleHost.handleSelect). */
+public class Item extends TLObject {
+}
