@@ -119,4 +119,19 @@ public class ScreensW12bTest {
         assertTrue(rows[0].getImageReceiver().getVisible());
         assertTrue(!rows[1].getImageReceiver().getVisible());
     }
+
+    @Test
+    public void aHashtagSearchScrolledToItsEndPagesTheStoredMessagesUntilTheirEnd() throws Exception {
+        ChatActivity chat = openChat(71204, "#fun one", "plain", "#fun two");
+        chat.actionBar.openSearchField(false);
+        chat.actionBar.searchField.setText("#fun");
+        ChatFragment.SearchField search = ChatFragment.getSearchField(chat);
+        assertEquals(2, search.results.size());
+        search.listView.setSelection(1);
+        waitFor(() -> ChatActivity.isHashtagEndReached(chat));
+        assertTrue(ChatActivity.getPendingHashtagSearchIds(chat).isEmpty());
+        assertTrue(!ChatActivity.getHashtagSearchLoading(chat)[0]);
+        assertEquals(1, ChatActivity.getHashtagSearchId(chat));
+        assertEquals(2, search.results.size());
+    }
 }
