@@ -22,6 +22,8 @@ public class MessageObject {
     public boolean settingAvatar;
     /** How far an audio message has played, 0 to 1. */
     public float audioProgress;
+    /** Whether the message was deleted while a list still shows it. */
+    public boolean deleted;
     /** The emoji of a dice message, null for other messages. */
     public String diceEmoji;
     /** The message effect the message was sent with, null when none. */

@@ -124,6 +124,15 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     private int quickReplyShortcutId;
     /** The messages the open links menu acts on, and that menu. */
     private final ArrayList<MessageObject> selectedMessages = new ArrayList<>();
+    /** How far the input bar is slid down out of sight (see {@link #animateBottomBar}). */
+    private float scrollOffset;
+    /** The input bar's running slide, null when none runs. */
+    private ValueAnimator fabAnimator;
+    /** Ids of the hashtag searches asked for and not answered yet, and the id the next one takes. */
+    private final ArrayList<Integer> pendingHashtagSearchIds = new ArrayList<>();
+    private int hashtagSearchId;
+    private final boolean[] hashtagSearchLoading = new boolean[1];
+    private boolean hashtagEndReached;
 
     public ChatActivity(Bundle args) {
         super(args);
@@ -147,6 +156,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         getNotificationCenter().addObserver(this, NotificationCenter.messagesDidLoad);
         getNotificationCenter().addObserver(this, NotificationCenter.didReceiveNewMessages);
         getNotificationCenter().addObserver(this, NotificationCenter.closeChats);
+        getNotificationCenter().addObserver(this, NotificationCenter.hashtagSearchUpdated);
         getMessagesController().loadMessages(dialogId, 50, classGuid);
         if (DialogObject.isChatDialog(dialogId)) {
             getMessagesController().loadFullChat(-dialogId, classGuid, false);
@@ -160,6 +170,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         getNotificationCenter().removeObserver(this, NotificationCenter.didReceiveNewMessages);
         getNotificationCenter().removeObserver(this, NotificationCenter.closeChats);
         closeScrimPopup(false);
+        getNotificationCenter().removeObserver(this, NotificationCenter.hashtagSearchUpdated);
         if (chatActivityEnterView != null) {
             chatActivityEnterView.onDestroy();
             getMediaDataController().saveDraft(dialogId, 0, chatActivityEnterView.messageEditText.getText(), null, null, false, 0);
@@ -220,6 +231,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             ChatFragment.setSearchMode(this, false);
             AndroidUtilities.runOnUIThread(new DelayedChatAction(this, searchField.results.get(position).getId(), 1));
         });
+        searchField.listView.setScrollListener(new SearchScrollListener(this, searchField.listView));
         ChatSearchSlideView searchPanel = new ChatSearchSlideView(this, context, searchField, null);
         searchPanel.setVisibility(View.GONE);
         // the back key, or a press that nothing in the search takes, closes it
@@ -232,6 +244,9 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         layout.enterView = chatActivityEnterView;
         layout.addView(chatActivityEnterView);
         layout.addView(ChatActivityEnterView.getPanelView(chatActivityEnterView));
+        // while the stories frame is attached, a stories list update shows the chat's title again
+        storiesListObserver = new StoriesListHelper.ListObserver(currentAccount, () -> refresh(false, false));
+        layout.addView(new StoriesObserverView(this, context, null), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         fragmentView = layout;
         return fragmentView;
     }
@@ -492,6 +507,12 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     public void didReceivedNotification(int id, int account, Object... args) {
         if (id == NotificationCenter.closeChats) {
             removeSelfFromStack();
+        } else if (id == NotificationCenter.hashtagSearchUpdated) {
+            if (pendingHashtagSearchIds.remove(args[0])) {
+                hashtagSearchLoading[0] = false;
+                hashtagEndReached = (boolean) args[2];
+                addMessages((ArrayList<MessageObject>) args[1]);
+            }
         } else if ((long) args[0] != dialogId || id == NotificationCenter.messagesDidLoad && (int) args[3] != classGuid) {
             return;
         } else {
@@ -556,6 +577,124 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         animator.start();
     }
 
+    static ChatFragment.SearchField getSearchAdapter(ChatActivity chat) {
+        return chat.searchField;
+    }
+
+    /** 7 while the search looks for a hashtag (its query starts with '#'), else 0. */
+    static int getSearchType(ChatActivity chat) {
+        return chat.searchField.query.startsWith("#") ? 7 : 0;
+    }
+
+    /** What the chat's search asks for more messages: the chat itself. */
+    ChatActivity getSearchController() {
+        return this;
+    }
+
+    /** Asks for a page more of the chat's history, so the search looks through more messages. */
+    void loadMoreSearchMessages(boolean fromScroll) {
+        getMessagesController().loadMessages(dialogId, messages.size() + 50, classGuid);
+    }
+
+    static boolean isHashtagEndReached(ChatActivity chat) {
+        return chat.hashtagEndReached;
+    }
+
+    static boolean[] getHashtagSearchLoading(ChatActivity chat) {
+        return chat.hashtagSearchLoading;
+    }
+
+    static void startHashtagSearchLoading(ChatActivity chat) {
+        chat.hashtagSearchLoading[0] = true;
+    }
+
+    static ArrayList<Integer> getPendingHashtagSearchIds(ChatActivity chat) {
+        return chat.pendingHashtagSearchIds;
+    }
+
+    static int getHashtagSearchId(ChatActivity chat) {
+        return chat.hashtagSearchId;
+    }
+
+    static void setHashtagSearchId(ChatActivity chat, int id) {
+        chat.hashtagSearchId = id;
+    }
+
+    static int getAccount(ChatActivity chat) {
+        return chat.currentAccount;
+    }
+
+    static String getSearchHashtag(ChatActivity chat) {
+        return chat.searchField.query;
+    }
+
+    /** The sender the chat's search keeps to: 0, anyone (the chat's search has no sender filter). */
+    static long getSearchFromId(ChatActivity chat) {
+        return 0;
+    }
+
+    static long getSavedDialogId(ChatActivity chat) {
+        return chat.dialogId;
+    }
+
+    /** Slides the input bar back in (show) or down out of sight, the messages following it. */
+    void animateBottomBar(boolean show) {
+        if (chatActivityEnterView == null) {
+            return;
+        }
+        if (fabAnimator != null) {
+            fabAnimator.cancel();
+        }
+        if (show) {
+            chatActivityEnterView.setVisibility(View.VISIBLE);
+        }
+        fabAnimator = ValueAnimator.ofFloat(scrollOffset, show ? 0 : chatActivityEnterView.getHeight());
+        fabAnimator.addUpdateListener(new ScrollAnimatorUpdateListener(this));
+        fabAnimator.addListener(new VisibilityAnimatorListener(this, show));
+        fabAnimator.setDuration(150);
+        fabAnimator.start();
+    }
+
+    static void setScrollOffset(ChatActivity chat, float offset) {
+        chat.scrollOffset = offset;
+    }
+
+    /** The input bar sits the scroll offset below its place. */
+    void updateBottomOffset() {
+        chatActivityEnterView.setTranslationY(scrollOffset);
+    }
+
+    /** The messages slide with the input bar, so the last one stays just above it. */
+    void updateTopOffset() {
+        contentView.setTranslationY(scrollOffset);
+    }
+
+    static ValueAnimator getFabView(ChatActivity chat) {
+        return chat.fabAnimator;
+    }
+
+    static void cancelFabAnimation(ChatActivity chat) {
+        chat.fabAnimator = null;
+    }
+
+    static View getBottomBar(ChatActivity chat) {
+        return chat.chatActivityEnterView;
+    }
+
+    /** Whether the emoji panel floats open under the input bar. */
+    static boolean isFloatingBarShown(ChatActivity chat) {
+        return getFloatingBar(chat).getVisibility() == View.VISIBLE;
+    }
+
+    static View getFloatingBar(ChatActivity chat) {
+        return ChatActivityEnterView.getPanelView(chat.chatActivityEnterView);
+    }
+
+    /** The search's "no results" line. */
+    static View getInlineBar(ChatActivity chat) {
+        return chat.searchField.emptyView;
+    }
+
     /** Shows what lies over the chat at the given point of its fade, 0 (gone) to 1. */
     static void setOverlayProgress(ChatActivity chat, Float progress) {
         chat.overlayView.setAlpha(progress);
@@ -584,5 +723,9 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         messages.sort((m1, m2) -> MessagesController.isNewer(m1.messageOwner, m2.messageOwner) ? 1
                 : MessagesController.isNewer(m2.messageOwner, m1.messageOwner) ? -1 : 0);
         adapter.notifyDataSetChanged();
+        // an open search looks through the messages that came too
+        if (searchField != null && searchField.getVisibility() == View.VISIBLE) {
+            searchField.search(searchField.query);
+        }
     }
 }

@@ -48,6 +48,8 @@ public class PhotoViewer {
     private int preDrawState;
     /** The place the shown photo came from, while it is open (see {@link PhotoViewerTask}). */
     private ItemHolder2 currentItem;
+    /** Whether the placeholder (the source's last frame) is no longer drawn: the photo itself is shown. */
+    public boolean skipLastFrameDraw;
 
     public static PhotoViewer getInstance() {
         if (instance == null) {
@@ -83,6 +85,7 @@ public class PhotoViewer {
     /** Shows the bitmap the receiver now holds. */
     public void onImageBitmapSet() {
         centerImage.setImageDrawable(centerImageReceiver.getDrawable());
+        skipLastFrameDraw = centerImage.getDrawable() != null;
     }
 
     /** Removes the viewer's window and lets its photo go. */
@@ -96,7 +99,7 @@ public class PhotoViewer {
 
     private void createWindow(Activity activity) {
         windowView = new PhotoViewerLayout(this, activity, new PhotoViewerResources());
-        containerView = new FrameLayout(activity);
+        containerView = new ViewerLayout(activity, this);
         windowView.addView(containerView);
         placeholderImageView = new ImageView(activity);
         placeholderImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -197,6 +200,32 @@ public class PhotoViewer {
             viewer.centerImage.setPivotX(viewer.centerImage.getWidth() / 2f);
             viewer.centerImage.setPivotY(viewer.centerImage.getHeight() / 2f);
         }
+    }
+
+    public static View getLastFrameView(PhotoViewer viewer) {
+        return viewer.placeholderImageView;
+    }
+
+    public static View getFullSizeView(PhotoViewer viewer) {
+        return viewer.centerImage;
+    }
+
+    public static View getMainPivotView(PhotoViewer viewer) {
+        return viewer.centerImage;
+    }
+
+    public static View getLinkedPivotView(PhotoViewer viewer) {
+        return viewer.placeholderImageView;
+    }
+
+    public static View getOptionalPivotView(PhotoViewer viewer) {
+        return viewer.actionBar;
+    }
+
+    /** The container was measured: the photo and its placeholder scale about its vertical middle. */
+    public void onContainerMeasured() {
+        centerImage.setPivotY(containerView.getMeasuredHeight() / 2f);
+        placeholderImageView.setPivotY(containerView.getMeasuredHeight() / 2f);
     }
 
     public static View getContainer(PhotoViewer viewer) {
