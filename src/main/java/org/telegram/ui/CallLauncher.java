@@ -91,7 +91,7 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
         windowView.addView(controls, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         column.setAlpha(0f);
         column.animate().alpha(1f).setDuration(250).start();
-        titleTextView = addText(24, new TextView(activity));
+        titleTextView = addText(24, new LayoutNotifyingTextView(this, activity));
         statusTextView = addText(16, new TextView(activity));
         muteButton = addText(16, new TextView(activity));
         muteButton.setOnClickListener(v -> {
@@ -129,6 +129,14 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
         textView.setPadding(0, AndroidUtilities.dp(8), 0, AndroidUtilities.dp(8));
         column.addView(textView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return textView;
+    }
+
+    /** The title was laid out anew: a title running over one line drops to 20sp, one that fits goes back to 24sp. */
+    public void onTextLayoutChanged() {
+        android.text.Layout layout = titleTextView.getLayout();
+        if (layout != null) {
+            titleTextView.setTextSize(layout.getLineCount() > 1 ? 20 : 24);
+        }
     }
 
     public void setTitle(CharSequence title) {

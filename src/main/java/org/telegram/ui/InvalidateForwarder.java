@@ -1,14 +1,14 @@
 package org.telegram.ui;
 
+import org.telegram.ui.Components.ActionHost;
 import org.telegram.ui.Components.ComponentDrawable;
 
 public final class InvalidateForwarder extends ComponentDrawable {
     final ActionHost host;
 
     public InvalidateForwarder(ActionHost actionHost) {
-        // Set before super runs, so invalidateSelf during construction sees host.
-        this.host = actionHost;
         super(false, true, false);
+        this.host = actionHost;
     }
 
     @Override

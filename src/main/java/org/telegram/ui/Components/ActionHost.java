@@ -39,6 +39,7 @@ public class ActionHost extends LinearLayout {
         secondButton.setOnClickListener(new ClickHandler(this, 1));
         addView(secondButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         onModeSelected(0);
+        setBackground(new org.telegram.ui.InvalidateForwarder(this));
     }
 
     public void onModeSelected(int mode) {

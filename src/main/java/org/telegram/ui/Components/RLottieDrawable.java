@@ -25,6 +25,7 @@ public class RLottieDrawable extends Drawable implements Animatable {
     private long startTime;
     private int startFrame;
     private int customEndFrame;
+    private boolean loop;
 
     /**
      * The animation in the raw resource rawRes (Lottie JSON), drawn at width x height. Its frame
@@ -79,12 +80,32 @@ public class RLottieDrawable extends Drawable implements Animatable {
         return true;
     }
 
+    /** Moves to frame and restarts the timing from there. */
+    public void setPosition(int frame) {
+        setCurrentFrame(frame, false, true);
+    }
+
+    /** Plays from frame (see {@link #setCurrentFrame(int, boolean, boolean)}). */
+    public void playAnimation(int frame, boolean async, boolean resetFrame) {
+        setCurrentFrame(frame, async, resetFrame);
+        start();
+    }
+
+    /** A looping animation starts over at its end instead of stopping. */
+    public void setLoop(boolean value) {
+        loop = value;
+    }
+
     public int getCurrentFrame() {
         if (running) {
             long elapsed = SystemClock.uptimeMillis() - startTime;
             int frame = startFrame + (int) (elapsed * frameRate / 1000);
             int endFrame = customEndFrame > 0 ? customEndFrame : frameCount;
-            if (frame >= endFrame) {
+            if (frame >= endFrame && loop) {
+                startFrame = 0;
+                startTime = SystemClock.uptimeMillis();
+                currentFrame = 0;
+            } else if (frame >= endFrame) {
                 running = false;
                 currentFrame = endFrame - 1;
             } else {
