@@ -23,6 +23,15 @@ public class TextChipFactory {
         return Math.min(max, amount) * factor * (1f - progress);
     }
 
+    /**
+     * A rect edge at value within the chips container moved dp lower, so a scroll to it keeps
+     * that room beneath; never past the container's measured height.
+     */
+    public static int computeOffset(android.view.View container, int value, int dp) {
+        int offset = value + AndroidUtilities.dp(dp);
+        return container.getMeasuredHeight() > 0 ? Math.min(offset, container.getMeasuredHeight()) : offset;
+    }
+
     /** A measure spec of the given mode for a width less the dp a row keeps for its icon and margins. */
     public static int measureWidth(int width, int mode, int reservedDp) {
         return android.view.View.MeasureSpec.makeMeasureSpec(Math.max(0, width - AndroidUtilities.dp(reservedDp)), mode);

@@ -108,6 +108,18 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     /** What lies over the messages: the search. */
     private KeyTouchDismissLayout overlayView;
 
+    /** Per chat, the unix time a choice made in its menu holds until. */
+    public final java.util.HashMap<Long, Integer> untilDates = new java.util.HashMap<>();
+
+    /** Sets (enabled) or clears the choice for chat dialogId, holding until untilDate. */
+    public void applyUntil(long dialogId, int untilDate, boolean enabled) {
+        if (enabled) {
+            untilDates.put(dialogId, untilDate);
+        } else {
+            untilDates.remove(dialogId);
+        }
+    }
+
     public ChatActivity(Bundle args) {
         super(args);
     }

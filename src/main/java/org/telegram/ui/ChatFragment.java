@@ -94,6 +94,26 @@ public class ChatFragment extends BaseFragment {
         super(args);
     }
 
+    /** The ids of the forum topics the chat is filtered to; empty shows all. */
+    public final java.util.HashSet<Integer> selectedTopics = new java.util.HashSet<>();
+
+    public static void toggleTopic(ChatFragment fragment, org.telegram.tgnet.TLRPC.TL_forumTopic topic) {
+        if (!fragment.selectedTopics.remove(topic.id)) {
+            fragment.selectedTopics.add(topic.id);
+        }
+    }
+
+    public static void removeTopic(ChatFragment fragment, org.telegram.tgnet.TLRPC.TL_forumTopic topic) {
+        fragment.selectedTopics.remove(topic.id);
+    }
+
+    /** Filters the chat to exactly these topics, then tells callback. */
+    public void selectTopics(java.util.Set<Integer> ids, Runnable callback) {
+        selectedTopics.clear();
+        selectedTopics.addAll(ids);
+        callback.run();
+    }
+
     public static SearchField getSearchField(ChatFragment fragment) {
         return fragment.searchField;
     }

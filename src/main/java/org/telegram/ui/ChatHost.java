@@ -20,6 +20,7 @@ public class ChatHost {
     public ChatHost(Context context) {
         listView = new LinearLayout(context);
         listView.setOrientation(LinearLayout.VERTICAL);
+        fragmentView = listView;
     }
 
     public void setCompact(boolean value) {
@@ -28,6 +29,117 @@ public class ChatHost {
         animator.addListener(new AnimationStartListener(this));
         animator.setDuration(200);
         animator.start();
+    }
+
+    // ---- the calendar's scroll animation (MessageScrollFinder) -----------------------------------
+
+    /** The screen's root view. */
+    public View fragmentView;
+    /** The day key the scroll animation is attached to, -1 before any. */
+    public int attachedDay = -1;
+    private HostHelper helper;
+
+    public static void attachItem(ChatHost host, int day) {
+        host.attachedDay = day;
+    }
+
+    public static HostHelper resolveHelper(ChatHost host) {
+        return host.helper;
+    }
+
+    public static void setHelper(ChatHost host, HostHelper helper) {
+        host.helper = helper;
+    }
+
+    // ---- the menu over a chat (FragmentCallback) --------------------------------------------------
+
+    long targetId;
+    int startTime;
+    public boolean menuOpen;
+
+    /** Opens the menu for the chat targetId, its choices timed from startTime (unix seconds). */
+    public void openMenu(long targetId, int startTime) {
+        this.targetId = targetId;
+        this.startTime = startTime;
+        menuOpen = true;
+    }
+
+    public void closeMenu() {
+        menuOpen = false;
+    }
+
+    public static long getTargetId(ChatHost host) {
+        return host.targetId;
+    }
+
+    public static int getStartTime(ChatHost host) {
+        return host.startTime;
+    }
+
+    // ---- selection of grouped messages (ItemClickHandler) ----------------------------------------
+
+    private final java.util.HashSet<Long> selectedIds = new java.util.HashSet<>();
+    public boolean selectionMode;
+    private HeaderView headerView;
+
+    public static java.util.HashSet<Long> getSelectedIds(ChatHost host) {
+        return host.selectedIds;
+    }
+
+    public void setSelectionMode(boolean value) {
+        selectionMode = value;
+    }
+
+    /** Marks each message row selected when its delete group is selected. */
+    public void refreshSelection() {
+        for (int i = 0; i < listView.getChildCount(); i++) {
+            View child = listView.getChildAt(i);
+            if (child instanceof org.telegram.ui.Cells.MessageCell) {
+                org.telegram.messenger.MessageObject message = ((org.telegram.ui.Cells.MessageCell) child).getMessageObject();
+                child.setSelected(selectionMode && message != null && selectedIds.contains(message.actionDeleteGroupEventId));
+            }
+        }
+    }
+
+    public static HeaderView getHeaderView(ChatHost host) {
+        if (host.headerView == null) {
+            host.headerView = new HeaderView(host);
+        }
+        return host.headerView;
+    }
+
+    /** A tap outside selection: the row's own click. */
+    public void handleTouch(View view, float x, float y) {
+        view.performClick();
+    }
+
+    /** Hands each tap on a message row to listener, with where in the row it fell. */
+    public void addMessageRow(org.telegram.ui.Cells.MessageCell cell, org.telegram.ui.Components.ItemClickListener listener) {
+        listView.addView(cell);
+        float[] down = new float[2];
+        cell.setOnTouchListener((v, event) -> {
+            if (event.getAction() == android.view.MotionEvent.ACTION_DOWN) {
+                down[0] = event.getX();
+                down[1] = event.getY();
+            } else if (event.getAction() == android.view.MotionEvent.ACTION_UP) {
+                listener.onItemClick(down[0], down[1], listView.indexOfChild(v), v);
+            }
+            return true;
+        });
+    }
+
+    /** The title over the list: the count of selected groups while selecting. */
+    public static class HeaderView extends android.widget.TextView {
+        private final ChatHost host;
+
+        public HeaderView(ChatHost host) {
+            super(host.listView.getContext());
+            this.host = host;
+        }
+
+        public void updateSelection() {
+            setText(host.selectionMode ? String.valueOf(host.selectedIds.size()) : "");
+        }
     }
 
     public static int computeOffset(ChatHost host) {

@@ -7,8 +7,8 @@ public final class InvalidatingHostView extends org.telegram.ui.Components.HostL
     final CallController controller;
 
     public InvalidatingHostView(CallController callController, LaunchActivity launchActivity, SearchActionBar searchActionBar, ExpandableView expandableView, HostDelegate delegate) {
-        this.controller = callController;
         super(launchActivity, searchActionBar, expandableView, delegate);
+        this.controller = callController;
     }
 
     @Override // android.view.View
