@@ -163,4 +163,17 @@ public class ScreensW10bTest {
         call.onItemUpdated(new app.adapter.ItemHolder(new View(activity)));
         assertEquals(call.actionBar.getMeasuredHeight(), (int) CallController.getListView(call).getTranslationY());
     }
+
+    @Test
+    public void stickerTapPlaysOnceAndTitleShimmersWhileLoading() {
+        FlickerOwner screen = new FlickerOwner(0);
+        screen.init();
+        present(screen);
+        org.telegram.ui.Components.RLottieDrawable sticker = new org.telegram.ui.Components.RLottieDrawable(0, "s", 10, 10, false, null);
+        screen.host.imageView.getAnimationView().setImageBitmap(sticker);
+        screen.host.imageView.performClick();
+        assertTrue(sticker.isRunning());
+        screen.host.textView.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(10, 10, android.graphics.Bitmap.Config.ARGB_8888)));
+        assertTrue(screen.host.flickerDrawable.progress > 0);
+    }
 }
