@@ -2,9 +2,13 @@ package org.telegram.ui;
 
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import app.adapter.ItemHolder;
 import org.telegram.messenger.AccountInstance;
+import org.telegram.messenger.ChatObject;
+import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.R;
 import org.telegram.ui.ActionBar.SearchActionBar;
 import org.telegram.ui.Components.ExpandableView;
 
@@ -20,6 +24,8 @@ public class CallController implements HostDelegate {
     /** The group call open now, or null. */
     public static CallController groupCallInstance;
 
+    /** The call shown, or null before it is loaded. */
+    public ChatObject.Call call;
     final AccountInstance account;
     final SearchActionBar actionBar;
     final ExpandableView contentView;
@@ -58,6 +64,12 @@ public class CallController implements HostDelegate {
 
     public static View getOverlayView(CallController controller) {
         return controller.overlayView;
+    }
+
+    /** Shows on label that the call is being recorded. */
+    public void updateRecordingLabel(TextView label) {
+        label.setText(LocaleController.getString(R.string.VoipGroupRecording));
+        label.setVisibility(View.VISIBLE);
     }
 
     /** Puts the list below the action bar and lets the overlay cover what is left. */
