@@ -305,6 +305,11 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
     public void onDialogDismiss(Dialog dialog) {
     }
 
+    /** A link in the screen's dialog was tapped: the dialog goes, so the link opens over the screen. */
+    public void showLink() {
+        dismissCurrentDialog();
+    }
+
     public void dismissCurrentDialog() {
         if (visibleDialog == null) {
             return;

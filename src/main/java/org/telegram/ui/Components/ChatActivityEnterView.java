@@ -95,6 +95,13 @@ public class ChatActivityEnterView extends LinearLayout {
     private boolean waitingForKeyboardOpen;
     private Animator visibilityAnimator;
     private Animator panelAnimator;
+    // while recording, the attach, emoji and bot buttons fade out (hideAnimator); they fade back in
+    // after it, under the locker, so a new hide starts only once the show is over
+    private final ImageView attachButton;
+    private final ImageView botButton;
+    private ImageView commandButton;
+    private Animator hideAnimator;
+    private final AnimationLocker animationLocker = new AnimationLocker();
 
     public ChatActivityEnterView(Context context, ChatActivity fragment, long dialogId, KeyboardTarget keyboardTarget) {
         super(context);
@@ -137,7 +144,7 @@ public class ChatActivityEnterView extends LinearLayout {
         sendButton.setVisibility(GONE);
         addView(sendButton);
 
-        ImageView attachButton = new ImageView(context);
+        attachButton = new ImageView(context);
         attachButton.setScaleType(ImageView.ScaleType.CENTER);
         attachButton.setImageResource(R.drawable.input_attach);
         attachButton.setOnClickListener(v -> parentFragment.openAttachMenu());
@@ -156,6 +163,14 @@ public class ChatActivityEnterView extends LinearLayout {
         recordButton.setImageResource(android.R.drawable.ic_btn_speak_now);
         recordButton.setOnTouchListener((v, event) -> onRecordTouch(event));
         addView(recordButton, LayoutHelper.createLinear(48, 48, Gravity.BOTTOM));
+
+        botButton = new ImageView(context);
+        botButton.setScaleType(ImageView.ScaleType.CENTER);
+        botButton.setImageResource(R.drawable.input_attach);
+        botButton.setContentDescription("/");
+        botButton.setOnClickListener(v -> setText("/"));
+        botButton.setVisibility(isBotMode() ? VISIBLE : GONE);
+        addView(botButton, LayoutHelper.createLinear(48, 48, Gravity.BOTTOM));
 
         EmojiView emojiRow = new EmojiView(context);
         for (String emoji : EMOJI) {
@@ -521,10 +536,122 @@ public class ChatActivityEnterView extends LinearLayout {
         return view.cameraReady;
     }
 
-    /** While recording, the timer and circle stand in the field's place. */
+    /** While recording, the timer and circle stand in the field's place, and the buttons beside it fade out. */
     public static void setRecordingVisible(ChatActivityEnterView view, boolean visible) {
+        boolean changed = visible != (view.recordContainer.getVisibility() == VISIBLE);
         view.recordContainer.setVisibility(visible ? VISIBLE : GONE);
         view.messageEditText.setVisibility(visible ? GONE : VISIBLE);
+        if (changed && visible) {
+            view.animationLocker.runWhenUnlocked(view::hideButtons);
+        } else if (changed) {
+            view.showButtons();
+        }
+    }
+
+    private View[] sideButtons() {
+        return new View[]{attachButton, emojiButton, botButton, commandButton};
+    }
+
+    private void hideButtons() {
+        if (recordContainer.getVisibility() != VISIBLE) {
+            return;
+        }
+        AnimatorSet set = new AnimatorSet();
+        for (View button : sideButtons()) {
+            if (button != null) {
+                set.playTogether(ObjectAnimator.ofFloat(button, View.ALPHA, 0f));
+            }
+        }
+        set.addListener(new EnterViewHideListener(this));
+        set.setDuration(150);
+        hideAnimator = set;
+        set.start();
+    }
+
+    private void showButtons() {
+        if (hideAnimator != null) {
+            hideAnimator.cancel();
+        }
+        animationLocker.lock();
+        AnimatorSet set = new AnimatorSet();
+        for (View button : sideButtons()) {
+            if (button != null && (button != botButton || isBotMode())) {
+                button.setVisibility(VISIBLE);
+                set.playTogether(ObjectAnimator.ofFloat(button, View.ALPHA, 1f));
+            }
+        }
+        set.addListener(new EnterViewAnimationListener(this, new AnimationEndTask(this)));
+        set.setDuration(150);
+        set.start();
+    }
+
+    public static Animator getHideAnimator(ChatActivityEnterView view) {
+        return view.hideAnimator;
+    }
+
+    public static void resetAnimator(ChatActivityEnterView view) {
+        view.hideAnimator = null;
+    }
+
+    public static ImageView getAttachButton(ChatActivityEnterView view) {
+        return view.attachButton;
+    }
+
+    /** In a bot's chat: a tap starts a command ("/"). */
+    public static ImageView getBotButton(ChatActivityEnterView view) {
+        return view.botButton;
+    }
+
+    /** The button of the bot's command list; absent in this build's chats. */
+    public static ImageView getCommandButton(ChatActivityEnterView view) {
+        return view.commandButton;
+    }
+
+    /** With the buttons gone, the field takes their room. */
+    public static void updateFieldsAfterHide(ChatActivityEnterView view) {
+        view.messageEditText.requestLayout();
+    }
+
+    public static AnimationLocker getAnimationLocker(ChatActivityEnterView view) {
+        return view.animationLocker;
+    }
+
+    /** Holds back what must wait for a running animation; what waits runs on unlock. */
+    public static class AnimationLocker {
+        private boolean locked;
+        private Runnable pending;
+
+        public void lock() {
+            locked = true;
+        }
+
+        public void unlock() {
+            locked = false;
+            Runnable task = pending;
+            pending = null;
+            if (task != null) {
+                task.run();
+            }
+        }
+
+        public void runWhenUnlocked(Runnable task) {
+            if (locked) {
+                pending = task;
+            } else {
+                task.run();
+            }
+        }
+    }
+
+    /** The field's send and record buttons match its text again. */
+    public void refreshState() {
+        updateSendButton(false);
+        recordButton.setVisibility(isInputEmpty() ? VISIBLE : GONE);
+    }
+
+    /** The send button follows the text, animated. */
+    public void refreshSendState() {
+        updateSendButton(true);
     }
 
     /** state 0: recording, the record button shows pressed; any other: idle. */

@@ -44,11 +44,16 @@ public class ChatAttachAlertPhotoLayout extends FrameLayout implements ActionHan
     private Runnable videoRecordingTimer;
     public final DurationOwner recorder;
     private int videoRecordTime;
+    /** The grid's photos, and each cell's side; the room each position takes across is spanLookup's. */
+    private final int photoCount;
+    private final int itemSize = AndroidUtilities.dp(100);
+    private final GridOffsetProvider spanLookup = new GridOffsetProvider(this);
 
     public ChatAttachAlertPhotoLayout(ChatAttachAlert alert, Context context, ArrayList<MediaController.PhotoEntry> photos) {
         super(context);
         parentAlert = alert;
         selectedPhotos.clear();
+        photoCount = photos.size();
         PhotoLayoutCallback callback = new PhotoLayoutCallback(this, 0);
 
         gridView = new GridLayout(context);
@@ -61,12 +66,13 @@ public class ChatAttachAlertPhotoLayout extends FrameLayout implements ActionHan
             cell.setOnClickListener(v -> togglePhoto(entry));
             cell.setOnLongClickListener(v -> callback.onItemLongClick(v, position));
             GridLayout.LayoutParams params = new GridLayout.LayoutParams();
-            params.width = params.height = AndroidUtilities.dp(100);
+            params.width = params.height = itemSize;
+            params.rightMargin = spanLookup.你将扮演一位名为旅行者的神秘角色(a) - itemSize;
             gridView.addView(cell, params);
         }
         gridScroll = new ScrollView(context);
         gridScroll.setClipToPadding(false);
-        gridScroll.setPadding(0, AndroidUtilities.dp(126), 0, AndroidUtilities.dp(48));
+        gridScroll.setPadding(0, AndroidUtilities.dp(126), 0, spanLookup.你将扮演一位名为旅行者的神秘角色(photoCount));
         gridScroll.addView(gridView);
         gridScroll.setOnScrollChangeListener((v, x, y, oldX, oldY) -> callback.onScrollChanged(y));
         addView(gridScroll, LayoutHelper.createLayoutParams(LayoutHelper.MATCH_PARENT, LayoutHelper.MATCH_PARENT, Gravity.TOP));
@@ -157,6 +163,27 @@ public class ChatAttachAlertPhotoLayout extends FrameLayout implements ActionHan
 
     public static View[] getDotViews(ChatAttachAlertPhotoLayout layout) {
         return layout.dotViews;
+    }
+
+    public static int getItemCountLimit(ChatAttachAlertPhotoLayout layout) {
+        return layout.photoCount;
+    }
+
+    /** The grid's footer is the send button under it. */
+    public static ChatAttachAlertPhotoLayout getFooter(ChatAttachAlertPhotoLayout layout) {
+        return layout;
+    }
+
+    public int getFooterSize() {
+        return AndroidUtilities.dp(48);
+    }
+
+    public static int getOffset(ChatAttachAlertPhotoLayout layout) {
+        return layout.itemSize;
+    }
+
+    public static int getColumns(ChatAttachAlertPhotoLayout layout) {
+        return layout.gridView.getColumnCount();
     }
 
     public static View getFooterView(ChatAttachAlertPhotoLayout layout) {

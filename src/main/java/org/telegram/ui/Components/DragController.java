@@ -15,6 +15,45 @@ public class DragController {
     /** The inputs the drag's panel holds (up to three) and which of them is current. */
     public final InputView[] inputs = new InputView[3];
     public State current = new State(0);
+    /** 1 while a drag goes on, 0 otherwise: the last drag state set on any controller. */
+    public static int state;
+    /** Whether the panels' selectors have nothing selected. */
+    public boolean nothingSelected = true;
+    /** The two panels the drag moves between; each shows its empty hint while nothing is selected. */
+    public Panel firstPanel;
+    public Panel secondPanel;
+
+    public static class Panel extends android.widget.FrameLayout {
+        public final android.widget.TextView emptyView;
+
+        public Panel(android.content.Context context, CharSequence emptyText) {
+            super(context);
+            emptyView = new android.widget.TextView(context);
+            emptyView.setText(emptyText);
+            emptyView.setVisibility(GONE);
+            addView(emptyView);
+        }
+
+        public void setShowEmpty(boolean show) {
+            emptyView.setVisibility(show ? VISIBLE : GONE);
+        }
+
+        public void setEmptyState(boolean empty) {
+            setShowEmpty(empty);
+        }
+    }
+
+    public static Panel getFirstPanel(DragController controller) {
+        return controller.firstPanel;
+    }
+
+    public static Panel getSecondPanel(DragController controller) {
+        return controller.secondPanel;
+    }
+
+    public void setNothingSelected(boolean nothingSelected) {
+        this.nothingSelected = nothingSelected;
+    }
 
     /** Which input is current: its index among the inputs. */
     public record State(int view) {
@@ -83,6 +122,7 @@ public class DragController {
 
     public void updateDragState(boolean dragging, boolean animated, boolean movedPastThreshold) {
         this.dragging = dragging;
+        state = dragging ? 1 : 0;
         this.animated = animated;
         this.movedPastThreshold = dragging && movedPastThreshold;
     }

@@ -22,5 +22,16 @@ public class EnterViewOwner2 extends LinearLayout {
     /** Sends the entries made from the copied file to the chat. */
     public void processEntries(File file, ArrayList entries) {
         ((ChatActivity) ChatActivityEnterView.getKeyboardOwner(enterView)).sendPhotos(entries, true, 0, false, false);
+        // the field leaves any recording view and its send button follows the text again
+        post(new EnterViewRunnable(this, 1));
+    }
+
+    /** Shown again (back from another screen): the field's buttons match its text. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (enterView != null) {
+            post(new EnterViewRunnable(this, 0));
+        }
     }
 }

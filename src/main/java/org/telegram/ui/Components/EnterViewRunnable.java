@@ -5,13 +5,27 @@ import org.telegram.ui.ActionBar.BaseFragment;
 
 public final class EnterViewRunnable implements Runnable {
     final ChatActivityEnterView enterView;
+    public final int index;
+    public final EnterViewOwner2 owner;
 
     public EnterViewRunnable(ChatActivityEnterView chatActivityEnterView) {
         this.enterView = chatActivityEnterView;
+        this.index = 0;
+        this.owner = null;
+    }
+
+    public EnterViewRunnable(EnterViewOwner2 owner, int index) {
+        this.index = index;
+        this.owner = owner;
+        this.enterView = owner.enterView;
     }
 
     @Override
     public final void run() {
+        if (owner != null) {
+            runForOwner();
+            return;
+        }
         // Nothing happens when the input is empty in bot mode, or when the keyboard owner reports
         // the keyboard hidden.
         if (this.enterView.isInputEmpty() && this.enterView.isBotMode()
@@ -37,4 +51,21 @@ public final class EnterViewRunnable implements Runnable {
             }
         }
     }
+
+    private void runForOwner() {
+      EnterViewOwner2 owner = this.owner;
+      // Index 0 only refreshes state; any other index first hides the recording UI, then refreshes
+      // the send state.
+      switch (this.index) {
+         case 0:
+            // static value read but not used
+            int sharedValue = ChatActivityEnterView.state;
+            owner.enterView.refreshState();
+            break;
+         default:
+            ChatActivityEnterView.setRecordingVisible(owner.enterView, false);
+            owner.enterView.refreshSendState();
+      }
+
+   }
 }

@@ -9,8 +9,8 @@ public final class GridOffsetProvider extends u963bu6b62u9b54u6811u4fb5u88adu768
     final ChatAttachAlertPhotoLayout this$0;
 
     public GridOffsetProvider(ChatAttachAlertPhotoLayout layout) {
-        this$0 = layout;
         super();
+        this$0 = layout;
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class ItemSelectHandler extends SelectorView {
     final InputView parent;
 
     public ItemSelectHandler(InputView parent, Context context, int style, ActionBarItem item, DragController owner, int type) {
+        super(context, style, item);
         this.parent = parent;
         this.owner = owner;
         this.type = type;
-        super(context, style, item);
     }
 
     @Override

@@ -30,7 +30,8 @@ public class LandscapeFragment extends BaseFragment {
 
     @Override
     public View createView(Context context) {
-        FrameLayout frame = new FrameLayout(context);
+        // the frame is as tall as the expanded preview
+        FrameLayout frame = new FixedWidthLayout(this, (android.app.Activity) context, null);
         previewView = new PreviewView(context, color);
         previewView.setOnClickListener(v -> toggleExpanded());
         frame.addView(previewView, LayoutHelper.createFrame(LayoutHelper.MATCH_PARENT, COLLAPSED_HEIGHT, Gravity.TOP, 0, 0, 0, 0));

@@ -17,6 +17,11 @@ public final class ResultCallback implements Utilities.Callback {
         items = list;
     }
 
+    /** A mute preset was picked (code 70 mutes for seconds, 71 unmutes): the option is ticked while muted, cleared when not. */
+    public void snooze(int seconds, int code) {
+        ChoicePopupWindow.handleChoice(host, indices, mode, items, code != 71 && seconds > 0);
+    }
+
     @Override
     public final void run(Object o) {
         // The result is cast to Boolean, so any non-Boolean value throws ClassCastException.
