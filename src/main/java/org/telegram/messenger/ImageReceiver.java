@@ -43,20 +43,6 @@ public class ImageReceiver extends ImageReceiverTypes {
     private BitmapShader bitmapShader;
     private Bitmap shaderBitmap;
 
-    /**
-     * The bitmap an ImageReceiver shows, handed out so it stays valid while used. (A real nested
-     * class: Kotlin callers import ImageReceiver.BitmapHolder.)
-     */
-    public static class BitmapHolder {
-        public Bitmap bitmap;
-        public Drawable drawable;
-
-        public BitmapHolder(Bitmap bitmap, Drawable drawable) {
-            this.bitmap = bitmap;
-            this.drawable = drawable;
-        }
-    }
-
     /** What a background thread needs to draw the image without touching the receiver. */
     public static class BackgroundThreadDrawHolder {
     }

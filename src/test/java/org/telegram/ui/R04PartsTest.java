@@ -18,6 +18,12 @@ import org.telegram.ui.Components.ChatAttachAlert;
 import org.telegram.ui.Components.ChoicePopupWindow;
 import org.telegram.ui.Components.DragController;
 import org.telegram.ui.Components.InputView;
+import org.telegram.ui.Components.AlertSheet;
+import org.telegram.ui.Components.Constants;
+import org.telegram.ui.Components.EmojiLoader;
+import org.telegram.ui.Components.EmojiTask;
+import org.telegram.ui.Components.KeywordImageHandler;
+import org.telegram.messenger.MediaDataController$KeywordResult;
 import org.telegram.ui.Components.SelectionItem;
 import org.telegram.ui.Components.FragmentLinkListener;
 import org.telegram.ui.Components.LandscapeFragment;
@@ -118,5 +124,45 @@ public class R04PartsTest {
         InputView.getSelectionModel(input).getChildAt(0).performClick();
         assertEquals(View.VISIBLE, controller.firstPanel.emptyView.getVisibility());
         assertEquals(true, controller.nothingSelected);
+    }
+
+    @Test
+    public void keywordResultsAddEachStickerListOnceAndOnlyForTheNewestLookup() {
+        EmojiLoader loader = new EmojiLoader();
+        EmojiTask task = loader.newTask();
+        ArrayList<Object> smiles = new ArrayList<>();
+        smiles.add("sticker1");
+        java.util.HashMap<String, ArrayList<Object>> byEmoji = new java.util.HashMap<>();
+        byEmoji.put("a", smiles);
+        byEmoji.put("b", smiles);
+        ArrayList<MediaDataController$KeywordResult> results = new ArrayList<>();
+        for (String emoji : new String[]{"a", "b"}) {
+            MediaDataController$KeywordResult result = new MediaDataController$KeywordResult();
+            result.emoji = emoji;
+            results.add(result);
+        }
+        int[] done = {0};
+        new KeywordImageHandler(task, byEmoji, (Runnable) () -> done[0]++, 0).run(results, "en");
+        assertEquals(1, task.emojiArrays.size());
+        assertEquals("a", task.emojiStickers.get(smiles));
+        assertEquals(1, done[0]);
+        EmojiTask stale = task;
+        loader.newTask();
+        new KeywordImageHandler(stale, byEmoji, (Runnable) () -> done[0]++, 0).run(results, "en");
+        assertEquals(1, done[0]);
+    }
+
+    @Test
+    public void aPaymentSheetStaysWhilePendingAndClosesWithTheStatusHandedOn() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        AlertSheet sheet = new AlertSheet(activity);
+        sheet.show();
+        ArrayList<String> told = new ArrayList<>();
+        KeywordImageHandler handler = new KeywordImageHandler(sheet, new Constants.Payload((slug, status, fromServer) -> told.add(slug + ":" + status)), "invoice1", 0);
+        handler.handleAction(PaymentStatus.PENDING);
+        assertEquals(true, sheet.isShowing());
+        handler.handleAction(PaymentStatus.PAID);
+        assertEquals(false, sheet.isShowing());
+        assertEquals("[invoice1:pending, invoice1:paid]", told.toString());
     }
 }

@@ -279,6 +279,11 @@ public class ChatActivityEnterView extends LinearLayout {
         }
     }
 
+    /** Chats were picked for a bot's request-peer button (the selection's): they go to the bot, as with {@link #requestPeer}. */
+    public static void handleSelection(ChatActivityEnterView view, MessageObject message, org.telegram.tgnet.SelectionHolder selection, Object picker, ArrayList dids) {
+        requestPeer(view, message, selection.button, picker, dids);
+    }
+
     /** Sends text from the account to the dialog; payload is the message it replies to, if any. */
     public static void sendAnimation(ChatActivityEnterView view, AccountInfo account, String text, MessageObject.SendAnimationData animationData,
                                      boolean notify, int scheduleDate, Object payload, boolean updateStickersOrder) {

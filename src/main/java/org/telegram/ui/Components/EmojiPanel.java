@@ -21,6 +21,15 @@ public class EmojiPanel extends FrameLayout {
         addView(emojiView, LayoutHelper.createLayoutParams(LayoutHelper.MATCH_PARENT, LayoutHelper.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
+    /** The poll's option was picked: the panel shows the emoji that answers it (answers maps each option to its emoji). */
+    public static void showEmojis(EmojiPanel panel, org.telegram.tgnet.TLRPC.TL_messageMediaPoll poll, java.util.HashMap answers, int option) {
+        Object emoji = answers.get(option);
+        if (emoji != null && panel.emojiView instanceof android.widget.TextView) {
+            ((android.widget.TextView) panel.emojiView).setText(emoji.toString());
+        }
+        panel.showEmojiView();
+    }
+
     public void showEmojiView() {
         emojiView.setVisibility(VISIBLE);
         ValueAnimator animator = ValueAnimator.ofFloat(emojiView.getMeasuredHeight(), 0);

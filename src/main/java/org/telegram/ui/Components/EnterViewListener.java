@@ -11,4 +11,8 @@ public interface EnterViewListener {
 
     default void onScrollChanged(float offset) {
     }
+
+    /** An option of a poll shown in the emoji panel was picked. */
+    default void handleOption(int option) {
+    }
 }

@@ -57,6 +57,25 @@ public class LayoutHelper {
         day.setValue(Math.max(1, Math.min(days, day.getValue())));
     }
 
+    /**
+     * A sheet's picker moved: the runner takes its value and the sheet, done, closes. The title,
+     * text, dialog and account name what the sheet was opened for, when it says.
+     */
+    public static void open(CharSequence title, CharSequence text, long dialogId, int account, NumberPicker picker, PonyRunner runner, BottomSheet sheet) {
+        runner.run(picker.getValue());
+        if (sheet != null) {
+            sheet.dismiss();
+        }
+    }
+
+    /** A picker moved: the action takes its value, and the task that follows runs after it on the UI thread. */
+    public static void open(CharSequence title, CharSequence text, long dialogId, int account, NumberPicker picker, Action action, DeferredDialogTask task) {
+        action.run(picker.getValue());
+        if (task != null) {
+            AndroidUtilities.runOnUIThread(task);
+        }
+    }
+
     private static int getSize(float size) {
         return (int) (size < 0 ? size : AndroidUtilities.dp(size));
     }

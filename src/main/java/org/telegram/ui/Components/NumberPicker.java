@@ -22,6 +22,7 @@ public class NumberPicker extends View {
     private int value;
     private float touchY;
     private ElementCallback elementCallback;
+    private ValueListener valueListener;
 
     public NumberPicker(Context context, ActionBarItem resourcesProvider) {
         super(context);
@@ -40,8 +41,17 @@ public class NumberPicker extends View {
     }
 
     public void setValue(int value) {
+        int old = this.value;
         this.value = Math.max(0, value);
         invalidate();
+        if (valueListener != null && old != this.value) {
+            valueListener.dispatchEvent(this, old, this.value);
+        }
+    }
+
+    /** Told each time the value changes. */
+    public void setValueListener(ValueListener listener) {
+        valueListener = listener;
     }
 
     public void setElementCallback(ElementCallback callback) {
