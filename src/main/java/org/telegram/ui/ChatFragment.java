@@ -28,7 +28,7 @@ import java.util.function.Predicate;
  * chat on top of the stack that text is sent into). ChatActivity is that screen and extends it;
  * the members its other users call come with the files that call them.
  */
-public class ChatFragment extends BaseFragment {
+public class ChatFragment extends BaseFragment implements PickerOptions {
 
     /** The "no results" line of the search; shown only while a query finds nothing. */
     public static class SearchEmptyView extends TextView {

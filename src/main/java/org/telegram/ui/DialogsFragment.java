@@ -41,7 +41,7 @@ import java.util.Locale;
  * message. A tap opens the chat; opened with "onlySelect", a tap hands the dialog to the delegate.
  * The action bar's search field filters the dialogs by title.
  */
-public class DialogsFragment extends BaseFragment implements NotificationCenter.NotificationCenterDelegate, ClosableFragment {
+public class DialogsFragment extends BaseFragment implements NotificationCenter.NotificationCenterDelegate, ClosableFragment, DialogPicker {
 
     /** A page of the list; the list hides while the search is shown. */
     public static class ViewPage extends FrameLayout {

@@ -10,4 +10,8 @@ public class ExtendedNumberPicker extends NumberPicker {
     public ExtendedNumberPicker(Context context, ActionBarItem resourcesProvider) {
         super(context, resourcesProvider);
     }
+
+    public ExtendedNumberPicker(Context context, ActionBarItem resourcesProvider, int[] steps) {
+        super(context, resourcesProvider, steps);
+    }
 }

@@ -23,6 +23,21 @@ public class FrameItem {
         return LayoutHelper.createLayoutParams(width, height, gravity);
     }
 
+    /** Frame parameters of the given size and gravity, with margins (in dp). */
+    public static FrameLayout.LayoutParams createFrame(int width, float height, int gravity, float left, float top, float right, float bottom) {
+        return LayoutHelper.createFrame(width, height, gravity, left, top, right, bottom);
+    }
+
+    /** Row parameters of the given size and weight. */
+    public static LinearLayout.LayoutParams createLinear(int width, int height, float weight) {
+        return createTextParams(width, height, weight, 0, 0, 0, 0);
+    }
+
+    /** Row parameters: size, weight, gravity and margins. */
+    public static LinearLayout.LayoutParams createLinear(int width, int height, float weight, int gravity, int left, int top, int right, int bottom) {
+        return createIconParams(width, height, weight, gravity, left, top, right, bottom);
+    }
+
     /** Row parameters for an icon: size, weight, gravity and margins. */
     public static LinearLayout.LayoutParams createIconParams(int width, int height, float weight, int gravity, int left, int top, int right, int bottom) {
         LinearLayout.LayoutParams params = LayoutHelper.createLinear(width, height, gravity, left, top, right, bottom);

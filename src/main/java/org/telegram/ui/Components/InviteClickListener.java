@@ -91,7 +91,7 @@ public final class InviteClickListener implements View.OnClickListener {
                 // Ascending picker values, 21 entries. The picker bounds below and the confirm
                 // handler both index into this same array.
                 int[] steps = {30, 60, 120, 180, 480, 1440, 2880, 4320, 5760, 7200, 8640, 10080, 20160, 30240, 44640, 89280, 133920, 178560, 223200, 267840, 525600};
-                final NumberPicker numberPicker = new NumberPicker(context, helper, steps);
+                final ExtendedNumberPicker numberPicker = new ExtendedNumberPicker(context, helper, steps);
                 numberPicker.setMinIndex(0);
                 // Must equal steps.length - 1 (21 entries give 20); a larger value would index
                 // past the array.

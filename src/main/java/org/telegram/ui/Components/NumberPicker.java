@@ -23,6 +23,10 @@ public class NumberPicker extends View {
     private float touchY;
     private ElementCallback elementCallback;
     private ValueListener valueListener;
+    private int minIndex;
+    private int maxIndex = Integer.MAX_VALUE;
+    private CircleBadgeView indicator;
+    private NumberFormatter formatter;
 
     public NumberPicker(Context context, ActionBarItem resourcesProvider) {
         super(context);
@@ -31,9 +35,45 @@ public class NumberPicker extends View {
         textPaint.setColor(Theme.getColor(Theme.textKey, resourcesProvider));
     }
 
-    /** The label of a row. */
+    /** A picker over steps: row i stands for steps[i] (through the indicator), from minIndex to maxIndex. */
+    public NumberPicker(Context context, ActionBarItem resourcesProvider, int[] steps) {
+        this(context, resourcesProvider);
+        maxIndex = steps.length - 1;
+    }
+
+    /** The label of a row: through the indicator (index to value) and the formatter, when set. */
     public CharSequence format(int value) {
-        return String.valueOf(value);
+        int shown = indicator != null ? indicator.valueAt(value) : value;
+        return formatter != null ? formatter.format(shown) : String.valueOf(shown);
+    }
+
+    public void setMinIndex(int index) {
+        minIndex = index;
+        setValue(value);
+    }
+
+    public void setMaxIndex(int index) {
+        maxIndex = index;
+        setValue(value);
+    }
+
+    public void setTextColor(int color) {
+        textPaint.setColor(color);
+        invalidate();
+    }
+
+    public void setSelected(int index, boolean animated) {
+        setValue(index);
+    }
+
+    public void setIndicator(CircleBadgeView indicator) {
+        this.indicator = indicator;
+        invalidate();
+    }
+
+    public void setFormatter(NumberFormatter formatter) {
+        this.formatter = formatter;
+        invalidate();
     }
 
     public int getValue() {
@@ -42,7 +82,7 @@ public class NumberPicker extends View {
 
     public void setValue(int value) {
         int old = this.value;
-        this.value = Math.max(0, value);
+        this.value = Math.max(minIndex, Math.min(maxIndex, value));
         invalidate();
         if (valueListener != null && old != this.value) {
             valueListener.dispatchEvent(this, old, this.value);

@@ -1,0 +1,30 @@
+package org.telegram.ui.Components;
+
+import android.view.View;
+
+/** The types a list of items and its adapters share: a row's holder, and what watches an adapter's changes. */
+public final class ItemList {
+
+    private ItemList() {
+    }
+
+    /** One row of the list: the view that shows an item. */
+    public static class ItemHolder {
+        public final View itemView;
+
+        public ItemHolder(View itemView) {
+            this.itemView = itemView;
+        }
+    }
+
+    /** Told when an adapter's items change: all of them, or a range from a position. */
+    public interface AdapterObserver {
+        void onChanged();
+
+        void onItemRangeChanged(int positionStart, int itemCount);
+
+        void onItemRangeInserted(int positionStart, int itemCount);
+
+        void onItemRangeRemoved(int positionStart, int itemCount);
+    }
+}
