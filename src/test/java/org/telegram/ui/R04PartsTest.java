@@ -165,4 +165,17 @@ public class R04PartsTest {
         assertEquals(false, sheet.isShowing());
         assertEquals("[invoice1:pending, invoice1:paid]", told.toString());
     }
+
+    @Test
+    public void afterCopiedPhotosAreSentTheFieldLeavesItsRecordingView() throws InterruptedException {
+        ChatActivity chat = openChat(7404);
+        org.telegram.ui.Components.EnterViewOwner2 layout = (org.telegram.ui.Components.EnterViewOwner2) chat.fragmentView;
+        ChatActivityEnterView.setRecordingVisible(layout.enterView, true);
+        idle(600);
+        layout.processEntries(new java.io.File("copied.jpg"), new ArrayList<>());
+        idle(600);
+        assertEquals(View.GONE, ChatActivityEnterView.getRecordContainer(layout.enterView).getVisibility());
+        assertEquals(View.VISIBLE, layout.enterView.messageEditText.getVisibility());
+        assertEquals(View.VISIBLE, ChatActivityEnterView.getAttachButton(layout.enterView).getVisibility());
+    }
 }
