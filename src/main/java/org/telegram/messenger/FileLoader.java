@@ -175,7 +175,11 @@ public class FileLoader extends BaseController {
         }
         String fileName = getAttachFileName(document);
         File destination = getPathToAttach(document, cacheType != 0);
-        if (TextUtils.isEmpty(fileName) || destination.exists() || loadingFiles.containsKey(fileName)) {
+        if (TextUtils.isEmpty(fileName) || loadingFiles.containsKey(fileName)) {
+            return;
+        }
+        if (destination.exists()) {
+            DownloadController.getInstance(currentAccount).onLoadFinished(fileName, true);
             return;
         }
         TLDocument doc = (TLDocument) document;
@@ -184,6 +188,7 @@ public class FileLoader extends BaseController {
         location.access_hash = doc.access_hash;
         location.file_reference = doc.file_reference != null ? doc.file_reference : new byte[0];
         LoadOperation operation = new LoadOperation(fileName, location, destination);
+        operation.size = doc.size;
         loadingFiles.put(fileName, operation);
         requestNextPart(operation);
     }
@@ -214,6 +219,7 @@ public class FileLoader extends BaseController {
                 return;
             }
             operation.offset += length;
+            DownloadController.getInstance(currentAccount).onLoadProgress(operation.fileName, operation.offset, operation.size);
             if (length < LOAD_PART_SIZE) {
                 finishLoad(operation, operation.tempFile.renameTo(operation.destination));
             } else {
@@ -227,6 +233,7 @@ public class FileLoader extends BaseController {
         if (!loaded) {
             operation.tempFile.delete();
         }
+        DownloadController.getInstance(currentAccount).onLoadFinished(operation.fileName, loaded);
     }
 
     /** Stops loading the file of document; the part loaded so far is dropped. */
@@ -238,6 +245,7 @@ public class FileLoader extends BaseController {
         if (operation != null) {
             getConnectionsManager().cancelRequest(operation.requestToken, true);
             operation.tempFile.delete();
+            DownloadController.getInstance(currentAccount).onLoadFinished(operation.fileName, false);
         }
     }
 
@@ -333,6 +341,7 @@ public class FileLoader extends BaseController {
         final File destination;
         final File tempFile;
         long offset;
+        long size;
         int requestToken;
 
         LoadOperation(String fileName, TLRPC.TL_inputDocumentFileLocation location, File destination) {

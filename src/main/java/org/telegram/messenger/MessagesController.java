@@ -253,6 +253,21 @@ public class MessagesController extends BaseController implements MessagesContro
     }
 
     /**
+     * Opens the app of the bot over fragment (the app's last screen when null): with no web view
+     * in this build, the bot's chat, where its app is used. source and startParam tell a web app
+     * where and how it was opened; the chat needs neither.
+     */
+    public void openApp(BaseFragment fragment, User bot, int source, String startParam) {
+        BaseFragment parent = fragment != null ? fragment : org.telegram.ui.LaunchActivity.getLastFragment();
+        if (parent == null || bot == null) {
+            return;
+        }
+        Bundle args = new Bundle();
+        args.putLong("user_id", bot.id);
+        parent.presentFragment(new org.telegram.ui.ChatActivity(args));
+    }
+
+    /**
      * Orders contacts by last seen: this account's own user first, then the latest online time,
      * then users whose status only says recently or long ago, unknown ones last.
      */

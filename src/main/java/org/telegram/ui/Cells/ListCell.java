@@ -2,6 +2,8 @@ package org.telegram.ui.Cells;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -10,14 +12,16 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.DownloadController;
 import org.telegram.ui.ActionBar.Theme;
 
 /**
  * A row of a list: its content, highlighted while selected, and a check box at its start that
  * pushes the content aside while shown. The list that lays it out keeps where it sits in the
- * fields below (read by ViewStateSnapshot).
+ * fields below (read by ViewStateSnapshot). While a file it shows is loaded, a bar along its
+ * bottom shows how far the load got.
  */
-public class ListCell extends FrameLayout {
+public class ListCell extends FrameLayout implements DownloadController.FileDownloadProgressListener {
 
     public int childPosition;
     public int visibleHeight;
@@ -30,10 +34,13 @@ public class ListCell extends FrameLayout {
     public int blurredViewBottomOffset;
     /** How far the check box pushes the content (0 while it is hidden). */
     public float checkBoxTranslation;
+    /** How far the load of the file it shows got, 0 to 1 (1 once the file is there). */
+    public float loadProgress;
 
     private final TextView contentView;
     private final CheckBox checkBox;
     private final ColorDrawable selection = new ColorDrawable(Theme.getColor(Theme.KEY_SELECTED));
+    private final Paint progressPaint = new Paint();
 
     public ListCell(Context context) {
         super(context);
@@ -44,6 +51,36 @@ public class ListCell extends FrameLayout {
         checkBox = new CheckBox(context);
         checkBox.setVisibility(GONE);
         addView(checkBox, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL | Gravity.LEFT));
+        progressPaint.setColor(Theme.getColor(Theme.KEY_SELECTED));
+        setWillNotDraw(false);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (loadProgress > 0 && loadProgress < 1) {
+            canvas.drawRect(0, getHeight() - AndroidUtilities.dp(2), getWidth() * loadProgress, getHeight(), progressPaint);
+        }
+    }
+
+    private void setLoadProgress(float progress) {
+        loadProgress = progress;
+        invalidate();
+    }
+
+    @Override
+    public void onProgressDownload(String fileName, long downloadedSize, long totalSize) {
+        setLoadProgress(totalSize > 0 ? Math.min(1f, downloadedSize / (float) totalSize) : 0);
+    }
+
+    @Override
+    public void onSuccessDownload(String fileName) {
+        setLoadProgress(1);
+    }
+
+    @Override
+    public void onFailedDownload(String fileName) {
+        setLoadProgress(0);
     }
 
     public View getContentView() {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.MessagesController;
-import org.telegram.messenger.R$string;
+import org.telegram.messenger.R;
 import org.telegram.tgnet.User;
 
 public final class AppsSearchFragment extends HeaderAdapterOwner {
@@ -40,7 +40,7 @@ public final class AppsSearchFragment extends HeaderAdapterOwner {
 
     @Override
     public final CharSequence getEmptyMessage() {
-        return LocaleController.getString(R$string.SearchAppsExamples);
+        return LocaleController.getString(R.string.SearchAppsExamples);
     }
 
     private AppsAdapter adapter;
