@@ -27,6 +27,27 @@ public class ActionTarget extends View {
         secondary.setListener(new ActionDispatcher4(this, 1));
     }
 
+    /** A target answering a confirm or a cancel, under the view id it is given. */
+    protected ActionTarget(int id) {
+        super(org.telegram.messenger.ApplicationLoader.applicationContext);
+        setId(id);
+    }
+
+    /** Confirmed: the bar shows done. */
+    public void onConfirm() {
+        applyProgress(this, 1f);
+    }
+
+    /** Cancelled: the bar goes back to empty. */
+    public void onCancel() {
+        applyProgress(this, 0f);
+    }
+
+    /** Shows the premium promo: a toast naming what the premium gives. */
+    public void showPromo() {
+        android.widget.Toast.makeText(getContext(), org.telegram.messenger.LocaleController.getString(org.telegram.messenger.R.string.PremiumPromo), android.widget.Toast.LENGTH_SHORT).show();
+    }
+
     public static void applyProgress(ActionTarget target, float value) {
         target.progress = value;
         target.invalidate();

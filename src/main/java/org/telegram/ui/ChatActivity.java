@@ -124,6 +124,8 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     private int quickReplyShortcutId;
     /** The messages the open links menu acts on, and that menu. */
     private final ArrayList<MessageObject> selectedMessages = new ArrayList<>();
+    /** The running show/hide animation of the edit item ({@link EditItemAnimatorListener}). */
+    private Animator editAnimator;
 
     public ChatActivity(Bundle args) {
         super(args);
@@ -550,6 +552,14 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         });
         animator.setDuration(150);
         animator.start();
+    }
+
+    static Animator getEditAnimator(ChatActivity chat) {
+        return chat.editAnimator;
+    }
+
+    static void clearEditAnimator(ChatActivity chat) {
+        chat.editAnimator = null;
     }
 
     /** Shows what lies over the chat at the given point of its fade, 0 (gone) to 1. */

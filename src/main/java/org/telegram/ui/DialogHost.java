@@ -31,8 +31,8 @@ public class DialogHost {
         this.onDone = onDone;
         dialog = new AlertDialog(context, 0);
         dialog.setMessage(message);
-        dialog.setPositiveButton(LocaleController.getString(R.string.OK), (d, which) -> onConfirmClicked());
-        dialog.setNegativeButton(LocaleController.getString(R.string.Cancel), (d, which) -> onDeclineClicked());
+        dialog.setPositiveButton(LocaleController.getString(R.string.OK), new DialogClickListener(this, 0));
+        dialog.setNegativeButton(LocaleController.getString(R.string.Cancel), new DialogClickListener(this, 1));
     }
 
     public void onConfirmClicked() {

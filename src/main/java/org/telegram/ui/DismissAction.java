@@ -4,8 +4,8 @@ public final class DismissAction extends ActionTarget {
     final PopupHost this$0;
 
     public DismissAction(PopupHost popupHost, int i) {
-        this.this$0 = popupHost;
         super(i);
+        this.this$0 = popupHost;
     }
 
     @Override // org.telegram.ui.ActionTarget

@@ -28,6 +28,13 @@ public class PopupHost {
         return popup;
     }
 
+    /** Closes the host's current popup, if one is shown. */
+    public void dismiss() {
+        if (activePopup != null) {
+            activePopup.dismiss();
+        }
+    }
+
     public static ArticlePopupWindow getActivePopup(PopupHost host) {
         return host.activePopup;
     }

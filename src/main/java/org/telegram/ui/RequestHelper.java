@@ -18,6 +18,27 @@ public class RequestHelper {
         panel.setVisibility(View.GONE);
     }
 
+    /** While a request of the panel runs it is loading: the panel is dimmed and takes no touches. */
+    public void setLoading(boolean loading) {
+        panel.setEnabled(!loading);
+        panel.setAlpha(loading ? 0.5f : openProgress);
+    }
+
+    /** A count came back for the panel: loading ends and the panel opens if there is any. */
+    public static void onLongResult(RequestHelper helper, long count) {
+        helper.setLoading(false);
+        if (count > 0) {
+            helper.open();
+        }
+    }
+
+    /** A failed request: loading ends and the server's error is shown; the error is handled. */
+    public static boolean handleError(RequestHelper helper, org.telegram.tgnet.TLRPC.TL_error error) {
+        helper.setLoading(false);
+        android.widget.Toast.makeText(helper.panel.getContext(), error.text, android.widget.Toast.LENGTH_SHORT).show();
+        return true;
+    }
+
     public void open() {
         animate(1f, 0);
     }

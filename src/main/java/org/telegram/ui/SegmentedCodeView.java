@@ -28,6 +28,16 @@ public class SegmentedCodeView extends LinearLayout {
     private boolean updating;
     private Timer timer;
     private int time;
+    /** Whether the user confirmed the code step; the setup screen that holds the view. */
+    public boolean confirmed;
+    public Owner owner;
+
+    /** The setup screen the code view stands in: it finishes, or goes to another step. */
+    public interface Owner {
+        void finishSetup();
+
+        void goToStep(int step, boolean animated, Object args);
+    }
 
     public SegmentedCodeView(Context context, int length, int resendTime, Utilities.Callback<String> onComplete) {
         super(context);
@@ -65,6 +75,10 @@ public class SegmentedCodeView extends LinearLayout {
 
     public void onCodeComplete(Object unused) {
         onComplete.run(getCode());
+    }
+
+    public void setConfirmed(boolean confirmed) {
+        this.confirmed = confirmed;
     }
 
     public static boolean isUpdating(SegmentedCodeView view) {
