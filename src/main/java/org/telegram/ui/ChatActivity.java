@@ -126,6 +126,10 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     private final ArrayList<MessageObject> selectedMessages = new ArrayList<>();
     /** The running show/hide animation of the edit item ({@link EditItemAnimatorListener}). */
     private Animator editAnimator;
+    /** The selected cell's view id, how it was selected, and the item it stands for ({@link DelayedCellRefresher}). */
+    private int selectedCellId;
+    private int selectionMode;
+    private Object selectedItem;
 
     public ChatActivity(Bundle args) {
         super(args);
@@ -560,6 +564,18 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
 
     static void clearEditAnimator(ChatActivity chat) {
         chat.editAnimator = null;
+    }
+
+    static void setSelectedCellId(ChatActivity chat, int id) {
+        chat.selectedCellId = id;
+    }
+
+    static void setSelectionMode(ChatActivity chat, int mode) {
+        chat.selectionMode = mode;
+    }
+
+    static void setSelectedItem(ChatActivity chat, Object item) {
+        chat.selectedItem = item;
     }
 
     /** Shows what lies over the chat at the given point of its fade, 0 (gone) to 1. */
