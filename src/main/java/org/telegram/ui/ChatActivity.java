@@ -50,6 +50,7 @@ import org.telegram.tgnet.RequestObject;
 import org.telegram.tgnet.TLMessage;
 import org.telegram.tgnet.TLObject;
 import org.telegram.tgnet.TLRPC;
+import org.telegram.ui.ActionBar.SearchActionBar;
 import org.telegram.ui.ActionBar.ActionBarMenuCallback;
 import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.ActionBar.Theme;
@@ -102,10 +103,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             view.setMovementMethod(LinkMovementMethod.getInstance());
             view.setGravity(message.messageOwner.out ? Gravity.RIGHT : Gravity.LEFT);
             view.setPadding(AndroidUtilities.dp(16), AndroidUtilities.dp(8), AndroidUtilities.dp(16), AndroidUtilities.dp(8));
-            view.setOnLongClickListener(v -> {
-                openMessageMenu(v);
-                return true;
-            });
+            view.setOnLongClickListener(new DateJumpLongClickListener(ChatActivity.this, 2));
             return view;
         }
     };
@@ -126,6 +124,8 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     private final ArrayList<MessageObject> selectedMessages = new ArrayList<>();
     /** The running show/hide animation of the edit item ({@link EditItemAnimatorListener}). */
     private Animator editAnimator;
+    /** The bar whose search field searches the chat. */
+    public SearchActionBar searchItem;
     /** The selected cell's view id, how it was selected, and the item it stands for ({@link DelayedCellRefresher}). */
     private int selectedCellId;
     private int selectionMode;
@@ -195,6 +195,9 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         searchButton.setImageResource(android.R.drawable.ic_menu_search);
         searchButton.setContentDescription(LocaleController.getString(R.string.Search));
         searchButton.setOnClickListener(new ChatClickListener(this));
+        // a long press on the search button picks a date to jump to
+        searchButton.setOnLongClickListener(new DateJumpLongClickListener(this, 0));
+        searchItem = actionBar;
         actionBar.addView(searchButton, LayoutHelper.createLayoutParams(54, 56, Gravity.RIGHT | Gravity.TOP));
         actionBar.searchListener = new ItemClickAdapter(this);
         EnterViewOwner2 layout = new EnterViewOwner2(context);
@@ -564,6 +567,37 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
 
     static void clearEditAnimator(ChatActivity chat) {
         chat.editAnimator = null;
+    }
+
+    /** Goes to the chat's first message sent at or after date (unix seconds): the beginning for 0. */
+    static void jumpToDate(ChatActivity chat, int date) {
+        int position = 0;
+        while (position < chat.messages.size() - 1 && chat.messages.get(position).messageOwner.date < date) {
+            position++;
+        }
+        chat.messageList.listView.setSelection(position);
+    }
+
+    /** A long press on the chat: its search opens. */
+    static boolean handleLongClick(ChatActivity chat) {
+        chat.setOverlayVisible(true);
+        return true;
+    }
+
+    /** A long-pressed message opens its menu. */
+    static void handleViewLongClick(ChatActivity chat, View message) {
+        chat.openMessageMenu(message);
+    }
+
+    /** A long press starting on a view: the message menu, when it opens, is anchored there. */
+    static void trackViewLongClick(ChatActivity chat, View view) {
+        chat.popupAnchor = view;
+    }
+
+    /** Any other long press goes to the chat's last message. */
+    static boolean handleDefaultLongClick(ChatActivity chat) {
+        chat.messageList.listView.setSelection(chat.adapter.getCount() - 1);
+        return true;
     }
 
     static void setSelectedCellId(ChatActivity chat, int id) {

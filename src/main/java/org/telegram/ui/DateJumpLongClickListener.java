@@ -8,7 +8,7 @@ import java.util.Calendar;
 
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.LocaleController;
-import org.telegram.messenger.R$string;
+import org.telegram.messenger.R;
 
 import xyz.jalroria.nnngram.utils.Log;
 
@@ -47,9 +47,9 @@ public final class DateJumpLongClickListener implements View.OnLongClickListener
                     datePicker.setMaxDate(System.currentTimeMillis());
                     // With the dialog as its own positive listener, the chosen date goes to the
                     // DateSetListener passed above.
-                    datePickerDialog.setButton(DialogInterface.BUTTON_POSITIVE, LocaleController.getString("JumpToDate", R$string.JumpToDate), datePickerDialog);
-                    datePickerDialog.setButton(DialogInterface.BUTTON_NEUTRAL, LocaleController.getString("Cancel", R$string.Cancel), new BaseListener(2));
-                    datePickerDialog.setButton(DialogInterface.BUTTON_NEGATIVE, LocaleController.getString("JumpToBeginning", R$string.JumpToBeginning), new JumpToBeginningListener(host, 6));
+                    datePickerDialog.setButton(DialogInterface.BUTTON_POSITIVE, LocaleController.getString("JumpToDate", R.string.JumpToDate), datePickerDialog);
+                    datePickerDialog.setButton(DialogInterface.BUTTON_NEUTRAL, LocaleController.getString("Cancel", R.string.Cancel), new BaseListener(2));
+                    datePickerDialog.setButton(DialogInterface.BUTTON_NEGATIVE, LocaleController.getString("JumpToBeginning", R.string.JumpToBeginning), new JumpToBeginningListener(host, 6));
                     datePickerDialog.setOnShowListener(new DatePickerShowListener(datePicker, 0));
                     host.showDialog(datePickerDialog);
                 } catch (Exception e) {

@@ -58,6 +58,10 @@ public class SearchActionBar extends FrameLayout {
     private final LinearLayout titleContainer;
     private ValueAnimator searchAnimator;
 
+    public EditTextBoldCursor getSearchField() {
+        return searchField;
+    }
+
     public SearchActionBar(Context context, ActionBarItem resourcesProvider) {
         super(context);
         this.resourcesProvider = resourcesProvider;
