@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.NotificationCenter;
-import org.telegram.messenger.R$string;
+import org.telegram.messenger.R;
 import org.telegram.ui.Components.LayoutUpdatingView;
 
 /**
@@ -48,7 +48,7 @@ public final class DeferredAction implements Runnable {
             // throws NullPointerException.
             case 13: { var h = (Runnable[]) payload; h[0].run(); h[0] = null; break; }
             case 14: StartingView.runStart((StartingView) payload); break;
-            case 15: PromoteAlerts.TermsDialog.show(((PromoteView) payload).getContext(), LocaleController.getString(R$string.PromoteUrl)); break;
+            case 15: PromoteAlerts.TermsDialog.show(((PromoteView) payload).getContext(), LocaleController.getString(R.string.PromoteUrl)); break;
             case 16: ((RedrawLayout) payload).invalidate(); break;
             case 17: ((NotificationCenter) payload).runDelayedNotifications(); break;
             case 18: FetchingView.handleFetchFailed((FetchingView) payload); break;

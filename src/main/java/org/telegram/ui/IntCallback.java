@@ -1,0 +1,6 @@
+package org.telegram.ui;
+
+/** Called back with a number. */
+public interface IntCallback {
+    void run(int value);
+}
