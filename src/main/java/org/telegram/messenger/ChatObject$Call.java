@@ -11,6 +11,11 @@ public class ChatObject$Call {
     public TLRPC.GroupCall call;
     public boolean recording;
 
+    /** Starts recording the call (under the title, with the video orientation), or stops it. */
+    public void toggleRecord(String title, int videoOrientation) {
+        recording = !recording;
+    }
+
     /** True while the call is only scheduled and has not started yet. */
     public boolean isScheduled() {
         return call != null && call.scheduleDate != 0;

@@ -107,7 +107,6 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             return view;
         }
     };
-    private ChatActivityEnterView chatActivityEnterView;
     /** Alpha of each message fading in, by id (see {@link MessageAlphaHost}). */
     public final SparseArray<Float> messageAlphaEnter = new SparseArray<>();
     private MessageAlphaHost messageList;

@@ -90,6 +90,8 @@ public class ChatFragment extends BaseFragment {
     }
 
     protected SearchField searchField;
+    /** The chat's input field. */
+    public org.telegram.ui.Components.ChatActivityEnterView chatActivityEnterView;
 
     public ChatFragment(Bundle args) {
         super(args);
@@ -120,6 +122,15 @@ public class ChatFragment extends BaseFragment {
     /** Closes what lies over the chat: its search. */
     public void hideOverlay(boolean animated) {
         actionBar.closeSearchField(animated);
+    }
+
+    /** The input field's pending action (a send scheduled for later) runs now. */
+    public void applyPendingAction() {
+        Runnable action = chatActivityEnterView.pendingAction;
+        chatActivityEnterView.discardPendingAction();
+        if (action != null) {
+            action.run();
+        }
     }
 
     /** The view that shows the chat's messages. */

@@ -243,7 +243,21 @@ public class ChatActivityEnterView extends LinearLayout {
             return;
         }
         messageEditText.setText("");
-        AndroidUtilities.runOnUIThread(new ChatActionRunnable(this, new AccountInfo(parentFragment.getCurrentAccount()), text, null, true, 0, null, false), delay * 1000);
+        ChatActionRunnable send = new ChatActionRunnable(this, new AccountInfo(parentFragment.getCurrentAccount()), text, null, true, 0, null, false);
+        pendingAction = () -> {
+            pendingAction = null;
+            send.run();
+        };
+        AndroidUtilities.runOnUIThread(pendingAction, delay * 1000);
+    }
+
+    /** The send scheduled by {@link #scheduleDelay}, until it runs or is discarded. */
+    public Runnable pendingAction;
+
+    /** Calls off the scheduled send. */
+    public void discardPendingAction() {
+        AndroidUtilities.cancelRunOnUIThread(pendingAction);
+        pendingAction = null;
     }
 
     /**

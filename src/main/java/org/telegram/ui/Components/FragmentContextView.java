@@ -72,6 +72,8 @@ public class FragmentContextView extends FrameLayout implements NotificationCent
     private TextPaint timerPaint;
     private StaticLayout timerLayout;
     private int currentStyle = STYLE_NONE;
+    /** The chat's group call the bar follows, if any. */
+    public ChatObject$Call call;
     private boolean isMuted;
 
     public FragmentContextView(Context context, BaseFragment fragment) {
@@ -142,6 +144,7 @@ public class FragmentContextView extends FrameLayout implements NotificationCent
     public void checkCall() {
         VoIPService service = VoIPService.getSharedInstance();
         ChatObject$Call chatCall = fragment instanceof ChatActivity ? ((ChatActivity) fragment).getGroupCall() : null;
+        call = chatCall;
         stopTimer(this);
         if (service != null) {
             currentStyle = service.groupCall != null ? STYLE_GROUP_CALL : STYLE_CALL;
@@ -165,6 +168,16 @@ public class FragmentContextView extends FrameLayout implements NotificationCent
             currentStyle = STYLE_NONE;
         }
         setVisibility(currentStyle == STYLE_NONE ? GONE : VISIBLE);
+    }
+
+    /** The bar shows the call's notices itself. */
+    public FragmentContextView getNotificationView() {
+        return this;
+    }
+
+    /** Shows a notice of the call in the bar's title: 101 recording started, 40 recording stopped. */
+    public void showNotice(int type, long duration, Object extra) {
+        titleTextView.setText(LocaleController.getString(type == 101 ? R.string.VoipGroupRecordingStarted : R.string.VoipGroupRecordingStopped));
     }
 
     /** Shows the microphone as muted or live. */
