@@ -146,4 +146,21 @@ public class R09PartsTest {
         idle(1000);
         assertEquals(2, list.getAdapter().getCount());
     }
+
+    @Test
+    public void theChatListLoadsOnceThePrivacyAlertIsAcceptedAndOpensATappedChat() throws Exception {
+        putUser(90905, "User90905");
+        sendFromElsewhere(90905, "listed");
+        ChatListHandler chats = new ChatListHandler(11, false);
+        present(chats);
+        ListView list = (ListView) chats.fragmentView;
+        assertEquals(0, list.getAdapter().getCount());
+        chats.acceptPrivacyAlert();
+        waitFor(() -> chats.dialogIds.contains(90905L));
+        int row = chats.dialogIds.indexOf(90905L);
+        assertEquals("listed", list.getAdapter().getItem(row));
+        list.performItemClick(null, row, row);
+        idle(1000);
+        assertTrue(LaunchActivity.getLastFragment() instanceof ChatActivity);
+    }
 }
