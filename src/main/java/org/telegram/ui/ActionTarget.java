@@ -67,7 +67,13 @@ public class ActionTarget extends View {
         show(target, "shop");
     }
 
-    /** Confirmed: the bar is full. */
+    /** A target answering a confirm or a cancel, under the view id it is given. */
+    protected ActionTarget(int id) {
+        super(org.telegram.messenger.ApplicationLoader.applicationContext);
+        setId(id);
+    }
+
+    /** Confirmed: the bar shows done. */
     public void onConfirm() {
         applyProgress(this, 1f);
     }
@@ -76,6 +82,16 @@ public class ActionTarget extends View {
     public static void onCancelled(ActionTarget target) {
         show(target, null);
         applyProgress(target, 0f);
+    }
+
+    /** Cancelled: the bar goes back to empty. */
+    public void onCancel() {
+        applyProgress(this, 0f);
+    }
+
+    /** Shows the premium promo: a toast naming what the premium gives. */
+    public void showPromo() {
+        android.widget.Toast.makeText(getContext(), org.telegram.messenger.LocaleController.getString(org.telegram.messenger.R.string.PremiumPromo), android.widget.Toast.LENGTH_SHORT).show();
     }
 
     public static void applyProgress(ActionTarget target, float value) {

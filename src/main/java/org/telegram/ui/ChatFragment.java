@@ -97,6 +97,8 @@ public class ChatFragment extends BaseFragment implements PickerOptions {
     protected SearchField searchField;
     /** Answers the account's stories list updates while the chat's stories frame is attached. */
     protected StoriesListHelper.ListObserver storiesListObserver;
+    /** The chat's input field. */
+    public org.telegram.ui.Components.ChatActivityEnterView chatActivityEnterView;
 
     public ChatFragment(Bundle args) {
         super(args);
@@ -154,6 +156,15 @@ public class ChatFragment extends BaseFragment implements PickerOptions {
     /** Closes what lies over the chat: its search. */
     public void hideOverlay(boolean animated) {
         actionBar.closeSearchField(animated);
+    }
+
+    /** The input field's pending action (a send scheduled for later) runs now. */
+    public void applyPendingAction() {
+        Runnable action = chatActivityEnterView.pendingAction;
+        chatActivityEnterView.discardPendingAction();
+        if (action != null) {
+            action.run();
+        }
     }
 
     /** The view that shows the chat's messages. */

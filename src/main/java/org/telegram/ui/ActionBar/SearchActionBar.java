@@ -58,6 +58,10 @@ public class SearchActionBar extends FrameLayout {
     private final LinearLayout titleContainer;
     private ValueAnimator searchAnimator;
 
+    public EditTextBoldCursor getSearchField() {
+        return searchField;
+    }
+
     public SearchActionBar(Context context, ActionBarItem resourcesProvider) {
         super(context);
         this.resourcesProvider = resourcesProvider;
@@ -223,10 +227,6 @@ public class SearchActionBar extends FrameLayout {
     }
 
     // ---- search -------------------------------------------------------------------------------
-
-    public EditTextBoldCursor getSearchField() {
-        return searchField;
-    }
 
     /** Opens the search field over the title and tells the search listener. */
     public void openSearchField(boolean animated) {
