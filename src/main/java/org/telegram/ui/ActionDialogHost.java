@@ -107,7 +107,7 @@ public class ActionDialogHost extends BaseFragment {
                 .setItems(new CharSequence[]{LocaleController.getString(R.string.NotificationsOn), LocaleController.getString(R.string.NotificationsMuted)}, (dialog, which) -> {
                     settings.notify = which == 1 ? 2 : 0;
                     host.getNotificationsSettings().edit().putInt("notify2_" + settings.did, settings.notify).apply();
-                    host.handleSettingsView(settings, view);
+                    view.post(new ViewActionRunnable(host, settings, view, 0, 0));
                     view.post(new DelayedActionTask(host, settings, view, flag, 1));
                 })
                 .create();
