@@ -2,7 +2,9 @@ package org.telegram.ui;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
@@ -61,6 +63,11 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
     public final RatingListLayout noticesLayout;
     public BaseCallView retryView;
     private boolean established;
+    /** Tells, the first times a call is connected, that the call is encrypted (CallActionRunnable). */
+    public final Tooltip encryptionTooltip;
+    /** The row of the call's emoji, under the status; hidden until shown. */
+    public final LinearLayout emojiLayout;
+    private android.media.Ringtone ringtone;
 
     /** Opens the screen of the account's call over the activity, or returns the one open there. */
     public static CallLauncher open(Activity activity, int account) {
@@ -109,6 +116,13 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
         endButton = addText(16, new AlphaGuardTextView(controls, activity, 0));
         endButton.setText(LocaleController.getString(R.string.VoipEndCall));
         endButton.setTextColor(0xffff4d4d);
+        emojiLayout = new LinearLayout(activity);
+        emojiLayout.setGravity(Gravity.CENTER);
+        emojiLayout.setVisibility(View.GONE);
+        column.addView(emojiLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        encryptionTooltip = new Tooltip(activity);
+        encryptionTooltip.setText(LocaleController.getString(R.string.VoipEncrypted));
+        windowView.addView(encryptionTooltip, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL));
         noticesLayout = new RatingListLayout(activity);
         noticesLayout.setOrientation(LinearLayout.VERTICAL);
         noticesLayout.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -231,7 +245,15 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
         if (retryView != null) {
             retryView.setVisibility(state == VoIPService.STATE_FAILED ? View.VISIBLE : View.GONE);
         }
+        if (state == VoIPService.STATE_WAITING) {
+            windowView.post(new CallActionRunnable(this, 7));
+        } else {
+            windowView.post(new CallActionRunnable(this, 8));
+        }
         if (state == VoIPService.STATE_ESTABLISHED) {
+            if (!established) {
+                windowView.post(new CallActionRunnable(this, 0));
+            }
             established = true;
         }
         if (state == VoIPService.STATE_ENDED) {
@@ -295,7 +317,119 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
         return dialog;
     }
 
+    /** A hint that shows for a while, then fades out. */
+    public static class Tooltip extends TextView {
+        public Tooltip(Context context) {
+            super(context);
+            setTextColor(Color.WHITE);
+            setBackgroundColor(0xcc000000);
+            setPadding(AndroidUtilities.dp(8), AndroidUtilities.dp(6), AndroidUtilities.dp(8), AndroidUtilities.dp(6));
+            setVisibility(View.GONE);
+        }
+
+        public void show() {
+            setVisibility(View.VISIBLE);
+            setAlpha(1f);
+            removeCallbacks(hide);
+            postDelayed(hide, 5000);
+        }
+
+        final Runnable hide = () -> setVisibility(View.GONE);
+    }
+
+    /** Opens the keyboard over the call's screen. */
+    static void openKeyboard(CallLauncher launcher) {
+        launcher.windowView.setFocusableInTouchMode(true);
+        launcher.windowView.requestFocus();
+        AndroidUtilities.showKeyboard(launcher.windowView);
+    }
+
+    static void showEmojiLayout(CallLauncher launcher) {
+        launcher.emojiLayout.setVisibility(View.VISIBLE);
+    }
+
+    static void hideEmojiLayout(CallLauncher launcher) {
+        launcher.emojiLayout.setVisibility(View.GONE);
+    }
+
+    /** The controls come in: they fade to opaque. */
+    static void showIntro(CallLauncher launcher) {
+        launcher.column.animate().alpha(1f).setDuration(250).start();
+    }
+
+    /** Opens the system's sound settings, where the call's volume and ringtone are set. */
+    static void showSettings(CallLauncher launcher) {
+        launcher.activity.startActivity(new Intent(android.provider.Settings.ACTION_SOUND_SETTINGS));
+    }
+
+    static void hideControls(CallLauncher launcher) {
+        launcher.column.animate().alpha(0f).setDuration(250).start();
+    }
+
+    /** Plays the phone's ringtone while the call rings. */
+    static void playRingtone(CallLauncher launcher) {
+        if (launcher.ringtone == null) {
+            launcher.ringtone = android.media.RingtoneManager.getRingtone(launcher.activity,
+                    android.media.RingtoneManager.getDefaultUri(android.media.RingtoneManager.TYPE_RINGTONE));
+        }
+        if (launcher.ringtone != null && !launcher.ringtone.isPlaying()) {
+            launcher.ringtone.play();
+        }
+    }
+
+    static void stopRingtone(CallLauncher launcher) {
+        if (launcher.ringtone != null) {
+            launcher.ringtone.stop();
+            launcher.ringtone = null;
+        }
+    }
+
+    /** Shows the call's state as a notice over the bottom edge. */
+    static void showNotification(CallLauncher launcher) {
+        TextView notice = launcher.addNotice(launcher.statusTextView.getText());
+        notice.postDelayed(() -> launcher.noticesLayout.removeView(notice), 3000);
+    }
+
+    private TextView addNotice(CharSequence text) {
+        TextView notice = new TextView(activity);
+        notice.setTextColor(Color.WHITE);
+        notice.setText(text);
+        noticesLayout.addView(notice);
+        return notice;
+    }
+
+    /** Back to the state of a call not yet connected. */
+    public void resetState() {
+        established = false;
+        stopRingtone(this);
+        hideEmojiLayout(this);
+        encryptionTooltip.setVisibility(View.GONE);
+    }
+
+    static void updateStatus(CallLauncher launcher) {
+        VoIPService service = VoIPService.getSharedInstance();
+        launcher.onStateChanged(service != null ? service.currentState : VoIPService.STATE_ENDED);
+    }
+
+    /** Hangs the call up; the screen closes as the call ends. */
+    static void finishCall(CallLauncher launcher) {
+        VoIPService service = VoIPService.getSharedInstance();
+        if (service != null) {
+            service.hangUp(0);
+        } else {
+            launcher.close();
+        }
+    }
+
+    /** Takes down everything the screen shows, and the screen. */
+    static void dismissAll(CallLauncher launcher) {
+        launcher.resetState();
+        launcher.noticesLayout.removeAllViews();
+        launcher.close();
+    }
+
     public void close() {
+        stopRingtone(this);
         VoIPService.removeStateListener(this);
         if (windowView.getParent() != null) {
             ((ViewGroup) windowView.getParent()).removeView(windowView);

@@ -11,7 +11,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
 import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+import org.telegram.messenger.AccountInstance;
+import org.telegram.messenger.SharedConfig;
+import org.telegram.messenger.UserConfig;
+import org.telegram.messenger.voip.VoIPService;
+import org.telegram.tgnet.TLRPC;
+import org.telegram.tgnet.User;
+import org.telegram.ui.ActionBar.BaseFragment;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -56,5 +69,111 @@ public class ScreensR07Test {
         assertTrue(button.isEnabled());
         DialogPresenter.handleClick(presenter);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aLongPressSelectsAChatAndTheBarsButtonsFirstClearTheSelection() throws Exception {
+        putUser(97072, "Vera");
+        sendFromElsewhere(97072, "hi");
+        launch();
+        waitFor(() -> org.telegram.messenger.MessagesController.getInstance(account).allDialogs.stream().anyMatch(d -> d.id == 97072));
+        ActionOwner2 list = new ActionOwner2(0, null);
+        LaunchActivity.getLastFragment().presentFragment(list);
+        idle(500);
+        ListView listView = (ListView) list.fragmentView;
+        int row = list.dialogIds.indexOf(97072L);
+        assertTrue(row >= 0);
+        listView.getOnItemLongClickListener().onItemLongClick(listView, null, row, 0);
+        assertTrue(listView.isItemChecked(row));
+        // back is refused while a chat is selected; a button clears the selection
+        list.actionBar.actionBarMenuOnItemClick.onItemClick(-1);
+        assertTrue(LaunchActivity.getLastFragment() == list);
+        list.actionBar.actionBarMenuOnItemClick.onItemClick(1);
+        assertFalse(listView.isItemChecked(row));
+        assertTrue(LaunchActivity.getLastFragment() == list);
+        // with nothing selected the button opens the list of its type
+        list.actionBar.actionBarMenuOnItemClick.onItemClick(1);
+        idle(500);
+        BaseFragment top = LaunchActivity.getLastFragment();
+        assertEquals(1, ActionOwner2.getViewType((ActionOwner2) top));
+        top.actionBar.actionBarMenuOnItemClick.onItemClick(-1);
+        idle(500);
+        assertTrue(LaunchActivity.getLastFragment() == list);
+    }
+
+    @Test
+    public void anEntityHandedOnShowsOnTheSecondPageUnlessThePageFlagKeepsOne() {
+        launch();
+        ActivityHost host = new ActivityHost();
+        ActivityHost.show(host);
+        idle(500);
+        TLRPC.TL_error entity = new TLRPC.TL_error();
+        new ArgRunnable(host, entity, 1).run();
+        pager.PagerView pager = (pager.PagerView) host.fragmentView;
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(shows(pager, String.valueOf(entity)));
+
+        Bundle args = new Bundle();
+        args.putInt("page_flag", 1);
+        ActivityHost single = new ActivityHost();
+        single.arguments = args;
+        ActivityHost.show(single);
+        idle(500);
+        new ArgRunnable(single, entity, 1).run();
+        assertEquals(0, ((pager.PagerView) single.fragmentView).getCurrentItem());
+    }
+
+    @Test
+    public void aConnectedCallTellsTwiceThatItIsEncrypted() {
+        LaunchActivity activity = launch();
+        SharedConfig.callEncryptionHintDisplayedCount = 1;
+        User user = new User();
+        user.id = 97073;
+        user.first_name = "Ida";
+        calls.GameTimer.startTime = 0;
+        calls.GameTimer.launch(user, null, null, null, false, false, false, false, activity, null, AccountInstance.getInstance(0), false, false);
+        idle(100);
+        Intent intent = Shadows.shadowOf(activity).getNextStartedService();
+        ServiceController<VoIPService> service = Robolectric.buildService(VoIPService.class, intent).create().startCommand(0, 1);
+        idle(100);
+        CallLauncher screen = org.robolectric.util.ReflectionHelpers.getStaticField(CallLauncher.class, "instance");
+        assertEquals(View.VISIBLE, screen.encryptionTooltip.getVisibility());
+        assertEquals(2, SharedConfig.callEncryptionHintDisplayedCount);
+        idle(6000);
+        assertEquals(View.GONE, screen.encryptionTooltip.getVisibility());
+        // the third connected call is not told
+        new CallActionRunnable(screen, 0).run();
+        assertEquals(View.GONE, screen.encryptionTooltip.getVisibility());
+        new CallActionRunnable(screen, 12).run();
+        assertTrue(org.robolectric.util.ReflectionHelpers.getStaticField(CallLauncher.class, "instance") == null);
+        service.destroy();
+    }
+
+    @Test
+    public void anActionFromAnotherAppRunsInTheAccountPicked() {
+        launch();
+        User other = new User();
+        other.id = 97074;
+        other.first_name = "Second";
+        UserConfig.getInstance(1).setCurrentUser(other);
+        UserConfig.getInstance(2).setCurrentUser(other);
+        try {
+            ExternalActionActivity picker = Robolectric.buildActivity(ExternalActionActivity.class,
+                    new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "hello")).setup().get();
+            org.telegram.ui.ActionBar.AlertDialog dialog = (org.telegram.ui.ActionBar.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            new AccountSwitchCallback(picker, 0, picker.getIntent(), true, true, false).onAccountSelected(1);
+            assertEquals(1, UserConfig.selectedAccount);
+            assertEquals(1, ExternalActionActivity.state);
+            Intent started = Shadows.shadowOf(picker).getNextStartedActivity();
+            assertEquals(LaunchActivity.class.getName(), started.getComponent().getClassName());
+            assertEquals("hello", started.getStringExtra(Intent.EXTRA_TEXT));
+            assertEquals(1, started.getIntExtra("currentAccount", -1));
+            assertTrue(picker.isFinishing());
+        } finally {
+            UserConfig.getInstance(1).setCurrentUser(null);
+            UserConfig.getInstance(2).setCurrentUser(null);
+            UserConfig.selectedAccount = 0;
+        }
     }
 }

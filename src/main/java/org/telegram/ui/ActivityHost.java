@@ -1,0 +1,184 @@
+package org.telegram.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.OverScroller;
+import android.widget.TextView;
+
+import org.telegram.tgnet.ActionCallback;
+import org.telegram.ui.ActionBar.BaseFragment;
+
+import pager.PagerView;
+
+/**
+ * A two-page screen (ActivityPagerAdapter): the first page previews the picture it was given
+ * (setPreview), the second shows the entity a request handed it (ArgRunnable). A page flag set
+ * in the arguments ("page_flag") keeps it to the first page. Its background scrolls sideways
+ * with its scroller.
+ */
+public class ActivityHost extends BaseFragment {
+
+    PagerView pager;
+    ActionCallback entity;
+    Bitmap preview;
+    OverScroller scroller;
+    boolean scrollEnabled;
+    boolean swipeEnabled;
+    boolean portraitLayout;
+    boolean busy;
+    float backgroundScale = 1f;
+    int lastSizeHash;
+    public float currentScrollOffset;
+    public float maxScrollOffset;
+    public int croppedWidth;
+
+    public ActivityHost() {
+        super();
+    }
+
+    @Override
+    public View createView(Context context) {
+        scroller = new OverScroller(context);
+        pager = new PagerView(context);
+        pager.setAdapter(new ActivityPagerAdapter(this));
+        fragmentView = pager;
+        return pager;
+    }
+
+    /** Opens this screen over the top one. */
+    public static void show(ActivityHost host) {
+        LaunchActivity.getLastFragment().presentFragment(host);
+    }
+
+    public static int getPageFlag(ActivityHost host) {
+        return host.arguments != null ? host.arguments.getInt("page_flag") : 0;
+    }
+
+    /** The first page: the preview picture. */
+    public static FrameLayout createFirstPage(ActivityHost host) {
+        FrameLayout page = new FrameLayout(host.getContext());
+        ImageView image = new ImageView(host.getContext());
+        image.setImageBitmap(host.preview);
+        page.addView(image);
+        return page;
+    }
+
+    /** The second page: the entity that was handed on, as text. */
+    public static FrameLayout createSecondPage(ActivityHost host) {
+        FrameLayout page = new FrameLayout(host.getContext());
+        TextView text = new TextView(host.getContext());
+        text.setText(host.entity != null ? String.valueOf(host.entity) : "");
+        page.addView(text);
+        return page;
+    }
+
+    /** Takes the entity and shows the first page. */
+    public static void runFirstAction(ActivityHost host, ActionCallback entity) {
+        host.entity = entity;
+        setPage(host, 0);
+    }
+
+    /** Takes the entity and shows the second page (the first, while one page is all there is). */
+    public static void runSecondAction(ActivityHost host, ActionCallback entity) {
+        host.entity = entity;
+        setPage(host, 1);
+    }
+
+    public static void setPage(ActivityHost host, int page) {
+        if (host.pager != null) {
+            // the page is made again, so it shows what the host holds now
+            host.pager.setAdapter(new ActivityPagerAdapter(host));
+            host.pager.setCurrentItem(page);
+        }
+    }
+
+    public static void setPreview(ActivityHost host, Bitmap bitmap) {
+        host.preview = bitmap;
+    }
+
+    public static Bitmap getBitmap(ActivityHost host) {
+        return host.preview;
+    }
+
+    /** The title names the page shown. */
+    public static void refreshTitle(ActivityHost host) {
+        if (host.actionBar != null && host.pager != null) {
+            host.actionBar.setTitle(host.pager.getCurrentItem() == 0 ? "Preview" : "Details");
+        }
+    }
+
+    public static View getContentView(ActivityHost host) {
+        return host.fragmentView;
+    }
+
+    public static View getHostView(ActivityHost host) {
+        return host.fragmentView;
+    }
+
+    public static View getListView(ActivityHost host) {
+        return host.pager;
+    }
+
+    public static OverScroller getScroller(ActivityHost host) {
+        return host.scroller;
+    }
+
+    public static boolean isScrollEnabled(ActivityHost host) {
+        return host.scrollEnabled;
+    }
+
+    public static void setScrollEnabled(ActivityHost host, boolean enabled) {
+        host.scrollEnabled = enabled;
+    }
+
+    public static void setSwipeEnabled(ActivityHost host, boolean enabled) {
+        host.swipeEnabled = enabled;
+    }
+
+    public static float getBackgroundScale(ActivityHost host) {
+        return host.backgroundScale;
+    }
+
+    public static void setBackgroundScale(ActivityHost host, float scale) {
+        host.backgroundScale = scale;
+    }
+
+    public static int getLastSizeHash(ActivityHost host) {
+        return host.lastSizeHash;
+    }
+
+    public static void setLastSizeHash(ActivityHost host, int hash) {
+        host.lastSizeHash = hash;
+    }
+
+    public static void setPortraitLayout(ActivityHost host, boolean portrait) {
+        host.portraitLayout = portrait;
+    }
+
+    public static Context getContext(ActivityHost host) {
+        return host.getContext();
+    }
+
+    public static Activity getActivity(ActivityHost host) {
+        return host.getParentActivity();
+    }
+
+    /** While busy the pages take no touches. */
+    public void setBusy(boolean busy) {
+        this.busy = busy;
+        if (pager != null) {
+            pager.setEnabled(!busy);
+        }
+    }
+
+    /** The pages are made again for what changed. */
+    public void notifyChanged() {
+        if (pager != null) {
+            setPage(this, pager.getCurrentItem());
+        }
+    }
+}
