@@ -176,4 +176,42 @@ public class ScreensR07Test {
             UserConfig.selectedAccount = 0;
         }
     }
+
+    @Test
+    public void aSettingsEntryOpensItsScreenOrSheet() {
+        launch();
+        BaseFragment start = LaunchActivity.getLastFragment();
+        ActionOwner entries = new ActionOwner(start);
+        entries.open(28);
+        idle(500);
+        ActionCommand command = (ActionCommand) LaunchActivity.getLastFragment();
+        assertEquals("Section 2 (mode 3)", ((TextView) command.fragmentView).getText().toString());
+        command.finishFragment(false);
+        idle(500);
+        entries.open(23);
+        idle(500);
+        assertTrue(start.visibleDialog instanceof PhotoExplorer.PagerState);
+        assertEquals(12, ((PhotoExplorer.PagerState) start.visibleDialog).page);
+    }
+
+    @Test
+    public void thePasscodeScreenLetsOnlyTheCodeSetThrough() {
+        launch();
+        String saved = org.telegram.messenger.SharedConfig.passcodeHash;
+        org.telegram.messenger.SharedConfig.passcodeHash = org.telegram.messenger.Utilities.MD5("1234");
+        try {
+            new ActionOwner(LaunchActivity.getLastFragment()).open(1);
+            idle(500);
+            PasscodeSheet sheet = (PasscodeSheet) LaunchActivity.getLastFragment();
+            sheet.field.setText("0000");
+            sheet.field.onEditorAction(0);
+            assertEquals("Wrong passcode", sheet.resultView.getText().toString());
+            assertEquals("", sheet.field.getText().toString());
+            sheet.field.setText("1234");
+            sheet.field.onEditorAction(0);
+            assertEquals("Unlocked", sheet.resultView.getText().toString());
+        } finally {
+            org.telegram.messenger.SharedConfig.passcodeHash = saved;
+        }
+    }
 }
