@@ -214,4 +214,57 @@ public class ScreensR07Test {
             org.telegram.messenger.SharedConfig.passcodeHash = saved;
         }
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aCustomEmojiIsDrawnWhereTheTextPutsItInTheChatsTextColour() throws Exception {
+        putUser(97076, "Olga");
+        ChatActivity chat = openChat(97076, "hey");
+        AnimatedEmojiView view = new AnimatedEmojiView(chat.getParentActivity(), null, chat);
+        android.text.SpannableString text = new android.text.SpannableString("ab");
+        text.setSpan(new org.telegram.ui.Components.AnimatedEmojiSpan(1), 1, 2, 0);
+        view.setText(text);
+        view.setTextSize(20);
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 400, 100);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(400, 100, android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        org.telegram.ui.Components.AnimatedEmojiSpan span = ((android.text.Spanned) view.getLayout().getText())
+                .getSpans(0, 2, org.telegram.ui.Components.AnimatedEmojiSpan.class)[0];
+        assertTrue(span.bounds.width() > 0);
+        int color = chat.getThemedColor(org.telegram.ui.ActionBar.Theme.textColorKey);
+        int pixel = bitmap.getPixel((int) span.bounds.centerX() + view.getTotalPaddingLeft(), (int) span.bounds.centerY() + view.getTotalPaddingTop());
+        assertEquals(color | 0xff000000, pixel | 0xff000000);
+    }
+
+    @Test
+    public void theInputScreensDoneKeyClosesIt() {
+        launch();
+        BaseFragment start = LaunchActivity.getLastFragment();
+        ActionHelper3 input = new ActionHelper3();
+        start.presentFragment(input);
+        idle(500);
+        assertTrue(input.field.hasFocus());
+        input.field.setText("draft");
+        input.field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        idle(500);
+        assertTrue(LaunchActivity.getLastFragment() == start);
+    }
+
+    @Test
+    public void thePermissionScreensButtonAsksTheSystem() {
+        LaunchActivity activity = launch();
+        Bundle args = new Bundle();
+        args.putString("permission", android.Manifest.permission.CAMERA);
+        PermissionHelper screen = new PermissionHelper(args);
+        LaunchActivity.getLastFragment().presentFragment(screen);
+        idle(500);
+        View button = ((ViewGroup) screen.fragmentView).getChildAt(0);
+        button.performClick();
+        assertFalse(button.isEnabled());
+        String[] asked = Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        assertEquals(android.Manifest.permission.CAMERA, asked[0]);
+        PermissionHelper.onDialogButtonClick(screen);
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+    }
 }
