@@ -35,9 +35,17 @@ public class ActivityHost extends BaseFragment {
     public float currentScrollOffset;
     public float maxScrollOffset;
     public int croppedWidth;
+    /** The chat this screen is about (the "dialog_id" argument). */
+    public long dialogId;
 
     public ActivityHost() {
         super();
+    }
+
+    @Override
+    public boolean onFragmentCreate() {
+        dialogId = arguments != null ? arguments.getLong("dialog_id") : 0;
+        return super.onFragmentCreate();
     }
 
     @Override
@@ -94,6 +102,38 @@ public class ActivityHost extends BaseFragment {
             host.pager.setAdapter(new ActivityPagerAdapter(host));
             host.pager.setCurrentItem(page);
         }
+    }
+
+    /** Lets the preview and the entity go; the pages are made again, empty. */
+    public static void clearCache(ActivityHost host) {
+        host.preview = null;
+        host.entity = null;
+        host.notifyChanged();
+    }
+
+    /** Back to the first page. */
+    public static void restore(ActivityHost host) {
+        setPage(host, 0);
+        refreshTitle(host);
+    }
+
+    /** The pages are made again from what the screen holds now. */
+    public static void sync(ActivityHost host) {
+        host.notifyChanged();
+    }
+
+    /** Shows the entity it was handed in a dialog. */
+    public static void showDialog(ActivityHost host) {
+        if (host.getParentActivity() == null) {
+            return;
+        }
+        host.showDialog(new org.telegram.ui.ActionBar.AlertDialog.Builder(host.getParentActivity())
+                .setMessage(host.entity != null ? String.valueOf(host.entity) : "").create());
+    }
+
+    /** The title follows the page shown. */
+    public void updateHeader(boolean animated) {
+        refreshTitle(this);
     }
 
     public static void setPreview(ActivityHost host, Bitmap bitmap) {
