@@ -26,6 +26,8 @@ public class DialogPresenter extends BaseFragment {
     int appliedValue;
     long requestedId;
     AlertDialog shownDialog;
+    /** The button whose request is not answered yet; it takes clicks again with the answer. */
+    View waitingButton;
 
     public DialogPresenter(Bundle args) {
         super(args);
@@ -47,14 +49,12 @@ public class DialogPresenter extends BaseFragment {
     /** Asks the server for the last messages of the chat id; the button waits until the answer. */
     public static void onActionButtonClick(DialogPresenter presenter, int code, long id, Activity activity, View view) {
         view.setEnabled(false);
+        presenter.waitingButton = view;
         presenter.requestedId = id;
         TLRPC.TL_messages_getHistory req = new TLRPC.TL_messages_getHistory();
         req.peer = presenter.getMessagesController().getInputPeer(id);
         req.limit = 20;
-        presenter.getConnectionsManager().sendRequest(req, (response, error) -> {
-            view.post(() -> view.setEnabled(true));
-            new ChatResponseDispatcher(presenter, code).run(response, error);
-        });
+        presenter.getConnectionsManager().sendRequest(req, new ChatResponseDispatcher(presenter, code));
     }
 
     /** Shows the server's answer: how many messages the chat holds (mode 0), or that it answered. */
@@ -95,6 +95,10 @@ public class DialogPresenter extends BaseFragment {
     }
 
     void showAlert(CharSequence text) {
+        if (waitingButton != null) {
+            waitingButton.setEnabled(true);
+            waitingButton = null;
+        }
         if (getParentActivity() == null) {
             return;
         }
