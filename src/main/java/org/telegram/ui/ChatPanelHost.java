@@ -28,9 +28,12 @@ public class ChatPanelHost extends ExpandableView {
         return host.panelView;
     }
 
-    /** The row at position becomes the panel; the overlay redraws for it. */
+    /** The row at position becomes the panel, laid in the overlay when it has no place yet. */
     public static void onBind(ChatPanelHost host, View view, int position) {
         host.panelView = view;
+        if (view.getParent() == null) {
+            host.overlay.addView(view);
+        }
         host.state = position;
         host.overlay.invalidate();
     }

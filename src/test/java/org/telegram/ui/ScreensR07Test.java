@@ -267,4 +267,26 @@ public class ScreensR07Test {
         PermissionHelper.onDialogButtonClick(screen);
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aBoundPanelGetsItsBackdropWhileTheHostsStateMatches() {
+        LaunchActivity activity = launch();
+        ChatPanelHost host = new ChatPanelHost(activity);
+        org.telegram.ui.Components.ExpandableView panel = new org.telegram.ui.Components.ExpandableView(activity, null);
+        panel.setLayoutParams(new android.widget.FrameLayout.LayoutParams(100, 50));
+        ChatPanelHost.onBind(host, panel, 0);
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(host, new ViewGroup.LayoutParams(200, 200));
+        idle(100);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888);
+        host.draw(new android.graphics.Canvas(bitmap));
+        int backdrop = org.telegram.ui.ActionBar.Theme.getColor(org.telegram.ui.ActionBar.Theme.key_chat_emojiPanelBackground, null);
+        assertEquals(backdrop, bitmap.getPixel(50, 25));
+        assertEquals(0, bitmap.getPixel(150, 150));
+        // the host moves on to the row at 1: the overlay's state no longer matches
+        ChatPanelHost.onBind(host, panel, 1);
+        bitmap.eraseColor(0);
+        host.draw(new android.graphics.Canvas(bitmap));
+        assertEquals(0, bitmap.getPixel(50, 25));
+    }
 }
