@@ -3,7 +3,12 @@ package org.telegram.ui;
 import android.animation.ValueAnimator;
 import android.content.Context;
 
+import org.telegram.messenger.MediaDataController$KeywordResult;
 import org.telegram.ui.ActionBar.ActionBarItem;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
 
 /**
  * A bubble of content opened from a clicked point. Its content sits in a
@@ -38,6 +43,25 @@ public class BubbleHost {
         });
         animator.setDuration(250);
         animator.start();
+    }
+
+    /**
+     * A keyword lookup's emoji join the pending ones: each new emoji is kept once, in order, with
+     * the keyword it was found for; then onComplete runs.
+     */
+    public static void applyResults(BubbleHost host, LinkedHashSet pendingSet, HashMap pendingMap, ArrayList pendingList, Runnable onComplete, ArrayList list) {
+        if (list != null) {
+            for (Object item : list) {
+                MediaDataController$KeywordResult result = (MediaDataController$KeywordResult) item;
+                if (pendingSet.add(result.emoji)) {
+                    pendingList.add(result.emoji);
+                    pendingMap.put(result.emoji, result.keyword);
+                }
+            }
+        }
+        if (onComplete != null) {
+            onComplete.run();
+        }
     }
 
     public boolean isRightAligned() {

@@ -117,6 +117,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     private KeyTouchDismissLayout overlayView;
     /** The menu over a long-pressed message; a touch outside it closes it ({@link PopupTouchListener}). */
     public PopupWindow scrimPopupWindow;
+    private final ArrayList<Runnable> pendingActions = new ArrayList<>();
     private View popupAnchor;
 
     /** The quick-reply shortcut this chat edits ("quick_reply_shortcut" and its id in the arguments), or none. */
@@ -233,6 +234,10 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         layout.addView(chatActivityEnterView);
         layout.addView(ChatActivityEnterView.getPanelView(chatActivityEnterView));
         fragmentView = layout;
+        for (Runnable action : pendingActions) {
+            action.run();
+        }
+        pendingActions.clear();
         return fragmentView;
     }
 
@@ -325,6 +330,27 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         Bundle args = new Bundle();
         args.putLong("chat_id", discussionChat.id);
         chat.presentFragment(new ChatActivity(args));
+    }
+
+    /** A discussion request's answer: an error is shown, else the discussion opens. */
+    public static void processDiscussionResponse(ChatActivity chat, int index, ActionCallback response, TLRPC.TL_error error, int offset, MessageObject source,
+            TLRPC.TL_messages_getDiscussionMessage req, Chat discussionChat, int position, MessageObject reply) {
+        if (error != null) {
+            if (chat.getParentActivity() != null) {
+                Toast.makeText(chat.getParentActivity(), error.text, Toast.LENGTH_SHORT).show();
+            }
+            return;
+        }
+        handleDiscussionMessage(chat, position, index, response, offset, source, req, discussionChat, reply);
+    }
+
+    /** Runs the action once the chat's view stands: at once if it does, else when it is made. */
+    public void runWhenReady(Runnable action) {
+        if (fragmentView != null) {
+            action.run();
+        } else {
+            pendingActions.add(action);
+        }
     }
 
     /** The text with its web links and phone numbers made tappable: a web link opens ({@link #onUrlClick}), a phone number offers its options. */

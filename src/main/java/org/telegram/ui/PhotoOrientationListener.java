@@ -7,8 +7,8 @@ public final class PhotoOrientationListener extends OrientationEventListener {
     final PhotoViewer this$0;
 
     public PhotoOrientationListener(Context context, PhotoViewer photoViewer) {
-        this.this$0 = photoViewer;
         super(context);
+        this.this$0 = photoViewer;
     }
 
     @Override

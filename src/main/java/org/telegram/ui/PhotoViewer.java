@@ -48,6 +48,20 @@ public class PhotoViewer {
     private int preDrawState;
     /** The place the shown photo came from, while it is open (see {@link PhotoViewerTask}). */
     private ItemHolder2 currentItem;
+    private PhotoOrientationListener orientationListener;
+    /** The video's player listener and view while a video plays (null for a photo). */
+    private PhotoViewerPlayerListener playerHolder;
+    private View playerView;
+    /** 0: the orientation is left alone; 1 or 2: a turn of the device leaves full screen (see {@link PhotoOrientationListener}). */
+    private int orientationMode;
+    private int previousOrientation;
+    private boolean wasRotated;
+    /** The player's state: 0 idle; playing while active; its position, tracked while seekable. */
+    private int playbackState;
+    private boolean playbackActive;
+    private boolean positionTracking;
+    private long playbackPosition;
+    private boolean firstFrameRendered;
 
     public static PhotoViewer getInstance() {
         if (instance == null) {
@@ -92,6 +106,9 @@ public class PhotoViewer {
         }
         centerImageReceiver.setImageBitmap(null);
         sourceView = null;
+        if (orientationListener != null) {
+            orientationListener.disable();
+        }
     }
 
     private void createWindow(Activity activity) {
@@ -118,6 +135,10 @@ public class PhotoViewer {
         };
         windowView.addView(actionBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         windowView.setOnApplyWindowInsetsListener(new WindowInsetsDispatcher(1, this));
+        orientationListener = new PhotoOrientationListener(activity, this);
+        if (orientationListener.canDetectOrientation()) {
+            orientationListener.enable();
+        }
     }
 
     /** The bar sits below the status bar; the insets are used up here. */
@@ -222,6 +243,74 @@ public class PhotoViewer {
     /** The placeholder stays a while longer when the photo itself could not be shown yet. */
     public static boolean shouldDelayHide(PhotoViewer viewer) {
         return viewer.centerImage.getDrawable() == null;
+    }
+
+    public static PhotoViewerPlayerListener getPlayerHolder(PhotoViewer viewer) {
+        return viewer.playerHolder;
+    }
+
+    public static View getPlayerView(PhotoViewer viewer) {
+        return viewer.playerView;
+    }
+
+    public static Activity getActivity(PhotoViewer viewer) {
+        return viewer.parentActivity;
+    }
+
+    public static int getOrientationMode(PhotoViewer viewer) {
+        return viewer.orientationMode;
+    }
+
+    public static boolean wasRotated(PhotoViewer viewer) {
+        return viewer.wasRotated;
+    }
+
+    public static void setWasRotated(PhotoViewer viewer, boolean rotated) {
+        viewer.wasRotated = rotated;
+    }
+
+    public static int getPreviousOrientation(PhotoViewer viewer) {
+        return viewer.previousOrientation;
+    }
+
+    /** The activity's orientation is back as it was: the turn no longer matters. */
+    public static void onOrientationRestored(PhotoViewer viewer) {
+        viewer.orientationMode = 0;
+    }
+
+    /** The video's first frame is drawn: the placeholder gives way to it. */
+    public static void onFirstFrameRendered(PhotoViewer viewer) {
+        viewer.firstFrameRendered = true;
+        if (viewer.placeholderImageView != null) {
+            viewer.placeholderImageView.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    /** The container is drawn again once the video's first frame stands in it. */
+    public static boolean needsContainerInvalidate(PhotoViewer viewer) {
+        return viewer.firstFrameRendered && viewer.containerView != null;
+    }
+
+    public static int getPlaybackState(PhotoViewer viewer) {
+        return viewer.playbackState;
+    }
+
+    public static void setPlaybackActive(PhotoViewer viewer, boolean active) {
+        viewer.playbackActive = active;
+        viewer.playbackState = active ? 1 : 0;
+    }
+
+    public static boolean isPositionTracking(PhotoViewer viewer) {
+        return viewer.positionTracking;
+    }
+
+    public static void updatePlaybackPosition(PhotoViewer viewer, long position) {
+        viewer.playbackPosition = position;
+    }
+
+    /** The dark layer behind the photo (the viewer's window). */
+    public static PhotoViewerLayout getOverlayView(PhotoViewer viewer) {
+        return viewer.windowView;
     }
 
     public static void setPreDrawState(PhotoViewer viewer, int state) {

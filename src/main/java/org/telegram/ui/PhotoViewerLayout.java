@@ -4,10 +4,20 @@ import android.content.Context;
 
 public final class PhotoViewerLayout extends org.telegram.ui.Components.ThemedLayout {
     final PhotoViewer owner;
+    /** The black background's alpha, 0 to 1. */
+    public float backgroundAlpha = 1.0f;
 
     public PhotoViewerLayout(PhotoViewer viewer, Context context, PhotoViewerResources resources) {
         super(context, resources);
         this.owner = viewer;
+    }
+
+    @Override
+    public void draw(android.graphics.Canvas canvas) {
+        if (getBackground() != null) {
+            getBackground().setAlpha((int) (255 * backgroundAlpha));
+        }
+        super.draw(canvas);
     }
 
     @Override

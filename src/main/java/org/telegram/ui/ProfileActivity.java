@@ -23,6 +23,7 @@ import android.widget.Toast;
 
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.DialogObject;
+import org.telegram.messenger.ImageReceiver;
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.R;
 import org.telegram.messenger.UserObject;
@@ -148,9 +149,15 @@ public class ProfileActivity extends BaseFragment {
 
         private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         public String letter = "";
+        /** The avatar's photo; while it has none, the letter stands in. */
+        private final ImageReceiver thumb = new ImageReceiver(this);
 
         public AvatarView(Context context) {
             super(context);
+        }
+
+        public ImageReceiver getThumb() {
+            return thumb;
         }
 
         /** Runs the animation set on the view, if any, from its start. */
@@ -257,6 +264,11 @@ public class ProfileActivity extends BaseFragment {
         ProfileActionConsumer toggle = new ProfileActionConsumer(this, 1);
         avatarView.setOnClickListener(v -> toggle.accept(!expanded));
         root.addView(avatarView, LayoutHelper.createLayoutParams(64, 64, Gravity.LEFT | Gravity.TOP));
+        // while the avatar's photo is missing, a circle turns over it
+        PagingCircleView pagingCircle = new PagingCircleView(this, context);
+        root.addView(pagingCircle, LayoutHelper.createLayoutParams(64, 64, Gravity.LEFT | Gravity.TOP));
+        pagingCircle.setTranslationX(AndroidUtilities.dp(16));
+        pagingCircle.setTranslationY(AndroidUtilities.dp(8));
         avatarView.setTranslationX(AndroidUtilities.dp(16));
         avatarView.setTranslationY(AndroidUtilities.dp(8));
         fragmentView = root;
@@ -354,6 +366,11 @@ public class ProfileActivity extends BaseFragment {
 
     public static ValueAnimator getAnimator(ProfileActivity activity) {
         return activity.animator;
+    }
+
+    /** The avatar being paged through, whose photo's loading the paging circle shows. */
+    public static AvatarView getPagingProgress(ProfileActivity activity) {
+        return activity.avatarView;
     }
 
     public static View getOverlayView(ProfileActivity activity) {

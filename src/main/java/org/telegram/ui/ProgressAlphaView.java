@@ -8,8 +8,8 @@ public final class ProgressAlphaView extends RadialProgressView {
     final SpannedTextHolder owner;
 
     public ProgressAlphaView(SpannedTextHolder owner, Context context) {
-        this.owner = owner;
         super(context, null);
+        this.owner = owner;
     }
 
     // Redraws the owner's container whenever the progress alpha changes.
