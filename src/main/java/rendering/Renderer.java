@@ -5,4 +5,6 @@ public class Renderer {
     public float scaleX = 1f;
     public float scaleY = 1f;
     public float alpha = 1f;
+    /** The layer it draws, if any. */
+    public RenderLayer layer;
 }

@@ -19,6 +19,8 @@ import java.util.LinkedHashSet;
 public class BubbleHost {
 
     public final BubbleBackgroundLayout layout;
+    /** The bubble's pages. */
+    public final HostPagerView pager;
     private final boolean rightAligned;
     private boolean bubbleEnabled;
     private float horizontalFactor;
@@ -28,6 +30,13 @@ public class BubbleHost {
         this.rightAligned = rightAligned;
         layout = new BubbleBackgroundLayout(this, context, true, resourcesProvider, clickedX);
         layout.setAlpha(0f);
+        pager = new PageChangeCallback(this, context);
+        layout.addView(pager);
+    }
+
+    /** The bubble is drawn again for its current page. */
+    public void updateState() {
+        layout.invalidate();
     }
 
     /** Opens the bubble: it grows sideways first, then down (or up). */
