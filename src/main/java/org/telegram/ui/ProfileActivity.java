@@ -35,6 +35,7 @@ import org.telegram.ui.Components.LayoutHelper;
 
 import java.util.ArrayList;
 
+import app.launcher.TermsDialog;
 import pager.PageListener;
 
 /**
@@ -366,6 +367,11 @@ public class ProfileActivity extends BaseFragment {
 
     public static ValueAnimator getAnimator(ProfileActivity activity) {
         return activity.animator;
+    }
+
+    /** Opens a link of the profile; onOpened, if given, runs once it was handed on. */
+    public void openLink(String url, Runnable onOpened) {
+        TermsDialog.openLink(getParentActivity(), url, false, onOpened);
     }
 
     /** The avatar being paged through, whose photo's loading the paging circle shows. */

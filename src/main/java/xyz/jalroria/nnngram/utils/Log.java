@@ -5,14 +5,23 @@ import org.telegram.messenger.FileLog;
 /** The fork's error log calls; each goes to the app's log ({@link FileLog}). */
 public final class Log {
 
+    /** The last error the log saw, for an alert to show. */
+    private static String eye = "";
+
     private Log() {
     }
 
+    public static String getEye() {
+        return eye;
+    }
+
     public static void e(Throwable e) {
+        eye = String.valueOf(e);
         FileLog.e(e);
     }
 
     public static void e(String message, Throwable e) {
+        eye = message;
         FileLog.e(message);
         if (e != null) {
             FileLog.e(e);
