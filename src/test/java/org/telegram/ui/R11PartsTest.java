@@ -1,0 +1,143 @@
+package org.telegram.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static org.telegram.ui.ChatTestSupport.*;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.text.style.URLSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import org.telegram.messenger.MessageObject;
+import org.telegram.tgnet.TLMessage;
+import org.telegram.tgnet.TLRPC;
+
+/** Area 11's second pass: the profile's paging circle, its links, the popup notification, the option screens' answers. */
+@RunWith(RobolectricTestRunner.class)
+public class R11PartsTest {
+
+    private static ProfileActivity openProfile(long dialogId) throws InterruptedException {
+        ChatActivity chat = openChat(dialogId);
+        chat.actionBar.titleTextView.performClick();
+        idle(1000);
+        return (ProfileActivity) LaunchActivity.getLastFragment();
+    }
+
+    private static PagingCircleView findCircle(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof PagingCircleView) {
+                return (PagingCircleView) child;
+            }
+            if (child instanceof ViewGroup && findCircle((ViewGroup) child) != null) {
+                return findCircle((ViewGroup) child);
+            }
+        }
+        return null;
+    }
+
+    private static int centreAlpha(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2) >>> 24;
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void profileAvatarsPhotoGetsItsPagingCircle() throws InterruptedException {
+        ProfileActivity profile = openProfile(7311);
+        PagingCircleView circle = findCircle((ViewGroup) profile.fragmentView);
+        assertEquals(0, centreAlpha(circle));
+        Bitmap photo = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        profile.avatarView.getThumb().setImageBitmap(new BitmapDrawable(circle.getResources(), photo));
+        assertEquals(85, centreAlpha(circle));
+    }
+
+    @Test
+    public void profileLinkOpensAndNullIsNotHandled() throws InterruptedException {
+        ProfileActivity profile = openProfile(7312);
+        assertEquals(true, new ProfileLinkHandler(profile, 0).invoke(new URLSpan("https://example.org/a")));
+        Intent opened = shadowOf(profile.getParentActivity()).getNextStartedActivity();
+        assertEquals("https://example.org/a", opened.getDataString());
+        assertEquals(false, new ProfileLinkHandler(profile, 0).invoke(null));
+    }
+
+    @Test
+    public void discussionRetryShowsTheErrorOnceTheChatStands() throws InterruptedException {
+        ChatActivity chat = openChat(7313);
+        TLRPC.TL_error error = new TLRPC.TL_error();
+        error.text = "CHANNEL_PRIVATE";
+        new RetryRunnable(chat, 0, null, error, 0, null, new TLRPC.TL_messages_getDiscussionMessage(), null, 0, null, 0).run();
+        assertEquals("CHANNEL_PRIVATE", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static MessageObject message(long userId, int id, String text) {
+        TLMessage owner = new TLMessage();
+        owner.id = id;
+        owner.message = text;
+        owner.peer_id = new TLRPC.TL_peerUser();
+        owner.peer_id.user_id = userId;
+        return new MessageObject(account, owner, false, false);
+    }
+
+    @Test
+    public void popupTapMarksTheMessageReadAndShowsTheNextThenCloses() {
+        ActivityController<PopupNotificationActivity> controller = Robolectric.buildActivity(PopupNotificationActivity.class).setup();
+        PopupNotificationActivity popup = controller.get();
+        PopupNotificationActivity.getMessages(popup).add(message(7314, 5, "first"));
+        PopupNotificationActivity.getMessages(popup).add(message(7314, 6, "second"));
+        popup.showNext();
+        TextView shown = (TextView) ((ViewGroup) popup.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("first", shown.getText().toString());
+        shown.performClick();
+        assertEquals("second", shown.getText().toString());
+        assertEquals(1, PopupNotificationActivity.getMessages(popup).size());
+        shown.performClick();
+        assertTrue(popup.isFinishing());
+    }
+
+    @Test
+    public void placeholderScreensBackButtonClosesIt() throws InterruptedException {
+        ChatActivity chat = openChat(7315);
+        PlaceholderAction placeholder = new PlaceholderAction();
+        chat.presentFragment(placeholder);
+        idle(1000);
+        assertTrue(LaunchActivity.getLastFragment() == placeholder);
+        placeholder.actionBar.backButtonImageView.performClick();
+        idle(1000);
+        assertTrue(LaunchActivity.getLastFragment() == chat);
+    }
+
+    @Test
+    public void optionsRequestErrorReachesTheScreen() throws InterruptedException {
+        ChatActivity chat = openChat(7316);
+        ChatOptionsHandler options = new ChatOptionsHandler("group7316");
+        chat.presentFragment(options);
+        idle(1000);
+        options.setBusy(true);
+        TLRPC.TL_error error = new TLRPC.TL_error();
+        error.text = "CHAT_ADMIN_REQUIRED";
+        new ResponseDispatcher(options, 1).run(null, error);
+        idle(100);
+        TextView status = (TextView) ((ViewGroup) options.fragmentView).getChildAt(0);
+        assertEquals("CHAT_ADMIN_REQUIRED", status.getText().toString());
+        assertTrue(status.isEnabled());
+        new ResponseDispatcher(options, 0).run(new org.telegram.tgnet.TLEntry(), null);
+        idle(100);
+        assertEquals("1", status.getText().toString());
+        assertFalse(LaunchActivity.getLastFragment() != options);
+    }
+}
