@@ -1,0 +1,57 @@
+package org.telegram.ui;
+
+import android.animation.AnimatorSet;
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * The article viewer: two pages ({@link GameStarter}), the first shown, the second ready for the
+ * next article, over a stack of the articles opened before; its content scrolls by an offset, and
+ * a pressed link's view is drawn again as the press changes.
+ */
+public class ActionHandlerFour {
+
+    public final GameStarter[] pages = new GameStarter[2];
+    public final ArrayList<Object> pagesStack = new ArrayList<>();
+    private View contentView;
+    private View pressedView;
+    private int offset;
+    private boolean animating;
+    private AnimatorSet runningAnimation;
+
+    public ActionHandlerFour(View contentView) {
+        this.contentView = contentView;
+    }
+
+    public static View getContentView(ActionHandlerFour viewer) {
+        return viewer.contentView;
+    }
+
+    public static View getPressedView(ActionHandlerFour viewer) {
+        return viewer.pressedView;
+    }
+
+    /** The content scrolled by dy: the offset follows it. */
+    public static void updateOffset(ActionHandlerFour viewer, int dy) {
+        viewer.offset += dy;
+    }
+
+    /** The page transition starts (true) or has ended (false); at its end the running animation is let go. */
+    public static void animateTransition(ActionHandlerFour viewer, boolean animating) {
+        viewer.animating = animating;
+        if (!animating) {
+            viewer.runningAnimation = null;
+        }
+    }
+
+    /** Runs the animation, after cancelling one still running. */
+    public static void process(ActionHandlerFour viewer, AnimatorSet animation) {
+        if (viewer.runningAnimation != null) {
+            viewer.runningAnimation.cancel();
+        }
+        viewer.runningAnimation = animation;
+        animateTransition(viewer, true);
+        animation.start();
+    }
+}
