@@ -191,6 +191,8 @@ public class ProfileActivity extends BaseFragment {
     public View overlayView;
     public final ArrayList<CharSequence> rows = new ArrayList<>();
     public PopupWindow rowMenu;
+    /** The user's registration, as the server said it (0: not known). */
+    public long registrationValue;
     private ValueAnimator animator;
     private float avatarProgress;
     private boolean expanded;
@@ -235,13 +237,20 @@ public class ProfileActivity extends BaseFragment {
         headerView.setMinHeight(AndroidUtilities.dp(80));
         headerView.setGravity(Gravity.CENTER_VERTICAL);
         headerView.setPadding(AndroidUtilities.dp(96), 0, AndroidUtilities.dp(16), 0);
-        infoView.addView(headerView);
+        // a long press on the name offers the user's id (ProfileLongPressView)
+        ProfileLongPressView headerCell = new ProfileLongPressView(this, context);
+        headerCell.setLongClickable(true);
+        headerCell.addView(headerView);
+        infoView.addView(headerCell);
         rows.add(name);
         Chat chat = DialogObject.isChatDialog(dialogId) ? getMessagesController().getChat(-dialogId) : null;
         if (chat != null && !TextUtils.isEmpty(chat.username)) {
             rows.add("@" + chat.username);
         }
         listView = new ProfileListView(context);
+        if (dialogId > 0) {
+            listView.setTag(R.id.id_copy, dialogId);
+        }
         listView.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, rows));
         ProfileActionConsumer click = new ProfileActionConsumer(this, 0);
         ProfileActionConsumer longClick = new ProfileActionConsumer(this, 2);

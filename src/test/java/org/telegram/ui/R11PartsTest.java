@@ -76,6 +76,21 @@ public class R11PartsTest {
     }
 
     @Test
+    public void longPressedNameOffersTheUsersIdToCopy() throws InterruptedException {
+        ProfileActivity profile = openProfile(7317);
+        ProfileLongPressView cell = (ProfileLongPressView) profile.headerView.getParent();
+        assertTrue(cell.performLongClick(10f, 10f));
+        android.widget.PopupWindow window = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ViewGroup menu = ((org.telegram.ui.ActionBar.ActionBarPopupWindow.ActionBarPopupWindowLayout) window.getContentView()).linearLayout;
+        TextView copyId = (TextView) menu.getChildAt(0);
+        assertEquals("Copy ID", copyId.getText().toString());
+        copyId.performClick();
+        assertFalse(window.isShowing());
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) cell.getContext().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("7317", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
     public void discussionRetryShowsTheErrorOnceTheChatStands() throws InterruptedException {
         ChatActivity chat = openChat(7313);
         TLRPC.TL_error error = new TLRPC.TL_error();

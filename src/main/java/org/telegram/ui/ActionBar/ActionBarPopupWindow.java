@@ -105,6 +105,7 @@ public class ActionBarPopupWindow extends PopupWindow {
         public final LinearLayout linearLayout;
         public final int flags;
         private final ArrayList<AnimatorSet> itemAnimators = new ArrayList<>();
+        private ActionBarPopupWindow parent;
 
         public ActionBarPopupWindowLayout(Context context, ActionBarItem resourcesProvider) {
             this(0, 0, context, resourcesProvider);
@@ -128,6 +129,24 @@ public class ActionBarPopupWindow extends PopupWindow {
             scrollView.addView(linearLayout, new ScrollView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             swipeBack.addView(scrollView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             super.addView(swipeBack, -1, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+
+        /** A menu is at least 200dp wide, so its items' texts line up. */
+        public void setupLayout() {
+            linearLayout.setMinimumWidth(AndroidUtilities.dp(200));
+        }
+
+        /** The window the menu stands in; the back key closes it. */
+        public void setParent(ActionBarPopupWindow parent) {
+            this.parent = parent;
+            setFocusableInTouchMode(true);
+            setOnKeyListener((v, keyCode, event) -> {
+                if (keyCode == android.view.KeyEvent.KEYCODE_BACK && this.parent != null && this.parent.isShowing()) {
+                    this.parent.dismiss();
+                    return true;
+                }
+                return false;
+            });
         }
 
         /** Items go into the menu's list, not beside it. */

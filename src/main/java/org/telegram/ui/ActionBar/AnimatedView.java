@@ -36,6 +36,21 @@ public class AnimatedView extends FrameLayout {
         addView(iconView, new FrameLayout.LayoutParams(AndroidUtilities.dp(56), AndroidUtilities.dp(56), Gravity.CENTER));
     }
 
+    /**
+     * A menu item, its icon before its text, added at the end of the popup menu's layout (top and
+     * bottom say whether it is the menu's first or last; needCheck leaves room for a check mark).
+     */
+    public static android.widget.TextView addItem(boolean top, boolean bottom, android.view.ViewGroup layout, int iconResId, String text, boolean needCheck, ActionBarItem resourcesProvider) {
+        android.widget.TextView item = new android.widget.TextView(layout.getContext());
+        item.setText(text);
+        item.setGravity(Gravity.CENTER_VERTICAL);
+        item.setCompoundDrawablesWithIntrinsicBounds(iconResId, 0, needCheck ? android.R.drawable.checkbox_off_background : 0, 0);
+        item.setCompoundDrawablePadding(AndroidUtilities.dp(12));
+        item.setPadding(AndroidUtilities.dp(16), AndroidUtilities.dp(top ? 12 : 8), AndroidUtilities.dp(16), AndroidUtilities.dp(bottom ? 12 : 8));
+        layout.addView(item, new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
+        return item;
+    }
+
     public static View getIconView(AnimatedView view) {
         return view.iconView;
     }

@@ -18,6 +18,16 @@ public class FrameItem {
         this.layout = layout;
     }
 
+    /** Shows the menu in a popup window at the point (x, y) of the anchor; the window is handed back. */
+    public static org.telegram.ui.ActionBar.ActionBarPopupWindow showPopup(org.telegram.ui.ActionBar.BaseFragment fragment, android.view.View menu, android.view.View anchor, float x, float y) {
+        org.telegram.ui.ActionBar.ActionBarPopupWindow window = new org.telegram.ui.ActionBar.ActionBarPopupWindow(menu, LayoutHelper.WRAP_CONTENT, LayoutHelper.WRAP_CONTENT);
+        window.setOutsideTouchable(true);
+        int[] location = new int[2];
+        anchor.getLocationInWindow(location);
+        window.showAtLocation(anchor, android.view.Gravity.LEFT | android.view.Gravity.TOP, location[0] + (int) x, location[1] + (int) y);
+        return window;
+    }
+
     /** Frame parameters of the given size and gravity, without margins. */
     public static FrameLayout.LayoutParams makeLayoutParams(int width, int height, int gravity) {
         return LayoutHelper.createLayoutParams(width, height, gravity);
