@@ -1,6 +1,9 @@
 package org.telegram.ui;
 
 import android.content.Context;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -30,6 +33,13 @@ public class ChatOptionsHandler extends BaseFragment {
     public View createView(Context context) {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
+        // the chat's link: a tap searches for its target (NoUnderlineClickableSpan)
+        TextView linkView = new TextView(context);
+        SpannableString link = new SpannableString(linkTarget == null ? "" : linkTarget);
+        link.setSpan(new NoUnderlineClickableSpan(this), 0, link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        linkView.setText(link);
+        linkView.setMovementMethod(LinkMovementMethod.getInstance());
+        layout.addView(linkView);
         statusView = new TextView(context);
         layout.addView(statusView);
         fragmentView = layout;

@@ -147,12 +147,27 @@ public class R11PartsTest {
         error.text = "CHAT_ADMIN_REQUIRED";
         new ResponseDispatcher(options, 1).run(null, error);
         idle(100);
-        TextView status = (TextView) ((ViewGroup) options.fragmentView).getChildAt(0);
+        TextView status = (TextView) ((ViewGroup) options.fragmentView).getChildAt(1);
         assertEquals("CHAT_ADMIN_REQUIRED", status.getText().toString());
         assertTrue(status.isEnabled());
         new ResponseDispatcher(options, 0).run(new org.telegram.tgnet.TLEntry(), null);
         idle(100);
         assertEquals("1", status.getText().toString());
         assertFalse(LaunchActivity.getLastFragment() != options);
+    }
+
+    @Test
+    public void optionsLinkOpensTheSearchForItsTarget() throws InterruptedException {
+        ChatActivity chat = openChat(7318);
+        ChatOptionsHandler options = new ChatOptionsHandler("group7318");
+        chat.presentFragment(options);
+        idle(1000);
+        TextView link = (TextView) ((ViewGroup) options.fragmentView).getChildAt(0);
+        android.text.Spanned text = (android.text.Spanned) link.getText();
+        android.text.style.ClickableSpan span = text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0];
+        span.onClick(link);
+        idle(1000);
+        SearchActivity search = (SearchActivity) LaunchActivity.getLastFragment();
+        assertEquals("group7318", search.searchField.getText().toString());
     }
 }
