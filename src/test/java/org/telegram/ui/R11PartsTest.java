@@ -91,6 +91,26 @@ public class R11PartsTest {
     }
 
     @Test
+    public void savedPhotoEditBecomesTheHostsMediaAndPreview() throws Exception {
+        ChatActivity chat = openChat(7319);
+        ActivityHost host = new ActivityHost();
+        chat.presentFragment(host);
+        idle(1000);
+        java.io.File file = new java.io.File(chat.getParentActivity().getCacheDir(), "edited7319.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        org.telegram.messenger.MediaController.PhotoEntry entry = new org.telegram.messenger.MediaController.PhotoEntry(0, 0, 0L, file.getAbsolutePath(), 0, false, 0, 0, 0L);
+        entry.imagePath = file.getAbsolutePath();
+        host.setBusy(true);
+        new PhotoEntrySaver(new SaveOwner(host), entry).onSave(0, null, true, 0, false);
+        ViewGroup content = (ViewGroup) ActivityHost.getContentView(host);
+        assertEquals("edited7319.png", ((TextView) content.getChildAt(0)).getText().toString());
+        assertTrue(((android.widget.ImageView) content.getChildAt(1)).getDrawable() != null);
+        assertEquals(1f, content.getAlpha(), 0f);
+    }
+
+    @Test
     public void discussionRetryShowsTheErrorOnceTheChatStands() throws InterruptedException {
         ChatActivity chat = openChat(7313);
         TLRPC.TL_error error = new TLRPC.TL_error();
