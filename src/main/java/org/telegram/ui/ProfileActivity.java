@@ -274,8 +274,9 @@ public class ProfileActivity extends BaseFragment {
         ProfileActionConsumer toggle = new ProfileActionConsumer(this, 1);
         avatarView.setOnClickListener(v -> toggle.accept(!expanded));
         root.addView(avatarView, LayoutHelper.createLayoutParams(64, 64, Gravity.LEFT | Gravity.TOP));
-        // while the avatar's photo is missing, a circle turns over it
+        // the circle turns over the avatar while its photos are paged through; the letter avatar has none, so it stays hidden
         PagingCircleView pagingCircle = new PagingCircleView(this, context);
+        pagingCircle.setVisibility(View.INVISIBLE);
         root.addView(pagingCircle, LayoutHelper.createLayoutParams(64, 64, Gravity.LEFT | Gravity.TOP));
         pagingCircle.setTranslationX(AndroidUtilities.dp(16));
         pagingCircle.setTranslationY(AndroidUtilities.dp(8));
