@@ -12,6 +12,7 @@ import org.telegram.tgnet.Dialog;
 import org.telegram.ui.ActionBar.BaseFragment;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.TreeSet;
 
 /**
@@ -31,6 +32,42 @@ public class ActionOwner2 extends BaseFragment {
     public ActionOwner2(int type, Bundle args) {
         super(args);
         this.type = type;
+    }
+
+    /** The list's rows; a change of any range of them redraws the list. */
+    public static class RowsAdapter extends ArrayAdapter<CharSequence> {
+
+        public RowsAdapter(Context context, List<CharSequence> rows) {
+            super(context, android.R.layout.simple_list_item_1, rows);
+        }
+
+        public void notifyItemRangeChanged(int start, int count) {
+            notifyDataSetChanged();
+        }
+
+        public void notifyItemRangeInserted(int start, int count) {
+            notifyDataSetChanged();
+        }
+
+        public void notifyItemRangeRemoved(int start, int count) {
+            notifyDataSetChanged();
+        }
+
+        public void notifyItemRangeMoved(int start, int count) {
+            notifyDataSetChanged();
+        }
+    }
+
+    /** Rows that include a nested list's rows from a start row on ({@link RowChangeListener}), shown as view type viewType. */
+    RowsAdapter rowsAdapter;
+
+    public ActionOwner2(RowsAdapter adapter, int viewType) {
+        this(viewType, null);
+        rowsAdapter = adapter;
+    }
+
+    public static RowsAdapter getAdapter(ActionOwner2 owner) {
+        return owner.rowsAdapter;
     }
 
     @Override

@@ -25,6 +25,8 @@ public class ActivityHost extends BaseFragment {
     PagerView pager;
     ActionCallback entity;
     Bitmap preview;
+    /** The picked photo's file, once one is saved here ({@link PhotoEntrySaver}). */
+    FileInfo media;
     OverScroller scroller;
     boolean scrollEnabled;
     boolean swipeEnabled;
@@ -136,6 +138,10 @@ public class ActivityHost extends BaseFragment {
         refreshTitle(this);
     }
 
+    public static void setMedia(ActivityHost host, FileInfo media) {
+        host.media = media;
+    }
+
     public static void setPreview(ActivityHost host, Bitmap bitmap) {
         host.preview = bitmap;
     }
@@ -144,10 +150,10 @@ public class ActivityHost extends BaseFragment {
         return host.preview;
     }
 
-    /** The title names the page shown. */
+    /** The title names the picked photo's file, or else the page shown. */
     public static void refreshTitle(ActivityHost host) {
         if (host.actionBar != null && host.pager != null) {
-            host.actionBar.setTitle(host.pager.getCurrentItem() == 0 ? "Preview" : "Details");
+            host.actionBar.setTitle(host.media != null ? host.media.file.getName() : host.pager.getCurrentItem() == 0 ? "Preview" : "Details");
         }
     }
 

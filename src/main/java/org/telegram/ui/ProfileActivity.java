@@ -23,6 +23,7 @@ import android.widget.Toast;
 
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.DialogObject;
+import org.telegram.messenger.ImageReceiver;
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.R;
 import org.telegram.messenger.UserObject;
@@ -34,6 +35,7 @@ import org.telegram.ui.Components.LayoutHelper;
 
 import java.util.ArrayList;
 
+import app.launcher.TermsDialog;
 import pager.PageListener;
 
 /**
@@ -148,9 +150,15 @@ public class ProfileActivity extends BaseFragment {
 
         private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         public String letter = "";
+        /** The avatar's photo; while it has none, the letter stands in. */
+        private final ImageReceiver thumb = new ImageReceiver(this);
 
         public AvatarView(Context context) {
             super(context);
+        }
+
+        public ImageReceiver getThumb() {
+            return thumb;
         }
 
         /** Runs the animation set on the view, if any, from its start. */
@@ -183,6 +191,8 @@ public class ProfileActivity extends BaseFragment {
     public View overlayView;
     public final ArrayList<CharSequence> rows = new ArrayList<>();
     public PopupWindow rowMenu;
+    /** The user's registration, as the server said it (0: not known). */
+    public long registrationValue;
     private ValueAnimator animator;
     private float avatarProgress;
     private boolean expanded;
@@ -227,13 +237,20 @@ public class ProfileActivity extends BaseFragment {
         headerView.setMinHeight(AndroidUtilities.dp(80));
         headerView.setGravity(Gravity.CENTER_VERTICAL);
         headerView.setPadding(AndroidUtilities.dp(96), 0, AndroidUtilities.dp(16), 0);
-        infoView.addView(headerView);
+        // a long press on the name offers the user's id (ProfileLongPressView)
+        ProfileLongPressView headerCell = new ProfileLongPressView(this, context);
+        headerCell.setLongClickable(true);
+        headerCell.addView(headerView);
+        infoView.addView(headerCell);
         rows.add(name);
         Chat chat = DialogObject.isChatDialog(dialogId) ? getMessagesController().getChat(-dialogId) : null;
         if (chat != null && !TextUtils.isEmpty(chat.username)) {
             rows.add("@" + chat.username);
         }
         listView = new ProfileListView(context);
+        if (dialogId > 0) {
+            listView.setTag(R.id.id_copy, dialogId);
+        }
         listView.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, rows));
         ProfileActionConsumer click = new ProfileActionConsumer(this, 0);
         ProfileActionConsumer longClick = new ProfileActionConsumer(this, 2);
@@ -257,6 +274,12 @@ public class ProfileActivity extends BaseFragment {
         ProfileActionConsumer toggle = new ProfileActionConsumer(this, 1);
         avatarView.setOnClickListener(v -> toggle.accept(!expanded));
         root.addView(avatarView, LayoutHelper.createLayoutParams(64, 64, Gravity.LEFT | Gravity.TOP));
+        // the circle turns over the avatar while its photos are paged through; the letter avatar has none, so it stays hidden
+        PagingCircleView pagingCircle = new PagingCircleView(this, context);
+        pagingCircle.setVisibility(View.INVISIBLE);
+        root.addView(pagingCircle, LayoutHelper.createLayoutParams(64, 64, Gravity.LEFT | Gravity.TOP));
+        pagingCircle.setTranslationX(AndroidUtilities.dp(16));
+        pagingCircle.setTranslationY(AndroidUtilities.dp(8));
         avatarView.setTranslationX(AndroidUtilities.dp(16));
         avatarView.setTranslationY(AndroidUtilities.dp(8));
         fragmentView = root;
@@ -354,6 +377,16 @@ public class ProfileActivity extends BaseFragment {
 
     public static ValueAnimator getAnimator(ProfileActivity activity) {
         return activity.animator;
+    }
+
+    /** Opens a link of the profile; onOpened, if given, runs once it was handed on. */
+    public void openLink(String url, Runnable onOpened) {
+        TermsDialog.openLink(getParentActivity(), url, false, onOpened);
+    }
+
+    /** The avatar being paged through, whose photo's loading the paging circle shows. */
+    public static AvatarView getPagingProgress(ProfileActivity activity) {
+        return activity.avatarView;
     }
 
     public static View getOverlayView(ProfileActivity activity) {

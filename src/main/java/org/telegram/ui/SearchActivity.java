@@ -38,6 +38,9 @@ public class SearchActivity extends BaseFragment {
         searchField.setSingleLine(true);
         searchField.setImeOptions(EditorInfo.IME_ACTION_DONE);
         searchField.setOnEditorActionListener(new EditorActionHandler(this, 0));
+        if (linkTarget instanceof CharSequence) {
+            searchField.setText((CharSequence) linkTarget);
+        }
         layout.addView(searchField);
         resultsView = new TextView(context);
         layout.addView(resultsView);
