@@ -250,6 +250,10 @@ public class BottomSheet extends Dialog {
         slideOut(new SheetAnimationListener(this, item, 0));
     }
 
+    public boolean isDismissed() {
+        return dismissed;
+    }
+
     @Override
     public void dismiss() {
         if (dismissed) {

@@ -51,6 +51,8 @@ public class ChatActivityEnterView extends LinearLayout {
 
     /** Input modes of {@link #setInputMode}. */
     public static final int MODE_KEYBOARD = 0, MODE_EMOJI = 1;
+    /** The emoji panel's default tab count (its theme tabs read it as they close the popup). */
+    public static int defaultCount;
     private static final String[] EMOJI = {"\uD83D\uDE00", "\uD83D\uDE02", "\uD83D\uDE0D", "\uD83D\uDE09", "\uD83D\uDE22",
             "\uD83D\uDC4D", "\uD83D\uDE4F", "\uD83C\uDF89"};
 
@@ -500,6 +502,10 @@ public class ChatActivityEnterView extends LinearLayout {
         view.recordingDirection = 0;
         view.recordTimer.setText("");
         view.recordCircle.setTranslationX(0);
+    }
+
+    public void hideEmojiPopup() {
+        hideEmojiPopup(this);
     }
 
     public static void hideEmojiPopup(ChatActivityEnterView view) {

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.MediaController;
 import org.telegram.messenger.MediaController$PhotoEntry;
+import org.telegram.messenger.UserConfig;
 
 /**
  * A chat's attach sheet: the gallery photos to pick, and a send button that hands the
@@ -25,6 +26,7 @@ public class ChatAttachAlert extends ActionHandler {
     }
 
     public final ChatAttachViewDelegate delegate;
+    public final int currentAccount = UserConfig.selectedAccount;
     public final ChatAttachAlertPhotoLayout photoLayout;
     /** The picked photos in the order they were picked, as of the last prepareSend. */
     public final ArrayList<MediaController$PhotoEntry> photosToSend = new ArrayList<>();

@@ -33,6 +33,8 @@ public class ChatAttachAlertPhotoLayout extends FrameLayout implements ActionHan
 
     public final ChatAttachAlert parentAlert;
     public final RadialLayout cameraPanel;
+    /** The camera's preview, when the device's camera is open (none here). */
+    public View cameraView;
     public final GridLayout gridView;
     public final ScrollView gridScroll;
     public final TextView sendButton;
@@ -112,6 +114,17 @@ public class ChatAttachAlertPhotoLayout extends FrameLayout implements ActionHan
         forEachCell(new PhotoSelectionConsumer(this, entry, selected));
         forEachCell(new ViewActionConsumer(0));
         parentAlert.updateCountButton();
+    }
+
+    /** Redraws the check of the cell at index, or of every cell when index is -1. */
+    public void updateSelection(int index, boolean animated) {
+        for (int a = 0; a < gridView.getChildCount(); a++) {
+            View child = gridView.getChildAt(a);
+            if ((index == -1 || index == a) && child instanceof PhotoCell) {
+                PhotoCell cell = (PhotoCell) child;
+                cell.setChecked(animated ? 250.0F : 0, selectedPhotos.containsKey(cell.getEntry().imageId));
+            }
+        }
     }
 
     /** How many photos are picked; the sheet's badge shows it. */

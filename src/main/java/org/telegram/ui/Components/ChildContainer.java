@@ -20,6 +20,10 @@ public class ChildContainer extends FrameLayout {
         labelView = new PivotClipTextView(this, context);
     }
 
+    public static ActionBarItem getResourcesProvider(ChildContainer container) {
+        return container == null ? null : container.resourcesProvider;
+    }
+
     public static ActionBarItem resourcesProviderOf(ChildContainer container) {
         return container.resourcesProvider;
     }

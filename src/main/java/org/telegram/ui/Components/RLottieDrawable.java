@@ -5,8 +5,11 @@ import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 
+import cache.BitmapsCache;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.telegram.messenger.AndroidUtilities;
@@ -18,6 +21,10 @@ import org.telegram.messenger.FileLog;
  */
 public class RLottieDrawable extends Drawable implements Animatable {
 
+    /** The UI thread's handler, where the drawable's redraws are posted. */
+    public static final Handler uiHandler = new Handler(Looper.getMainLooper());
+    /** The cached frames, when the animation keeps any. */
+    public BitmapsCache bitmapsCache;
     private final int frameCount;
     private final int frameRate;
     private int currentFrame;
@@ -47,6 +54,11 @@ public class RLottieDrawable extends Drawable implements Animatable {
         this.frameCount = Math.max(1, frames);
         this.frameRate = Math.max(1, rate);
         setBounds(0, 0, width, height);
+    }
+
+    /** The runnable that redraws drawable on the UI thread. */
+    public static Runnable getUiRunnable(RLottieDrawable drawable) {
+        return drawable::invalidateSelf;
     }
 
     public int getFrameCount() {

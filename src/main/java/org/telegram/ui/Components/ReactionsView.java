@@ -6,8 +6,15 @@ import android.widget.FrameLayout;
 /** A row of reactions that is active (taking taps, fully shown) or inactive (faded). */
 public class ReactionsView extends FrameLayout {
 
+    /** The frame whose resources provider themes this row's buttons. */
+    public ChildContainer owner;
+
     public ReactionsView(Context context) {
         super(context);
+    }
+
+    public static boolean isSelected(ReactionsView view) {
+        return view.isSelected();
     }
 
     public void setActive(boolean active, boolean animated) {

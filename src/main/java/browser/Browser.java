@@ -1,0 +1,16 @@
+package browser;
+
+import android.content.Context;
+
+import app.launcher.TermsDialog;
+
+/** Opens a web link in the app that views it. */
+public final class Browser {
+
+    private Browser() {
+    }
+
+    public static void openUrl(Context context, String url) {
+        TermsDialog.openUrl(context, url);
+    }
+}
