@@ -4,7 +4,9 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
+import org.telegram.tgnet.ContactInfo;
 import org.telegram.tgnet.TLDocument;
 import org.telegram.tgnet.TLRPC;
 
@@ -116,6 +118,21 @@ public class SendMessagesHelper extends BaseController {
         if (updateStickersOrder) {
             getMediaDataController().addRecentSticker(MediaDataController.TYPE_IMAGE, parentObject, document, (int) (System.currentTimeMillis() / 1000), false);
         }
+    }
+
+    /**
+     * Sends a bot's inline result (its document) to the dialog, as the quick-reply chat (if any)
+     * sends; params are the result's id and query.
+     */
+    public static void prepareSendingBotContextResult(Object quickReplyHolder, AccountInstance accountInstance, ContactInfo result,
+                                                      HashMap<String, String> params, long dialogId, Object replyToMsg, Object replyToTopMsg,
+                                                      Object storyItem, Object sendOptions, boolean notify, int scheduleDate,
+                                                      String quickReplyShortcut, int quickReplyShortcutId) {
+        if (result == null || result.document == null) {
+            return;
+        }
+        accountInstance.getSendMessagesHelper().sendSticker(result.document, null, dialogId, replyToMsg, replyToTopMsg, storyItem, null,
+                null, notify, scheduleDate, false, params, quickReplyShortcut, quickReplyShortcutId);
     }
 
     /** Sends one local file (photo, video or audio) with its caption to the dialog. */

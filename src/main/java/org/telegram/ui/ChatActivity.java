@@ -122,6 +122,11 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     /** The quick-reply shortcut this chat edits ("quick_reply_shortcut" and its id in the arguments), or none. */
     public String quickReplyShortcut;
     private int quickReplyShortcutId;
+
+    /** The quick-reply shortcut's id, sent with what this chat sends. */
+    public int getSendFlags() {
+        return quickReplyShortcutId;
+    }
     /** The messages the open links menu acts on, and that menu. */
     private final ArrayList<MessageObject> selectedMessages = new ArrayList<>();
 

@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import org.telegram.messenger.AccountInstance;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.MessagesStorage;
 import org.telegram.tgnet.ConnectionsManager;
@@ -93,6 +94,8 @@ public class ChatActivityEnterView extends LinearLayout {
     private boolean sending;
     private float recordingDirection;
     private MessageObject replyingMessageObject;
+    private final StickerPanel stickerPanel = new StickerPanel();
+    private final ReplyHost replyHost = new ReplyHost();
     private MessageObject editingMessageObject;
     private boolean waitingForKeyboardOpen;
     private Animator visibilityAnimator;
@@ -565,6 +568,78 @@ public class ChatActivityEnterView extends LinearLayout {
 
     public static MessageObject getReplyMessage(ChatActivityEnterView view) {
         return view.replyingMessageObject;
+    }
+
+    /** The GIF and sticker results' input (the query typed in the field) and panel. */
+    public final class StickerPanel {
+        public void clearInput() {
+            messageEditText.setText("");
+        }
+
+        public void setPanelVisible(boolean visible) {
+            setInputMode(visible ? MODE_EMOJI : MODE_KEYBOARD, false, false);
+        }
+    }
+
+    /** A sticker may go out unless a message is being edited. */
+    public static boolean canSendSticker(ChatActivityEnterView view) {
+        return view.getEditingMessage() == null;
+    }
+
+    /** The length of the query typed for results. */
+    public static int getPendingCount(ChatActivityEnterView view) {
+        return view.messageEditText.length();
+    }
+
+    public static StickerPanel getStickerPanel(ChatActivityEnterView view) {
+        return view.stickerPanel;
+    }
+
+    public static ReplyHost getReplyHelper(ChatActivityEnterView view) {
+        return view.replyHost;
+    }
+
+    public static int getAccount(ChatActivityEnterView view) {
+        return view.parentFragment.getCurrentAccount();
+    }
+
+    public static long getDialogId(ChatActivityEnterView view) {
+        return view.dialogId;
+    }
+
+    /** In a topic, the id of the message replied to (0 outside topics or with no reply). */
+    public static long getTopicId(ChatActivityEnterView view) {
+        return view.parentFragment.isTopic && view.replyingMessageObject != null ? view.replyingMessageObject.getId() : 0;
+    }
+
+    public MessageObject getReplyTopMessage() {
+        return replyingMessageObject;
+    }
+
+    /** The chat's options (its arguments). */
+    public static Object getSendOptions(ChatActivityEnterView view) {
+        return view.parentFragment.arguments;
+    }
+
+    /** The chat, when it edits a quick-reply shortcut; else null. */
+    public static ChatActivity getQuickReplyHolder(ChatActivityEnterView view) {
+        return view.parentFragment.quickReplyShortcut != null ? view.parentFragment : null;
+    }
+
+    public static AccountInstance getAccountHelper(ChatActivityEnterView view) {
+        return view.parentFragment.getAccountInstance();
+    }
+
+    /** The send button follows the field (shown with text, the record button without). */
+    public void updateSendMode(boolean scheduled, boolean animated, boolean force, boolean updateRecord) {
+        updateSendButton(animated);
+        if (updateRecord) {
+            recordButton.setVisibility(isInputEmpty() ? VISIBLE : GONE);
+        }
+    }
+
+    public void setKeyboardShown(int mode, boolean animated) {
+        setInputMode(mode, animated, false);
     }
 
     public MessageObject getEditingMessage() {
