@@ -58,6 +58,11 @@ public class ActionBarContainer2 extends BottomSheet {
         sheet.setCustomView(view);
     }
 
+    /** The action that releases the sheet once its choice is applied. */
+    public static Runnable setListener(ActionBarContainer2 sheet) {
+        return () -> releaseSheet(sheet);
+    }
+
     /** Closes the sheet and lets go of its custom view. */
     public static void releaseSheet(ActionBarContainer2 sheet) {
         sheet.dismiss();

@@ -2,6 +2,7 @@ package org.telegram.ui.Components;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -54,6 +55,18 @@ public class ChatAttachAlert extends ActionHandler {
         } else {
             countView.setTranslationY(target);
         }
+    }
+
+    /** The view or text selection the sheet keeps in sight; animated moves to it smoothly. */
+    public Object anchor;
+
+    public void setAnchor(Object anchor, boolean animated) {
+        this.anchor = anchor;
+    }
+
+    /** The sheet's frame, which slides with the sheet. */
+    public View getSheetContainer() {
+        return sheetView;
     }
 
     /** Collects the picked photos for the delegate to send. */

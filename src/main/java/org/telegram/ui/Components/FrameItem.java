@@ -14,8 +14,15 @@ public class FrameItem {
     /** As an item of a TaskScheduler: one line's text, laid out. */
     public final StaticLayout layout;
 
+    /** The position picked for this line. */
+    public int cursorPosition;
+
     public FrameItem(StaticLayout layout) {
         this.layout = layout;
+    }
+
+    public void setCursorPosition(int position) {
+        cursorPosition = position;
     }
 
     /** Frame parameters of the given size and gravity, without margins. */

@@ -27,6 +27,11 @@ public class ItemSpacingHost extends ViewGroup {
         return host.offsetBase;
     }
 
+    /** The gap between the items (5dp). */
+    public static int getSpacing(ItemSpacingHost host) {
+        return AndroidUtilities.dp(5);
+    }
+
     public static int getItemCount(ItemSpacingHost host) {
         return host.itemCount;
     }

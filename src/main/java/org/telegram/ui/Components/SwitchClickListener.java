@@ -57,7 +57,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 DurationRequest request = (DurationRequest) this.data;
                 DurationSettingsHost.showDialog((DurationSettingsHost) request.host, (String) request.key, i, i2);
                 // After the choice is applied, the wrapper's release action is run.
-                ActionBarContainer2.setListener(((ActionBarWrapper) this.extra).release).run();
+                ActionBarContainer2.setListener(((ActionBarWrapper) this.extra).actionBar).run();
                 return;
             case 1:
                 int index = ((AlertDialogBuilder) this.context).getIndex();
@@ -66,7 +66,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 int i3 = ((int[]) this.target)[index];
                 FrameItem frameItem = (FrameItem) this.data;
                 frameItem.setCursorPosition(i3);
-                ActionBarContainer2.setListener(((ActionBarWrapper) this.extra).release).run();
+                ActionBarContainer2.setListener(((ActionBarWrapper) this.extra).actionBar).run();
                 return;
             case 2:
                 int index2 = ((ValuePicker) this.context).getIndex();
@@ -74,7 +74,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 int i4 = ((int[]) this.target)[index2] * 60;
                 ProgressTarget progressTarget = (ProgressTarget) this.data;
                 progressTarget.setCursorPosition(i4);
-                ActionBarContainer2.setListener(((ActionBarWrapper) this.extra).release).run();
+                ActionBarContainer2.setListener(((ActionBarWrapper) this.extra).actionBar).run();
                 return;
             case 3:
                 OptionsItemView optionsItem = (OptionsItemView) this.target;

@@ -12,9 +12,9 @@ public final class TouchOffsetView extends HostView {
     final PopupHolder popupHolder;
 
     public TouchOffsetView(OuterHolder outerHolder, Context context, PopupHolder popupHolder) {
+        super(context, null);
         this.outerHolder = outerHolder;
         this.popupHolder = popupHolder;
-        super(context, null);
     }
 
     @Override

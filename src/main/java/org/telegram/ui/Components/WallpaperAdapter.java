@@ -17,8 +17,8 @@ public final class WallpaperAdapter extends ItemAdapter {
     final ItemSpacingHost this$0;
 
     public WallpaperAdapter(ItemSpacingHost recyclerListView, Context context) {
-        this$0 = recyclerListView;
         super();
+        this$0 = recyclerListView;
         this.mContext = context;
     }
 

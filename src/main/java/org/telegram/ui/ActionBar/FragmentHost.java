@@ -1,0 +1,5 @@
+package org.telegram.ui.ActionBar;
+
+/** What holds a screen: the fragment it shows. */
+public interface FragmentHost {
+}

@@ -1,0 +1,13 @@
+package org.telegram.ui.Components;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+/** A vertical list of items (StoryBaseItem rows). */
+public class ItemListView extends LinearLayout {
+
+    public ItemListView(Context context) {
+        super(context);
+        setOrientation(VERTICAL);
+    }
+}
