@@ -5,19 +5,31 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.telegram.ui.ChatTestSupport.*;
 
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.telegram.messenger.MediaController$AudioEntry;
 import org.telegram.messenger.MessageObject;
 import org.telegram.messenger.MessagesController;
 import org.telegram.messenger.MessagesController$DialogFilter;
+import org.telegram.tgnet.TLMessage;
 import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.Components.ChatActivityEnterView;
+import org.telegram.ui.Components.ChatAttachAlert;
+import org.telegram.ui.Components.ChatAttachAlertAudioLayout;
 import org.telegram.ui.Components.DefaultTabMoveRunnable;
 import org.telegram.ui.Components.EnterViewSendDelegate;
 import org.telegram.ui.Components.FilterTab;
@@ -27,7 +39,7 @@ import org.telegram.ui.Components.SwitchRunnable;
 
 import java.util.ArrayList;
 
-/** Area 05's runnables: a GIF sent from a chat's enter view, and the default folder tab moved first. */
+/** Area 05's runnables: a GIF sent from a chat's enter view, the device's music as messages, and the default folder tab moved first. */
 @RunWith(RobolectricTestRunner.class)
 public class R05PartsTest {
 
@@ -47,6 +59,63 @@ public class R05PartsTest {
             MessageObject last = (MessageObject) messages.getItem(messages.getCount() - 1);
             return last.messageOwner.media != null && last.messageOwner.media.document == gif;
         });
+    }
+
+    /** The device's music: two files. */
+    public static class Music extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{1, "Band", "Song", "/sdcard/Music/song.ogg", 61000L, "Album"});
+            cursor.addRow(new Object[]{2, "Other", "Tune", "/sdcard/Music/tune", 5000L, "Album"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void audioPageListsTheDeviceMusicAsMessages() {
+        Robolectric.setupContentProvider(Music.class, MediaStore.AUTHORITY);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ChatAttachAlert alert = new ChatAttachAlert(activity, new ArrayList<>(), null);
+        ChatAttachAlertAudioLayout audioLayout = new ChatAttachAlertAudioLayout(alert, activity);
+
+        new SwitchRunnable(6, audioLayout).run();
+        idle(100);
+
+        assertEquals(2, audioLayout.audioEntries.size());
+        MediaController$AudioEntry song = audioLayout.audioEntries.get(0);
+        assertEquals(61, song.duration);
+        TLMessage message = song.messageObject.messageOwner;
+        assertEquals("audio/ogg", message.media.document.mime_type);
+        assertEquals("Song", message.media.document.attributes.get(0).title);
+        assertEquals("song.ogg", message.media.document.attributes.get(1).file_name);
+        assertEquals("audio/mp3", audioLayout.audioEntries.get(1).messageObject.messageOwner.media.document.mime_type);
+        assertTrue(song.messageObject.getId() > audioLayout.audioEntries.get(1).messageObject.getId());
     }
 
     @Test
