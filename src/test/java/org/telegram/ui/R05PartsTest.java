@@ -30,7 +30,10 @@ import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.Components.ChatActivityEnterView;
 import org.telegram.ui.Components.ChatAttachAlert;
 import org.telegram.ui.Components.ChatAttachAlertAudioLayout;
+import org.telegram.ui.ActionBar.Theme;
 import org.telegram.ui.Components.DefaultTabMoveRunnable;
+import org.telegram.ui.Components.ReactionCountCell;
+import org.telegram.ui.Components.ReactionsView;
 import org.telegram.ui.Components.EnterViewSendDelegate;
 import org.telegram.ui.Components.FilterTab;
 import org.telegram.ui.Components.FilterTabsView;
@@ -39,7 +42,7 @@ import org.telegram.ui.Components.SwitchRunnable;
 
 import java.util.ArrayList;
 
-/** Area 05's runnables: a GIF sent from a chat's enter view, the device's music as messages, and the default folder tab moved first. */
+/** Area 05's runnables: a GIF sent from a chat's enter view, the device's music as messages, a reaction button's colours and content, and the default folder tab moved first. */
 @RunWith(RobolectricTestRunner.class)
 public class R05PartsTest {
 
@@ -116,6 +119,22 @@ public class R05PartsTest {
         assertEquals("song.ogg", message.media.document.attributes.get(1).file_name);
         assertEquals("audio/mp3", audioLayout.audioEntries.get(1).messageObject.messageOwner.media.document.mime_type);
         assertTrue(song.messageObject.getId() > audioLayout.audioEntries.get(1).messageObject.getId());
+    }
+
+    @Test
+    public void reactionButtonKeepsItsPlaceWhileItsCountAnimatesToZero() {
+        ReactionsView row = new ReactionsView(RuntimeEnvironment.getApplication());
+        TLRPC.TL_reactionCount none = new TLRPC.TL_reactionCount();
+        ReactionCountCell cell = new ReactionCountCell(row, account, row, none, null);
+        cell.counterDrawable.countChangeProgress = 0.5f;
+        assertTrue(cell.hasContent());
+        cell.counterDrawable.countChangeProgress = 1f;
+        assertTrue(cell.isEmpty());
+
+        row.setSelected(true);
+        cell.setAnimationProgress(1f);
+        assertEquals(0x5aFFFFFF, cell.lastDrawnTagDotColor);
+        assertEquals(Theme.getColor(Theme.backgroundColorSelected, null), cell.lastDrawnBackgroundColor);
     }
 
     @Test
