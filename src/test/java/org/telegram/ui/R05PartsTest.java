@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
+import adapter.ItemListView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +36,8 @@ import org.telegram.ui.ActionBar.Theme;
 import org.telegram.ui.Components.DefaultTabMoveRunnable;
 import org.telegram.ui.Components.ReactionCountCell;
 import org.telegram.ui.Components.ReactionsView;
+import org.telegram.ui.Components.SpeedLimitCell;
+import org.telegram.ui.Components.SpeedLimitView;
 import org.telegram.ui.Components.EnterViewSendDelegate;
 import org.telegram.ui.Components.FilterTab;
 import org.telegram.ui.Components.FilterTabsView;
@@ -135,6 +139,16 @@ public class R05PartsTest {
         cell.setAnimationProgress(1f);
         assertEquals(0x5aFFFFFF, cell.lastDrawnTagDotColor);
         assertEquals(Theme.getColor(Theme.backgroundColorSelected, null), cell.lastDrawnBackgroundColor);
+    }
+
+    @Test
+    public void speedLimitCellHoldsAContentViewOfItsType() {
+        ItemListView list = new ItemListView(RuntimeEnvironment.getApplication());
+        SpeedLimitCell cell = new SpeedLimitCell(null, 3, list);
+        assertEquals(1, cell.getChildCount());
+        cell.onCreateView(list, null, 4);
+        assertEquals(2, cell.getChildCount());
+        assertEquals(cell, ((SpeedLimitView) cell.getChildAt(0)).cell);
     }
 
     @Test

@@ -2,7 +2,10 @@ package org.telegram.ui.Components;
 
 import android.widget.FrameLayout;
 
-/** One item of an ItemListView; its subclass makes its content views in onCreateView. */
+import adapter.ItemListView;
+import app.adapter.EventSink;
+
+/** One item of an ItemListView; its subclass makes its content views in onCreateView, as it is made. */
 public abstract class StoryBaseItem extends FrameLayout {
     protected final ItemListView host;
     protected final int type;
@@ -13,6 +16,7 @@ public abstract class StoryBaseItem extends FrameLayout {
         this.host = host;
         this.type = type;
         this.flags = flags;
+        onCreateView(host, null, type);
     }
 
     /** Makes the item's content for host and adds it (owner: what its events go to). */

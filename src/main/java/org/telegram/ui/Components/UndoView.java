@@ -4,6 +4,8 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import org.telegram.tgnet.TaskRequest;
+
 /** A bar at the bottom of a screen telling of an action just done (its kind, the dialog it touched). */
 public class UndoView extends FrameLayout {
 

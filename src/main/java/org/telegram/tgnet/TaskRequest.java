@@ -1,4 +1,4 @@
-package org.telegram.ui.Components;
+package org.telegram.tgnet;
 
 /** What an UndoView is to show: the action, the dialog it touched and what it was done with. */
 public final class TaskRequest {

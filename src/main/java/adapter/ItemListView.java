@@ -1,4 +1,4 @@
-package org.telegram.ui.Components;
+package adapter;
 
 import android.content.Context;
 import android.widget.LinearLayout;

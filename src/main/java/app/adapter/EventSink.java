@@ -1,4 +1,4 @@
-package org.telegram.ui.Components;
+package app.adapter;
 
 /** What a list item reports its events to. */
 public interface EventSink {
