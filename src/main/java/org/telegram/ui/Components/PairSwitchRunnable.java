@@ -3,8 +3,12 @@ package org.telegram.ui.Components;
 import java.util.ArrayList;
 
 import org.telegram.messenger.MediaController$AudioEntry;
+import org.telegram.tgnet.ActionCallback;
 
-/** A Runnable with two objects, dispatching on type (20: hands the loaded music files to the audio page). */
+/**
+ * A Runnable with two objects, dispatching on type: 4 and 28 hand a request's answer to a
+ * ResultSink or ResponseSink, 20 hands the loaded music files to the audio page.
+ */
 public final class PairSwitchRunnable implements Runnable {
     public final int type;
     public final Object target;
@@ -19,6 +23,15 @@ public final class PairSwitchRunnable implements Runnable {
     @Override
     @SuppressWarnings("unchecked")
     public void run() {
-        ((ChatAttachAlertAudioLayout) target).setAudioEntries((ArrayList<MediaController$AudioEntry>) data);
+        switch (type) {
+            case 4:
+                ((ResultSink) target).onResponse((ActionCallback) data);
+                return;
+            case 28:
+                ((ResponseSink) target).onResponse((ActionCallback) data);
+                return;
+            default:
+                ((ChatAttachAlertAudioLayout) target).setAudioEntries((ArrayList<MediaController$AudioEntry>) data);
+        }
     }
 }

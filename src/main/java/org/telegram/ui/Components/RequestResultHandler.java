@@ -40,7 +40,7 @@ public final class RequestResultHandler implements RequestDelegate {
                 // getClass() throws NullPointerException for a null payload before anything is
                 // posted. The same guard appears in each branch below.
                 responseSink.getClass();
-                AndroidUtilities.runOnUIThread(new SwitchRunnable(28, responseSink, actionCallback));
+                AndroidUtilities.runOnUIThread(new PairSwitchRunnable(28, responseSink, actionCallback));
                 return;
             case 2:
                 ErrorResponseSink errorResponseSink = (ErrorResponseSink) this.payload;
@@ -50,7 +50,7 @@ public final class RequestResultHandler implements RequestDelegate {
             case 3:
                 ResultSink resultSink = (ResultSink) this.payload;
                 resultSink.getClass();
-                AndroidUtilities.runOnUIThread(new SwitchRunnable(4, resultSink, actionCallback));
+                AndroidUtilities.runOnUIThread(new PairSwitchRunnable(4, resultSink, actionCallback));
                 return;
             case 4:
                 OptionalResultSink optionalResultSink = (OptionalResultSink) this.payload;

@@ -1,0 +1,33 @@
+package org.telegram.ui.Components;
+
+import org.telegram.tgnet.ActionCallback;
+
+/**
+ * A UI-thread step of a request's answer, by type: 1 hands it to an OptionalResultSink, 27 shows
+ * the "ringtone added" bar of an UndoView (23, area 03's Utilities.Callback, joins when written).
+ */
+public final class TaskRunnable implements Runnable {
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    public TaskRunnable(int type, Object first, Object second) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void run() {
+        switch (type) {
+            case 1:
+                ((OptionalResultSink) first).onResponse((ActionCallback) second);
+                return;
+            case 27:
+                if (second != null) {
+                    ((UndoView) first).showUndo(UndoView.ACTION_RINGTONE_ADDED, 0, null);
+                }
+                return;
+        }
+    }
+}
