@@ -50,6 +50,7 @@ import org.telegram.tgnet.RequestObject;
 import org.telegram.tgnet.TLMessage;
 import org.telegram.tgnet.TLObject;
 import org.telegram.tgnet.TLRPC;
+import org.telegram.ui.ActionBar.SearchActionBar;
 import org.telegram.ui.ActionBar.ActionBarMenuCallback;
 import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.ActionBar.Theme;
@@ -102,14 +103,10 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             view.setMovementMethod(LinkMovementMethod.getInstance());
             view.setGravity(message.messageOwner.out ? Gravity.RIGHT : Gravity.LEFT);
             view.setPadding(AndroidUtilities.dp(16), AndroidUtilities.dp(8), AndroidUtilities.dp(16), AndroidUtilities.dp(8));
-            view.setOnLongClickListener(v -> {
-                openMessageMenu(v);
-                return true;
-            });
+            view.setOnLongClickListener(new DateJumpLongClickListener(ChatActivity.this, 2));
             return view;
         }
     };
-    private ChatActivityEnterView chatActivityEnterView;
     /** Alpha of each message fading in, by id (see {@link MessageAlphaHost}). */
     public final SparseArray<Float> messageAlphaEnter = new SparseArray<>();
     private MessageAlphaHost messageList;
@@ -129,6 +126,35 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     }
     /** The messages the open links menu acts on, and that menu. */
     private final ArrayList<MessageObject> selectedMessages = new ArrayList<>();
+    /** How far the input bar is slid down out of sight (see {@link #animateBottomBar}). */
+    private float scrollOffset;
+    /** The input bar's running slide, null when none runs. */
+    private ValueAnimator fabAnimator;
+    /** Ids of the hashtag searches asked for and not answered yet, and the id the next one takes. */
+    private final ArrayList<Integer> pendingHashtagSearchIds = new ArrayList<>();
+    private int hashtagSearchId;
+    private final boolean[] hashtagSearchLoading = new boolean[1];
+    private boolean hashtagEndReached;
+
+    /** Per chat, the unix time a choice made in its menu holds until. */
+    public final java.util.HashMap<Long, Integer> untilDates = new java.util.HashMap<>();
+
+    /** Sets (enabled) or clears the choice for chat dialogId, holding until untilDate. */
+    public void applyUntil(long dialogId, int untilDate, boolean enabled) {
+        if (enabled) {
+            untilDates.put(dialogId, untilDate);
+        } else {
+            untilDates.remove(dialogId);
+        }
+    }
+    /** The running show/hide animation of the edit item ({@link EditItemAnimatorListener}). */
+    private Animator editAnimator;
+    /** The bar whose search field searches the chat. */
+    public SearchActionBar searchItem;
+    /** The selected cell's view id, how it was selected, and the item it stands for ({@link DelayedCellRefresher}). */
+    private int selectedCellId;
+    private int selectionMode;
+    private Object selectedItem;
 
     public ChatActivity(Bundle args) {
         super(args);
@@ -152,6 +178,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         getNotificationCenter().addObserver(this, NotificationCenter.messagesDidLoad);
         getNotificationCenter().addObserver(this, NotificationCenter.didReceiveNewMessages);
         getNotificationCenter().addObserver(this, NotificationCenter.closeChats);
+        getNotificationCenter().addObserver(this, NotificationCenter.hashtagSearchUpdated);
         getMessagesController().loadMessages(dialogId, 50, classGuid);
         if (DialogObject.isChatDialog(dialogId)) {
             getMessagesController().loadFullChat(-dialogId, classGuid, false);
@@ -165,6 +192,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         getNotificationCenter().removeObserver(this, NotificationCenter.didReceiveNewMessages);
         getNotificationCenter().removeObserver(this, NotificationCenter.closeChats);
         closeScrimPopup(false);
+        getNotificationCenter().removeObserver(this, NotificationCenter.hashtagSearchUpdated);
         if (chatActivityEnterView != null) {
             chatActivityEnterView.onDestroy();
             getMediaDataController().saveDraft(dialogId, 0, chatActivityEnterView.messageEditText.getText(), null, null, false, 0);
@@ -194,6 +222,9 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         searchButton.setImageResource(android.R.drawable.ic_menu_search);
         searchButton.setContentDescription(LocaleController.getString(R.string.Search));
         searchButton.setOnClickListener(new ChatClickListener(this));
+        // a long press on the search button picks a date to jump to
+        searchButton.setOnLongClickListener(new DateJumpLongClickListener(this, 0));
+        searchItem = actionBar;
         actionBar.addView(searchButton, LayoutHelper.createLayoutParams(54, 56, Gravity.RIGHT | Gravity.TOP));
         actionBar.searchListener = new ItemClickAdapter(this);
         EnterViewOwner2 layout = new EnterViewOwner2(context);
@@ -225,6 +256,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             ChatFragment.setSearchMode(this, false);
             AndroidUtilities.runOnUIThread(new DelayedChatAction(this, searchField.results.get(position).getId(), 1));
         });
+        searchField.listView.setScrollListener(new SearchScrollListener(this, searchField.listView));
         ChatSearchSlideView searchPanel = new ChatSearchSlideView(this, context, searchField, null);
         searchPanel.setVisibility(View.GONE);
         // the back key, or a press that nothing in the search takes, closes it
@@ -237,6 +269,9 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         layout.enterView = chatActivityEnterView;
         layout.addView(chatActivityEnterView);
         layout.addView(ChatActivityEnterView.getPanelView(chatActivityEnterView));
+        // while the stories frame is attached, a stories list update shows the chat's title again
+        storiesListObserver = new StoriesListHelper.ListObserver(currentAccount, () -> refresh(false, false));
+        layout.addView(new StoriesObserverView(this, context, null), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         fragmentView = layout;
         return fragmentView;
     }
@@ -265,6 +300,10 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         }
         SendMessagesHelper.prepareSendingMedia(getAccountInstance(), media, dialogId, null, null, null, null, forceDocument, true, null,
                 notify, 0, 0, false, null, null, 0, effectId, invertMedia);
+    }
+
+    public long getDialogId() {
+        return dialogId;
     }
 
     /** The chat's group call, as its full info names it; null for a user or a chat without one. */
@@ -493,6 +532,12 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     public void didReceivedNotification(int id, int account, Object... args) {
         if (id == NotificationCenter.closeChats) {
             removeSelfFromStack();
+        } else if (id == NotificationCenter.hashtagSearchUpdated) {
+            if (pendingHashtagSearchIds.remove(args[0])) {
+                hashtagSearchLoading[0] = false;
+                hashtagEndReached = (boolean) args[2];
+                addMessages((ArrayList<MessageObject>) args[1]);
+            }
         } else if ((long) args[0] != dialogId || id == NotificationCenter.messagesDidLoad && (int) args[3] != classGuid) {
             return;
         } else {
@@ -557,6 +602,175 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         animator.start();
     }
 
+    static ChatFragment.SearchField getSearchAdapter(ChatActivity chat) {
+        return chat.searchField;
+    }
+
+    /** 7 while the search looks for a hashtag (its query starts with '#'), else 0. */
+    static int getSearchType(ChatActivity chat) {
+        return chat.searchField.query.startsWith("#") ? 7 : 0;
+    }
+
+    /** What the chat's search asks for more messages: the chat itself. */
+    ChatActivity getSearchController() {
+        return this;
+    }
+
+    /** Asks for a page more of the chat's history, so the search looks through more messages. */
+    void loadMoreSearchMessages(boolean fromScroll) {
+        getMessagesController().loadMessages(dialogId, messages.size() + 50, classGuid);
+    }
+
+    static boolean isHashtagEndReached(ChatActivity chat) {
+        return chat.hashtagEndReached;
+    }
+
+    static boolean[] getHashtagSearchLoading(ChatActivity chat) {
+        return chat.hashtagSearchLoading;
+    }
+
+    static void startHashtagSearchLoading(ChatActivity chat) {
+        chat.hashtagSearchLoading[0] = true;
+    }
+
+    static ArrayList<Integer> getPendingHashtagSearchIds(ChatActivity chat) {
+        return chat.pendingHashtagSearchIds;
+    }
+
+    static int getHashtagSearchId(ChatActivity chat) {
+        return chat.hashtagSearchId;
+    }
+
+    static void setHashtagSearchId(ChatActivity chat, int id) {
+        chat.hashtagSearchId = id;
+    }
+
+    static int getAccount(ChatActivity chat) {
+        return chat.currentAccount;
+    }
+
+    static String getSearchHashtag(ChatActivity chat) {
+        return chat.searchField.query;
+    }
+
+    /** The sender the chat's search keeps to: 0, anyone (the chat's search has no sender filter). */
+    static long getSearchFromId(ChatActivity chat) {
+        return 0;
+    }
+
+    static long getSavedDialogId(ChatActivity chat) {
+        return chat.dialogId;
+    }
+
+    /** Slides the input bar back in (show) or down out of sight, the messages following it. */
+    void animateBottomBar(boolean show) {
+        if (chatActivityEnterView == null) {
+            return;
+        }
+        if (fabAnimator != null) {
+            fabAnimator.cancel();
+        }
+        if (show) {
+            chatActivityEnterView.setVisibility(View.VISIBLE);
+        }
+        fabAnimator = ValueAnimator.ofFloat(scrollOffset, show ? 0 : chatActivityEnterView.getHeight());
+        fabAnimator.addUpdateListener(new ScrollAnimatorUpdateListener(this));
+        fabAnimator.addListener(new VisibilityAnimatorListener(this, show));
+        fabAnimator.setDuration(150);
+        fabAnimator.start();
+    }
+
+    static void setScrollOffset(ChatActivity chat, float offset) {
+        chat.scrollOffset = offset;
+    }
+
+    /** The input bar sits the scroll offset below its place. */
+    void updateBottomOffset() {
+        chatActivityEnterView.setTranslationY(scrollOffset);
+    }
+
+    /** The messages slide with the input bar, so the last one stays just above it. */
+    void updateTopOffset() {
+        contentView.setTranslationY(scrollOffset);
+    }
+
+    static ValueAnimator getFabView(ChatActivity chat) {
+        return chat.fabAnimator;
+    }
+
+    static void cancelFabAnimation(ChatActivity chat) {
+        chat.fabAnimator = null;
+    }
+
+    static View getBottomBar(ChatActivity chat) {
+        return chat.chatActivityEnterView;
+    }
+
+    /** Whether the emoji panel floats open under the input bar. */
+    static boolean isFloatingBarShown(ChatActivity chat) {
+        return getFloatingBar(chat).getVisibility() == View.VISIBLE;
+    }
+
+    static View getFloatingBar(ChatActivity chat) {
+        return ChatActivityEnterView.getPanelView(chat.chatActivityEnterView);
+    }
+
+    /** The search's "no results" line. */
+    static View getInlineBar(ChatActivity chat) {
+        return chat.searchField.emptyView;
+    }
+
+    static Animator getEditAnimator(ChatActivity chat) {
+        return chat.editAnimator;
+    }
+
+    static void clearEditAnimator(ChatActivity chat) {
+        chat.editAnimator = null;
+    }
+
+    /** Goes to the chat's first message sent at or after date (unix seconds): the beginning for 0. */
+    static void jumpToDate(ChatActivity chat, int date) {
+        int position = 0;
+        while (position < chat.messages.size() - 1 && chat.messages.get(position).messageOwner.date < date) {
+            position++;
+        }
+        chat.messageList.listView.setSelection(position);
+    }
+
+    /** A long press on the chat: its search opens. */
+    static boolean handleLongClick(ChatActivity chat) {
+        chat.setOverlayVisible(true);
+        return true;
+    }
+
+    /** A long-pressed message opens its menu. */
+    static void handleViewLongClick(ChatActivity chat, View message) {
+        chat.openMessageMenu(message);
+    }
+
+    /** A long press starting on a view: the message menu, when it opens, is anchored there. */
+    static void trackViewLongClick(ChatActivity chat, View view) {
+        chat.popupAnchor = view;
+    }
+
+    /** Any other long press goes to the chat's last message. */
+    static boolean handleDefaultLongClick(ChatActivity chat) {
+        chat.messageList.listView.setSelection(chat.adapter.getCount() - 1);
+        return true;
+    }
+
+    static void setSelectedCellId(ChatActivity chat, int id) {
+        chat.selectedCellId = id;
+    }
+
+    static void setSelectionMode(ChatActivity chat, int mode) {
+        chat.selectionMode = mode;
+    }
+
+    static void setSelectedItem(ChatActivity chat, Object item) {
+        chat.selectedItem = item;
+    }
+
     /** Shows what lies over the chat at the given point of its fade, 0 (gone) to 1. */
     static void setOverlayProgress(ChatActivity chat, Float progress) {
         chat.overlayView.setAlpha(progress);
@@ -585,5 +799,9 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         messages.sort((m1, m2) -> MessagesController.isNewer(m1.messageOwner, m2.messageOwner) ? 1
                 : MessagesController.isNewer(m2.messageOwner, m1.messageOwner) ? -1 : 0);
         adapter.notifyDataSetChanged();
+        // an open search looks through the messages that came too
+        if (searchField != null && searchField.getVisibility() == View.VISIBLE) {
+            searchField.search(searchField.query);
+        }
     }
 }

@@ -28,7 +28,7 @@ import java.util.function.Predicate;
  * chat on top of the stack that text is sent into). ChatActivity is that screen and extends it;
  * the members its other users call come with the files that call them.
  */
-public class ChatFragment extends BaseFragment {
+public class ChatFragment extends BaseFragment implements PickerOptions {
 
     /** The "no results" line of the search; shown only while a query finds nothing. */
     public static class SearchEmptyView extends TextView {
@@ -57,7 +57,11 @@ public class ChatFragment extends BaseFragment {
         private final Predicate<Object> filter;
         public String query = "";
         public final ArrayList<MessageObject> results = new ArrayList<>();
+        /** How many rows the results list holds. */
+        public int itemCount;
         private final ArrayAdapter<String> adapter;
+        /** The results; a scroll near its end asks for more (see {@link SearchScrollListener}). */
+        public final TreeUtils.ScrollableList listView;
         public final SearchEmptyView emptyView;
 
         public SearchField(Context context, List<MessageObject> messages, Predicate<Object> filter) {
@@ -65,7 +69,7 @@ public class ChatFragment extends BaseFragment {
             this.messages = messages;
             this.filter = filter;
             setBackgroundColor(Theme.getColor(Theme.key_windowBackground));
-            ListView listView = new ListView(context);
+            listView = new TreeUtils.ScrollableList(context);
             adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
             listView.setAdapter(adapter);
             addView(listView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -84,15 +88,44 @@ public class ChatFragment extends BaseFragment {
                     adapter.add(message.messageOwner.message);
                 }
             }
+            itemCount = results.size();
             setAlpha(this.query.isEmpty() ? 0f : 1f);
             emptyView.setEmptyVisible(!this.query.isEmpty() && results.isEmpty(), false);
         }
     }
 
     protected SearchField searchField;
+    /** Answers the account's stories list updates while the chat's stories frame is attached. */
+    protected StoriesListHelper.ListObserver storiesListObserver;
+    /** The chat's input field. */
+    public org.telegram.ui.Components.ChatActivityEnterView chatActivityEnterView;
 
     public ChatFragment(Bundle args) {
         super(args);
+    }
+
+    public static StoriesListHelper.ListObserver getStoriesListObserver(ChatFragment fragment) {
+        return fragment.storiesListObserver;
+    }
+
+    /** The ids of the forum topics the chat is filtered to; empty shows all. */
+    public final java.util.HashSet<Integer> selectedTopics = new java.util.HashSet<>();
+
+    public static void toggleTopic(ChatFragment fragment, org.telegram.tgnet.TLRPC.TL_forumTopic topic) {
+        if (!fragment.selectedTopics.remove(topic.id)) {
+            fragment.selectedTopics.add(topic.id);
+        }
+    }
+
+    public static void removeTopic(ChatFragment fragment, org.telegram.tgnet.TLRPC.TL_forumTopic topic) {
+        fragment.selectedTopics.remove(topic.id);
+    }
+
+    /** Filters the chat to exactly these topics, then tells callback. */
+    public void selectTopics(java.util.Set<Integer> ids, Runnable callback) {
+        selectedTopics.clear();
+        selectedTopics.addAll(ids);
+        callback.run();
     }
 
     public static SearchField getSearchField(ChatFragment fragment) {
@@ -105,6 +138,9 @@ public class ChatFragment extends BaseFragment {
             // the search's panel, where it lies in one, shows and hides with it
             View panel = fragment.searchField.getParent() instanceof SearchPanelView ? (View) fragment.searchField.getParent() : fragment.searchField;
             panel.setVisibility(searchMode ? View.VISIBLE : View.GONE);
+        }
+        if (fragment instanceof ChatActivity) {
+            ((ChatActivity) fragment).animateBottomBar(!searchMode);
         }
     }
 
@@ -120,6 +156,15 @@ public class ChatFragment extends BaseFragment {
     /** Closes what lies over the chat: its search. */
     public void hideOverlay(boolean animated) {
         actionBar.closeSearchField(animated);
+    }
+
+    /** The input field's pending action (a send scheduled for later) runs now. */
+    public void applyPendingAction() {
+        Runnable action = chatActivityEnterView.pendingAction;
+        chatActivityEnterView.discardPendingAction();
+        if (action != null) {
+            action.run();
+        }
     }
 
     /** The view that shows the chat's messages. */

@@ -222,6 +222,17 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
         return presentFragmentWithParams(fragment, params);
     }
 
+    /** Opens the screen args name on top of this one: "contact" opens the picker of the users the account knows. */
+    public boolean showFragment(org.telegram.ui.FragmentArgs args) {
+        if (!"contact".equals(args.type)) {
+            return false;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", args.id);
+        bundle.putLongArray("users", getMessagesController().getUserIds());
+        return presentFragment(new org.telegram.ui.UsersSelectActivity(bundle));
+    }
+
     public boolean presentFragmentWithParams(BaseFragment fragment, PresentParams params) {
         return parentLayout != null && parentLayout.presentFragment(fragment, params);
     }
@@ -303,6 +314,11 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
     }
 
     public void onDialogDismiss(Dialog dialog) {
+    }
+
+    /** A link in the screen's dialog was tapped: the dialog goes, so the link opens over the screen. */
+    public void showLink() {
+        dismissCurrentDialog();
     }
 
     public void dismissCurrentDialog() {
