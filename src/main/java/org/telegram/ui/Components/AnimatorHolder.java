@@ -100,6 +100,7 @@ public class AnimatorHolder extends BottomSheet {
             ObjectAnimator animator = ObjectAnimator.ofFloat(views[i], View.ALPHA, show ? 1f : 0f);
             animator.setDuration(180);
             animators[i] = animator;
+            animator.addListener(new VisibilityAnimatorListener2(this, i, show));
             animator.start();
         }
     }
