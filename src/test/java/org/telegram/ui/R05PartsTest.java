@@ -12,6 +12,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -29,6 +30,7 @@ import org.telegram.messenger.MessagesController;
 import org.telegram.messenger.MessagesController$DialogFilter;
 import org.telegram.tgnet.TLMessage;
 import org.telegram.tgnet.TLRPC;
+import org.telegram.ui.Components.AnimatorHolder;
 import org.telegram.ui.Components.ChatActivityEnterView;
 import org.telegram.ui.Components.ChatAttachAlert;
 import org.telegram.ui.Components.ChatAttachAlertAudioLayout;
@@ -46,7 +48,7 @@ import org.telegram.ui.Components.SwitchRunnable;
 
 import java.util.ArrayList;
 
-/** Area 05's runnables: a GIF sent from a chat's enter view, the device's music as messages, a reaction button's colours and content, and the default folder tab moved first. */
+/** Area 05's runnables: a GIF sent from a chat's enter view, the device's music as messages, a reaction button's colours and content, the sticker sheet's fades, and the default folder tab moved first. */
 @RunWith(RobolectricTestRunner.class)
 public class R05PartsTest {
 
@@ -149,6 +151,20 @@ public class R05PartsTest {
         cell.onCreateView(list, null, 4);
         assertEquals(2, cell.getChildCount());
         assertEquals(cell, ((SpeedLimitView) cell.getChildAt(0)).cell);
+    }
+
+    @Test
+    public void stickerSheetHidesItsButtonOnceItsFadeOutEnds() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AnimatorHolder sheet = new AnimatorHolder(activity, null, null, new TLRPC.TL_messages_stickerSet(), null, null);
+        idle(500);
+        assertEquals(View.VISIBLE, AnimatorHolder.getViews(sheet)[0].getVisibility());
+        assertEquals(null, AnimatorHolder.getAnimators(sheet)[0]);
+
+        sheet.start(false);
+        idle(500);
+        assertEquals(View.INVISIBLE, AnimatorHolder.getViews(sheet)[0].getVisibility());
+        assertEquals(null, AnimatorHolder.getAnimators(sheet)[0]);
     }
 
     @Test
