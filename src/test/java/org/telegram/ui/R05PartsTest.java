@@ -12,6 +12,8 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.graphics.drawable.ColorDrawable;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
@@ -36,6 +38,8 @@ import org.telegram.ui.Components.ChatAttachAlert;
 import org.telegram.ui.Components.ChatAttachAlertAudioLayout;
 import org.telegram.ui.ActionBar.Theme;
 import org.telegram.ui.Components.DefaultTabMoveRunnable;
+import org.telegram.ui.Components.OuterHolder;
+import org.telegram.ui.Components.PopupHolder;
 import org.telegram.ui.Components.ReactionCountCell;
 import org.telegram.ui.Components.ReactionsView;
 import org.telegram.ui.Components.SpeedLimitCell;
@@ -45,10 +49,11 @@ import org.telegram.ui.Components.FilterTab;
 import org.telegram.ui.Components.FilterTabsView;
 import org.telegram.ui.Components.StickerSendTask;
 import org.telegram.ui.Components.SwitchRunnable;
+import org.telegram.ui.Components.TouchOffsetView;
 
 import java.util.ArrayList;
 
-/** Area 05's runnables: a GIF sent from a chat's enter view, the device's music as messages, a reaction button's colours and content, the sticker sheet's fades, and the default folder tab moved first. */
+/** Area 05's runnables: a GIF sent from a chat's enter view, the device's music as messages, a reaction button's colours and content, the sticker sheet's fades, a popup frame's touches and icon, and the default folder tab moved first. */
 @RunWith(RobolectricTestRunner.class)
 public class R05PartsTest {
 
@@ -165,6 +170,25 @@ public class R05PartsTest {
         idle(500);
         assertEquals(View.INVISIBLE, AnimatorHolder.getViews(sheet)[0].getVisibility());
         assertEquals(null, AnimatorHolder.getAnimators(sheet)[0]);
+    }
+
+    @Test
+    public void popupFrameTakesNoTouchAboveItsTopOffset() {
+        PopupHolder popup = new PopupHolder();
+        OuterHolder outer = new OuterHolder(popup);
+        outer.currentTopOffset = 100;
+        TouchOffsetView view = new TouchOffsetView(outer, RuntimeEnvironment.getApplication(), popup);
+        assertFalse(view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 50, 0)));
+        View child = new View(RuntimeEnvironment.getApplication());
+        child.setOnTouchListener((v, e) -> true);
+        view.addView(child);
+        view.layout(0, 0, 300, 300);
+        child.layout(0, 0, 300, 300);
+        assertTrue(view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 150, 0)));
+
+        ColorDrawable icon = new ColorDrawable(0xff00ff00);
+        popup.host = (IconSource) () -> icon;
+        assertEquals(icon, view.getIcon());
     }
 
     @Test
