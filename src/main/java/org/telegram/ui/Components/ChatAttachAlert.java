@@ -2,12 +2,14 @@ package org.telegram.ui.Components;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.view.View;
 
 import java.util.ArrayList;
 
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.MediaController;
 import org.telegram.messenger.MediaController$PhotoEntry;
+import org.telegram.messenger.UserConfig;
 
 /**
  * A chat's attach sheet: the gallery photos to pick, and a send button that hands the
@@ -25,6 +27,7 @@ public class ChatAttachAlert extends ActionHandler {
     }
 
     public final ChatAttachViewDelegate delegate;
+    public final int currentAccount = UserConfig.selectedAccount;
     public final ChatAttachAlertPhotoLayout photoLayout;
     /** The picked photos in the order they were picked, as of the last prepareSend. */
     public final ArrayList<MediaController$PhotoEntry> photosToSend = new ArrayList<>();
@@ -52,6 +55,18 @@ public class ChatAttachAlert extends ActionHandler {
         } else {
             countView.setTranslationY(target);
         }
+    }
+
+    /** The view or text selection the sheet keeps in sight; animated moves to it smoothly. */
+    public Object anchor;
+
+    public void setAnchor(Object anchor, boolean animated) {
+        this.anchor = anchor;
+    }
+
+    /** The sheet's frame, which slides with the sheet. */
+    public View getSheetContainer() {
+        return sheetView;
     }
 
     /** A page's search closed: its field lets go of the focus and, with hideKeyboard, of the keyboard. */

@@ -14,6 +14,9 @@ public class FrameItem {
     /** As an item of a TaskScheduler: one line's text, laid out. */
     public final StaticLayout layout;
 
+    /** The position picked for this line. */
+    public int cursorPosition;
+
     public FrameItem(StaticLayout layout) {
         this.layout = layout;
     }
@@ -26,6 +29,10 @@ public class FrameItem {
         anchor.getLocationInWindow(location);
         window.showAtLocation(anchor, android.view.Gravity.LEFT | android.view.Gravity.TOP, location[0] + (int) x, location[1] + (int) y);
         return window;
+    }
+
+    public void setCursorPosition(int position) {
+        cursorPosition = position;
     }
 
     /** Frame parameters of the given size and gravity, without margins. */

@@ -1,0 +1,5 @@
+package app.adapter;
+
+/** What a list item reports its events to. */
+public interface EventSink {
+}
