@@ -10,6 +10,7 @@ import org.telegram.messenger.ChatObject;
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.R;
 import org.telegram.ui.ActionBar.SearchActionBar;
+import org.telegram.ui.Cells.ActionCell;
 import org.telegram.ui.Components.ExpandableView;
 
 import recyclerview.ItemUpdateCallback;
@@ -70,6 +71,14 @@ public class CallController implements HostDelegate {
     public void updateRecordingLabel(TextView label) {
         label.setText(LocaleController.getString(R.string.VoipGroupRecording));
         label.setVisibility(View.VISIBLE);
+    }
+
+    /** A row of the call's list was tapped: the list brings it into view. */
+    public void handleCellAction(ActionCell cell) {
+        int position = listView.getPositionForView(cell);
+        if (position != ListView.INVALID_POSITION) {
+            listView.setSelection(position);
+        }
     }
 
     /** Puts the list below the action bar and lets the overlay cover what is left. */
