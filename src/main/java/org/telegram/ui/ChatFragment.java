@@ -143,6 +143,11 @@ public class ChatFragment extends BaseFragment implements PickerOptions {
     }
 
     /** Opens the chat's search, which lies over its messages, or closes it. */
+    /** The chat plays its effects only while it is shown. */
+    public Object resolveCallbackResult() {
+        return !isPaused && !isFinished;
+    }
+
     public void setOverlayVisible(boolean visible) {
         if (visible) {
             actionBar.openSearchField(true);

@@ -34,6 +34,7 @@ public class SpannedTextHolder extends FrameLayout {
         textView = new EditText(context);
         textView.addTextChangedListener(new SpannedTextWatcher(this));
         container.addView(textView);
+        container.addView(new InvalidateProxyView(this, context));
         addView(container);
         sheetView = new SpannedSheetView(this, context);
         addView(sheetView);
