@@ -581,6 +581,7 @@ public class TLRPC {
 
     public static class TL_messages_archivedStickers extends TLObject {
         public int count;
+        public ArrayList<StickerSetCovered> sets = new ArrayList<>();
     }
 
     public static class TL_messages_checkChatInvite extends TLObject {

@@ -31,6 +31,13 @@ public class ActionDialog2 extends Dialog {
         ObjectAnimator.ofFloat(this, PROGRESS, progress, 1f).setDuration(250).start();
     }
 
+    /** An image of the dialog shows at the given fraction of its size, and as far faded in. */
+    public static void applyFraction(ActionDialog2 dialog, float fraction, android.widget.ImageView imageView) {
+        imageView.setScaleX(fraction);
+        imageView.setScaleY(fraction);
+        imageView.setAlpha(fraction);
+    }
+
     public static float getProgress(ActionDialog2 dialog) {
         return dialog.progress;
     }

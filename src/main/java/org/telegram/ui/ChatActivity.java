@@ -229,6 +229,10 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         messageList = new MessageAlphaHost(this, context);
         ListView listView = messageList.listView;
         contentView = listView;
+        // the messages fade in as the chat opens
+        ValueAnimator fadeIn = ValueAnimator.ofFloat(0f, 1f).setDuration(150);
+        fadeIn.addUpdateListener(new AnimationDispatchListener(this, 14));
+        fadeIn.start();
         listView.setAdapter(adapter);
         listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
         listView.setOnScrollListener(new AbsListView.OnScrollListener() {
@@ -597,6 +601,81 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         animator.start();
     }
 
+    /** The value each of the chat's frame animators (by AnimationDispatchListener type) reached last. */
+    final float[] frameValues = new float[15];
+
+    /** A frame of the animator of this type: its value is kept and the chat drawn again. */
+    private static void applyFrame(ChatActivity chat, int type, ValueAnimator animator) {
+        chat.frameValues[type] = ((Number) animator.getAnimatedValue()).floatValue();
+        if (chat.fragmentView != null) {
+            chat.fragmentView.invalidate();
+        }
+    }
+
+    static void enchant_starting_gameplays(ChatActivity chat, ValueAnimator animator) {
+        applyFrame(chat, 0, animator);
+    }
+
+    static void new_one_another_game_rating(ChatActivity chat, ValueAnimator animator) {
+        applyFrame(chat, 1, animator);
+    }
+
+    static void original_factory_like_2d_or_3d(ChatActivity chat, ValueAnimator animator) {
+        applyFrame(chat, 2, animator);
+    }
+
+    static void update_some_game_related_tasks(ChatActivity chat, ValueAnimator animator) {
+        applyFrame(chat, 3, animator);
+    }
+
+    static void my_original_game_play_in_game(ChatActivity chat, ValueAnimator animator) {
+        applyFrame(chat, 4, animator);
+    }
+
+    static void go_back_in_the_left_here_hmm(ChatActivity chat, ValueAnimator animator) {
+        applyFrame(chat, 5, animator);
+    }
+
+    static void make_shop_playing_to_the_players(ChatActivity chat, ValueAnimator animator) {
+        applyFrame(chat, 6, animator);
+    }
+
+    static void teach_gameplay_instruction(ChatActivity chat, ValueAnimator animator) {
+        applyFrame(chat, 7, animator);
+    }
+
+    static void auto_clicker_auto_good_and_nice(ChatActivity chat, ValueAnimator animator) {
+        applyFrame(chat, 8, animator);
+    }
+
+    static void on_choices_roadmap(ChatActivity chat, ValueAnimator animator) {
+        applyFrame(chat, 9, animator);
+    }
+
+    static void magnet_picker_collectables(ChatActivity chat, ValueAnimator animator) {
+        applyFrame(chat, 10, animator);
+    }
+
+    static void jumpster_based_platformer(ChatActivity chat, ValueAnimator animator) {
+        applyFrame(chat, 11, animator);
+    }
+
+    static void choses_stupid(ChatActivity chat, ValueAnimator animator) {
+        applyFrame(chat, 12, animator);
+    }
+
+    static void dont_choose(ChatActivity chat, ValueAnimator animator) {
+        applyFrame(chat, 13, animator);
+    }
+
+    /** The messages' fade-in as the chat opens: the list takes the value as its alpha. */
+    static void default_animation_update(ChatActivity chat, ValueAnimator animator) {
+        applyFrame(chat, 14, animator);
+        if (chat.contentView != null) {
+            chat.contentView.setAlpha(chat.frameValues[14]);
+        }
+    }
+
     static ChatFragment.SearchField getSearchAdapter(ChatActivity chat) {
         return chat.searchField;
     }
@@ -778,6 +857,22 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     /** Draws the chat's messages at the given alpha. */
     static void setAnimationAlpha(ChatActivity chat, float alpha) {
         chat.updateProgress(alpha);
+    }
+
+    /**
+     * A reply to a request of the chat (ChatRequestDelegate): the messages it holds are shown, and
+     * the updates it holds are applied.
+     */
+    static void processResponse(ChatActivity chat, org.telegram.tgnet.ActionCallback response) {
+        if (response instanceof org.telegram.tgnet.Updates) {
+            chat.getMessagesController().processUpdates((org.telegram.tgnet.Updates) response, false);
+        } else if (response instanceof org.telegram.tgnet.MessagesResult) {
+            ArrayList<MessageObject> loaded = new ArrayList<>();
+            for (TLRPC.Message message : ((org.telegram.tgnet.MessagesResult) response).messages) {
+                loaded.add(new MessageObject(chat.currentAccount, message, false, false));
+            }
+            AndroidUtilities.runOnUIThread(() -> chat.addMessages(loaded));
+        }
     }
 
     /** Adds the messages the chat does not show yet, oldest first. */

@@ -21,7 +21,7 @@ public final class ChatRequestDelegate implements RequestDelegate {
     }
 
     @Override
-    public final void run(TLObject response, TLRPC.TL_error error) {
+    public final void run(org.telegram.tgnet.ActionCallback response, TLRPC.TL_error error) {
         switch (this.action) {
             case 0:
                 // Action 0 posts the reply to the UI thread as runnable code 1, not 0.

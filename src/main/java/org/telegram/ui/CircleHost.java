@@ -2,6 +2,7 @@ package org.telegram.ui;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,6 +52,8 @@ public class CircleHost extends BaseFragment {
         FrameLayout root = new FrameLayout(context);
         imageContainer = new FrameLayout(context);
         imageView = new CircleImageView(context);
+        // The circle behind the image, seen while the image has no thumbnail yet.
+        imageContainer.addView(new CircleDrawView(this, context, new Paint(Paint.ANTI_ALIAS_FLAG)), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         imageContainer.addView(imageView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         root.addView(imageContainer, new FrameLayout.LayoutParams(AndroidUtilities.dp(64), AndroidUtilities.dp(64)));
         fragmentView = root;
