@@ -44,6 +44,24 @@ public class ScreensG07Test {
     }
 
     @Test
+    public void theMessagesListLoadsTheChatsMessagesAndTheSearchKeepsMatchingRows() throws Exception {
+        putUser(17074, "Vera");
+        sendFromElsewhere(17074, "apple pie");
+        sendFromElsewhere(17074, "banana");
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putLong("dialog_id", 17074);
+        UpgradeDialog dialog = new UpgradeDialog(args);
+        UpgradeDialog.show(dialog);
+        waitFor(() -> dialog.items.size() == 2);
+        android.widget.ListView list = (android.widget.ListView) ((ViewGroup) dialog.fragmentView).getChildAt(1);
+        assertEquals(2, list.getAdapter().getCount());
+        UpgradeDialog.getTextListener(dialog).onTextEdited(new android.text.SpannableStringBuilder("apple"));
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals(true, UpgradeDialog.isEndReached(dialog));
+    }
+
+    @Test
     public void aTappedArchivedSetIsAddedBackAndMarked() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         ByteBufferPool archived = new ByteBufferPool();
