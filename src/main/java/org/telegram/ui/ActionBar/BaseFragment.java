@@ -233,6 +233,11 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
         return presentFragment(new org.telegram.ui.UsersSelectActivity(bundle));
     }
 
+    /** Opens fragment above this one the way params say. */
+    public boolean showFragment(BaseFragment fragment, PresentParams params) {
+        return presentFragmentWithParams(fragment, params);
+    }
+
     public boolean presentFragmentWithParams(BaseFragment fragment, PresentParams params) {
         return parentLayout != null && parentLayout.presentFragment(fragment, params);
     }

@@ -86,7 +86,7 @@ public class HeaderAdapterOwner extends BottomSheet {
             return;
         }
         if (handleOffset) {
-            recyclerListView.itemList.setAdapter(new HeaderOffsetIndexer(this, adapter));
+            recyclerListView.itemList.setAdapter(new HeaderAdapterWrapper(this, adapter, getContext()));
             adapter.list = recyclerListView.itemList;
         } else {
             recyclerListView.itemList.setAdapter(adapter);
@@ -97,54 +97,6 @@ public class HeaderAdapterOwner extends BottomSheet {
     public void updateRows() {
         if (adapter != null) {
             adapter.onDataSetChanged();
-        }
-    }
-
-    /** Position 0 is a space as high as the shown header; the adapter's rows follow, one position later. */
-    private static final class HeaderOffsetIndexer extends ItemAdapter {
-        private static final int TYPE_HEADER_SPACE = -1;
-        private final HeaderAdapterOwner owner;
-        private final ItemAdapter adapter;
-
-        HeaderOffsetIndexer(HeaderAdapterOwner owner, ItemAdapter adapter) {
-            this.owner = owner;
-            this.adapter = adapter;
-        }
-
-        @Override
-        public int getItemViewType(int position) {
-            return position == 0 ? TYPE_HEADER_SPACE : adapter.getItemViewType(position - 1);
-        }
-
-        @Override
-        public RecyclerTypes.ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            if (viewType != TYPE_HEADER_SPACE) {
-                return adapter.onCreateViewHolder(parent, viewType);
-            }
-            return new RecyclerTypes.ItemHolder(new View(parent.getContext()) {
-                @Override
-                protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-                    TextView header = owner.headerView;
-                    setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), header.getVisibility() == VISIBLE ? header.getMeasuredHeight() : 0);
-                }
-            });
-        }
-
-        @Override
-        public boolean isEnabled(RecyclerTypes.ItemHolder holder) {
-            return holder.getItemViewType() != TYPE_HEADER_SPACE && adapter.isEnabled(holder);
-        }
-
-        @Override
-        public int getItemCount() {
-            return adapter.getItemCount() + 1;
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerTypes.ItemHolder holder, int position) {
-            if (position > 0) {
-                adapter.onBindViewHolder(holder, position - 1);
-            }
         }
     }
 

@@ -9,12 +9,11 @@ import android.widget.LinearLayout;
 public final class RecyclerTypes {
 
     /** A row's view and the type it was made for. */
-    public static class ItemHolder {
-        public final View itemView;
+    public static class ItemHolder extends org.telegram.ui.Components.ItemList.ItemHolder {
         int itemViewType;
 
         public ItemHolder(View itemView) {
-            this.itemView = itemView;
+            super(itemView);
         }
 
         public int getItemViewType() {
