@@ -9,7 +9,7 @@ import java.security.SecureRandom;
 import java.util.Random;
 
 /** Background queues, random sources, small number and text helpers and callback types. */
-public class Utilities {
+public class Utilities extends UtilitiesTypes {
 
     public static final SecureRandom random = new SecureRandom();
     /** A plain, unsynchronized-seed random for visual effects where quality does not matter. */
@@ -20,20 +20,8 @@ public class Utilities {
 
     private static final char[] HEX = "0123456789ABCDEF".toCharArray();
 
-    public interface Callback<T> {
-        void run(T arg);
-    }
-
     public interface Callback2<T, T2> {
         void run(T arg, T2 arg2);
-    }
-
-    public interface Callback5<T, T2, T3, T4, T5> {
-        void run(T arg, T2 arg2, T3 arg3, T4 arg4, T5 arg5);
-    }
-
-    public interface CallbackReturn<Arg, ReturnType> {
-        ReturnType run(Arg arg);
     }
 
     public interface Callback0Return<ReturnType> {
@@ -42,14 +30,6 @@ public class Utilities {
 
     public interface Callback3Return<T, T2, T3, ReturnType> {
         ReturnType run(T arg, T2 arg2, T3 arg3);
-    }
-
-    /**
-     * Named run_2 as its implementer (app.anim.ClickCallback) overrides it; it also implements
-     * Callback5, whose run has the same parameters.
-     */
-    public interface Callback5Return<T, T2, T3, T4, T5, ReturnType> {
-        ReturnType run_2(T arg, T2 arg2, T3 arg3, T4 arg4, T5 arg5);
     }
 
     /**
