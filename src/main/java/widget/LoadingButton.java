@@ -1,0 +1,17 @@
+package widget;
+
+import android.content.Context;
+import android.widget.TextView;
+
+/** A button that, while it loads, takes no taps and shows dimmed. */
+public class LoadingButton extends TextView {
+
+    public LoadingButton(Context context) {
+        super(context);
+    }
+
+    public void setLoading(boolean loading) {
+        setEnabled(!loading);
+        setAlpha(loading ? 0.5f : 1f);
+    }
+}
