@@ -1,27 +1,39 @@
 package app.adapter;
 
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.view.View;
+import android.widget.ScrollView;
 
 /**
- * Lays out a grid's rows: how much room past the screen is laid out ahead of a scroll, and how
- * far a row's bottom sits in from its view's bottom edge.
+ * Brings a row of a scrolling list into view: how far the list scrolls to show it
+ * ({@link #getBottomInset}) and over how many milliseconds ({@link #getExtraSpace}).
  */
-public class ContextView {
-
-    public final Context context;
+public class ContextView extends View {
+    private ScrollView list;
 
     public ContextView(Context context) {
-        this.context = context;
+        super(context);
     }
 
-    /** Extra layout space ahead of a scroll in state i: 100 px. */
-    public int getExtraSpace(int i) {
-        return 100;
+    /** The milliseconds a scroll of distance pixels takes: a tenth of a millisecond a pixel, at least 100. */
+    public int getExtraSpace(int distance) {
+        return Math.max(100, Math.abs(distance) / 10);
     }
 
-    /** The row's inset at its bottom: the view's bottom padding. */
-    public int getBottomInset(View view, int i) {
-        return view.getPaddingBottom();
+    /** How far the list scrolls so that view's top stands at the list's top. */
+    public int getBottomInset(View view, int snap) {
+        int top = view.getTop();
+        for (View v = (View) view.getParent(); v != null && v != list && v.getParent() instanceof View; v = (View) v.getParent()) {
+            top += v.getTop();
+        }
+        return top - list.getScrollY();
+    }
+
+    /** Scrolls list, smoothly, until view shows at its top. */
+    public void scrollToShow(ScrollView list, View view) {
+        this.list = list;
+        int dy = getBottomInset(view, -1);
+        ObjectAnimator.ofInt(list, "scrollY", list.getScrollY(), list.getScrollY() + dy).setDuration(getExtraSpace(dy)).start();
     }
 }
