@@ -24,6 +24,15 @@ public class PagerView extends FrameLayout {
         populate();
     }
 
+    /** Makes the current page again, so it lays out what its adapter holds now. */
+    public void refreshLayout() {
+        if (adapter != null && currentPage != null) {
+            adapter.destroyItem(this, currentPage);
+            currentPage = null;
+        }
+        populate();
+    }
+
     public int getCurrentItem() {
         return currentItem;
     }

@@ -175,6 +175,11 @@ public class ActivityHost extends BaseFragment {
         host.scrollEnabled = enabled;
     }
 
+    /** The view the pages stand in. */
+    public static PagerView getActionHost(ActivityHost host) {
+        return host.pager;
+    }
+
     public static void setSwipeEnabled(ActivityHost host, boolean enabled) {
         host.swipeEnabled = enabled;
     }
