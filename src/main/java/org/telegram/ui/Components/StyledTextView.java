@@ -62,6 +62,26 @@ public class StyledTextView extends View {
         invalidate();
     }
 
+    /** The text cross-fades either way, so the direction (moveDown) changes nothing here. */
+    public void setText(CharSequence value, boolean animated, boolean moveDown) {
+        setText(value, animated);
+    }
+
+    /** What holds the drawn text: the view itself. */
+    public StyledTextView getTextHolder() {
+        return this;
+    }
+
+    /** Starts the holder afresh: no change fading, the text drawn at its full alpha. */
+    public void init() {
+        if (changeAnimator != null) {
+            changeAnimator.cancel();
+        }
+        oldText = null;
+        changeProgress = 1f;
+        invalidate();
+    }
+
     public CharSequence getText() {
         return text;
     }

@@ -1,0 +1,36 @@
+package org.telegram.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import org.telegram.messenger.MessagesController;
+import org.telegram.ui.ActionBar.BaseFragment;
+
+/**
+ * A settings screen closed from its action bar (close); the storage folder picked in its dialog
+ * (onStorageDirSelected) is kept in the main settings and shown.
+ */
+public class PlaceholderAction extends BaseFragment {
+
+    TextView storageView;
+
+    @Override
+    public View createView(Context context) {
+        storageView = new TextView(context);
+        storageView.setText(MessagesController.getGlobalMainSettings().getString("storage_path", ""));
+        fragmentView = storageView;
+        return fragmentView;
+    }
+
+    public void close() {
+        finishFragment();
+    }
+
+    public void onStorageDirSelected(String dir) {
+        MessagesController.getGlobalMainSettings().edit().putString("storage_path", dir).apply();
+        if (storageView != null) {
+            storageView.setText(dir);
+        }
+    }
+}

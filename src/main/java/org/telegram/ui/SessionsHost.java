@@ -1,0 +1,34 @@
+package org.telegram.ui;
+
+import java.util.ArrayList;
+
+import org.telegram.tgnet.TLObject;
+import org.telegram.tgnet.TLRPC;
+import org.telegram.ui.ActionBar.AlertDialog;
+
+/** The account's sessions and web sign-ins: one ended without an error leaves the list. */
+public class SessionsHost {
+
+    public final ArrayList<TLObject> sessions = new ArrayList<>();
+
+    public static void onAuthorizationResponse(SessionsHost host, AlertDialog dialog, TLRPC.TL_error error, TLRPC.TL_authorization authorization) {
+        dismiss(dialog);
+        if (error == null) {
+            host.sessions.remove(authorization);
+        }
+    }
+
+    public static void onWebAuthorizationResponse(SessionsHost host, AlertDialog dialog, TLRPC.TL_error error, TLRPC.TL_webAuthorization authorization) {
+        dismiss(dialog);
+        if (error == null) {
+            host.sessions.remove(authorization);
+        }
+    }
+
+    private static void dismiss(AlertDialog dialog) {
+        try {
+            dialog.dismiss();
+        } catch (Exception ignore) {
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package org.telegram.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.telegram.messenger.MessagesController;
+
+@RunWith(RobolectricTestRunner.class)
+public class G12PartsTest {
+
+    private static void drag(View view, float x, int action) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, 5, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void fileSizeSliderSetsVideoLimitWhenLetGo() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SlideOwner.Outer screen = new SlideOwner.Outer();
+        SlideOwner row = new SlideOwner(activity, screen);
+        activity.setContentView(row);
+        row.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        row.layout(0, 0, 1000, row.getMeasuredHeight());
+        drag(row.slideChooseView, 850, MotionEvent.ACTION_DOWN);
+        assertEquals(104857600L, screen.getMediaInfo().limitVideo);
+        drag(row.slideChooseView, 850, MotionEvent.ACTION_UP);
+        long limit = screen.getMediaInfo().limitVideo;
+        assertTrue(limit > 2100000000L && limit < 2200000000L);
+        assertEquals(limit, MessagesController.getGlobalMainSettings().getLong("limitVideo", 0));
+        SelectableFrame mid = (SelectableFrame) ((android.view.ViewGroup) row.getChildAt(1)).getChildAt(1);
+        assertTrue(mid.selected);
+        assertTrue(mid.getText().toString().startsWith("Up to "));
+    }
+}
