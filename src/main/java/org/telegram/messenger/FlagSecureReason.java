@@ -8,17 +8,13 @@ import android.view.WindowManager;
  * is set while the view that holds this reason is attached and its condition holds (no condition:
  * always), and taken off again when the view leaves the window.
  */
-public class FlagSecureReason {
-
-    public interface FlagSecureCondition {
-        boolean run();
-    }
+public class FlagSecureReason implements FlagSecureReasonTypes {
 
     private final Window window;
-    private final FlagSecureCondition condition;
+    private final FlagSecureReason$FlagSecureCondition condition;
     private boolean attached;
 
-    public FlagSecureReason(Window window, FlagSecureCondition condition) {
+    public FlagSecureReason(Window window, FlagSecureReason$FlagSecureCondition condition) {
         this.window = window;
         this.condition = condition;
     }

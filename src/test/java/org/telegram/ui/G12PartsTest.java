@@ -42,4 +42,24 @@ public class G12PartsTest {
         assertTrue(mid.selected);
         assertTrue(mid.getText().toString().startsWith("Up to "));
     }
+
+    @Test
+    public void scrollingPageClearsSelectedText() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        android.widget.ScrollView scroll = new android.widget.ScrollView(activity);
+        android.widget.TextView text = new android.widget.TextView(activity);
+        text.setTextIsSelectable(true);
+        text.setText("some words to select", android.widget.TextView.BufferType.SPANNABLE);
+        text.setMinHeight(1000);
+        scroll.addView(text);
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        scroll.layout(0, 0, 300, 100);
+        ChainDispatcher.Host host = new ChainDispatcher.Host();
+        host.textSelectionHelper = new ChainDispatcher.TextSelection(text);
+        new ChainDispatcher(scroll, host);
+        android.text.Selection.setSelection((android.text.Spannable) text.getText(), 0, 4);
+        assertTrue(text.hasSelection());
+        scroll.scrollTo(0, 10);
+        assertTrue(!text.hasSelection());
+    }
 }

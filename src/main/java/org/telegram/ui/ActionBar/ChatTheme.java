@@ -1,0 +1,5 @@
+package org.telegram.ui.ActionBar;
+
+/** A theme a chat can be shown in. */
+public class ChatTheme {
+}
