@@ -7,6 +7,8 @@ import java.util.List;
 
 import org.telegram.messenger.ChatObject;
 import org.telegram.tgnet.TLRPC;
+import org.telegram.tgnet.User;
+import org.telegram.ui.Components.Callbacks;
 import org.telegram.ui.Components.ItemsHolder;
 
 /**
@@ -38,7 +40,7 @@ public final class WorldLoaderOne implements Callbacks.ObjectConsumer {
                 return;
             }
             case 1: {
-                TLRPC.User user = (TLRPC.User)arg;
+                User user = (User)arg;
                 PageHolder pageHolder = (PageHolder)this.target;
                 // The current page is read before the list changes and set again at the end, so
                 // adding a member does not change the page.
@@ -92,12 +94,12 @@ public final class WorldLoaderOne implements Callbacks.ObjectConsumer {
                 return;
             }
             case 3: {
-                TLRPC.User user = (TLRPC.User)arg;
+                User user = (User)arg;
                 ((ArrayList)this.target).add(user);
                 return;
             }
             case 4: {
-                ProfileActivity.openProfile((ProfileActivity)this.target, (TLRPC.User)arg);
+                ProfileActivity.openProfile((ProfileActivity)this.target, (User)arg);
                 return;
             }
             // Every classId other than 0 to 4 ends up here.

@@ -62,4 +62,23 @@ public class G12PartsTest {
         scroll.scrollTo(0, 10);
         assertTrue(!text.hasSelection());
     }
+
+    @Test
+    public void slidingPagesKeepsSwipeOnUntilBackAtFirstPage() {
+        Activity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ActivityHost host = new ActivityHost();
+        ActivityHost.show(host);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        listwidget.ScrollingList list = new listwidget.ScrollingList(activity);
+        list.addView(new View(activity));
+        list.addView(new View(activity));
+        list.setListener(new SlideTransitionListener(host));
+        list.slideTo(1);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(host.swipeEnabled);
+        list.slideTo(0);
+        assertTrue(host.swipeEnabled);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(!host.swipeEnabled);
+    }
 }
