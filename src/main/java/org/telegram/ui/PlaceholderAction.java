@@ -2,23 +2,38 @@ package org.telegram.ui;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import org.telegram.messenger.MessagesController;
 import org.telegram.messenger.R;
 import org.telegram.ui.ActionBar.BaseFragment;
 
-/** A screen that stands in while its content is not there: its action bar's back button closes it. */
+/**
+ * A settings screen closed from its action bar's back button; the storage folder picked in its
+ * dialog (onStorageDirSelected) is kept in the main settings and shown.
+ */
 public class PlaceholderAction extends BaseFragment {
+
+    TextView storageView;
 
     @Override
     public View createView(Context context) {
         actionBar.setBackButtonImage(R.drawable.ic_ab_back);
         actionBar.actionBarMenuOnItemClick = new PlaceholderActionCallback(this);
-        fragmentView = new FrameLayout(context);
+        storageView = new TextView(context);
+        storageView.setText(MessagesController.getGlobalMainSettings().getString("storage_path", ""));
+        fragmentView = storageView;
         return fragmentView;
     }
 
     public void close() {
         finishFragment();
+    }
+
+    public void onStorageDirSelected(String dir) {
+        MessagesController.getGlobalMainSettings().edit().putString("storage_path", dir).apply();
+        if (storageView != null) {
+            storageView.setText(dir);
+        }
     }
 }
