@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import org.robolectric.Robolectric;
@@ -89,10 +90,17 @@ final class ChatTestSupport {
         list.performItemClick(null, rowOf(list, dialogId), dialogId);
     }
 
-    /** tapChat, then the chat it opened, once its transition ended. */
+    /**
+     * tapChat, then the chat it opened, once its transition ended and it shows its first page of
+     * the texts (the server's answer is stored by then).
+     */
     static ChatActivity openChat(long dialogId, String... texts) throws InterruptedException {
         tapChat(dialogId, texts);
         idle(1000);
-        return (ChatActivity) LaunchActivity.getLastFragment();
+        ChatActivity chat = (ChatActivity) LaunchActivity.getLastFragment();
+        ListView messages = (ListView) ((ViewGroup) ((ViewGroup) chat.fragmentView).getChildAt(1)).getChildAt(0);
+        int page = Math.min(Math.max(texts.length, 1), 50);
+        waitFor(() -> messages.getAdapter().getCount() == page);
+        return chat;
     }
 }

@@ -54,6 +54,9 @@ public class DialogsFragmentTest {
     @Test
     public void theChatListShowsTheServersDialogsAndOpensAChatWhereTextIsSent() throws Exception {
         putUser(7001, "Alice");
+        // the server stand-in keeps the dialogs of the tests before, dated by their own clocks,
+        // which restart with each test: this test's messages come a day after all of them
+        assertTrue(android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1)));
         sendFromElsewhere(7001, "hello from the server");
         // touched as on a phone: the list keeps no selected row to follow when dialogs move
         org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().setInTouchMode(true);

@@ -25,7 +25,7 @@ public class W03bChatTest {
 
     @Test
     public void keyboardContentIsSentToTheChat() throws InterruptedException {
-        ChatActivity chat = openChat(7160);
+        ChatActivity chat = openChat(7163);
         ChatActivityEnterView enterView = (ChatActivityEnterView) ((ViewGroup) chat.fragmentView).getChildAt(2);
         InputConnection connection = enterView.messageEditText.onCreateInputConnection(new EditorInfo());
         InputContentInfo info = new InputContentInfo(Uri.parse("content://keyboard/cat.png"), new ClipDescription("cat", new String[]{"image/png"}));

@@ -230,12 +230,12 @@ public class A05ComponentsTest {
     public void contactsSortByLastSeenSelfFirstUnknownLast() {
         MessagesController controller = MessagesController.getInstance(UserConfig.selectedAccount);
         User me = UserConfig.getInstance(UserConfig.selectedAccount).getCurrentUser();
-        TLRPC.TL_contact unknown = contact(controller, 9101, "Dan", false, null);
-        TLRPC.TL_contact longAgo = contact(controller, 9102, "Cid", false, -3);
-        TLRPC.TL_contact recently = contact(controller, 9103, "Bea", false, -1);
-        TLRPC.TL_contact older = contact(controller, 9104, "Eve", false, 1000);
-        TLRPC.TL_contact newer = contact(controller, 9105, "Ann", false, 2000);
-        TLRPC.TL_contact self = contact(controller, 9106, "Me", true, null);
+        TLRPC.TL_contact unknown = contact(controller, 50101, "Dan", false, null);
+        TLRPC.TL_contact longAgo = contact(controller, 50102, "Cid", false, -3);
+        TLRPC.TL_contact recently = contact(controller, 50103, "Bea", false, -1);
+        TLRPC.TL_contact older = contact(controller, 50104, "Eve", false, 1000);
+        TLRPC.TL_contact newer = contact(controller, 50105, "Ann", false, 2000);
+        TLRPC.TL_contact self = contact(controller, 50106, "Me", true, null);
         ArrayList<TLRPC.TL_contact> list = new ArrayList<>(Arrays.asList(unknown, longAgo, older, self, recently, newer));
         UserConfig.getInstance(UserConfig.selectedAccount).setCurrentUser(me);
         controller.sortContacts(list);
@@ -265,7 +265,9 @@ public class A05ComponentsTest {
     public void progressAnimatesToNewValueAfterRunningOne() {
         ChatData bar = new ChatData();
         ArrayList<Integer> drawn = new ArrayList<>();
-        bar.setCallback(new android.graphics.drawable.Drawable.Callback() {
+        // a drawable holds its callback weakly: kept here until the animations ended, or a
+        // collection on the way loses the redraws
+        android.graphics.drawable.Drawable.Callback callback = new android.graphics.drawable.Drawable.Callback() {
             public void invalidateDrawable(android.graphics.drawable.Drawable who) {
                 drawn.add((int) org.robolectric.util.ReflectionHelpers.getField(bar, "progress"));
             }
@@ -275,11 +277,13 @@ public class A05ComponentsTest {
 
             public void unscheduleDrawable(android.graphics.drawable.Drawable who, Runnable what) {
             }
-        });
+        };
+        bar.setCallback(callback);
         bar.animateTo(50);
         idle(50);
         bar.animateTo(80);
         idle(600);
+        java.lang.ref.Reference.reachabilityFence(callback);
         assertEquals(80, (int) org.robolectric.util.ReflectionHelpers.getField(bar, "progress"));
         // The first animation ends at 50 and the next starts from there.
         assertTrue(java.util.Collections.frequency(drawn, 50) >= 2);
