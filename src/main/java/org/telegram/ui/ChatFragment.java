@@ -153,6 +153,28 @@ public class ChatFragment extends BaseFragment implements PickerOptions {
         }
     }
 
+    /** A failed request of the chat: its error is shown; true, as it was handled. */
+    public static boolean onRequestError(ChatFragment fragment, org.telegram.tgnet.TLRPC.TL_error error) {
+        if (fragment.getParentActivity() == null || error == null) {
+            return false;
+        }
+        fragment.showDialog(new org.telegram.ui.ActionBar.AlertDialog.Builder(fragment.getParentActivity()).setMessage(error.text).create());
+        return true;
+    }
+
+    /** A touch at (x, y) within the view clicks it; true when it landed there. */
+    public static boolean handleItemTouch(ChatFragment fragment, View view, float x, float y) {
+        if (view == null || x < 0 || y < 0 || x >= view.getWidth() || y >= view.getHeight()) {
+            return false;
+        }
+        return view.performClick();
+    }
+
+    /** The delegate's action: what lies over the chat closes. */
+    public void onDelegateAction() {
+        hideOverlay(true);
+    }
+
     /** Closes what lies over the chat: its search. */
     public void hideOverlay(boolean animated) {
         actionBar.closeSearchField(animated);
