@@ -245,6 +245,30 @@ public class MessagesController extends BaseController implements MessagesContro
         return notificationsPreferences;
     }
 
+    /**
+     * Makes the user an admin of the chat with the rights given (and the rank, if any); the
+     * success runnable runs on the UI thread once the server took it, else the error goes to
+     * onError. The rest of the arguments say how the user came (a bot added, a new admin).
+     */
+    public void setUserAdminRole(long chatId, User user, TLRPC.TL_chatAdminRights rights, String rank, boolean isBot, Object parentFragment, boolean addingNew, boolean forceAdmin, String botHash, Runnable onSuccess, MessagesController$ErrorDelegate onError) {
+        TLRPC.TL_channels_editAdmin req = new TLRPC.TL_channels_editAdmin();
+        req.channel = new TLRPC.InputChannel();
+        req.channel.channel_id = chatId;
+        req.user_id = new TLRPC.InputUser();
+        req.user_id.user_id = user != null ? user.id : 0;
+        req.admin_rights = rights;
+        req.rank = rank != null ? rank : "";
+        getConnectionsManager().sendRequest(req, (response, error) -> AndroidUtilities.runOnUIThread(() -> {
+            if (error == null) {
+                if (onSuccess != null) {
+                    onSuccess.run();
+                }
+            } else if (onError == null || !onError.run(error)) {
+                FileLog.e("admin role of " + req.user_id.user_id + " in " + chatId + " not set: " + error.text);
+            }
+        }));
+    }
+
     public User getUser(Long id) {
         if (id == null) {
             return null;

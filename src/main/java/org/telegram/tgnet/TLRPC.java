@@ -517,6 +517,13 @@ public class TLRPC {
         public InputChannel channel;
     }
 
+    public static class TL_channels_editAdmin extends TLObject {
+        public InputChannel channel;
+        public InputUser user_id;
+        public TL_chatAdminRights admin_rights;
+        public String rank;
+    }
+
     public static class TL_channels_getParticipants extends TLObject {
         public InputChannel channel;
         public int offset;

@@ -6,6 +6,10 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
 
+import org.telegram.messenger.AccountInstance;
+import org.telegram.messenger.MessagesController;
+import org.telegram.messenger.UserConfig;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.Theme;
 
 /**
@@ -21,6 +25,34 @@ public class AnimatedValueHolder extends View {
     private final float[] from = new float[3];
     private final float[] to = new float[3];
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    /** The admin rights asked for a user (userId) in a chat: its own, and the chat's defaults. */
+    public static class RequestedRights {
+        public TLRPC.TL_chatAdminRights adminRights;
+        /** Whether the user is already an admin (null: not known, as false). */
+        public Boolean adminFlag;
+        public TLRPC.TL_chatAdminRights defaultRights;
+    }
+
+    public final RequestedRights requestedRights = new RequestedRights();
+    public long userId;
+    public int currentAccount = UserConfig.selectedAccount;
+
+    public static RequestedRights getChatFull(AnimatedValueHolder holder) {
+        return holder.requestedRights;
+    }
+
+    public static long getUserId(AnimatedValueHolder holder) {
+        return holder.userId;
+    }
+
+    public MessagesController getMessagesController() {
+        return MessagesController.getInstance(currentAccount);
+    }
+
+    public AccountInstance getAccount() {
+        return AccountInstance.getInstance(currentAccount);
+    }
 
     public AnimatedValueHolder(Context context) {
         super(context);

@@ -9,6 +9,7 @@ import org.telegram.ui.ActionBar.SortableEntry;
 import org.telegram.ui.ActionBar.Theme;
 import org.telegram.ui.Components.ChatItem;
 import org.telegram.ui.Components.ItemViewHolder;
+import org.telegram.ui.Components.RecyclerTypes;
 import org.telegram.ui.Components.ThemeCell;
 
 /**
@@ -21,14 +22,14 @@ public final class EnterViewAnimationListener extends org.telegram.ui.Components
     final ThemeChooser outer;
 
     @Override
-    public final ListWidget.ItemHolder onCreateViewHolder(ViewGroup ViewGroup, int i) {
+    public final RecyclerTypes.ItemHolder onCreateViewHolder(ViewGroup ViewGroup, int i) {
         // grid is always false from the constructor, so every cell gets 3.
         ThemeItemView cell = new ThemeItemView(this, ViewGroup.getContext(), currentAccount, resourcesProvider, !grid ? 3 : 4);
         return new ItemViewHolder(cell);
     }
 
     @Override
-    public final boolean isEnabled(ListWidget.ItemHolder ViewHolder) {
+    public final boolean isEnabled(RecyclerTypes.ItemHolder ViewHolder) {
         return true;
     }
 
@@ -38,7 +39,7 @@ public final class EnterViewAnimationListener extends org.telegram.ui.Components
     }
 
     @Override
-    public final void onBindViewHolder(ListWidget.ItemHolder ViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerTypes.ItemHolder ViewHolder, int i) {
         ThemeCell cell = (ThemeCell) ViewHolder.itemView;
         SortableEntry initiate = outer.items.get(i).chatTheme.getThemeInfo(outer.items.get(i).themeIndex);
         // The theme file is processed only when the info exists, has a path, is not yet processed,
@@ -57,7 +58,7 @@ public final class EnterViewAnimationListener extends org.telegram.ui.Components
     }
 
     @Override
-    public final void onViewAttachedToWindow(ListWidget.ItemHolder ViewHolder) {
+    public final void onViewAttachedToWindow(RecyclerTypes.ItemHolder ViewHolder) {
         int position = ViewHolder.getItemPosition();
         // An attached holder can report a position outside the current list. Such holders are
         // skipped rather than indexed.

@@ -32,6 +32,13 @@ public class RequestHelper {
         }
     }
 
+    /** The default admin rights, less what the chat's permissions ban. */
+    public static org.telegram.tgnet.TLRPC.TL_chatAdminRights buildAdminRights(org.telegram.tgnet.TLRPC.TL_chatBannedRights permissions, org.telegram.tgnet.TLRPC.TL_chatAdminRights defaultRights) {
+        org.telegram.tgnet.TLRPC.TL_chatAdminRights rights = new org.telegram.tgnet.TLRPC.TL_chatAdminRights();
+        rights.flags = defaultRights.flags & ~(permissions != null ? permissions.flags : 0);
+        return rights;
+    }
+
     /** A failed request: loading ends and the server's error is shown; the error is handled. */
     public static boolean handleError(RequestHelper helper, org.telegram.tgnet.TLRPC.TL_error error) {
         helper.setLoading(false);

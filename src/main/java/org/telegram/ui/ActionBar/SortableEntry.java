@@ -15,6 +15,10 @@ public class SortableEntry {
     public Object content;
     public Integer state;
 
+    /** A theme read from a file: where it lies, and whether it was read yet. */
+    public String filePath;
+    public boolean processed;
+
     public SortableEntry(String key, boolean dark) {
         this.key = key;
         this.dark = dark;

@@ -12,6 +12,7 @@ public final class RecyclerTypes {
     public static class ItemHolder {
         public final View itemView;
         int itemViewType;
+        int itemPosition = -1;
 
         public ItemHolder(View itemView) {
             this.itemView = itemView;
@@ -19,6 +20,11 @@ public final class RecyclerTypes {
 
         public int getItemViewType() {
             return itemViewType;
+        }
+
+        /** The row this holder shows; -1 before it is bound. */
+        public int getItemPosition() {
+            return itemPosition;
         }
     }
 
@@ -43,6 +49,10 @@ public final class RecyclerTypes {
         public abstract int getItemCount();
 
         public abstract void onBindViewHolder(ItemHolder holder, int position);
+
+        /** A row's view was added to the list. */
+        public void onViewAttachedToWindow(ItemHolder holder) {
+        }
 
         /** The rows changed: the list showing them builds them again. */
         public void onDataSetChanged() {
@@ -98,6 +108,7 @@ public final class RecyclerTypes {
                 int type = indexer.getItemViewType(i);
                 ItemHolder holder = indexer.onCreateViewHolder(this, type);
                 holder.itemViewType = type;
+                holder.itemPosition = i;
                 indexer.onBindViewHolder(holder, i);
                 if (indexer.isEnabled(holder)) {
                     final int position = i;
@@ -108,6 +119,7 @@ public final class RecyclerTypes {
                     });
                 }
                 addView(holder.itemView);
+                indexer.onViewAttachedToWindow(holder);
             }
         }
     }
