@@ -1,0 +1,5 @@
+package org.telegram.tgnet;
+
+/** The server's reply to a share request. */
+public class TLReply extends TLObject {
+}

@@ -1,0 +1,13 @@
+package org.telegram.ui;
+
+/** Stands for the chat a job of ChatActivity's runs for (its outer class: chatActivity, outer). */
+public class VenueHolder {
+
+    public final ChatActivity chatActivity;
+    public final ChatActivity outer;
+
+    public VenueHolder(ChatActivity chatActivity) {
+        this.chatActivity = chatActivity;
+        this.outer = chatActivity;
+    }
+}
