@@ -55,4 +55,15 @@ public class ScreensG09Test {
         assertEquals(-96092, ((ChatActivity) LaunchActivity.getLastFragment()).getDialogId());
         assertTrue(!progress.isShowing());
     }
+
+    @Test
+    public void aRequestErrorOfTheChatIsShownAndATouchOutsideAViewIsNotTaken() throws Exception {
+        ChatActivity chat = ChatTestSupport.openChat(96093, "hello");
+        org.telegram.tgnet.TLRPC.TL_error error = new org.telegram.tgnet.TLRPC.TL_error();
+        error.text = "CHAT_WRITE_FORBIDDEN";
+        DelegateForwarder forwarder = new DelegateForwarder(chat);
+        assertTrue(forwarder.run(error));
+        assertTrue(ScreensR07Test.shows(chat.visibleDialog.getWindow().getDecorView(), "CHAT_WRITE_FORBIDDEN"));
+        assertTrue(!forwarder.onItemTouch(-1, 5, 0, chat.fragmentView));
+    }
 }
