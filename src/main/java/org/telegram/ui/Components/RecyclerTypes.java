@@ -11,6 +11,7 @@ public final class RecyclerTypes {
     /** A row's view and the type it was made for. */
     public static class ItemHolder extends org.telegram.ui.Components.ItemList.ItemHolder {
         int itemViewType;
+        int itemPosition = -1;
 
         public ItemHolder(View itemView) {
             super(itemView);
@@ -18,6 +19,11 @@ public final class RecyclerTypes {
 
         public int getItemViewType() {
             return itemViewType;
+        }
+
+        /** The row this holder shows; -1 before it is bound. */
+        public int getItemPosition() {
+            return itemPosition;
         }
     }
 
@@ -42,6 +48,10 @@ public final class RecyclerTypes {
         public abstract int getItemCount();
 
         public abstract void onBindViewHolder(ItemHolder holder, int position);
+
+        /** A row's view was added to the list. */
+        public void onViewAttachedToWindow(ItemHolder holder) {
+        }
 
         /** The rows changed: the list showing them builds them again. */
         public void onDataSetChanged() {
@@ -97,6 +107,7 @@ public final class RecyclerTypes {
                 int type = indexer.getItemViewType(i);
                 ItemHolder holder = indexer.onCreateViewHolder(this, type);
                 holder.itemViewType = type;
+                holder.itemPosition = i;
                 indexer.onBindViewHolder(holder, i);
                 if (indexer.isEnabled(holder)) {
                     final int position = i;
@@ -107,6 +118,7 @@ public final class RecyclerTypes {
                     });
                 }
                 addView(holder.itemView);
+                indexer.onViewAttachedToWindow(holder);
             }
         }
     }
