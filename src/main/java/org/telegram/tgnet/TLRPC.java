@@ -610,6 +610,12 @@ public class TLRPC {
         public InputPeer peer;
     }
 
+    /** Asks for a chat's invite links, a page of limit from offset on. */
+    public static class TL_messages_getExportedChatInvites extends TLObject {
+        public int offset;
+        public int limit;
+    }
+
     public static class TL_messages_getHistory extends TLObject {
         public BackgroundImageView peer;
         public int limit;

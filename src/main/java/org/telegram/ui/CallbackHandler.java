@@ -1,15 +1,22 @@
 package org.telegram.ui;
 
+import android.content.Context;
+
+import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.NotificationCenter;
+import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.TLRPC;
 
 import java.util.ArrayList;
 
+import app.adapter.RecyclerView;
+
 /**
  * A list of a chat's items loaded page by page from the server. Each answer is handed over when
  * the account's notification center is idle ({@link DoOnIdleTask}): a result is added as a row,
- * an error is kept and ends the loading.
+ * an error is kept and ends the loading. Its list asks for the next page of links as it nears
+ * the end ({@link LoadMoreScrollListener}).
  */
 public class CallbackHandler {
 
@@ -17,9 +24,31 @@ public class CallbackHandler {
     private final ArrayList<ActionCallback> rows = new ArrayList<>();
     public TLRPC.TL_error lastError;
     public boolean loading;
+    public boolean linksLoading;
+    public boolean hasMore = true;
+    private static final int LINKS_PAGE = 20;
 
     public CallbackHandler(int account) {
         currentAccount = account;
+    }
+
+    /** The links list: each scroll near its end loads the next page. */
+    public RecyclerView createListView(Context context, int rowHeight) {
+        LinksLayoutManager layoutManager = new LinksLayoutManager();
+        RecyclerView listView = new RecyclerView(context);
+        listView.setLayoutManager(layoutManager, rowHeight);
+        listView.addOnScrollListener(new LoadMoreScrollListener(this, layoutManager));
+        return listView;
+    }
+
+    /** Asks the server for a page of links: the next one when more, else the first. */
+    public void loadLinks(boolean more) {
+        loading = linksLoading = true;
+        TLRPC.TL_messages_getExportedChatInvites req = new TLRPC.TL_messages_getExportedChatInvites();
+        req.offset = more ? rows.size() : 0;
+        req.limit = LINKS_PAGE;
+        ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) ->
+                AndroidUtilities.runOnUIThread(new DoOnIdleTask(this, error, response, 1)));
     }
 
     /** The center that holds answers back while the account's animations run. */
@@ -28,7 +57,7 @@ public class CallbackHandler {
     }
 
     public static void handleResponse(CallbackHandler handler, TLRPC.TL_error error, ActionCallback response) {
-        handler.loading = false;
+        handler.loading = handler.linksLoading = false;
         if (error != null) {
             handleError(handler, error);
         } else if (response != null) {
@@ -37,7 +66,8 @@ public class CallbackHandler {
     }
 
     public static void handleError(CallbackHandler handler, TLRPC.TL_error error) {
-        handler.loading = false;
+        handler.loading = handler.linksLoading = false;
+        handler.hasMore = false;
         handler.lastError = error;
     }
 

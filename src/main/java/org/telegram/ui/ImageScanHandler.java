@@ -1,6 +1,7 @@
 package org.telegram.ui;
 
 import android.content.Context;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -30,6 +31,7 @@ public class ImageScanHandler extends BaseFragment {
         nameField = addField(layout, context, 1);
         passwordField = addField(layout, context, 6);
         hintField = addField(layout, context, 5);
+        hintField.setOnKeyListener(new KeyHandler(0, this));
         fragmentView = layout;
         return fragmentView;
     }
@@ -77,6 +79,15 @@ public class ImageScanHandler extends BaseFragment {
 
     public static boolean handlePasswordInputAction(ImageScanHandler handler, int actionId) {
         return moveTo(handler.hintField, actionId);
+    }
+
+    /** Enter let go in the hint field submits the form, as its keyboard action does. */
+    public static boolean handleKey(ImageScanHandler handler, int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_ENTER || event.getAction() != KeyEvent.ACTION_UP) {
+            return false;
+        }
+        handler.submit();
+        return true;
     }
 
     public static boolean handleHintInputAction(ImageScanHandler handler, int actionId) {
