@@ -3,6 +3,8 @@ package org.telegram.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 
 import org.telegram.tgnet.ActionCallback;
 import org.telegram.ui.ActionBar.BaseFragment;
+import org.telegram.ui.Components.GestureListener;
 
 import pager.PagerView;
 
@@ -55,6 +58,17 @@ public class ActivityHost extends BaseFragment {
         scroller = new OverScroller(context);
         pager = new PagerView(context);
         pager.setAdapter(new ActivityPagerAdapter(this));
+        // while the background scrolls, a drag or fling moves it sideways (GestureListenerAdapter)
+        GestureListener gestures = new GestureListenerAdapter(this);
+        GestureDetector detector = new GestureDetector(context, new GestureDetector.OnGestureListener() {
+            public boolean onDown(MotionEvent e) { return gestures.onDown(e); }
+            public void onShowPress(MotionEvent e) { gestures.onShowPress(); }
+            public boolean onSingleTapUp(MotionEvent e) { return gestures.onSingleTapUp(e); }
+            public boolean onScroll(MotionEvent e1, MotionEvent e2, float dx, float dy) { return gestures.onScroll(e1, e2, dx, dy); }
+            public void onLongPress(MotionEvent e) { gestures.onLongPress(e); }
+            public boolean onFling(MotionEvent e1, MotionEvent e2, float vx, float vy) { return gestures.onFling(e1, e2, vx, vy); }
+        });
+        pager.setOnTouchListener((v, event) -> scrollEnabled && detector.onTouchEvent(event));
         fragmentView = pager;
         return pager;
     }
@@ -163,6 +177,11 @@ public class ActivityHost extends BaseFragment {
 
     public static View getHostView(ActivityHost host) {
         return host.fragmentView;
+    }
+
+    /** The background shows from the current scroll offset on. */
+    public void updateScrollPosition() {
+        pager.scrollTo((int) currentScrollOffset, 0);
     }
 
     public static View getListView(ActivityHost host) {

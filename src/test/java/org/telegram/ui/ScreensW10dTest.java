@@ -7,6 +7,8 @@ import static org.telegram.ui.ChatTestSupport.*;
 
 import android.app.Activity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,5 +63,23 @@ public class ScreensW10dTest {
         code.fields[1].dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
         assertTrue(code.fields[0].isFocused());
         assertEquals(0, code.fields[0].length());
+    }
+
+    @Test
+    public void draggingTheHostsScrollingBackgroundMovesItUpToItsEnd() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        ActivityHost host = new ActivityHost();
+        ActivityHost.show(host);
+        idle(500);
+        ActivityHost.setScrollEnabled(host, true);
+        host.maxScrollOffset = 100;
+        View pager = ActivityHost.getListView(host);
+        pager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 100, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 240, 100, 0));
+        assertTrue(host.currentScrollOffset > 0 && host.currentScrollOffset <= 60);
+        assertEquals((int) host.currentScrollOffset, pager.getScrollX());
+        pager.dispatchTouchEvent(MotionEvent.obtain(0, 40, MotionEvent.ACTION_MOVE, 40, 100, 0));
+        assertEquals(100f, host.currentScrollOffset, 0f);
+        assertEquals(100, pager.getScrollX());
     }
 }
