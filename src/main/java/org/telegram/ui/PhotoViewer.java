@@ -6,12 +6,15 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.ImageReceiver;
 import org.telegram.messenger.MediaController;
 import org.telegram.messenger.R;
@@ -64,6 +67,15 @@ public class PhotoViewer {
     private boolean positionTracking;
     private long playbackPosition;
     private boolean firstFrameRendered;
+    /** The layer over the photo (see {@link PhotoOverlayView}): its touch layer, hints round the middle, and the bottom panel it keeps above. */
+    private PhotoOverlayHelper overlayHelper;
+    private PhotoOverlayView photoOverlay;
+    private View secondaryOverlayView;
+    private TextView topHintView;
+    private TextView bottomHintView;
+    private TextView bottomLabelView;
+    private TextView lowestHintView;
+    private FrameLayout bottomLayout;
 
     public static PhotoViewer getInstance() {
         if (instance == null) {
@@ -126,6 +138,15 @@ public class PhotoViewer {
         centerImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
         centerImage.setOnClickListener(v -> ObjectAnimator.ofFloat(actionBar, View.ALPHA, actionBar.getAlpha() > 0f ? 0f : 1f).setDuration(150).start());
         containerView.addView(centerImage);
+        photoOverlay = new PhotoOverlayView(this, activity, activity);
+        overlayHelper = new PhotoOverlayHelper();
+        photoOverlay.addView(overlayHelper.getOverlayView(activity));
+        secondaryOverlayView = new View(activity);
+        photoOverlay.addView(secondaryOverlayView);
+        topHintView = createHint(activity);
+        bottomHintView = createHint(activity);
+        bottomLabelView = createHint(activity);
+        lowestHintView = createHint(activity);
         actionBar = new PhotoViewerActionBar(this, activity);
         actionBar.setBackButtonImage(R.drawable.ic_ab_back);
         actionBar.actionBarMenuOnItemClick = new ActionBarMenuCallback() {
@@ -137,11 +158,23 @@ public class PhotoViewer {
             }
         };
         windowView.addView(actionBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        windowView.addView(photoOverlay);
+        bottomLayout = new FrameLayout(activity);
+        windowView.addView(bottomLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AndroidUtilities.dp(48), Gravity.BOTTOM));
         windowView.setOnApplyWindowInsetsListener(new WindowInsetsDispatcher(1, this));
         orientationListener = new PhotoOrientationListener(activity, this);
         if (orientationListener.canDetectOrientation()) {
             orientationListener.enable();
         }
+    }
+
+    /** A hint of the overlay, centred, hidden until it has something to say. */
+    private TextView createHint(Activity activity) {
+        TextView hint = new TextView(activity);
+        hint.setGravity(Gravity.CENTER);
+        hint.setVisibility(View.INVISIBLE);
+        photoOverlay.addView(hint, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        return hint;
     }
 
     /** The bar sits below the status bar; the insets are used up here. */
@@ -247,6 +280,38 @@ public class PhotoViewer {
     public void onContainerMeasured() {
         centerImage.setPivotY(containerView.getMeasuredHeight() / 2f);
         placeholderImageView.setPivotY(containerView.getMeasuredHeight() / 2f);
+    }
+
+    public static PhotoViewerLayout getWindowView(PhotoViewer viewer) {
+        return viewer.windowView;
+    }
+
+    public static PhotoOverlayHelper getOverlayHelper(PhotoViewer viewer) {
+        return viewer.overlayHelper;
+    }
+
+    public static View getSecondaryOverlayView(PhotoViewer viewer) {
+        return viewer.secondaryOverlayView;
+    }
+
+    public static TextView getTopHintView(PhotoViewer viewer) {
+        return viewer.topHintView;
+    }
+
+    public static TextView getBottomHintView(PhotoViewer viewer) {
+        return viewer.bottomHintView;
+    }
+
+    public static TextView getBottomLabelView(PhotoViewer viewer) {
+        return viewer.bottomLabelView;
+    }
+
+    public static TextView getLowestHintView(PhotoViewer viewer) {
+        return viewer.lowestHintView;
+    }
+
+    public static FrameLayout getBottomLayout(PhotoViewer viewer) {
+        return viewer.bottomLayout;
     }
 
     public static View getContainer(PhotoViewer viewer) {
