@@ -3,6 +3,7 @@ package org.telegram.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,7 +11,9 @@ import android.widget.OverScroller;
 import android.widget.TextView;
 
 import org.telegram.tgnet.ActionCallback;
+import org.telegram.ui.ActionBar.ActionBarItem;
 import org.telegram.ui.ActionBar.BaseFragment;
+import org.telegram.ui.ActionBar.Theme;
 
 import pager.PagerView;
 
@@ -39,6 +42,16 @@ public class ActivityHost extends BaseFragment {
     public int croppedWidth;
     /** The chat this screen is about (the "dialog_id" argument). */
     public long dialogId;
+    /** Hands this screen's views the theme's paints. */
+    public final ActionBarItem themeDelegate = new ActionBarItem() {
+        @Override
+        public Paint getPaint(String name) {
+            return Theme.getThemePaint(name);
+        }
+    };
+    /** While busy, the screen's buttons are dimmed by this much, times their shadow's alpha. */
+    float dimAlpha;
+    float shadowAlpha = 1f;
 
     public ActivityHost() {
         super();
@@ -169,6 +182,18 @@ public class ActivityHost extends BaseFragment {
         return host.pager;
     }
 
+    public static boolean isDimEnabled(ActivityHost host) {
+        return host.busy;
+    }
+
+    public static float getDimAlpha(ActivityHost host) {
+        return host.dimAlpha;
+    }
+
+    public static float getShadowAlpha(ActivityHost host) {
+        return host.shadowAlpha;
+    }
+
     public static OverScroller getScroller(ActivityHost host) {
         return host.scroller;
     }
@@ -216,6 +241,7 @@ public class ActivityHost extends BaseFragment {
     /** While busy the pages take no touches. */
     public void setBusy(boolean busy) {
         this.busy = busy;
+        dimAlpha = busy ? 0.5f : 0f;
         if (pager != null) {
             pager.setEnabled(!busy);
         }

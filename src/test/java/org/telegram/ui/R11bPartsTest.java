@@ -1,9 +1,12 @@
 package org.telegram.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.telegram.ui.ChatTestSupport.*;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 
 import org.junit.Test;
@@ -35,5 +38,21 @@ public class R11bPartsTest {
         assertEquals(half + AndroidUtilities.dp(95), PhotoViewer.getLowestHintView(viewer).getTranslationY(), 0.01f);
         assertEquals(AndroidUtilities.dp(48), overlay.getPaddingBottom());
         viewer.closePhoto();
+    }
+
+    @Test
+    public void theRippleButtonLaysItsTextOutToItsWidthOverTheHostsDimmedFill() throws Exception {
+        ChatActivity chat = openChat(7341);
+        ActivityHost host = new ActivityHost();
+        chat.presentFragment(host);
+        idle(1000);
+        host.setBusy(true);
+        RippleTextView button = new RippleTextView(chat.getParentActivity(), host);
+        button.setText("Save");
+        button.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(48, View.MeasureSpec.EXACTLY));
+        button.layout(0, 0, 200, 48);
+        button.draw(new Canvas(Bitmap.createBitmap(200, 48, Bitmap.Config.ARGB_8888)));
+        assertTrue(RippleTextView.getTextView(button).getTextWidth() > 0);
+        assertEquals("Save", button.getTextContent().toString());
     }
 }

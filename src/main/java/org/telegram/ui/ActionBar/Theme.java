@@ -15,6 +15,7 @@ import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.os.Build;
+import android.view.View;
 
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.ApplicationLoader;
@@ -228,6 +229,8 @@ public class Theme {
     public static final Paint shapeFillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     /** One-pixel list divider in the current divider colour. */
     public static final Paint dividerPaint = new Paint();
+    /** The translucent fill behind service labels and buttons over the chat background. */
+    public static final Paint chatActionBackgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     static {
         themes.add(defaultTheme);
@@ -238,6 +241,7 @@ public class Theme {
         themes.add(new SortableEntry("Monet AMOLED", true));
         shapeFillPaint.setColor(0xFFFFFFFF);
         dividerPaint.setStrokeWidth(1);
+        chatActionBackgroundPaint.setColor(0x66000000);
         SortableEntry saved = defaultTheme;
         Context context = ApplicationLoader.applicationContext;
         if (context != null) {
@@ -578,6 +582,31 @@ public class Theme {
             drawable.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY));
         }
         combinedDrawable.invalidateSelf();
+    }
+
+    /** The theme's paint of this name ("paintChatActionBackground"), or null for another name. */
+    public static Paint getThemePaint(String name) {
+        return "paintChatActionBackground".equals(name) ? chatActionBackgroundPaint : null;
+    }
+
+    /**
+     * Lines the delegate's action background up with the view's place in its parent: a paint with a
+     * shader (a picture behind the chat) is shifted so the view shows the part it lies over.
+     */
+    public static void applyBackground(View view, View parent, ActionBarItem delegate) {
+        Paint paint = delegate.getPaint("paintChatActionBackground");
+        if (paint == null || paint.getShader() == null) {
+            return;
+        }
+        float x = 0;
+        float y = 0;
+        for (View v = view; v != null && v != parent; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            x += v.getX();
+            y += v.getY();
+        }
+        android.graphics.Matrix matrix = new android.graphics.Matrix();
+        matrix.setTranslate(-x, -y);
+        paint.getShader().setLocalMatrix(matrix);
     }
 
     /**
