@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 
@@ -74,6 +75,45 @@ public class TreeUtils {
         /** The room around the row; none by default. */
         public void getItemOffsets(Rect outRect, View view, RowList parent, EventSink state) {
             outRect.set(0, 0, 0, 0);
+        }
+    }
+
+    /** Asks room around each row of a {@link RecyclerView}. */
+    public abstract static class ItemDecoration {
+        public abstract void getItemOffsets(Rect outRect, View view, RecyclerView parent, EventSink state);
+    }
+
+    /** A row of views that leaves around each the room its decorations ask for, as its margins. */
+    public static class RecyclerView extends LinearLayout {
+        private final ArrayList<ItemDecoration> itemDecorations = new ArrayList<>();
+        private final EventSink state = new EventSink();
+
+        public RecyclerView(Context context) {
+            super(context);
+        }
+
+        public void addItemDecoration(ItemDecoration decoration) {
+            itemDecorations.add(decoration);
+            requestLayout();
+        }
+
+        @Override
+        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            Rect offsets = new Rect();
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                int left = 0, top = 0, right = 0, bottom = 0;
+                for (ItemDecoration decoration : itemDecorations) {
+                    offsets.setEmpty();
+                    decoration.getItemOffsets(offsets, child, this, state);
+                    left += offsets.left;
+                    top += offsets.top;
+                    right += offsets.right;
+                    bottom += offsets.bottom;
+                }
+                ((LayoutParams) child.getLayoutParams()).setMargins(left, top, right, bottom);
+            }
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
     }
 

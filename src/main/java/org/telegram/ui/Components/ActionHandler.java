@@ -113,6 +113,14 @@ public class ActionHandler extends BottomSheet {
     }
 
     /** The page the sheet shows. */
+    /** Shows the sheet over the fragment, the keyboard of the view it opens from hidden first. */
+    public static void showWizard(ActionHandler sheet, Context context, org.telegram.ui.ActionBar.MenuAnchor anchor, org.telegram.ui.ActionBar.BaseFragment fragment) {
+        if (anchor != null && anchor.view != null) {
+            AndroidUtilities.hideKeyboard(anchor.view);
+        }
+        fragment.showDialog(sheet);
+    }
+
     public static View getContainer(ActionHandler sheet) {
         return sheet.customView;
     }

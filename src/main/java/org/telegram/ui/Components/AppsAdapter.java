@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.MessagesController;
+import org.telegram.tgnet.TLObject;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.tgnet.User;
 import org.telegram.ui.ActionBar.ActionBarItem;
 import org.telegram.ui.ActionBar.Theme;
@@ -13,7 +15,7 @@ import org.telegram.ui.ActionBar.Theme;
 import java.util.ArrayList;
 
 /** The apps of an account's bots: one row a bot the account knows, with its name. */
-public class AppsAdapter extends ItemAdapter {
+public class AppsAdapter extends ItemAdapter implements SearchRequestOwner {
     private final Context context;
     private final int currentAccount;
     private final ActionBarItem resourcesProvider;
@@ -35,6 +37,15 @@ public class AppsAdapter extends ItemAdapter {
                 items.add(new ListItem(user));
             }
         }
+        onDataSetChanged();
+    }
+
+    /** A global search's answer: the rows become the account's bots whose name holds the query. */
+    @Override
+    public void onSearchResponse(int account, TLRPC.TL_messages_searchGlobal request, boolean forceUpdate, TLObject response) {
+        loadItems();
+        String query = request.q == null ? "" : request.q.toLowerCase();
+        items.removeIf(item -> ((User) item.object).first_name == null || !((User) item.object).first_name.toLowerCase().contains(query));
         onDataSetChanged();
     }
 

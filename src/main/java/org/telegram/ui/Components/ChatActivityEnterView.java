@@ -283,6 +283,39 @@ public class ChatActivityEnterView extends LinearLayout {
         dialog.dismiss();
     }
 
+    /** Opens the sheet listing each of lists; a picked row goes, with the field's text, to listener as the chosen chat. */
+    public static void showLists(ChatActivityEnterView view, java.util.ArrayList lists, org.telegram.ui.Components.OpenChatListener listener, org.telegram.ui.ActionSheet sheet) {
+        ViewGroup menu = (ViewGroup) org.telegram.ui.ActionSheet.getContentView(sheet);
+        menu.removeAllViews();
+        for (Object entry : lists) {
+            android.widget.TextView row = new android.widget.TextView(view.getContext());
+            row.setText(String.valueOf(entry));
+            row.setMinHeight(AndroidUtilities.dp(48));
+            row.setOnClickListener(v -> {
+                java.util.ArrayList picked = new java.util.ArrayList();
+                picked.add(entry);
+                listener.openChat(null, picked, view.messageEditText.getText(), false, true, 0, null);
+                sheet.setMenuOpen(false);
+            });
+            menu.addView(row);
+        }
+        sheet.setMenuOpen(true);
+    }
+
+    /** Opens the sheet listing the album's messages, the given one selected. */
+    public static void showGrouped(ChatActivityEnterView view, MessageObject.GroupedMessages group, MessageObject message, org.telegram.ui.ActionSheet sheet) {
+        ViewGroup menu = (ViewGroup) org.telegram.ui.ActionSheet.getContentView(sheet);
+        menu.removeAllViews();
+        for (MessageObject item : group.messages) {
+            android.widget.TextView row = new android.widget.TextView(view.getContext());
+            row.setText(item.messageOwner == null ? null : item.messageOwner.message);
+            row.setMinHeight(AndroidUtilities.dp(48));
+            row.setSelected(item == message);
+            menu.addView(row);
+        }
+        sheet.setMenuOpen(true);
+    }
+
     public static Animator getVisibilityAnimator(ChatActivityEnterView view) {
         return view.visibilityAnimator;
     }

@@ -9,15 +9,19 @@ import android.widget.LinearLayout;
 public final class RecyclerTypes {
 
     /** A row's view and the type it was made for. */
-    public static class ItemHolder {
-        public final View itemView;
+    public static class ItemHolder extends u963bu6b62u9b54u6811u4fb5u88adu7684u540cu65f6.u5c31u4f4fu8fdbu4e86u9ad8u697c_2 {
         int itemViewType;
 
         public ItemHolder(View itemView) {
-            this.itemView = itemView;
+            super(itemView);
         }
 
         public int getItemViewType() {
+            return itemViewType;
+        }
+
+        @Override
+        public int 在这里被神选中的人将被授予神之眼() {
             return itemViewType;
         }
     }

@@ -2,7 +2,7 @@ package org.telegram.ui.Components;
 
 import org.telegram.messenger.AccountInstance;
 import org.telegram.messenger.AndroidUtilities;
-import org.telegram.messenger.Utilities$Callback;
+import org.telegram.messenger.Utilities;
 import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.RequestDelegate;
 import org.telegram.tgnet.TLRPC;
@@ -109,7 +109,7 @@ public final class RequestResultHandler implements RequestDelegate {
                 return;
             case 12:
                 // This is the only branch without a null guard on the payload.
-                Utilities$Callback callback = (Utilities$Callback) this.payload;
+                Utilities.Callback callback = (Utilities.Callback) this.payload;
                 AndroidUtilities.runOnUIThread(new TaskRunnable(23, actionCallback, callback));
                 return;
             case 13:

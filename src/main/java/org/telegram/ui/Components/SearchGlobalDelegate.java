@@ -21,7 +21,7 @@ public final class SearchGlobalDelegate implements RequestDelegate {
     }
 
     @Override
-    public final void run(TLObject response, TLRPC.TL_error error) {
+    public final void run(org.telegram.tgnet.ActionCallback answer, TLRPC.TL_error error) { TLObject response = (TLObject) answer;
         // Branch 0 treats target as AppsAdapter and any other value treats it as TargetOwnerB, so
         // a target of the wrong type throws ClassCastException.
         switch (this.branch) {

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.LocaleController;
-import org.telegram.messenger.R$string;
+import org.telegram.messenger.R;
 import org.telegram.ui.ActionBar.ActionBarItem;
 
 public final class SearchResultsView extends SearchBaseView {
@@ -35,7 +35,7 @@ public final class SearchResultsView extends SearchBaseView {
                 // scrolled back up afterwards.
                 final int offset = ContactsAttachLayout.getPendingOffset(outer);
 
-                ContactsAttachLayout.getStatusView(outer).setText(LocaleController.getString(R$string.NoContacts));
+                ContactsAttachLayout.getStatusView(outer).setText(LocaleController.getString(R.string.NoContacts));
                 ContactsAttachLayout.getStatusView(outer).clearSelection();
                 ContactsAttachLayout.getListView(outer).setItemCount(ContactsAttachLayout.getResultCount(outer));
 
@@ -46,7 +46,7 @@ public final class SearchResultsView extends SearchBaseView {
                 }
             }
         } else if (ContactsAttachLayout.getStatusView(outer) != null) {
-            ContactsAttachLayout.getStatusView(outer).setText(LocaleController.getString(R$string.NoResult));
+            ContactsAttachLayout.getStatusView(outer).setText(LocaleController.getString(R.string.NoResult));
         }
 
         // The callback gets every query, empty ones included.

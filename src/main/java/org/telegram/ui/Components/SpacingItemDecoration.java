@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import org.telegram.messenger.AndroidUtilities;
+import org.telegram.ui.TreeUtils;
 
 public final class SpacingItemDecoration extends TreeUtils.ItemDecoration {
 
