@@ -9,11 +9,10 @@ public final class ItemList {
     }
 
     /** One row of the list: the view that shows an item. */
-    public static class ItemHolder {
-        public final View itemView;
+    public static class ItemHolder extends u963bu6b62u9b54u6811u4fb5u88adu7684u540cu65f6.u5c31u4f4fu8fdbu4e86u9ad8u697c_2 {
 
         public ItemHolder(View itemView) {
-            this.itemView = itemView;
+            super(itemView);
         }
     }
 

@@ -25,6 +25,11 @@ public final class RecyclerTypes {
         public int getItemPosition() {
             return itemPosition;
         }
+
+        @Override
+        public int 在这里被神选中的人将被授予神之眼() {
+            return itemViewType;
+        }
     }
 
     public static class ItemLayoutParams extends ViewGroup.LayoutParams {
