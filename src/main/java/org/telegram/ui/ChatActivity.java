@@ -78,7 +78,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     /** Whether the chat is one topic of a forum rather than the whole dialog. */
     public boolean isTopic;
     private final ArrayList<MessageObject> messages = new ArrayList<>();
-    private final BaseAdapter adapter = new BaseAdapter() {
+    private final ChatAdapter adapter = new ChatAdapter() {
         @Override
         public int getCount() {
             return messages.size();
@@ -874,6 +874,75 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
 
     static void setSelectedItem(ChatActivity chat, Object item) {
         chat.selectedItem = item;
+    }
+
+    /** The messages list's adapter: a changed cell redraws the list. */
+    abstract static class ChatAdapter extends BaseAdapter {
+        void notifyCellChanged(int type, long id, Object payload) {
+            notifyDataSetChanged();
+        }
+    }
+
+    /** A cell's action (ChatActionCallback): its pending task, the loading flag, the panel and overlay states. */
+    public final org.telegram.ui.Cells.CellCallbackBase actionCallback = new ChatActionCallback(this);
+    private Runnable pendingTask;
+    boolean loading;
+    boolean panelVisible;
+    boolean overlayEnabled;
+    private org.telegram.ui.Cells.CellCallbackBase panel;
+
+    static Runnable getPendingTask(ChatActivity chat) {
+        return chat.pendingTask;
+    }
+
+    static void setPendingTask(ChatActivity chat, Runnable task) {
+        chat.pendingTask = task;
+    }
+
+    static ChatActivityEnterView getInputHolder(ChatActivity chat) {
+        return chat.chatActivityEnterView;
+    }
+
+    void setInputEnabled(boolean enabled) {
+        chatActivityEnterView.setEnabled(enabled);
+        chatActivityEnterView.messageEditText.setEnabled(enabled);
+    }
+
+    void hideKeyboard() {
+        if (chatActivityEnterView != null) {
+            AndroidUtilities.hideKeyboard(chatActivityEnterView.messageEditText);
+        }
+    }
+
+    static ChatAdapter getChatAdapter(ChatActivity chat) {
+        return chat.adapter;
+    }
+
+    static void setLoading(ChatActivity chat, boolean loading) {
+        chat.loading = loading;
+    }
+
+    static KeyTouchDismissLayout getOverlay(ChatActivity chat) {
+        return chat.overlayView;
+    }
+
+    static void setPanelVisible(ChatActivity chat, boolean visible) {
+        chat.panelVisible = visible;
+    }
+
+    static void setOverlayEnabled(ChatActivity chat, boolean enabled) {
+        chat.overlayEnabled = enabled;
+    }
+
+    static org.telegram.ui.Cells.CellCallbackBase getPanel(ChatActivity chat) {
+        return chat.panel;
+    }
+
+    void refreshLayout() {
+        adapter.notifyDataSetChanged();
+        if (fragmentView != null) {
+            fragmentView.requestLayout();
+        }
     }
 
     /** Shows what lies over the chat at the given point of its fade, 0 (gone) to 1. */

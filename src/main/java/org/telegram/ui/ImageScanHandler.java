@@ -54,6 +54,51 @@ public class ImageScanHandler extends BaseFragment {
         return true;
     }
 
+    /** The scan of the form's image: running, how many passes ran, and whether the handler is closed. */
+    public boolean scanning;
+    public int scanPasses;
+    public boolean scanClosed;
+
+    /** Pauses the scan; a later scan() resumes it. */
+    public static void pause(ImageScanHandler handler) {
+        handler.scanning = false;
+    }
+
+    /** Runs one scan pass unless the handler is closed. */
+    public static void scan(ImageScanHandler handler) {
+        if (!handler.scanClosed) {
+            handler.scanning = true;
+            handler.scanPasses++;
+        }
+    }
+
+    /** Cancels the running scan. */
+    public static void cancel(ImageScanHandler handler) {
+        handler.scanning = false;
+    }
+
+    /** Cancels the scan and forgets its passes. */
+    public static void reset(ImageScanHandler handler) {
+        cancel(handler);
+        handler.scanPasses = 0;
+    }
+
+    /** Ends the scan, keeping the handler open. */
+    public void release() {
+        scanning = false;
+    }
+
+    /** Finishes the running pass: the scan stops with its passes kept. */
+    public static void flush(ImageScanHandler handler) {
+        handler.scanning = false;
+    }
+
+    /** Closes the handler: no scan runs after this. */
+    public void close() {
+        reset(this);
+        scanClosed = true;
+    }
+
     /** Submits the form once every field is filled; otherwise the first empty field takes focus. */
     public void submit() {
         for (EditText field : new EditText[]{codeField, nameField, passwordField, hintField}) {

@@ -12,6 +12,11 @@ public final class KeyTouchDismissLayout extends org.telegram.ui.Components.Over
         this.fragment = fragment;
     }
 
+    /** Shows the layer at the given point of its fade, 0 (gone) to 1. */
+    public void setProgress(float progress) {
+        setAlpha(progress);
+    }
+
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
         // Only the first back event closes the overlay, not held-key repeats. The event is still

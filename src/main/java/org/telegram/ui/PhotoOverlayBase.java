@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 public class PhotoOverlayBase extends FrameLayout {
 
     public final PhotoViewer viewer;
+    /** Sums the heights of the viewer's visible bottom panels. */
+    public final org.telegram.ui.Components.BottomOffsetDelegate bottomOffset = new BottomInsetProvider(this);
 
     public PhotoOverlayBase(PhotoViewer viewer, Activity context, Activity activity) {
         super(context);

@@ -257,6 +257,37 @@ public class PhotoViewer {
         return viewer.containerView;
     }
 
+    /** The bottom panels: in compact mode the controls and the bottom layout, else the tools and the edit panel. */
+    private boolean compactMode;
+    private PhotoViewerControls controlsView;
+    private View bottomLayout;
+    private View toolsLayout;
+    private org.telegram.ui.Components.ExpandableView editPanel;
+
+    public static boolean isCompactMode(PhotoViewer viewer) {
+        return viewer.compactMode;
+    }
+
+    public static PhotoViewerControls getControlsView(PhotoViewer viewer) {
+        return viewer.controlsView;
+    }
+
+    public static View getBottomLayout(PhotoViewer viewer) {
+        return viewer.bottomLayout;
+    }
+
+    public static View getToolsLayout(PhotoViewer viewer) {
+        return viewer.toolsLayout;
+    }
+
+    public static org.telegram.ui.Components.ExpandableView getEditPanel(PhotoViewer viewer) {
+        return viewer.editPanel;
+    }
+
+    public static View getRootLayout(PhotoViewer viewer) {
+        return viewer.windowView;
+    }
+
     public static ImageView getPlaceholderImageView(PhotoViewer viewer) {
         return viewer.placeholderImageView;
     }

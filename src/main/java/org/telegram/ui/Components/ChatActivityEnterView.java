@@ -247,6 +247,11 @@ public class ChatActivityEnterView extends LinearLayout {
     }
 
     /** Whether content is sent at a picked time instead of now. */
+    /** Whether the input takes text now: it is enabled and attached. */
+    public boolean isReady() {
+        return isEnabled() && isAttachedToWindow();
+    }
+
     public boolean shouldDelaySend() {
         return sendScheduled;
     }
