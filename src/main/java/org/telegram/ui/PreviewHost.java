@@ -1,0 +1,112 @@
+package org.telegram.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.TextureView;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import org.telegram.ui.ActionBar.BaseFragment;
+
+/**
+ * A screen that previews what its list's rows stand for: the picked row and its view, a search
+ * query (with its clear button shown while the query is not empty), the selected index with its
+ * badge count on the selection bar, and a map whose picture can be taken as the preview bitmap.
+ */
+public class PreviewHost extends BaseFragment {
+
+    /** The bar over the list that counts the selected entries; -1 hides the count. */
+    public static class SelectionBar extends TextView {
+        public int count = -1;
+
+        public SelectionBar(Context context) {
+            super(context);
+        }
+
+        public void updateCount(int count, boolean animated) {
+            this.count = count;
+            setText(count < 0 ? "" : String.valueOf(count));
+        }
+    }
+
+    /** The map: its picture is drawn on a texture view; focusToPoint centres it on a point. */
+    public static class MapView extends FrameLayout {
+        private final TextureView textureView;
+        public int focusX;
+        public int focusY;
+
+        public MapView(Context context) {
+            super(context);
+            textureView = new TextureView(context);
+            addView(textureView);
+        }
+
+        public TextureView getTextureView() {
+            return textureView;
+        }
+
+        public void focusToPoint(int x, int y, boolean animated) {
+            focusX = x;
+            focusY = y;
+        }
+    }
+
+    private String query;
+    private boolean clearVisible;
+    private int selectedIndex;
+    private int badgeCount;
+    private int adapterPosition = -1;
+    private View previewView;
+    private Bitmap previewBitmap;
+    private SelectionBar selectionBar;
+    private MapView mapView;
+
+    /** The row at position, shown by view, is previewed. */
+    public static void onPreview(PreviewHost host, View view, int position) {
+        host.adapterPosition = position;
+        host.previewView = view;
+    }
+
+    public static String getQuery(PreviewHost host) {
+        return host.query;
+    }
+
+    public static void setQuery(PreviewHost host, String query) {
+        host.query = query;
+    }
+
+    public static void setClearVisible(PreviewHost host, boolean visible) {
+        host.clearVisible = visible;
+    }
+
+    public static void setSelectedIndex(PreviewHost host, int index) {
+        host.selectedIndex = index;
+    }
+
+    public static int getBadgeCount(PreviewHost host) {
+        return host.badgeCount;
+    }
+
+    public static SelectionBar getSelectionBar(PreviewHost host) {
+        return host.selectionBar;
+    }
+
+    public static MapView getMapView(PreviewHost host) {
+        return host.mapView;
+    }
+
+    public static int getAdapterPosition(PreviewHost host) {
+        return host.adapterPosition;
+    }
+
+    /** The previewed row's view changed: it becomes the preview and is redrawn. */
+    public static void updateHolder(PreviewHost host, View view) {
+        host.previewView = view;
+        view.invalidate();
+    }
+
+    public void setPreviewBitmap(Bitmap bitmap) {
+        previewBitmap = bitmap;
+    }
+}
