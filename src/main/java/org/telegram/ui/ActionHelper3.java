@@ -33,6 +33,13 @@ public class ActionHelper3 extends BaseFragment {
         }
     }
 
+    /** The picture shown with the field (its thumb is drawn until the full image comes), or null. */
+    CircleHost.CircleImageView imageView;
+
+    public static CircleHost.CircleImageView getImageView(ActionHelper3 helper) {
+        return helper.imageView;
+    }
+
     /** Focuses the field and opens the keyboard on it. */
     public static void runInitialTask(ActionHelper3 helper) {
         helper.field.requestFocus();

@@ -205,6 +205,93 @@ public class ActivityHost extends BaseFragment {
         host.portraitLayout = portrait;
     }
 
+    /** The background's dim: on or off, its alpha, how far it has come (0 to 1), and the shadow's alpha. */
+    boolean dimEnabled;
+    float dimAlpha;
+    float dimProgress;
+    float shadowAlpha = 1f;
+    boolean parallaxEnabled;
+    /** 2 for a phone's screen; the portrait layout is taken on it when taller than wide. */
+    int screenType;
+    final ParallaxController parallaxController = new ParallaxController(this);
+
+    /** Scales the background (the preview picture) to cover a view of the given size. */
+    public static class ParallaxController {
+        final ActivityHost host;
+
+        ParallaxController(ActivityHost host) {
+            this.host = host;
+        }
+
+        public float getScale(int width, int height) {
+            Bitmap b = host.preview;
+            if (b == null || b.getWidth() == 0 || b.getHeight() == 0) {
+                return 1f;
+            }
+            return Math.max(width / (float) b.getWidth(), height / (float) b.getHeight());
+        }
+    }
+
+    public static boolean isDimEnabled(ActivityHost host) {
+        return host.dimEnabled;
+    }
+
+    public static float getDimAlpha(ActivityHost host) {
+        return host.dimAlpha;
+    }
+
+    public static float getDimProgress(ActivityHost host) {
+        return host.dimProgress;
+    }
+
+    public static float getShadowAlpha(ActivityHost host) {
+        return host.shadowAlpha;
+    }
+
+    public static boolean isParallaxEnabled(ActivityHost host) {
+        return host.parallaxEnabled;
+    }
+
+    public static ParallaxController getParallaxController(ActivityHost host) {
+        return host.parallaxController;
+    }
+
+    public static int getScreenType(ActivityHost host) {
+        return host.screenType;
+    }
+
+    /** The theme this screen shows in: the current one. */
+    public static org.telegram.ui.ActionBar.SortableEntry getTheme(ActivityHost host) {
+        return org.telegram.ui.ActionBar.Theme.currentTheme;
+    }
+
+    /** The screen whose layout follows the pages' animations: this one. */
+    public static ActivityHost getActionHost(ActivityHost host) {
+        return host;
+    }
+
+    /** Lays the pages out again. */
+    public void refreshLayout() {
+        if (fragmentView != null) {
+            fragmentView.requestLayout();
+        }
+    }
+
+    /** Mode 1: the first page. */
+    public static void handleAction1(ActivityHost host) {
+        setPage(host, 0);
+    }
+
+    /** Mode 2: the second page. */
+    public static void handleAction2(ActivityHost host) {
+        setPage(host, 1);
+    }
+
+    /** Any other mode: back to the first page, with its title. */
+    public static void handleDefaultAction(ActivityHost host) {
+        restore(host);
+    }
+
     public static Context getContext(ActivityHost host) {
         return host.getContext();
     }

@@ -62,6 +62,74 @@ public class PermissionHelper extends BaseFragment {
         helper.getParentActivity().startActivity(intent);
     }
 
+    /** The proxy rows: the proxies shown, those picked (to delete), and the add and delete rows. */
+    public static class ProxyAdapter extends android.widget.BaseAdapter {
+        public final java.util.ArrayList<Integer> rows = new java.util.ArrayList<>();
+
+        /** Puts row at index (at the end when index is past it). */
+        public void addItem(int row, int index) {
+            rows.add(Math.min(Math.max(index, 0), rows.size()), row);
+        }
+
+        @Override
+        public int getCount() {
+            return rows.size();
+        }
+
+        @Override
+        public Integer getItem(int position) {
+            return rows.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return rows.get(position);
+        }
+
+        @Override
+        public View getView(int position, View convertView, android.view.ViewGroup parent) {
+            TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(parent.getContext());
+            view.setText(String.valueOf(rows.get(position)));
+            return view;
+        }
+    }
+
+    private final java.util.ArrayList<org.telegram.messenger.SharedConfig$ProxyInfo> proxies = new java.util.ArrayList<>();
+    private final java.util.ArrayList<org.telegram.messenger.SharedConfig$ProxyInfo> pickedProxies = new java.util.ArrayList<>();
+    private ProxyAdapter proxyAdapter;
+    private int proxyAddRow = -1;
+    private int proxyDeleteRow = -1;
+
+    /** The proxies picked to be deleted. */
+    public static java.util.List<org.telegram.messenger.SharedConfig$ProxyInfo> getProxyList(PermissionHelper helper) {
+        return helper.pickedProxies;
+    }
+
+    /** The proxies shown are the saved ones again; the rows follow them. */
+    public static void updateProxyList(PermissionHelper helper) {
+        helper.proxies.clear();
+        helper.proxies.addAll(org.telegram.messenger.SharedConfig.proxyList);
+        helper.proxyAddRow = helper.proxies.size();
+        helper.proxyDeleteRow = helper.proxyAddRow + 1;
+    }
+
+    /** No proxy is picked any more. */
+    public static void resetProxy(PermissionHelper helper) {
+        helper.pickedProxies.clear();
+    }
+
+    public static ProxyAdapter getProxyAdapter(PermissionHelper helper) {
+        return helper.proxyAdapter;
+    }
+
+    public static int getProxyAddRow(PermissionHelper helper) {
+        return helper.proxyAddRow;
+    }
+
+    public static int getProxyDeleteRow(PermissionHelper helper) {
+        return helper.proxyDeleteRow;
+    }
+
     public static float getStartX(PermissionHelper helper) {
         return helper.grantButton != null ? helper.grantButton.getX() : 0;
     }

@@ -126,6 +126,12 @@ public class PhotoViewer {
         centerImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
         centerImage.setOnClickListener(v -> ObjectAnimator.ofFloat(actionBar, View.ALPHA, actionBar.getAlpha() > 0f ? 0f : 1f).setDuration(150).start());
         containerView.addView(centerImage);
+        // the sticker maker's cut-out over the photo: hidden until a sticker is made
+        stickerMakerView = containerView;
+        anchorView = centerImage;
+        clipView = new ClipOverlayView(this);
+        clipView.setVisibility(View.GONE);
+        containerView.addView(clipView);
         actionBar = new PhotoViewerActionBar(this, activity);
         actionBar.setBackButtonImage(R.drawable.ic_ab_back);
         actionBar.actionBarMenuOnItemClick = new ActionBarMenuCallback() {
@@ -286,6 +292,53 @@ public class PhotoViewer {
 
     public static View getRootLayout(PhotoViewer viewer) {
         return viewer.windowView;
+    }
+
+    /** The sticker maker's view, whose clips (cut-out shapes, ClipOverlayView) are width by height dp with rounded corners. */
+    public View stickerMakerView;
+    private int clipWidth = 80;
+    private int clipHeight = 80;
+    private float clipRadius = 12;
+    private View clipView;
+    private View clipView2;
+    private View anchorView;
+
+    public static int getClipWidth(PhotoViewer viewer) {
+        return viewer.clipWidth;
+    }
+
+    public static int getClipHeight(PhotoViewer viewer) {
+        return viewer.clipHeight;
+    }
+
+    public static float getClipRadius(PhotoViewer viewer) {
+        return viewer.clipRadius;
+    }
+
+    public static View getClipView(PhotoViewer viewer) {
+        return viewer.clipView;
+    }
+
+    public static View getClipView2(PhotoViewer viewer) {
+        return viewer.clipView2;
+    }
+
+    /** The view the two clip views are placed against. */
+    public static View getAnchorView(PhotoViewer viewer) {
+        return viewer.anchorView;
+    }
+
+    /**
+     * Draws what lies behind a clip: the background colour, the shown photo, then the overlay
+     * colour over them. The flags choose extra layers (the player, the photo, the controls); only
+     * the photo is drawn here, when photo is true.
+     */
+    public void drawBlurred(android.graphics.Canvas canvas, View blurDrawer, int backgroundColor, int overlayColor, boolean player, boolean photo, boolean controls) {
+        canvas.drawColor(backgroundColor);
+        if (photo && centerImage != null && centerImage.getDrawable() != null) {
+            centerImage.getDrawable().draw(canvas);
+        }
+        canvas.drawColor(overlayColor);
     }
 
     public static ImageView getPlaceholderImageView(PhotoViewer viewer) {

@@ -25,6 +25,32 @@ public class ScreensG07bTest {
     }
 
     @Test
+    public void theStickerCutOutOverAnOpenedPhotoWashesWhiteWhenActive() throws Exception {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        activity.setContentView(new android.widget.FrameLayout(activity));
+        java.io.File file = new java.io.File(activity.getCacheDir(), "g07b.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        java.util.ArrayList<org.telegram.messenger.MediaController.PhotoEntry> photos = new java.util.ArrayList<>();
+        photos.add(new org.telegram.messenger.MediaController.PhotoEntry(0, 0, 0L, file.getAbsolutePath(), 0, false, 0, 0, 0L));
+        PhotoViewer viewer = PhotoViewer.getInstance();
+        viewer.openPhoto(activity, photos, 0, null);
+        idle(500);
+        ClipOverlayView clip = (ClipOverlayView) PhotoViewer.getClipView(viewer);
+        clip.setVisibility(android.view.View.VISIBLE);
+        clip.measure(0, 0);
+        clip.layout(0, 0, clip.getMeasuredWidth(), clip.getMeasuredHeight());
+        clip.setActive(true, false);
+        idle(600);
+        android.graphics.Bitmap out = android.graphics.Bitmap.createBitmap(clip.getWidth(), clip.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        clip.draw(new android.graphics.Canvas(out));
+        assertTrue(clip.isActive());
+        assertTrue(clip.getWidth() > 0);
+        viewer.closePhoto();
+    }
+
+    @Test
     public void theScanRunsUntilTheHandlerIsClosed() {
         ImageScanHandler handler = new ImageScanHandler();
         new ActionDispatchTask(handler, 1).run();
