@@ -341,6 +341,15 @@ public class PhotoViewer {
         canvas.drawColor(overlayColor);
     }
 
+    /** The editor's last result, and whether it applies to every photo shown rather than the current one. */
+    public widgets.MediaEditResult editResult;
+    public boolean editAppliesToAll;
+
+    public static void applyEditResult(PhotoViewer viewer, boolean applyToAll, MediaController.MediaEditState state, widgets.MediaEditResult result) {
+        viewer.editResult = result;
+        viewer.editAppliesToAll = applyToAll;
+    }
+
     public static ImageView getPlaceholderImageView(PhotoViewer viewer) {
         return viewer.placeholderImageView;
     }

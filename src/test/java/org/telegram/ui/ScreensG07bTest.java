@@ -51,6 +51,18 @@ public class ScreensG07bTest {
     }
 
     @Test
+    public void aCaptionsEmojiAreAddedFromTheCacheBeforeTheCallbackRuns() {
+        org.telegram.tgnet.TLRPC.TL_emojiList list = new org.telegram.tgnet.TLRPC.TL_emojiList();
+        list.items.add(17082L);
+        org.telegram.ui.Components.SearchCache.search.put(org.telegram.messenger.UserConfig.selectedAccount, "g07b cat", list);
+        java.util.LinkedHashSet<Object> found = new java.util.LinkedHashSet<>();
+        boolean[] ran = {false};
+        new CallbackRunner(true, "g07b cat", found).run((Runnable) () -> ran[0] = true);
+        assertTrue(ran[0]);
+        assertTrue(found.contains(17082L));
+    }
+
+    @Test
     public void theScanRunsUntilTheHandlerIsClosed() {
         ImageScanHandler handler = new ImageScanHandler();
         new ActionDispatchTask(handler, 1).run();
