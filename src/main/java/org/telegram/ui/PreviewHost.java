@@ -52,6 +52,57 @@ public class PreviewHost extends BaseFragment {
         }
     }
 
+    /** The list of previewable rows, each held by its ItemHolder. */
+    public static class Recycler extends android.widget.LinearLayout {
+        private final java.util.ArrayList<app.adapter.ItemHolder> holders = new java.util.ArrayList<>();
+
+        public Recycler(Context context) {
+            super(context);
+            setOrientation(VERTICAL);
+        }
+
+        public void addHolder(app.adapter.ItemHolder holder) {
+            holder.setAdapterPosition(holders.size());
+            holders.add(holder);
+            addView(holder.itemView);
+        }
+
+        /** The holder bound to position, or null when none is. */
+        public app.adapter.ItemHolder findHolder(int position) {
+            for (app.adapter.ItemHolder holder : holders) {
+                if (holder.getAdapterPosition() == position) {
+                    return holder;
+                }
+            }
+            return null;
+        }
+    }
+
+    /** The search over the entries: it keeps and shows the query it last ran. */
+    public static class SearchView extends TextView {
+        public String lastQuery;
+
+        public SearchView(Context context) {
+            super(context);
+        }
+
+        public void search(String query, boolean immediately) {
+            lastQuery = query;
+            setText(query);
+        }
+    }
+
+    private Recycler recycler;
+    private SearchView searchView;
+
+    public static Recycler getRecycler(PreviewHost host) {
+        return host.recycler;
+    }
+
+    public static SearchView getSearchView(PreviewHost host) {
+        return host.searchView;
+    }
+
     private String query;
     private boolean clearVisible;
     private int selectedIndex;
