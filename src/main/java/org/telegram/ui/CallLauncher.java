@@ -63,6 +63,7 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
     public final RatingListLayout noticesLayout;
     public BaseCallView retryView;
     private boolean established;
+    public boolean[] confirmedOptions;
     /** Tells, the first times a call is connected, that the call is encrypted (CallActionRunnable). */
     public final Tooltip encryptionTooltip;
     /** The row of the call's emoji, under the status; hidden until shown. */
@@ -196,6 +197,11 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
             service.setMicMute(!service.isMicMute(), true, true);
             launcher.updateMuteButton();
         }
+    }
+
+    /** The call's confirmation dialog was accepted, with the options its checkboxes were left at. */
+    static void onCallConfirmed(CallLauncher launcher, boolean[] options) {
+        launcher.confirmedOptions = options.clone();
     }
 
     /** The end button: the call hangs up and its screen closes. */

@@ -14,6 +14,8 @@ import org.telegram.ui.ActionBar.BaseFragment;
 public class ChatHelper extends BaseFragment {
 
     public LinearLayout listView;
+    public org.telegram.messenger.MessageObject dialogMessage;
+    public int dialogChoice = -1;
 
     @Override
     public View createView(Context context) {
@@ -31,6 +33,12 @@ public class ChatHelper extends BaseFragment {
     /** Redraws items (their text changed). */
     public void refresh(ChatItem[] items) {
         AndroidUtilities.runOnUIThread(new ArrayUpdateRunnable(this, items, 0));
+    }
+
+    /** A button of a message's dialog was picked: the message and the button are kept. */
+    public static void onMessageDialogClick(ChatHelper helper, org.telegram.messenger.MessageObject message, int which) {
+        helper.dialogMessage = message;
+        helper.dialogChoice = which;
     }
 
     public static void refreshItems(ChatHelper helper, ChatItem[] items) {

@@ -37,6 +37,15 @@ public class ChatListHandler extends BaseFragment {
         listView.setAdapter(adapter);
         listView.setOnItemClickListener((parent, view, position, id) -> handleItemClick(this, view, position));
         fragmentView = listView;
+        android.content.SharedPreferences prefs = org.telegram.messenger.MessagesController.getGlobalMainSettings();
+        if (prefs.getBoolean("privacyAlertShowed", false)) {
+            acceptPrivacyAlert();
+        } else {
+            showDialog(new org.telegram.ui.ActionBar.AlertDialog.Builder(context)
+                    .setMessage(org.telegram.messenger.LocaleController.getString(org.telegram.messenger.R.string.ChatListPrivacyAlert))
+                    .setPositiveButton(org.telegram.messenger.LocaleController.getString(org.telegram.messenger.R.string.OK), new DialogClickListener2(2, this, prefs))
+                    .create());
+        }
         return fragmentView;
     }
 

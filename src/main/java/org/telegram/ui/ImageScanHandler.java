@@ -22,6 +22,7 @@ public class ImageScanHandler extends BaseFragment {
     public EditText passwordField;
     public EditText hintField;
     public boolean submitted;
+    public org.telegram.tgnet.TLRPC.TL_auth_passwordRecovery passwordRecovery;
 
     @Override
     public View createView(Context context) {
@@ -67,6 +68,14 @@ public class ImageScanHandler extends BaseFragment {
         AndroidUtilities.hideKeyboard(hintField);
         submitted = true;
         finishFragment();
+    }
+
+    /** The password reset by email was confirmed: the emailed code goes in the code field. */
+    public static void confirmPasswordRecovery(ImageScanHandler handler, org.telegram.tgnet.TLRPC.TL_auth_passwordRecovery recovery) {
+        handler.passwordRecovery = recovery;
+        if (handler.codeField != null) {
+            handler.codeField.requestFocus();
+        }
     }
 
     public static boolean handleCodeInputAction(ImageScanHandler handler, int actionId) {

@@ -305,6 +305,18 @@ public class ProfileActivity extends BaseFragment {
     }
 
     /** A tapped row: its text is copied. */
+    /** A confirmed action on the profile runs. */
+    public static void onActionTargetConfirmed(ProfileActivity activity, ProfileActionTarget target) {
+        target.onConfirmed(activity);
+    }
+
+    /** A confirmed edit: the field's text becomes the profile's header. */
+    public static void onEditTextConfirmed(ProfileActivity activity, FixedWidthEditText field) {
+        if (activity.headerView != null) {
+            activity.headerView.setText(field.getText().toString());
+        }
+    }
+
     public static void onViewClick(ProfileActivity activity, View view) {
         if (view instanceof TextView && AndroidUtilities.addToClipboard(((TextView) view).getText())) {
             Toast.makeText(view.getContext(), LocaleController.getString(R.string.TextCopied), Toast.LENGTH_SHORT).show();

@@ -107,6 +107,7 @@ public class UpgradeDialog extends BaseFragment {
         layout.setOrientation(LinearLayout.VERTICAL);
         EditText searchField = new EditText(context);
         searchField.setSingleLine(true);
+        searchField.addTextChangedListener(new EditTextWatcher(this));
         layout.addView(searchField);
         ListView listView = new ListView(context);
         listView.setAdapter(adapter);

@@ -368,6 +368,10 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
         return getAccountInstance().getMediaDataController();
     }
 
+    public org.telegram.messenger.ContentSettingsController getContentController() {
+        return org.telegram.messenger.ContentSettingsController.getInstance(currentAccount);
+    }
+
     public FileLoader getFileLoader() {
         return getAccountInstance().getFileLoader();
     }

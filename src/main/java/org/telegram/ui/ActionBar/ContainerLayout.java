@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
  * The full-window frame of a {@link BottomSheet}: it dims what lies behind and holds the sheet at
  * its bottom; a tap outside the sheet cancels it when the sheet allows that.
  */
-public class ContainerLayout extends FrameLayout {
+public class ContainerLayout extends FragmentContainer {
 
     public final BottomSheet sheet;
 

@@ -57,6 +57,10 @@ public class CheckBoxCell extends FrameLayout implements CellView {
         return checked;
     }
 
+    public void setChecked(boolean value) {
+        setChecked(value, false);
+    }
+
     public void setChecked(boolean value, boolean animated) {
         if (checked == value) {
             return;

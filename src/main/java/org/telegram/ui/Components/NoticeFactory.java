@@ -19,6 +19,10 @@ public class NoticeFactory {
             view.setText(text);
         }
 
+        public void show() {
+            show(true);
+        }
+
         public void show(boolean animated) {
             container.addView(view, LayoutHelper.createLayoutParams(LayoutHelper.WRAP_CONTENT, LayoutHelper.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
             if (animated) {
@@ -35,6 +39,10 @@ public class NoticeFactory {
     public NoticeFactory(FrameLayout container, ActionBarItem resourcesProvider) {
         this.container = container;
         this.resourcesProvider = resourcesProvider;
+    }
+
+    public Notice createTextNotice(String text) {
+        return new Notice(text);
     }
 
     public Notice createNotice(NoticeType type, int value, int value2, int value3, Object extra) {
