@@ -1,9 +1,11 @@
 package org.telegram.ui;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.ui.ActionBar.BaseFragment;
@@ -15,14 +17,28 @@ import org.telegram.ui.ActionBar.BaseFragment;
 public class ActionHelper3 extends BaseFragment {
 
     EditText field;
+    /** The screen's round image, with a faint circle (ThumbCircleView) under it. */
+    CircleHost.CircleImageView imageView;
 
     @Override
     public View createView(Context context) {
+        FrameLayout root = new FrameLayout(context);
+        imageView = new CircleHost.CircleImageView(context);
+        int size = AndroidUtilities.dp(64);
+        root.addView(new ThumbCircleView(this, context, new Paint(Paint.ANTI_ALIAS_FLAG)), new FrameLayout.LayoutParams(size, size));
+        root.addView(imageView, new FrameLayout.LayoutParams(size, size));
         field = new EditText(context);
         field.setImeOptions(EditorInfo.IME_ACTION_DONE);
         field.setOnEditorActionListener((v, actionId, event) -> handleAction(this, actionId));
-        fragmentView = field;
-        return field;
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        params.topMargin = size;
+        root.addView(field, params);
+        fragmentView = root;
+        return root;
+    }
+
+    public static CircleHost.CircleImageView getImageView(ActionHelper3 helper) {
+        return helper.imageView;
     }
 
     @Override

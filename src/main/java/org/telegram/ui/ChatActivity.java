@@ -148,6 +148,11 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             untilDates.remove(dialogId);
         }
     }
+
+    /** Keeps (value) or clears the choice for the chat key until time: {@link #applyUntil}. */
+    public void scheduleTask(long key, int time, boolean value) {
+        applyUntil(key, time, value);
+    }
     /** The running show/hide animation of the edit item ({@link EditItemAnimatorListener}). */
     private Animator editAnimator;
     /** The bar whose search field searches the chat. */
@@ -468,6 +473,49 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     /** The long-pressed message the menu stands at, kept within the messages' list ({@link PositionedFrameView}). */
     static View getPopupAnchor(ChatActivity chat) {
         return chat.popupAnchor;
+    }
+
+    /** True while a message menu's scrim stands over the chat. */
+    boolean scrimShown;
+
+    /** The scrim's message is let go: no message stands under a menu any more. */
+    static void clearScrim(ChatActivity chat) {
+        chat.popupAnchor = null;
+    }
+
+    /** The chat's state before the menu: no message stays selected. */
+    static void restoreState(ChatActivity chat) {
+        chat.selectedMessages.clear();
+    }
+
+    /** The chat's actions (its action bar), disabled while a menu stands over the chat. */
+    static View getActionsController(ChatActivity chat) {
+        return chat.actionBar;
+    }
+
+    /** True while the chat's input field is being typed into (it holds the focus). */
+    static boolean isInputVisible(ChatActivity chat) {
+        return chat.chatActivityEnterView != null && chat.chatActivityEnterView.messageEditText.hasFocus();
+    }
+
+    /** Shows the input (focus and keyboard) or hides it; hidden, the scrim is finished. */
+    void setInputVisible(boolean visible, float progress, boolean animated) {
+        if (chatActivityEnterView == null) {
+            return;
+        }
+        if (visible) {
+            chatActivityEnterView.messageEditText.requestFocus();
+            AndroidUtilities.showKeyboard(chatActivityEnterView.messageEditText);
+        } else {
+            AndroidUtilities.hideKeyboard(chatActivityEnterView.messageEditText);
+            chatActivityEnterView.messageEditText.clearFocus();
+            finishScrim(this);
+        }
+    }
+
+    /** The scrim is gone from over the chat. */
+    static void finishScrim(ChatActivity chat) {
+        chat.scrimShown = false;
     }
 
     /** Closes the message menu, at once unless animated. */

@@ -95,6 +95,51 @@ public class ChatHost {
         return host.startTime;
     }
 
+    // ---- the chat the menu's choice goes to (StorageResultCallback) ------------------------------
+
+    /** The chat the menu was opened over, used when the layout holds less than two screens. */
+    public ChatActivity chatActivity;
+    /** The screens' layout the menu stands in (its root and its top one alike). */
+    public org.telegram.ui.ActionBar.ActionBarLayout actionBarLayout;
+    /** True once the menu's closing (smoke) effect started. */
+    public boolean smoking;
+
+    /** Starts the menu's closing effect: the menu closes. */
+    public void startSmoking() {
+        smoking = true;
+        closeMenu();
+    }
+
+    /** The screen on top of the layout, null without one. */
+    public static org.telegram.ui.ActionBar.BaseFragment getActiveFragment(ChatHost host) {
+        if (host.actionBarLayout == null || host.actionBarLayout.fragments.isEmpty()) {
+            return null;
+        }
+        return host.actionBarLayout.fragments.get(host.actionBarLayout.fragments.size() - 1);
+    }
+
+    public static Object getActionBarLayout(ChatHost host) {
+        return host.actionBarLayout;
+    }
+
+    public static Object getRootLayout(ChatHost host) {
+        return host.actionBarLayout;
+    }
+
+    public static Object getTopLayout(ChatHost host) {
+        return host.actionBarLayout;
+    }
+
+    /** The chat the choice is kept for. */
+    public static long getCallbackKey(ChatHost host) {
+        return host.targetId;
+    }
+
+    /** The time the choice is timed from (unix seconds). */
+    public static int getCurrentTime(ChatHost host) {
+        return host.startTime;
+    }
+
     // ---- selection of grouped messages (ItemClickHandler) ----------------------------------------
 
     private final java.util.HashSet<Long> selectedIds = new java.util.HashSet<>();

@@ -2,7 +2,7 @@ package org.telegram.ui;
 
 import java.util.List;
 
-import org.telegram.messenger.MessagesStorage.BooleanCallback;
+import org.telegram.messenger.MessagesStorageTypes.BooleanCallback;
 import org.telegram.ui.ActionBar.ActionBarLayout;
 import org.telegram.ui.ActionBar.BaseFragment;
 

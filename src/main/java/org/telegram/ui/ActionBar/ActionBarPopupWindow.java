@@ -71,6 +71,11 @@ public class ActionBarPopupWindow extends PopupWindow {
         }
     }
 
+    /** The popup's own closing, for subclasses whose dismiss() adds their cleanup to it. */
+    public void onDismissed(boolean animated) {
+        performDismiss(animated);
+    }
+
     /** A menu's items drop in as the popup appears. */
     private void startItemsAnimation() {
         if (getContentView() instanceof ActionBarPopupWindowLayout) {

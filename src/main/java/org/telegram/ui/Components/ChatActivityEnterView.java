@@ -71,6 +71,11 @@ public class ChatActivityEnterView extends LinearLayout {
     }
 
     public final EditText messageEditText;
+
+    /** The message field. */
+    public EditTextBoldCursor getEditField() {
+        return (EditTextBoldCursor) messageEditText;
+    }
     public float emojiButtonScale = 1f;
     private final ChatActivity parentFragment;
     private final long dialogId;
@@ -134,7 +139,7 @@ public class ChatActivityEnterView extends LinearLayout {
         // content the keyboard commits (an image, a GIF, a sticker) is sent to the chat through
         // AbstractSpellBaseD and InputHolder
         ContentInput.CommitListener contentListener = new AbstractSpellBaseD(0, new InputHolder(this));
-        messageEditText = new EditText(context) {
+        messageEditText = new EditTextBoldCursor(context) {
             @Override
             public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
                 InputConnection connection = super.onCreateInputConnection(outAttrs);

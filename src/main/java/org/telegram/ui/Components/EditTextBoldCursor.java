@@ -14,6 +14,11 @@ public class EditTextBoldCursor extends EditText {
     /** The floating text toolbar while it is shown, else null. */
     public ActionMode floatingActionMode;
 
+    /** Whether the cursor is drawn. */
+    public void setAllowDrawCursor(boolean allow) {
+        setCursorVisible(allow);
+    }
+
     public EditTextBoldCursor(Context context) {
         super(context);
     }
