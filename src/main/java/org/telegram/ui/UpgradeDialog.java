@@ -111,6 +111,19 @@ public class UpgradeDialog extends BaseFragment {
         ListView listView = new ListView(context);
         listView.setAdapter(adapter);
         layoutManager = new LayoutManager(listView);
+        // the list's scrolls go to its paging listener (1 is a touch scroll, as the listener reads it)
+        ViewPagerListener pager = new ViewPagerListener(this);
+        listView.setOnScrollListener(new android.widget.AbsListView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(android.widget.AbsListView view, int scrollState) {
+                pager.onScrollStateChanged(null, scrollState);
+            }
+
+            @Override
+            public void onScroll(android.widget.AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                pager.onScrolled(null, 0, 0);
+            }
+        });
         layout.addView(listView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         fragmentView = layout;
         if (items.isEmpty()) {

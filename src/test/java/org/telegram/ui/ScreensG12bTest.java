@@ -85,4 +85,41 @@ public class ScreensG12bTest {
         new StorageResultCallback(host).run(false);
         assertNull(host.chatActivity.untilDates.get(71292L));
     }
+
+    @Test
+    public void theMessagesListAsksForTheNextPageWhenScrolledNearItsEnd() throws Exception {
+        putUser(71293, "Paula");
+        for (int i = 0; i < 25; i++) {
+            sendFromElsewhere(71293, "m" + i);
+        }
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        Bundle args = new Bundle();
+        args.putLong("dialog_id", 71293);
+        UpgradeDialog dialog = new UpgradeDialog(args);
+        UpgradeDialog.show(dialog);
+        waitFor(() -> dialog.items.size() == 20);
+        View root = dialog.fragmentView;
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 20000);
+        waitFor(() -> dialog.items.size() == 25);
+        assertTrue(UpgradeDialog.isEndReached(dialog));
+    }
+
+    @Test
+    public void aRowsTouchAndPickGoToTheRoundImageScreen() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        CircleHost host = new CircleHost(new Bundle());
+        LaunchActivity.getLastFragment().presentFragment(host);
+        idle(500);
+        ViewCallbackAdapter callback = new ViewCallbackAdapter(host);
+        View row = new View(activity);
+        row.setX(30);
+        callback.onTouch(10, 20, 0, row);
+        View container = CircleHost.getImageContainer(host);
+        assertEquals(40 - container.getWidth() / 2f, container.getTranslationX(), 0.01f);
+        assertEquals(20 - container.getHeight() / 2f, container.getTranslationY(), 0.01f);
+        org.telegram.tgnet.Item item = new org.telegram.tgnet.Item();
+        callback.onSelect(item, 0, true, 0);
+        assertTrue(host.selectedItem == item);
+    }
 }
