@@ -19,6 +19,11 @@ public class TextChipFactory {
      * The skew of a view squeezed away: amount, capped at max, times factor, easing off as
      * progress goes to 1.
      */
+    /** Shows the string textRes as a notice of layout (its icon iconRes, size dp, not yet drawn). */
+    public static void show(int textRes, org.telegram.ui.Components.NoticeFactory layout, int iconRes, int size, boolean animated) {
+        layout.new Notice(LocaleController.getString(textRes)).show(animated);
+    }
+
     public static float computeSkew(float max, float progress, float amount, float factor) {
         return Math.min(max, amount) * factor * (1f - progress);
     }

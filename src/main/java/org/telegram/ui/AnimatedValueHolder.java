@@ -22,6 +22,7 @@ public class AnimatedValueHolder extends View {
     public float progress;
     public float offset;
     public float scale = 1f;
+    public int currentValue;
     private final float[] from = new float[3];
     private final float[] to = new float[3];
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -63,6 +64,12 @@ public class AnimatedValueHolder extends View {
     public void setAnimatedProgress(float value) {
         progress = value;
         invalidate();
+    }
+
+    /** Sets the value the holder stands for (a percent) and shows it as the progress. */
+    public void setCurrentValue(int value) {
+        currentValue = value;
+        setAnimatedProgress(value / 100f);
     }
 
     public void setAnimatedOffset(float value) {

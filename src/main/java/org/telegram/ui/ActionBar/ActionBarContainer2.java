@@ -63,6 +63,10 @@ public class ActionBarContainer2 extends BottomSheet {
         return () -> releaseSheet(sheet);
     }
 
+    public static Runnable getDismissRunnable(ActionBarContainer2 sheet) {
+        return sheet::dismiss;
+    }
+
     /** Closes the sheet and lets go of its custom view. */
     public static void releaseSheet(ActionBarContainer2 sheet) {
         sheet.dismiss();

@@ -8,6 +8,7 @@ import org.telegram.ui.Components.SheetContentView;
 
 public final class ActionBarWrapper {
     public final ActionBarContainer2 actionBar;
+    public final ActionBarContainer2 sheet;
 
     /**
      * Uses no parent item and passes isDark as false.
@@ -19,6 +20,7 @@ public final class ActionBarWrapper {
     public ActionBarWrapper(Context ctx, ActionBarItem parent, boolean isDark) {
         actionBar = new ActionBarContainer2(ctx, parent, isDark);
         actionBar.fixNavigationBar();
+        sheet = actionBar;
     }
 
     public final void attachLayout(LinearLayout layout) {

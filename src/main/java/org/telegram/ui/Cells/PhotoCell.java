@@ -4,12 +4,15 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.MediaController;
 import org.telegram.messenger.MediaController$PhotoEntry;
 import org.telegram.messenger.R;
+import org.telegram.ui.Components.ChatAttachAlertPhotoLayout;
 import org.telegram.ui.Components.LayoutHelper;
 
 /**
@@ -44,6 +47,16 @@ public class PhotoCell extends FrameLayout {
 
     public void setPhotoEntry(MediaController$PhotoEntry entry) {
         photoEntry = entry;
+    }
+
+    /** A tap on the cell: picks its photo in the photo grid that holds it, or drops the pick. */
+    public void handleClick() {
+        for (ViewParent p = getParent(); p != null; p = p.getParent()) {
+            if (p instanceof ChatAttachAlertPhotoLayout) {
+                ((ChatAttachAlertPhotoLayout) p).togglePhoto((MediaController.PhotoEntry) photoEntry);
+                return;
+            }
+        }
     }
 
     public MediaController$PhotoEntry getEntry() {

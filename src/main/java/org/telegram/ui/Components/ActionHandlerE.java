@@ -1,5 +1,6 @@
 package org.telegram.ui.Components;
 
+import org.telegram.tgnet.ActionCallback;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,6 +20,13 @@ public class ActionHandlerE extends FrameLayout {
         handler.chat = chat;
         handler.actionId = id;
         handler.onAction();
+    }
+
+    /** The answer of the item's request: the state is done (failed without a response) and the chat refreshed. */
+    public static void onActionResult(ActionHandlerE handler, ActionState state, ActionCallback response, ChatActivity chat) {
+        state.done = true;
+        state.failed = response == null;
+        handle(handler, chat, handler, handler.actionId);
     }
 
     /** Shows the chat's title again and asks for its latest messages. */

@@ -117,6 +117,13 @@ public class AnimatorHolder extends BottomSheet {
         holder.refreshViews();
     }
 
+    /** The sets attached to a photo: kept on the screen that asked, unless the server answered an error. */
+    public static void onAttachedStickersLoaded(org.telegram.ui.AttachedStickersFragment fragment, TLRPC.TL_error error, ActionCallback response, TLRPC.TL_messages_getAttachedStickers req) {
+        if (error == null) {
+            fragment.stickerSets = response;
+        }
+    }
+
     public static Animator[] getAnimators(AnimatorHolder holder) {
         return holder.animators;
     }

@@ -305,6 +305,14 @@ public class ChatActivityEnterView extends LinearLayout {
         AndroidUtilities.runOnUIThread(new ChatActionRunnable(this, new AccountInfo(parentFragment.getCurrentAccount()), text, null, true, 0, null, false));
     }
 
+    /** A checked message: with no problem found (counts[0] == 0) it goes to the chat; the checker hears the outcome. */
+    public static void onMessageChecked(ChatActivityEnterView view, PendingMessage message, int[] counts, MessageChecker checker) {
+        if (counts[0] == 0) {
+            AndroidUtilities.runOnUIThread(new ChatActionRunnable(view, new AccountInfo(view.parentFragment.getCurrentAccount()), message.text.toString(), null, true, 0, null, false));
+        }
+        checker.onChecked(message, counts);
+    }
+
     /** A long press on send opens a {@link RecordDurationView} over the screen to pick when the text goes. */
     private boolean openDelaySheet() {
         ViewGroup content = getRootView().findViewById(android.R.id.content);

@@ -57,6 +57,7 @@ public class ChatAttachAlertPhotoLayout extends FrameLayout implements ActionHan
         selectedPhotos.clear();
         photoCount = photos.size();
         PhotoLayoutCallback callback = new PhotoLayoutCallback(this, 0);
+        ForeignHandler cellTaps = new ForeignHandler(1);
 
         gridView = new GridLayout(context);
         gridView.setColumnCount(3);
@@ -65,7 +66,7 @@ public class ChatAttachAlertPhotoLayout extends FrameLayout implements ActionHan
             MediaController.PhotoEntry entry = photos.get(a);
             cell.setPhotoEntry(entry);
             int position = a;
-            cell.setOnClickListener(v -> togglePhoto(entry));
+            cell.setOnClickListener(v -> cellTaps.onItemTouch(v, position));
             cell.setOnLongClickListener(v -> callback.onItemLongClick(v, position));
             GridLayout.LayoutParams params = new GridLayout.LayoutParams();
             params.width = params.height = itemSize;
@@ -110,7 +111,7 @@ public class ChatAttachAlertPhotoLayout extends FrameLayout implements ActionHan
         addView(sendButton, LayoutHelper.createLayoutParams(LayoutHelper.MATCH_PARENT, 48, Gravity.BOTTOM));
     }
 
-    private void togglePhoto(MediaController.PhotoEntry entry) {
+    public void togglePhoto(MediaController.PhotoEntry entry) {
         boolean selected = !selectedPhotos.containsKey(entry.imageId);
         if (selected) {
             selectedPhotos.put(entry.imageId, entry);

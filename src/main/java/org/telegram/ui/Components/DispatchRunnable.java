@@ -7,8 +7,7 @@ import app.launcher.TermsDialog;
 import widget.LoadingButton;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.MediaDataController;
-import org.telegram.messenger.R$raw;
-import org.telegram.messenger.R$string;
+import org.telegram.messenger.R;
 import org.telegram.messenger.TextChipFactory;
 import org.telegram.messenger.Utilities$Callback;
 import org.telegram.tgnet.ActionCallback;
@@ -153,8 +152,8 @@ public final class DispatchRunnable implements Runnable {
                 ((LoadingButton) this.firstArg).setLoading(false);
                 ((ActionBarContainer2) this.secondArg).dismiss();
                 NoticeFactory layout = NoticeFactory.getGlobal();
-                int i2 = R$raw.chats_infotip;
-                TextChipFactory.show(R$string.PremiumLastSeenSet, layout, i2, 36, false);
+                int i2 = R.raw.chats_infotip;
+                TextChipFactory.show(R.string.PremiumLastSeenSet, layout, i2, 36, false);
                 ((Runnable) this.thirdArg).run();
                 return;
             case 10:

@@ -6,18 +6,19 @@ import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.TLRPC;
 
 /**
- * An {@link InviteImportHelper} whose answer comes back through {@link DispatchRunnable} (type 6):
- * a join runs onJoined, an error is kept in lastError.
+ * Joins a chat by its invite link's hash; the answer comes back through {@link DispatchRunnable}
+ * (type 6): a join runs onJoined, an error is kept in lastError.
  */
-public class InviteImporter extends InviteImportHelper {
+public class InviteImporter {
     private final int account;
+    private final Runnable onJoined;
+    public TLRPC.TL_error lastError;
 
     public InviteImporter(int currentAccount, Runnable onJoined) {
-        super(currentAccount, onJoined);
         account = currentAccount;
+        this.onJoined = onJoined;
     }
 
-    @Override
     public void importInvite(String hash) {
         TLRPC.TL_messages_importChatInvite req = new TLRPC.TL_messages_importChatInvite();
         req.hash = hash;
@@ -26,6 +27,9 @@ public class InviteImporter extends InviteImportHelper {
     }
 
     public static void onInviteImported(ActionCallback response, TLRPC.TL_error error, TLRPC.TL_messages_importChatInvite req, InviteImporter importer) {
-        onImportResult(importer, error, response != null, req);
+        importer.lastError = error;
+        if (error == null && response != null && importer.onJoined != null) {
+            importer.onJoined.run();
+        }
     }
 }

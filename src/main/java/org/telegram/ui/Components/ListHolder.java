@@ -40,6 +40,14 @@ public class ListHolder extends ActionBarContainer2 {
         holder.show();
     }
 
+    /** An entry's answer: kept in the entry, and as the latest answer (last) unless it was an error. */
+    public static void onResultLoaded(ListHolder holder, java.util.concurrent.atomic.AtomicReference last, ResultEntry entry, org.telegram.tgnet.ResponseData data) {
+        entry.result = data.error != null ? data.error : data.response;
+        if (data.error == null) {
+            last.set(entry);
+        }
+    }
+
     public static OwnerList getOwnerList(ListHolder holder) {
         return holder.list;
     }

@@ -1,5 +1,6 @@
 package org.telegram.ui.Components;
 
+import org.telegram.tgnet.TLRPC;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -14,7 +15,7 @@ public class NoticeFactory {
     public class Notice {
         public final TextView view;
 
-        Notice(CharSequence text) {
+        public Notice(CharSequence text) {
             view = new TextView(container.getContext());
             view.setText(text);
         }
@@ -35,6 +36,19 @@ public class NoticeFactory {
     public NoticeFactory(FrameLayout container, ActionBarItem resourcesProvider) {
         this.container = container;
         this.resourcesProvider = resourcesProvider;
+        global = this;
+    }
+
+    private static NoticeFactory global;
+
+    /** The factory of the screen made last, which the app shows on top. */
+    public static NoticeFactory getGlobal() {
+        return global;
+    }
+
+    /** Shows the server's error text. */
+    public void showError(TLRPC.TL_error error) {
+        new Notice(error.text).show(true);
     }
 
     public Notice createNotice(NoticeType type, int value, int value2, int value3, Object extra) {
