@@ -67,7 +67,7 @@ public class AnimatorHolder extends BottomSheet {
             }
             int account = fragment.getCurrentAccount();
             ConnectionsManager.getInstance(account).sendRequest(req, (response, error) ->
-                AndroidUtilities.runOnUIThread(() -> onStickersLoaded(this, error, response, MediaDataController.getInstance(account))));
+                AndroidUtilities.runOnUIThread(new DispatchRunnable(this, error, response, MediaDataController.getInstance(account), 13)));
         }
     }
 
