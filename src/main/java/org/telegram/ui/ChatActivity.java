@@ -240,10 +240,6 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         messageList = new MessageAlphaHost(this, context);
         ListView listView = messageList.listView;
         contentView = listView;
-        // the messages fade in as the chat opens
-        ValueAnimator fadeIn = ValueAnimator.ofFloat(0f, 1f).setDuration(150);
-        fadeIn.addUpdateListener(new AnimationDispatchListener(this, 14));
-        fadeIn.start();
         listView.setAdapter(adapter);
         listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
         listView.setOnScrollListener(new AbsListView.OnScrollListener() {

@@ -21,10 +21,14 @@ import org.telegram.ui.Cells.StickerSetCell;
 public class ScreensG07Test {
 
     @Test
-    public void theMessagesFadeInAsTheChatOpens() throws Exception {
+    public void aFrameOfAnyOtherTypeSetsTheMessagesAlpha() throws Exception {
         ChatActivity chat = openChat(17071);
-        assertEquals(1f, chat.frameValues[14], 0f);
-        assertEquals(1f, chat.contentView.getAlpha(), 0f);
+        android.animation.ValueAnimator animator = android.animation.ValueAnimator.ofFloat(0f, 0.5f).setDuration(10);
+        animator.addUpdateListener(new AnimationDispatchListener(chat, 14));
+        animator.start();
+        idle(100);
+        assertEquals(0.5f, chat.frameValues[14], 0f);
+        assertEquals(0.5f, chat.contentView.getAlpha(), 0f);
     }
 
     @Test

@@ -67,7 +67,7 @@ public class AnimatorHolder extends BottomSheet {
             }
             int account = fragment.getCurrentAccount();
             ConnectionsManager.getInstance(account).sendRequest(req, (response, error) ->
-                AndroidUtilities.runOnUIThread(() -> onStickersLoaded(this, error, response, MediaDataController.getInstance(account))));
+                AndroidUtilities.runOnUIThread(new DispatchRunnable(this, error, response, MediaDataController.getInstance(account), 13)));
         }
     }
 
@@ -115,6 +115,13 @@ public class AnimatorHolder extends BottomSheet {
         controller.putStickerSet(holder.stickerSet);
         holder.onStickerSetUpdated();
         holder.refreshViews();
+    }
+
+    /** The sets attached to a photo: kept on the screen that asked, unless the server answered an error. */
+    public static void onAttachedStickersLoaded(org.telegram.ui.AttachedStickersFragment fragment, TLRPC.TL_error error, ActionCallback response, TLRPC.TL_messages_getAttachedStickers req) {
+        if (error == null) {
+            fragment.stickerSets = response;
+        }
     }
 
     public static Animator[] getAnimators(AnimatorHolder holder) {
