@@ -1,7 +1,10 @@
 package org.telegram.ui;
 
 import android.animation.AnimatorSet;
+import android.content.Context;
 import android.view.View;
+
+import org.telegram.ui.Cells.TouchHelper;
 
 import java.util.ArrayList;
 
@@ -19,9 +22,32 @@ public class ActionHandlerFour {
     private int offset;
     private boolean animating;
     private AnimatorSet runningAnimation;
+    public final TextSelectionHelper textSelectionHelperBottomSheet;
 
     public ActionHandlerFour(View contentView) {
         this.contentView = contentView;
+        textSelectionHelperBottomSheet = new TextSelectionHelper(contentView);
+    }
+
+    /** Text selection in the viewer's bottom sheet, shown while the sheet's view is. */
+    public static class TextSelectionHelper {
+        private final View sheetView;
+        private TouchHelper touchHelper;
+
+        public TextSelectionHelper(View sheetView) {
+            this.sheetView = sheetView;
+        }
+
+        public boolean isSheetShowing() {
+            return sheetView != null && sheetView.isShown();
+        }
+
+        public TouchHelper getTouchHelper(Context context) {
+            if (touchHelper == null) {
+                touchHelper = new TouchHelper(context);
+            }
+            return touchHelper;
+        }
     }
 
     public static View getContentView(ActionHandlerFour viewer) {
