@@ -2,7 +2,7 @@ package org.telegram.ui;
 
 import android.view.ViewGroup;
 
-import app.adapter.ItemHolder;
+import org.telegram.ui.Components.RecyclerTypes.ItemHolder;
 import org.telegram.ui.Components.ItemAdapter;
 import org.telegram.ui.Components.ItemViewHolder;
 
