@@ -23,10 +23,14 @@ public class ActionHandlerFour {
     private boolean animating;
     private AnimatorSet runningAnimation;
     public final TextSelectionHelper textSelectionHelperBottomSheet;
+    public final TextSelectionHelper textSelectionHelper;
+    /** The bottom sheet open over the viewer, or null. */
+    public ChainListenerD sheet;
 
     public ActionHandlerFour(View contentView) {
         this.contentView = contentView;
         textSelectionHelperBottomSheet = new TextSelectionHelper(contentView);
+        textSelectionHelper = new TextSelectionHelper(contentView);
     }
 
     /** Text selection in the viewer's bottom sheet, shown while the sheet's view is. */
@@ -47,6 +51,29 @@ public class ActionHandlerFour {
                 touchHelper = new TouchHelper(context);
             }
             return touchHelper;
+        }
+
+        /** While not selectable, touches pass through and any selection is dropped. */
+        public void setSelectable(boolean selectable) {
+            if (touchHelper != null) {
+                touchHelper.enabled = selectable;
+                if (!selectable) {
+                    touchHelper.clear();
+                }
+            }
+        }
+
+        public void clearSelection() {
+            if (touchHelper != null) {
+                touchHelper.clear();
+            }
+        }
+
+        /** The drag in progress ends (the list scrolled); the selection stays. */
+        public void endSelection() {
+            if (touchHelper != null) {
+                touchHelper.endDrag();
+            }
         }
     }
 

@@ -16,6 +16,8 @@ public class TouchHelper {
     private long downTime;
     private boolean dragging;
     private boolean selected;
+    /** Off while the text can't be selected: every touch passes on. */
+    public boolean enabled = true;
 
     public TouchHelper(Context context) {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -23,6 +25,9 @@ public class TouchHelper {
 
     /** True when the helper takes the event. */
     public boolean onTouchEvent(MotionEvent event) {
+        if (!enabled) {
+            return false;
+        }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downX = event.getX();
@@ -53,6 +58,17 @@ public class TouchHelper {
                 return wasDragging;
         }
         return false;
+    }
+
+    /** The drag ends; the selection stays. */
+    public void endDrag() {
+        dragging = false;
+    }
+
+    /** The selection is dropped. */
+    public void clear() {
+        dragging = selected = false;
+        selection.setEmpty();
     }
 
     /** A move while a selection is being dragged: the children must let their gesture go. */
