@@ -75,6 +75,9 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     public static boolean scrolling;
 
     private long dialogId;
+    /** The group or channel shown (null for a user's chat) and its full info, when known. */
+    public Chat currentChat;
+    public ChatFull chatInfo;
     /** Whether the chat is one topic of a forum rather than the whole dialog. */
     public boolean isTopic;
     private final ArrayList<MessageObject> messages = new ArrayList<>();
@@ -171,6 +174,8 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             dialogId = DialogObject.makeEncryptedDialogId(arguments.getInt("enc_id"));
         } else if (arguments.containsKey("chat_id")) {
             dialogId = -arguments.getLong("chat_id");
+            currentChat = getMessagesController().getChat(-dialogId);
+            chatInfo = getMessagesController().getChatFull(-dialogId);
         } else {
             dialogId = arguments.getLong("user_id");
         }

@@ -5,6 +5,7 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -19,6 +20,8 @@ import org.telegram.messenger.ImageReceiver;
 import org.telegram.messenger.MediaController;
 import org.telegram.messenger.R;
 import org.telegram.ui.ActionBar.ActionBarMenuCallback;
+import org.telegram.ui.ActionBar.BaseFragment;
+import org.telegram.ui.Components.RoundRectRenderer;
 import org.telegram.ui.Components.AnimationConfig;
 
 import java.util.ArrayList;
@@ -63,6 +66,8 @@ public class PhotoViewer {
     private boolean wasRotated;
     /** The player's state: 0 idle; playing while active; its position, tracked while seekable. */
     private int playbackState;
+    /** 0 while the photo is only viewed; an edit of it (crop, paint, ...) sets its own mode. */
+    private int currentEditMode;
     private boolean playbackActive;
     private boolean positionTracking;
     private long playbackPosition;
@@ -320,6 +325,61 @@ public class PhotoViewer {
 
     public static View getContainerView(PhotoViewer viewer) {
         return viewer.containerView;
+    }
+
+    public static View getPhotoContainer(PhotoViewer viewer) {
+        return viewer.containerView;
+    }
+
+    public static View getActionBarView(PhotoViewer viewer) {
+        return viewer.actionBar;
+    }
+
+    public static View getBottomBarView(PhotoViewer viewer) {
+        return viewer.bottomLayout;
+    }
+
+    public static int getPlayerState(PhotoViewer viewer) {
+        return viewer.playbackState;
+    }
+
+    public static int getCurrentMode(PhotoViewer viewer) {
+        return viewer.currentEditMode;
+    }
+
+    /** The chat the viewer was opened over: the app's top screen, when it is a chat. */
+    public static ChatActivity getChatActivity(PhotoViewer viewer) {
+        BaseFragment fragment = LaunchActivity.getLastFragment();
+        return fragment instanceof ChatActivity ? (ChatActivity) fragment : null;
+    }
+
+    /** The view the photo was opened from, which closing returns to. */
+    public static View getDismissTarget(PhotoViewer viewer) {
+        return viewer.sourceView;
+    }
+
+    public static WindowInsets getOverlayInsets(PhotoViewer viewer) {
+        return viewer.windowView == null ? null : viewer.windowView.getRootWindowInsets();
+    }
+
+    /** A back press closes the photo. */
+    public boolean handleBackPress(WindowInsets insets) {
+        closePhoto();
+        return true;
+    }
+
+    /**
+     * Draws the photo on the background color, then its content when asked, then the dim color
+     * over it when dimmed.
+     */
+    public void drawPhoto(Canvas canvas, RoundRectRenderer renderer, int backgroundColor, int dimColor, boolean blur, boolean drawContent, boolean dim) {
+        canvas.drawColor(backgroundColor);
+        if (drawContent && containerView != null) {
+            containerView.draw(canvas);
+        }
+        if (dim) {
+            canvas.drawColor(dimColor);
+        }
     }
 
     public static ImageView getPlaceholderImageView(PhotoViewer viewer) {

@@ -1,0 +1,5 @@
+package org.telegram.ui.Components;
+
+/** Told when an overlay ({@link OverlayBase}) is dismissed. */
+public interface DismissHandler {
+}
