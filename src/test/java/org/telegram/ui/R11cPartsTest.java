@@ -1,6 +1,8 @@
 package org.telegram.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,6 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.telegram.messenger.MediaController;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class R11cPartsTest {
@@ -47,5 +52,20 @@ public class R11cPartsTest {
         assertTrue(item.dispatchTouchEvent(MotionEvent.obtain(0, held, MotionEvent.ACTION_MOVE, 12, 10, 0)));
         assertEquals(MotionEvent.ACTION_DOWN, lastAction[0]);
         assertEquals(100 + org.telegram.messenger.AndroidUtilities.dp(8), item.getMeasuredHeight());
+    }
+
+    /** A back press on the photo viewer's overlay closes the photo: its window leaves the screen. */
+    @Test
+    public void photoOverlayBackPressClosesThePhoto() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<MediaController.PhotoEntry> photos = new ArrayList<>();
+        photos.add(new MediaController.PhotoEntry(0, 0, 0L, "/none.png", 0, false, 0, 0, 0L));
+        PhotoViewer viewer = PhotoViewer.getInstance();
+        viewer.openPhoto(activity, photos, 0, null);
+        assertNotNull(PhotoViewer.getWindowView(viewer).getParent());
+        PhotoViewerOverlay overlay = new PhotoViewerOverlay(viewer, activity, null, null, null, null, null, null);
+
+        assertTrue(overlay.onBackPressed());
+        assertNull(PhotoViewer.getWindowView(viewer).getParent());
     }
 }
