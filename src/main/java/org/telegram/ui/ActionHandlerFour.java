@@ -1,7 +1,10 @@
 package org.telegram.ui;
 
 import android.animation.AnimatorSet;
+import android.content.Context;
 import android.view.View;
+
+import org.telegram.ui.Cells.TouchHelper;
 
 import java.util.ArrayList;
 
@@ -19,9 +22,59 @@ public class ActionHandlerFour {
     private int offset;
     private boolean animating;
     private AnimatorSet runningAnimation;
+    public final TextSelectionHelper textSelectionHelperBottomSheet;
+    public final TextSelectionHelper textSelectionHelper;
+    /** The bottom sheet open over the viewer, or null. */
+    public ChainListenerD sheet;
 
     public ActionHandlerFour(View contentView) {
         this.contentView = contentView;
+        textSelectionHelperBottomSheet = new TextSelectionHelper(contentView);
+        textSelectionHelper = new TextSelectionHelper(contentView);
+    }
+
+    /** Text selection in the viewer's bottom sheet, shown while the sheet's view is. */
+    public static class TextSelectionHelper {
+        private final View sheetView;
+        private TouchHelper touchHelper;
+
+        public TextSelectionHelper(View sheetView) {
+            this.sheetView = sheetView;
+        }
+
+        public boolean isSheetShowing() {
+            return sheetView != null && sheetView.isShown();
+        }
+
+        public TouchHelper getTouchHelper(Context context) {
+            if (touchHelper == null) {
+                touchHelper = new TouchHelper(context);
+            }
+            return touchHelper;
+        }
+
+        /** While not selectable, touches pass through and any selection is dropped. */
+        public void setSelectable(boolean selectable) {
+            if (touchHelper != null) {
+                touchHelper.enabled = selectable;
+                if (!selectable) {
+                    touchHelper.clear();
+                }
+            }
+        }
+
+        public void clearSelection() {
+            if (touchHelper != null) {
+                touchHelper.clear();
+            }
+        }
+
+        /** The drag in progress ends (the list scrolled); the selection stays. */
+        public void endSelection() {
+            if (touchHelper != null) {
+                touchHelper.endDrag();
+            }
+        }
     }
 
     public static View getContentView(ActionHandlerFour viewer) {
