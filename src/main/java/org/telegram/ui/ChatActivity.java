@@ -78,6 +78,10 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     /** The group or channel shown (null for a user's chat) and its full info, when known. */
     public Chat currentChat;
     public ChatFull chatInfo;
+    /** The user of a user's chat (null for a group or channel). */
+    public org.telegram.tgnet.User currentUser;
+    /** Whether the chat holds stored messages, as the history check found (BooleanResultCallback). */
+    public boolean hasHistory;
     /** Whether the chat is one topic of a forum rather than the whole dialog. */
     public boolean isTopic;
     private final ArrayList<MessageObject> messages = new ArrayList<>();
@@ -183,6 +187,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             chatInfo = getMessagesController().getChatFull(-dialogId);
         } else {
             dialogId = arguments.getLong("user_id");
+            currentUser = getMessagesController().getUser(dialogId);
         }
         quickReplyShortcut = arguments.getString("quick_reply_shortcut");
         quickReplyShortcutId = arguments.getInt("quick_reply_shortcut_id");
@@ -191,6 +196,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         getNotificationCenter().addObserver(this, NotificationCenter.closeChats);
         getNotificationCenter().addObserver(this, NotificationCenter.hashtagSearchUpdated);
         getMessagesController().loadMessages(dialogId, 50, classGuid);
+        new BooleanResultCallback(new VenueHolder(this), currentChat == null).run(true);
         if (DialogObject.isChatDialog(dialogId)) {
             getMessagesController().loadFullChat(-dialogId, classGuid, false);
         }
@@ -319,6 +325,15 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
 
     public long getDialogId() {
         return dialogId;
+    }
+
+    public static long getDialogId(ChatActivity chatActivity) {
+        return chatActivity.dialogId;
+    }
+
+    /** Keeps the history check's answer: whether the chat holds messages. */
+    public void applyHistoryCheck(boolean hasHistory) {
+        this.hasHistory = hasHistory;
     }
 
     /** The chat's group call, as its full info names it; null for a user or a chat without one. */
