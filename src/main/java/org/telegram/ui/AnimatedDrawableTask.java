@@ -7,9 +7,9 @@ public final class AnimatedDrawableTask extends ContainerLayout {
     final GameStarter starter;
 
     public AnimatedDrawableTask(GameStarter gameStarter, Activity context, ChatSheetHost sheetHost) {
+        super(gameStarter.outer, context);
         this.starter = gameStarter;
         this.sheetHost = sheetHost;
-        super(gameStarter.outer, context);
     }
 
     /**

@@ -15,6 +15,10 @@ public class GameStarter extends FrameLayout {
     }
 
     public final ChatHost chatHost;
+    /** The article viewer the page belongs to, set by the viewer that makes it. */
+    public ActionHandlerFour outer;
+    /** A progress forced on the page's drawing; -1 when none is (its container's layout clears it). */
+    public float overrideProgress = -1f;
 
     public GameStarter(Context context, ChatHost chatHost) {
         super(context);

@@ -1,12 +1,17 @@
 package org.telegram.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,5 +34,21 @@ public class F07PartsTest {
         ChatTestSupport.idle(1000);
         assertFalse(empty.hasHistory);
         assertTrue(again.hasHistory);
+    }
+
+    /** A page's container, laid out, clears the progress forced on its article viewer's page (AnimatedDrawableTask). */
+    @Test
+    public void pageContainerLayoutClearsOverrideProgress() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout content = new FrameLayout(activity);
+        activity.setContentView(content);
+        GameStarter page = new GameStarter(activity, () -> { });
+        page.outer = new ActionHandlerFour(content);
+        AnimatedDrawableTask container = new AnimatedDrawableTask(page, activity, new ChatSheetHost(activity));
+        assertEquals(page.outer, container.viewer);
+        page.overrideProgress = 0.5f;
+        container.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        container.layout(0, 0, 100, 100);
+        assertEquals(-1f, page.overrideProgress, 0f);
     }
 }
