@@ -20,6 +20,15 @@ public final class TermsDialog {
         context.startActivity(intent);
     }
 
+    /** Shows the terms at url in a dialog; its Open button hands the url to the browser. */
+    public static android.app.AlertDialog show(Context context, String url) {
+        return new android.app.AlertDialog.Builder(context)
+                .setMessage(url)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> openUrl(context, url))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
     /**
      * Opens a link as a message shows it (a bare "example.org" gets "https://"); with forceBrowser
      * only an app that browses may take it. onOpened, if given, runs once it was handed on.
