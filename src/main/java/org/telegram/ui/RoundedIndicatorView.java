@@ -31,7 +31,7 @@ public final class RoundedIndicatorView
         RectF rectF = AndroidUtilities.rectTmp;
         // The pill spans from 9.32dp left of the text's current width to the right edge of the
         // view.
-        float left = getWidth() - intent().getCurrentWidth() - AndroidUtilities.dpf2(9.32f);
+        float left = getWidth() - getContentWidth() - AndroidUtilities.dpf2(9.32f);
         // Top and bottom are (height ∓ 14.66dp) / 2, giving a pill 14.66dp tall centred
         // vertically. For a height of 40dp that is about 12.67dp to 27.33dp.
         float top = (getHeight() - AndroidUtilities.dpf2(14.66f)) / 2.0f;
