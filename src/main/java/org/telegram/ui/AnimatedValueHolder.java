@@ -72,6 +72,24 @@ public class AnimatedValueHolder extends View {
         setAnimatedProgress(value / 100f);
     }
 
+    public org.telegram.ui.Cells.ItemCell selectedCell;
+
+    /** Keeps the picked cell and redraws for it. */
+    public void handleCellSelected(org.telegram.ui.Cells.ItemCell cell) {
+        selectedCell = cell;
+        invalidate();
+    }
+
+    /** The move's progress in landscape shows as the holder's progress. */
+    public void setLandscapeProgress(float value) {
+        setAnimatedProgress(value);
+    }
+
+    /** The move ended: the progress is full. */
+    public void finishLandscapeProgress() {
+        setAnimatedProgress(1f);
+    }
+
     public void setAnimatedOffset(float value) {
         offset = value;
         setTranslationY(value);
