@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import org.telegram.messenger.MessagesController;
 import org.telegram.messenger.R;
+import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.ActionBar.BaseFragment;
 
 /**
@@ -22,6 +23,13 @@ public class PlaceholderAction extends BaseFragment {
         actionBar.actionBarMenuOnItemClick = new PlaceholderActionCallback(this);
         storageView = new TextView(context);
         storageView.setText(MessagesController.getGlobalMainSettings().getString("storage_path", ""));
+        storageView.setOnClickListener(v -> {
+            String dir = context.getFilesDir().getAbsolutePath();
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            builder.setMessage(dir);
+            builder.setPositiveButton("OK", new StorageDialogClickListener(this, dir, builder));
+            showDialog(builder.create());
+        });
         fragmentView = storageView;
         return fragmentView;
     }

@@ -2,14 +2,14 @@ package org.telegram.ui;
 
 import android.content.DialogInterface;
 
-import org.telegram.ui.ActionBar.AlertDialog$Builder;
+import org.telegram.ui.ActionBar.AlertDialog;
 
 public final class StorageDialogClickListener implements DialogInterface.OnClickListener {
     final PlaceholderAction placeholderAction;
     final String storageDir;
-    final AlertDialog$Builder builder;
+    final AlertDialog.Builder builder;
 
-    public StorageDialogClickListener(PlaceholderAction placeholderAction, String str, AlertDialog$Builder builder) {
+    public StorageDialogClickListener(PlaceholderAction placeholderAction, String str, AlertDialog.Builder builder) {
         this.placeholderAction = placeholderAction;
         this.storageDir = str;
         this.builder = builder;
