@@ -41,6 +41,8 @@ public class ActivityHost extends BaseFragment {
     float backgroundScale = 1f;
     int lastSizeHash;
     public float currentScrollOffset;
+    /** The offset the background starts at: its middle. */
+    public float defaultScrollOffset;
     public float maxScrollOffset;
     public int croppedWidth;
     /** The chat this screen is about (the "dialog_id" argument). */
@@ -82,8 +84,12 @@ public class ActivityHost extends BaseFragment {
             public boolean onFling(MotionEvent e1, MotionEvent e2, float vx, float vy) { return gestures.onFling(e1, e2, vx, vy); }
         });
         pager.setOnTouchListener((v, event) -> scrollEnabled && detector.onTouchEvent(event));
-        fragmentView = pager;
-        return pager;
+        // the background sits under the pages and scrolls with the offset (ScrollBackgroundView)
+        FrameLayout frame = new FrameLayout(context);
+        frame.addView(new ScrollBackgroundView(this, (android.app.Activity) context));
+        frame.addView(pager);
+        fragmentView = frame;
+        return frame;
     }
 
     /** Opens this screen over the top one. */
@@ -195,6 +201,11 @@ public class ActivityHost extends BaseFragment {
     /** The background shows from the current scroll offset on. */
     public void updateScrollPosition() {
         pager.scrollTo((int) currentScrollOffset, 0);
+    }
+
+    /** The scroll offset moved (or was first set): the background follows it. */
+    public void onScrollOffsetChanged() {
+        updateScrollPosition();
     }
 
     public static View getListView(ActivityHost host) {

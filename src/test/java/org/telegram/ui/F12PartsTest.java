@@ -1,6 +1,7 @@
 package org.telegram.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.telegram.ui.ChatTestSupport.*;
 
 import org.junit.Test;
@@ -27,5 +28,18 @@ public class F12PartsTest {
         String dir = placeholder.getParentActivity().getFilesDir().getAbsolutePath();
         assertEquals(dir, MessagesController.getGlobalMainSettings().getString("storage_path", ""));
         assertEquals(dir, placeholder.storageView.getText().toString());
+    }
+
+    @Test
+    public void wideBackgroundStartsScrolledToItsMiddle() throws InterruptedException {
+        ChatActivity chat = openChat(91272);
+        ActivityHost host = new ActivityHost();
+        ActivityHost.setPreview(host, android.graphics.Bitmap.createBitmap(400, 10, android.graphics.Bitmap.Config.ARGB_8888));
+        chat.presentFragment(host);
+        idle(1000);
+        assertTrue(ActivityHost.isScrollEnabled(host));
+        assertTrue(host.defaultScrollOffset > 0);
+        assertEquals(host.defaultScrollOffset * 2, host.maxScrollOffset, 0.01f);
+        assertEquals((int) host.currentScrollOffset, ActivityHost.getListView(host).getScrollX());
     }
 }

@@ -109,7 +109,7 @@ public class ScreensR07Test {
         idle(500);
         TLRPC.TL_error entity = new TLRPC.TL_error();
         new ArgRunnable(host, entity, 1).run();
-        pager.PagerView pager = (pager.PagerView) host.fragmentView;
+        pager.PagerView pager = (pager.PagerView) ActivityHost.getListView(host);
         assertEquals(1, pager.getCurrentItem());
         assertTrue(shows(pager, String.valueOf(entity)));
 
@@ -120,7 +120,7 @@ public class ScreensR07Test {
         ActivityHost.show(single);
         idle(500);
         new ArgRunnable(single, entity, 1).run();
-        assertEquals(0, ((pager.PagerView) single.fragmentView).getCurrentItem());
+        assertEquals(0, ((pager.PagerView) ActivityHost.getListView(single)).getCurrentItem());
     }
 
     @Test
