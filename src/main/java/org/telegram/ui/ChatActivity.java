@@ -104,6 +104,9 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             view.setGravity(message.messageOwner.out ? Gravity.RIGHT : Gravity.LEFT);
             view.setPadding(AndroidUtilities.dp(16), AndroidUtilities.dp(8), AndroidUtilities.dp(16), AndroidUtilities.dp(8));
             view.setOnLongClickListener(new DateJumpLongClickListener(ChatActivity.this, 2));
+            // A tapped dice throws the same dice again in this chat.
+            view.setOnClickListener(message.getDiceEmoji() == null ? null
+                    : v -> new MessageSendTask(new ChatInputHolder(ChatActivity.this), message, 1).run());
             return view;
         }
     };
@@ -120,6 +123,42 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     /** The quick-reply shortcut this chat edits ("quick_reply_shortcut" and its id in the arguments), or none. */
     public String quickReplyShortcut;
     private int quickReplyShortcutId;
+
+    /** The message the chat's next action aims at (see {@link MessageSendTask}) and how. */
+    private int targetMessageId;
+    private int targetMessageMode;
+    /** The message the input replies to, and the thread's first message in a topic; none by default. */
+    private MessageObject replyingMessageObject;
+    private MessageObject threadMessageObject;
+
+    public static void setTargetMessageId(ChatActivity chat, int id) {
+        chat.targetMessageId = id;
+    }
+
+    public static void setTargetMessageMode(ChatActivity chat, int mode) {
+        chat.targetMessageMode = mode;
+    }
+
+    public static long getDialogIdFor(ChatActivity chat) {
+        return chat.dialogId;
+    }
+
+    public static MessageObject getReplyingMessageFor(ChatActivity chat) {
+        return chat.replyingMessageObject;
+    }
+
+    public MessageObject getThreadMessage() {
+        return threadMessageObject;
+    }
+
+    /** Whether this chat can be written to: a user always, a chat unless the account left it. */
+    public boolean canSendMessages() {
+        if (!DialogObject.isChatDialog(dialogId)) {
+            return true;
+        }
+        Chat chat = getMessagesController().getChat(-dialogId);
+        return chat != null && !chat.left;
+    }
 
     /** The quick-reply shortcut's id, sent with what this chat sends. */
     public int getSendFlags() {
