@@ -45,6 +45,16 @@ public class FrameItem {
         return LayoutHelper.createFrame(width, height, gravity, left, top, right, bottom);
     }
 
+    /** As createFrame: frame parameters of the given size and gravity, with margins (in dp). */
+    public static FrameLayout.LayoutParams createFrameParams(int width, float height, int gravity, float left, float top, float right, float bottom) {
+        return LayoutHelper.createFrame(width, height, gravity, left, top, right, bottom);
+    }
+
+    /** Row parameters: size, gravity and margins (in dp). */
+    public static LinearLayout.LayoutParams createLinearParams(int width, int height, int gravity, int left, int top, int right, int bottom) {
+        return LayoutHelper.createLinear(width, height, gravity, left, top, right, bottom);
+    }
+
     /** Row parameters of the given size and weight. */
     public static LinearLayout.LayoutParams createLinear(int width, int height, float weight) {
         return createTextParams(width, height, weight, 0, 0, 0, 0);
