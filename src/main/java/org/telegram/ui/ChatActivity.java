@@ -57,6 +57,7 @@ import org.telegram.ui.ActionBar.Theme;
 import org.telegram.ui.Components.ChatActivityEnterView;
 import org.telegram.ui.Components.EnterViewOwner2;
 import org.telegram.ui.Components.ChatAttachAlert;
+import org.telegram.ui.Components.UndoView;
 import org.telegram.ui.Components.FragmentContextView;
 import org.telegram.ui.Components.LayoutHelper;
 import org.telegram.ui.Components.MessageAlphaHost;
@@ -319,6 +320,9 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         overlayView = new KeyTouchDismissLayout(this, context);
         overlayView.addView(searchPanel);
         messagesFrame.addView(overlayView);
+        // the bar telling of an action just done, at the bottom of the messages
+        undoView = new UndoView(context);
+        messagesFrame.addView(undoView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         layout.addView(messagesFrame, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         chatActivityEnterView = new ChatActivityEnterView(context, this, dialogId, () -> listView.setSelection(adapter.getCount() - 1));
         chatActivityEnterView.setText(getMediaDataController().getDraft(dialogId, 0));
@@ -360,6 +364,13 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         }
         SendMessagesHelper.prepareSendingMedia(getAccountInstance(), media, dialogId, null, null, null, null, forceDocument, true, null,
                 notify, 0, 0, false, null, null, 0, effectId, invertMedia);
+    }
+
+    /** The bar at the bottom of the messages that tells of an action just done. */
+    private UndoView undoView;
+
+    public UndoView getUndoView() {
+        return undoView;
     }
 
     public long getDialogId() {

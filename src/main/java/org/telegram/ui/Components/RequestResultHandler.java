@@ -21,6 +21,11 @@ public final class RequestResultHandler implements RequestDelegate {
         this.payload = payload;
     }
 
+    /** An answer that reached another task first: it is handed on to the handler as its own. */
+    public static void onResult(RequestResultHandler handler, TLRPC.TL_error error, ActionCallback response, boolean flag) {
+        handler.run(response, error);
+    }
+
     @Override
     public final void run(ActionCallback actionCallback, TLRPC.TL_error error) {
         // Every action code outside 0 to 13 falls to the default branch and is treated as an
