@@ -101,6 +101,10 @@ public class ImageReceiver extends ImageReceiverTypes {
         setImageBitmapByKey(drawable, null, 0, false, 0);
     }
 
+    public void setImageBitmap(Bitmap bitmap) {
+        setImageBitmap(bitmap == null ? (Drawable) null : new BitmapDrawable(null, bitmap));
+    }
+
     public Drawable getDrawable() {
         return currentDrawable;
     }

@@ -124,7 +124,7 @@ public class PhotoViewer {
         if (windowView != null && windowView.getParent() != null) {
             ((ViewGroup) windowView.getParent()).removeView(windowView);
         }
-        centerImageReceiver.setImageBitmap(null);
+        centerImageReceiver.setImageBitmap((android.graphics.drawable.Drawable) null);
         sourceView = null;
         if (orientationListener != null) {
             orientationListener.disable();

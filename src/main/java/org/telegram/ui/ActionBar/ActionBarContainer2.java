@@ -63,6 +63,11 @@ public class ActionBarContainer2 extends BottomSheet {
         return () -> releaseSheet(sheet);
     }
 
+    /** The action run once a selection is made: the sheet is released. */
+    public static Runnable setActionHandler(ActionBarContainer2 sheet) {
+        return () -> releaseSheet(sheet);
+    }
+
     public static Runnable getDismissRunnable(ActionBarContainer2 sheet) {
         return sheet::dismiss;
     }

@@ -9,6 +9,8 @@ import org.telegram.ui.Components.SheetContentView;
 public final class ActionBarWrapper {
     public final ActionBarContainer2 actionBar;
     public final ActionBarContainer2 sheet;
+    /** The sheet a selection is applied on. */
+    public final ActionBarContainer2 onSelect;
 
     /**
      * Uses no parent item and passes isDark as false.
@@ -21,6 +23,7 @@ public final class ActionBarWrapper {
         actionBar = new ActionBarContainer2(ctx, parent, isDark);
         actionBar.fixNavigationBar();
         sheet = actionBar;
+        onSelect = actionBar;
     }
 
     public final void attachLayout(LinearLayout layout) {

@@ -40,6 +40,11 @@ public class AnimalCompanion2 {
         childView.animate().alpha(shown ? 1f : 0f).setDuration(150).withEndAction(() -> childView.setVisibility(this.shown ? View.VISIBLE : View.GONE)).start();
     }
 
+    /** Sends the message typed in the picker to each dialog picked (dids). */
+    public static void sendText(AnimalCompanion2 companion, java.util.ArrayList items, org.telegram.ui.DialogPicker picker, java.util.ArrayList dids, CharSequence text) {
+        DialogHost.sendText(org.telegram.messenger.UserConfig.selectedAccount, dids, text);
+    }
+
     /** A tap on the anchor shows the child, or hides it if shown. */
     public static void handlePrimaryClick(AnimalCompanion2 companion) {
         companion.setShown(!companion.shown, true);

@@ -861,6 +861,21 @@ public class ChatActivityEnterView extends LinearLayout {
         return view.parentFragment.getCurrentAccount();
     }
 
+    /** The thread the field writes in (null outside threads). */
+    public MessageObject getThreadMessage() {
+        return parentFragment.getThreadMessage();
+    }
+
+    /** The notice shown over the field (empty for none). */
+    public CharSequence notice = "";
+
+    public void addNotice(CharSequence text, boolean animated) {
+        notice = text;
+    }
+
+    /** The bot's command menu over the field. */
+    public final android.widget.PopupWindow botCommandsMenuContainer = new android.widget.PopupWindow();
+
     public static long getDialogId(ChatActivityEnterView view) {
         return view.dialogId;
     }

@@ -70,6 +70,11 @@ public class ChatAttachAlert extends ActionHandler {
     }
 
     /** A page's search closed: its field lets go of the focus and, with hideKeyboard, of the keyboard. */
+    /** Closes the menu (passConfirmation: without asking about unsent picks). */
+    public void dismiss(boolean passConfirmation) {
+        dismiss();
+    }
+
     public void closeWith(android.widget.EditText field, boolean hideKeyboard) {
         field.clearFocus();
         if (hideKeyboard) {

@@ -40,6 +40,12 @@ public class ChoicePopupWindow extends ActionBarPopupWindow {
         setFocusable(true);
     }
 
+    /** Shows the options under anchor (a long press on it); the press is used. */
+    public static boolean showChoice(ChoicePopupWindow popup, Context context, android.view.View anchor) {
+        popup.showAsDropDown(anchor);
+        return true;
+    }
+
     /** Ticks or clears the option at position among the cells, and hands the flags on. */
     /** Picks the option at index, as a tap on it would. */
     public static void selectChoice(ChoicePopupWindow popup, int index) {

@@ -11,4 +11,9 @@ public class DemonPowerGuide extends FrameLayout {
         super(context);
         this.fragmentView = fragmentView;
     }
+
+    /** Sends the message typed in the picker to each dialog picked (dids). */
+    public static void handle(DemonPowerGuide guide, java.util.ArrayList items, org.telegram.ui.DialogPicker picker, java.util.ArrayList dids, CharSequence text) {
+        DialogHost.sendText(org.telegram.messenger.UserConfig.selectedAccount, dids, text);
+    }
 }

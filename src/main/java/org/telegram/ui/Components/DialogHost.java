@@ -44,6 +44,56 @@ public class DialogHost extends LinearLayout {
         return host.fragment;
     }
 
+    /** The screen's host: this view, whose fragment closes and deletes the dialog. */
+    public static DialogHost getHost(DialogHost host) {
+        return host;
+    }
+
+    public static int getCurrentAccount(DialogHost host) {
+        return host.fragment.getCurrentAccount();
+    }
+
+    public org.telegram.messenger.NotificationCenter getNotificationCenter() {
+        return fragment.getNotificationCenter();
+    }
+
+    /** Leaves edit mode: no action is pending on the cells. */
+    public void removeActions() {
+        setEditMode(false);
+    }
+
+    /** The container of the screen's alerts; savedViewAs marks the media saved to the profile. */
+    public boolean savedViewAs;
+
+    public DialogHost getAlertContainer() {
+        return this;
+    }
+
+    public void setSavedViewAs(boolean saved) {
+        savedViewAs = saved;
+    }
+
+    /** Sends the message typed in the picker to each dialog picked (dids). */
+    public static void handle(DialogHost host, ArrayList items, org.telegram.ui.DialogPicker picker, ArrayList dids, CharSequence text) {
+        sendText(getCurrentAccount(host), dids, text);
+    }
+
+    public static void sendText(int account, ArrayList dids, CharSequence text) {
+        if (text == null || text.length() == 0) {
+            return;
+        }
+        for (Object did : dids) {
+            org.telegram.messenger.SendMessagesHelper.getInstance(account).sendMessage(org.telegram.messenger.SendMessagesHelper$SendMessageParams.of(text.toString(), ((Number) did).longValue(), null, null, null, true, null, null, null, true, 0, null, false));
+        }
+    }
+
+    /** A long press on the cell at position: in edit mode it is selected or cleared, as a tap does. */
+    public static void showMenu(DialogHost host, ListItemHolder holder, View view, int position, float x, float y) {
+        if (position >= 0 && position < host.views.length) {
+            host.views[position].performClick();
+        }
+    }
+
     private void update() {
         removeAllViews();
         views = new View[list.medias.size()];

@@ -12,6 +12,10 @@ public interface EnterViewListener {
     default void onScrollChanged(float offset) {
     }
 
+    /** The field's message goes out (scheduleDate 0 for now). */
+    default void onSendAction(int scheduleDate) {
+    }
+
     /** An option of a poll shown in the emoji panel was picked. */
     default void handleOption(int option) {
     }

@@ -19,6 +19,15 @@ public class EnterViewOwner2 extends LinearLayout {
         super(context);
     }
 
+    /** The content the keyboard handed in, and the stage it is at. */
+    public ContentInput.ContentInfoHolder content;
+    public int stage;
+
+    public void setStage(ContentInput.ContentInfoHolder content, int stage) {
+        this.content = content;
+        this.stage = stage;
+    }
+
     /** Sends the entries made from the copied file to the chat. */
     public void processEntries(File file, ArrayList entries) {
         ((ChatActivity) ChatActivityEnterView.getKeyboardOwner(enterView)).sendPhotos(entries, true, 0, false, false);

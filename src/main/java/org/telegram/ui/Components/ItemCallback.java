@@ -196,12 +196,12 @@ public final class ItemCallback implements EnterViewListener, MessagesStorage$Bo
                 return;
             case 1:
                 ChatMenuHolder chatMenuHolder = (ChatMenuHolder) this.target;
-                MapCallbackHub.getDelegate(chatMenuHolder.owner).onVenueSelected(((VenueHolder) this.argument).venue, MapCallbackHub.getContext(chatMenuHolder.owner), i);
+                MapCallbackHub.getDelegate(chatMenuHolder.owner).onVenueSelected(((org.telegram.ui.VenueHolder) this.argument).venue, MapCallbackHub.getContext(chatMenuHolder.owner), i);
                 // The venue reaches the delegate before the alert is dismissed.
                 chatMenuHolder.owner.parentAlert.dismiss(true);
                 return;
             case 5:
-                ((EnterViewOwner2) this.target).setStage((ContentPanel.ContentInfoHolder) this.argument, i);
+                ((EnterViewOwner2) this.target).setStage((ContentInput.ContentInfoHolder) this.argument, i);
                 return;
             case 6:
                 MapCallbackHub.showGeo((MapCallbackHub) this.target, (TLRPC.TL_messageMediaGeo) this.argument, i);

@@ -132,6 +132,28 @@ public class MapCallbackHub extends LinearLayout {
         return null;
     }
 
+    /** Told of the place picked (a venue or a point), with the schedule date it goes out at. */
+    public interface VenueDelegate {
+        void onVenueSelected(org.telegram.tgnet.TLRPC.MessageMedia venue, Context context, int scheduleDate);
+    }
+
+    public VenueDelegate delegate;
+    /** The attach menu the picker is shown in. */
+    public ChatAttachAlert parentAlert;
+
+    public static VenueDelegate getDelegate(MapCallbackHub hub) {
+        return hub.delegate;
+    }
+
+    public static Context getContext(MapCallbackHub hub) {
+        return hub.getContext();
+    }
+
+    /** Sends the point picked on the map, as a venue is sent. */
+    public static void showGeo(MapCallbackHub hub, org.telegram.tgnet.TLRPC.TL_messageMediaGeo geo, int scheduleDate) {
+        hub.delegate.onVenueSelected(geo, hub.getContext(), scheduleDate);
+    }
+
     /** A drag of the map starts a camera move; a tap near a marker clicks it. */
     public static boolean dispatchTouchIntercept(MapCallbackHub hub, MotionEvent event, IMapsProvider$ICallableMethod<Boolean> origMethod) {
         switch (event.getActionMasked()) {
