@@ -310,13 +310,6 @@ public class ActivityHost extends BaseFragment {
         return org.telegram.ui.ActionBar.Theme.currentTheme;
     }
 
-    /** Lays the pages out again. */
-    public void refreshLayout() {
-        if (fragmentView != null) {
-            fragmentView.requestLayout();
-        }
-    }
-
     /** Mode 1: the first page. */
     public static void handleAction1(ActivityHost host) {
         setPage(host, 0);
