@@ -21,6 +21,8 @@ public final class ContentPanel extends FrameLayout {
     public int lastWidth;
     public final dr listView;
     public final TextPaint textPaint;
+    /** The list screen the panel stands on. */
+    public ParentListView owner;
 
     public ContentPanel(Context context) {
         super(context);

@@ -20,6 +20,15 @@ public final class VisibilityAnimator implements cr, yd {
         this.target = target;
     }
 
+    /** Closes the list screen its row stands on. */
+    public void finishFragment() {
+        if (mode == 0) {
+            RecoverableView.getOwner((RecoverableView) target).finishFragment();
+        } else {
+            ((ContentPanel) target).owner.finishFragment();
+        }
+    }
+
     private void refreshState(boolean layout) {
     }
 

@@ -78,6 +78,12 @@ public class AlertDialog extends ActionBarView {
             return this;
         }
 
+        /** Shows the positive button in the destructive (red) colour. */
+        public Builder makeDestructive() {
+            dialog.destructivePositive = true;
+            return this;
+        }
+
         public Builder setOnDismissListener(DialogInterface.OnDismissListener listener) {
             dialog.setOnDismissListener(listener);
             return this;

@@ -4,7 +4,7 @@ import android.text.format.DateFormat
 import androidx.emoji2.text.u662fu7531u4e01u771fu73cdu73e0u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2
 import backup.SettingsBackup
 import config.SettingsSerializer
-import dialogs.ActionBarDialog
+import org.telegram.ui.ActionBar.ActionBarDialog
 import editors.BusinessRepliesFragment
 import editors.ChatLinkHost
 import editors.ColorListener

@@ -1,0 +1,36 @@
+package androidx.emoji2.text;
+
+import android.content.Context;
+
+import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.R;
+import org.telegram.ui.ActionBar.AlertDialog;
+
+/**
+ * A task posted to the main thread under the name its Kotlin callers import; mode 29 shows an
+ * error's text (value) in an alert over the context (target).
+ */
+public final class u662fu7531u4e01u771fu73cdu73e0u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2 implements Runnable {
+    public final Object target;
+    public final Object value;
+    public final Object extra;
+    public final int mode;
+
+    public u662fu7531u4e01u771fu73cdu73e0u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2(Object target, Object value, Object extra, int mode) {
+        this.target = target;
+        this.value = value;
+        this.extra = extra;
+        this.mode = mode;
+    }
+
+    @Override
+    public void run() {
+        if (mode == 29) {
+            new AlertDialog.Builder((Context) target)
+                    .setTitle(LocaleController.getString(R.string.ErrorOccurred))
+                    .setMessage(String.valueOf(value))
+                    .setPositiveButton(LocaleController.getString(R.string.OK), null)
+                    .show();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import org.telegram.messenger.MediaController;
+import org.telegram.messenger.R;
+import org.telegram.ui.ActionBar.SearchActionBar;
+import org.telegram.ui.Components.voip.ChatActionListener;
+
+import java.util.ArrayList;
+
+/**
+ * The chat's gallery panel: its action bar ({@link ChatActionListener} type 3) runs the back
+ * callback, and item 10 + n opens the n-th album.
+ */
+public class ChatPanel extends FrameLayout {
+
+    public final SearchActionBar actionBar;
+    public final ArrayList<MediaController.AlbumEntry> albums = new ArrayList<>();
+    public Runnable backCallback;
+    public MediaController.AlbumEntry currentAlbum;
+
+    public ChatPanel(Context context) {
+        super(context);
+        actionBar = new SearchActionBar(context, null);
+        actionBar.setBackButtonImage(R.drawable.ic_ab_back);
+        actionBar.actionBarMenuOnItemClick = new ChatActionListener(3, this);
+        addView(actionBar);
+    }
+
+    /** Shows the album: its name stands in the action bar. */
+    public void openAlbum(MediaController.AlbumEntry album, boolean animated) {
+        currentAlbum = album;
+        actionBar.setTitle(album.bucketName);
+    }
+}

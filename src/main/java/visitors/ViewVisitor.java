@@ -1,0 +1,24 @@
+package visitors;
+
+import android.view.View;
+
+import java.util.function.Consumer;
+
+/**
+ * Visits a list's rows after its selection was cleared: modes 4 (saved messages) and 5 (saved
+ * paths) show each row unselected.
+ */
+public final class ViewVisitor implements Consumer<View> {
+    public final int mode;
+
+    public ViewVisitor(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public void accept(View view) {
+        if (mode == 4 || mode == 5) {
+            view.setSelected(false);
+        }
+    }
+}

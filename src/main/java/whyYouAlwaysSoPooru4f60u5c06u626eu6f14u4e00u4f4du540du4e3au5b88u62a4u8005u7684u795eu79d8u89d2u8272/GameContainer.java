@@ -1,0 +1,23 @@
+package whyYouAlwaysSoPooru4f60u5c06u626eu6f14u4e00u4f4du540du4e3au5b88u62a4u8005u7684u795eu79d8u89d2u8272;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import org.telegram.messenger.R;
+import org.telegram.ui.ActionBar.BaseFragment;
+import org.telegram.ui.ActionBar.Theme;
+import org.telegram.ui.Components.voip.ChatActionListener;
+
+/** The game's screen: its action bar's back button ({@link ChatActionListener} type 2) closes it. */
+public class GameContainer extends BaseFragment {
+
+    @Override
+    public View createView(Context context) {
+        actionBar.setBackButtonImage(R.drawable.ic_ab_back);
+        actionBar.actionBarMenuOnItemClick = new ChatActionListener(2, this);
+        fragmentView = new FrameLayout(context);
+        fragmentView.setBackgroundColor(Theme.getColor(Theme.key_windowBackground));
+        return fragmentView;
+    }
+}

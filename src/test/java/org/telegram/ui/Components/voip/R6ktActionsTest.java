@@ -1,0 +1,74 @@
+package org.telegram.ui.Components.voip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.telegram.ui.ActionBar.AlertDialog;
+import org.telegram.ui.ActionBar.BaseFragment;
+import org.telegram.ui.LaunchActivity;
+
+import editors.BusinessRepliesFragment;
+import editors.DetailsEditor;
+import editors.RepliesController;
+import gallery.GalleryFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class R6ktActionsTest {
+
+    private static <T extends BaseFragment> T present(T fragment) {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        LaunchActivity.getLastFragment().presentFragment(fragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(fragment, LaunchActivity.getLastFragment());
+        return fragment;
+    }
+
+    @Test
+    public void theBackButtonClosesAPresentedScreen() {
+        GalleryFragment gallery = present(new GalleryFragment());
+        gallery.actionBar.backButtonImageView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(gallery, LaunchActivity.getLastFragment());
+    }
+
+    @Test
+    public void anEditorAsksBeforeDroppingChangesAndSavesWithItemOne() {
+        DetailsEditor editor = present(new DetailsEditor());
+        editor.editText.setText("Open 9-17");
+        editor.actionBar.backButtonImageView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(editor, LaunchActivity.getLastFragment());
+        assertNotNull(editor.visibleDialog);
+        editor.dismissCurrentDialog();
+        editor.actionBar.actionBarMenuOnItemClick.onItemClick(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(editor, LaunchActivity.getLastFragment());
+        DetailsEditor again = present(new DetailsEditor());
+        assertEquals("Open 9-17", again.editText.getText().toString());
+    }
+
+    @Test
+    public void removingTheSelectedQuickRepliesKeepsTheOthers() {
+        RepliesController replies = RepliesController.getInstance(0);
+        replies.replies.put(78001, "hello");
+        replies.replies.put(78002, "away");
+        BusinessRepliesFragment screen = present(new BusinessRepliesFragment());
+        screen.listView.getChildAt(0).performClick();
+        screen.actionBar.actionBarMenuOnItemClick.onItemClick(2);
+        AlertDialog confirm = (AlertDialog) screen.visibleDialog;
+        confirm.positiveButtonListener.onClick(confirm, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("[78002]", replies.replies.keySet().toString());
+        assertEquals(0, screen.selectedIds.size());
+        assertEquals(1, screen.listView.getChildCount());
+    }
+}
