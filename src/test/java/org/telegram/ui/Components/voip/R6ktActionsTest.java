@@ -13,10 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.telegram.messenger.MessageObject;
+import org.telegram.tgnet.TLMessage;
 import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.LaunchActivity;
 
+import app.chatlink.dialog.RouteState;
 import editors.BusinessRepliesFragment;
 import editors.DetailsEditor;
 import editors.RepliesController;
@@ -70,5 +73,34 @@ public class R6ktActionsTest {
         assertEquals("[78002]", replies.replies.keySet().toString());
         assertEquals(0, screen.selectedIds.size());
         assertEquals(1, screen.listView.getChildCount());
+    }
+
+    private static MessageObject message(int id) {
+        TLMessage owner = new TLMessage();
+        owner.id = id;
+        owner.message = "m" + id;
+        return new MessageObject(0, owner, false, false);
+    }
+
+    @Test
+    public void deletingSavedMessagesDropsTheSelectedOnesFromBothListsAndLeavesSelection() {
+        RouteState saved = new RouteState(-78100);
+        saved.primaryList.messages.add(message(78101));
+        saved.secondaryList = new RouteState.MessageList();
+        saved.secondaryList.messages.add(message(78102));
+        saved.secondaryList.messages.add(message(78103));
+        present(saved);
+        saved.listView.getChildAt(0).performLongClick();
+        saved.listView.getChildAt(1).performLongClick();
+        saved.selectedIds.add(78199);
+        saved.actionBar.actionBarMenuOnItemClick.onItemClick(org.telegram.messenger.R.id.menu_delete);
+        AlertDialog confirm = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Delete 2 messages?", confirm.title.toString());
+        confirm.positiveButtonListener.onClick(confirm, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(1, saved.listView.getChildCount());
+        assertEquals(0, saved.selectedIds.size());
+        saved.actionBar.backButtonImageView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(saved, LaunchActivity.getLastFragment());
     }
 }
