@@ -4,16 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.TextView;
 import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.telegram.messenger.ApplicationLoader;
 import org.telegram.messenger.MessageObject;
+import org.telegram.messenger.MessagesController;
 import org.telegram.tgnet.TLMessage;
 import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.ActionBar.BaseFragment;
@@ -24,6 +29,7 @@ import editors.BusinessRepliesFragment;
 import editors.DetailsEditor;
 import editors.RepliesController;
 import gallery.GalleryFragment;
+import settings.SettingsFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class R6ktActionsTest {
@@ -102,5 +108,31 @@ public class R6ktActionsTest {
         saved.actionBar.backButtonImageView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotSame(saved, LaunchActivity.getLastFragment());
+    }
+
+    @Test
+    public void settingsExportToASharedFileAndImportBackFromThePickedFile() throws Exception {
+        MessagesController.getGlobalMainSettings().edit().putInt("r6ktLevel", 78201).commit();
+        SettingsFragment settings = present(new SettingsFragment());
+        settings.actionBar.actionBarMenuOnItemClick.onItemClick(1);
+        Intent chooser = shadowOf(settings.getParentActivity()).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        String path = ((android.net.Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath();
+        assertTrue(new String(java.nio.file.Files.readAllBytes(new java.io.File(path).toPath())).contains("\"r6ktLevel\":78201"));
+
+        MessagesController.getGlobalMainSettings().edit().putInt("r6ktLevel", 1).commit();
+        settings.actionBar.actionBarMenuOnItemClick.onItemClick(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        org.telegram.ui.FileSelectActivity picker = (org.telegram.ui.FileSelectActivity) LaunchActivity.getLastFragment();
+        picker.openFolder(ApplicationLoader.applicationContext.getCacheDir());
+        for (int i = 0; i < picker.listView.getChildCount(); i++) {
+            TextView row = (TextView) picker.listView.getChildAt(i);
+            if (path.endsWith(row.getText().toString())) {
+                row.performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(78201, MessagesController.getGlobalMainSettings().getInt("r6ktLevel", 0));
+        assertSame(settings, LaunchActivity.getLastFragment());
     }
 }
