@@ -384,6 +384,15 @@ public class MessagesController extends BaseController implements MessagesContro
         return unconfirmedAuthController;
     }
 
+    private CacheByChatsController cacheByChatsController;
+
+    public CacheByChatsController getCacheByChatsController() {
+        if (cacheByChatsController == null) {
+            cacheByChatsController = new CacheByChatsController(currentAccount);
+        }
+        return cacheByChatsController;
+    }
+
     public ArrayList<MessagesController$DialogFilter> getDialogFilters() {
         return dialogFilters;
     }

@@ -12,6 +12,8 @@ public class User extends TLObject {
     /** The user has a paid subscription. */
     public boolean premium;
     public TLRPC.UserStatus status;
+    /** The profile photo, or null when the user has none. */
+    public TLObject photo;
 
     public User() {
     }

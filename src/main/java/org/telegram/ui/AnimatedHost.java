@@ -204,7 +204,7 @@ public final class AnimatedHost implements Runnable {
                 Bundle args = new Bundle();
                 args.putInt("folderId", 1);
                 args.putBoolean("onlySelect", org.telegram.ui.AnimatedValueHolder.isOnlySelect(dialogHolder.outer));
-                org.telegram.ui.AnimatedValueHolder fragment = new org.telegram.ui.AnimatedValueHolder(args);
+                org.telegram.ui.DialogsFragment fragment = new org.telegram.ui.DialogsFragment(args);
                 // The delegate and the onlySelect value carry over, so a selection in the new
                 // fragment reaches the same handler.
                 fragment.setDelegate(org.telegram.ui.AnimatedValueHolder.getDelegate(dialogHolder.outer));

@@ -39,6 +39,24 @@ public class AnimatedValueHolder extends View {
     public long userId;
     public int currentAccount = UserConfig.selectedAccount;
 
+    /** The chat list's filter tabs. */
+    public static DialogsFragment.FiltersView getTabsLayout(DialogsFragment fragment) {
+        return fragment.filtersView;
+    }
+
+    /** The chat list's header, which fades. */
+    public static View getAlphaView(DialogsFragment fragment) {
+        return fragment.headerAlphaView;
+    }
+
+    public static boolean isOnlySelect(DialogsFragment fragment) {
+        return fragment.onlySelect;
+    }
+
+    public static OpenChatListener getDelegate(DialogsFragment fragment) {
+        return fragment.delegate;
+    }
+
     public static RequestedRights getChatFull(AnimatedValueHolder holder) {
         return holder.requestedRights;
     }

@@ -930,6 +930,49 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         return getFloatingBar(chat).getVisibility() == View.VISIBLE;
     }
 
+    public static View getFloatingButton(ChatActivity chat) {
+        return getFloatingBar(chat);
+    }
+
+    public static int getCurrentAccount(ChatActivity chat) {
+        return chat.getCurrentAccount();
+    }
+
+    public static int getParentAccount(ChatActivity chat) {
+        return chat.getCurrentAccount();
+    }
+
+    public static int getUserAccount(ChatActivity chat) {
+        return chat.getCurrentAccount();
+    }
+
+    /** The chat's id: a group's dialog id negated. */
+    public static int getChatId(ChatActivity chat) {
+        return (int) -chat.getDialogId();
+    }
+
+    public static void refreshChat(ChatActivity chat) {
+        chat.refresh(true, false);
+    }
+
+    /** The chat's search over its messages. */
+    public static SearchField getChatLayout(ChatActivity chat) {
+        return chat.searchField;
+    }
+
+    /** Whether a search ran since the field was last focused. */
+    public boolean searchWas;
+
+    /** Runs the search field's query again over the messages. */
+    public void refreshSearch() {
+        searchField.search(searchItem.getSearchField().getText().toString());
+    }
+
+    /** Loads the chat's latest messages again (a chain of replies changed). */
+    public void refreshChain() {
+        refresh(false, true);
+    }
+
     static View getFloatingBar(ChatActivity chat) {
         return ChatActivityEnterView.getPanelView(chat.chatActivityEnterView);
     }

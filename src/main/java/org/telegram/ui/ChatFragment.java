@@ -77,6 +77,11 @@ public class ChatFragment extends BaseFragment implements PickerOptions {
             addView(emptyView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
 
+        /** An inactive search is hidden. */
+        public void setActive(boolean active) {
+            setVisibility(active ? VISIBLE : GONE);
+        }
+
         public void search(String query) {
             this.query = query.trim().toLowerCase(Locale.ROOT);
             results.clear();
@@ -141,6 +146,10 @@ public class ChatFragment extends BaseFragment implements PickerOptions {
         }
         if (fragment instanceof ChatActivity) {
             ((ChatActivity) fragment).animateBottomBar(!searchMode);
+            if (searchMode) {
+                // once the search is shown, its field takes the focus and the keyboard
+                org.telegram.messenger.AndroidUtilities.runOnUIThread(new AnimatedHost(16, new SearchFocusHolder((ChatActivity) fragment)));
+            }
         }
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import org.telegram.ui.ActionBar.BaseFragment;
 
-/** A screen that shows popups over its window, opened from the tabbed list it holds. */
+/** A screen that shows popups over its window, and opens the archive from the chat list it holds. */
 public class DialogHolder extends BaseFragment {
-    public final AnimatedValueHolder outer;
+    public final DialogsFragment outer;
 
-    public DialogHolder(AnimatedValueHolder outer) {
+    public DialogHolder(DialogsFragment outer) {
         super();
         this.outer = outer;
     }

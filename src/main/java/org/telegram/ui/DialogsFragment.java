@@ -94,6 +94,25 @@ public class DialogsFragment extends BaseFragment implements NotificationCenter.
         public void clearSearch() {
             search("");
         }
+
+        /** The last message search's dialog, dates, filter, folder flag and query. */
+        public long currentSearchDialogId;
+        public int currentSearchMinDate;
+        public int currentSearchMaxDate;
+        public Object currentSearchFilter;
+        public boolean currentIncludeFolder;
+        public String lastMessagesSearchString = "";
+
+        /** Searches with the values given, and keeps them as the last search. */
+        public void searchMessages(long dialogId, int minDate, int maxDate, Object filter, boolean includeFolder, String query, boolean animated) {
+            currentSearchDialogId = dialogId;
+            currentSearchMinDate = minDate;
+            currentSearchMaxDate = maxDate;
+            currentSearchFilter = filter;
+            currentIncludeFolder = includeFolder;
+            lastMessagesSearchString = query;
+            search(query);
+        }
     }
 
     /** The row of filters that narrow the search (this screen adds none); it collapses once the search is left. */
@@ -108,6 +127,14 @@ public class DialogsFragment extends BaseFragment implements NotificationCenter.
 
         public void clearFilters() {
             removeAllViews();
+        }
+
+        /** Tabs that are off take no taps. */
+        public void setTabsEnabled(boolean enabled) {
+            setEnabled(enabled);
+            for (int i = 0; i < getChildCount(); i++) {
+                getChildAt(i).setEnabled(enabled);
+            }
         }
     }
 
@@ -156,12 +183,12 @@ public class DialogsFragment extends BaseFragment implements NotificationCenter.
         }
     }
 
-    private OpenChatListener delegate;
-    private boolean onlySelect;
+    OpenChatListener delegate;
+    boolean onlySelect;
     private ViewPage[] viewPages;
     private final DialogsAdapter listAdapter = new DialogsAdapter(false);
     private DialogsSearchView searchView;
-    private FiltersView filtersView;
+    FiltersView filtersView;
     private TextView searchEmptyView;
     private final TransitionLock transitionLock = new TransitionLock();
     private Animator searchAnimator;
@@ -173,7 +200,7 @@ public class DialogsFragment extends BaseFragment implements NotificationCenter.
     private FragmentContextView fragmentContextView;
     private View floatingButtonContainer;
     private View downloadsItem;
-    private View headerAlphaView;
+    View headerAlphaView;
     public View dialogStoriesCell;
     public View rightSlidingDialogContainer;
     public boolean whiteActionBar;
@@ -186,11 +213,41 @@ public class DialogsFragment extends BaseFragment implements NotificationCenter.
         this.delegate = delegate;
     }
 
+    /** Whether the list waits for its dialogs. */
+    public boolean loading;
+
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+    }
+
+    /** Leaves the search and its filters. */
+    public void reset() {
+        if (searchView != null) {
+            searchView.clearSearch();
+        }
+        if (filtersView != null) {
+            filtersView.clearFilters();
+        }
+    }
+
+    /** Opens the features sheet at its page over the list. */
+    public void showPage(PhotoExplorer.PagerState page) {
+        page.prepare();
+        showDialog(page);
+    }
+
+    /** Opens another list (a folder) over this one; removeLast closes this one. */
+    public void presentDialog(DialogsFragment fragment, boolean removeLast) {
+        presentFragment(fragment, removeLast);
+    }
+
     @Override
     public boolean onFragmentCreate() {
         onlySelect = arguments != null && arguments.getBoolean("onlySelect");
         getNotificationCenter().addObserver(this, NotificationCenter.dialogsNeedReload);
         getMessagesController().loadDialogs(100);
+        // the folders past the free limit are locked once the list opens
+        AndroidUtilities.runOnUIThread(new AnimatedHost(26, new FilterHolder(this)));
         return super.onFragmentCreate();
     }
 

@@ -10,10 +10,17 @@ import android.view.View;
 public class MenuHolder {
 
     public final View menu;
+    /** The photo screen whose menu this is, when it is one. */
+    public PhotoSetupFragment outer;
 
     public MenuHolder(View menu) {
         this.menu = menu;
         menu.setVisibility(View.GONE);
+    }
+
+    public MenuHolder(View menu, PhotoSetupFragment outer) {
+        this(menu);
+        this.outer = outer;
     }
 
     public void setMenuOpen(boolean open) {

@@ -1,14 +1,14 @@
 package org.telegram.ui;
 
 /**
- * Holds the screen a deferred page change runs on: a tabbed list's holder, or a chat's member
+ * Holds the screen a deferred page change runs on: the chat list, or a chat's member
  * data.
  */
 public class PageHolder {
-    public final AnimatedValueHolder outer;
+    public final DialogsFragment outer;
     public final ChatData chatData;
 
-    public PageHolder(AnimatedValueHolder outer) {
+    public PageHolder(DialogsFragment outer) {
         this.outer = outer;
         this.chatData = null;
     }

@@ -2,6 +2,8 @@ package org.telegram.ui;
 
 import android.content.Context;
 
+import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.R;
 import org.telegram.ui.ActionBar.AlertDialog;
 
 /**
@@ -19,6 +21,8 @@ public class ReminderDialog extends AlertDialog {
     public ReminderDialog(Context context, Callback callback) {
         super(context, 0);
         this.callback = callback;
+        positiveButtonText = LocaleController.getString(R.string.OK);
+        positiveButtonListener = new ClickActionListener(2, this);
     }
 
     public static void onReminderSelected(ReminderDialog dialog, int id) {

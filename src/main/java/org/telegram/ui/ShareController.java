@@ -50,6 +50,7 @@ public class ShareController extends BottomSheet {
     }
 
     public final CachedMediaLayout cachedMediaLayout;
+    public final android.widget.TextView clearButton;
     final LayoutManager layoutManager = new LayoutManager();
     final Recycler recycler = new Recycler();
 
@@ -57,6 +58,11 @@ public class ShareController extends BottomSheet {
         super(context, false, null);
         cachedMediaLayout = new CachedMediaLayout(context);
         setCustomView(cachedMediaLayout);
+        // the clear button asks first, in a dialog
+        clearButton = new android.widget.TextView(context);
+        clearButton.setText(org.telegram.messenger.LocaleController.getString(org.telegram.messenger.R.string.ClearCache));
+        clearButton.setOnClickListener(new ClickActionListener2(12, this));
+        cachedMediaLayout.addView(clearButton);
     }
 
     /** Clears the marks, which the caller sets again from the layout manager. */

@@ -40,6 +40,11 @@ public class FrameItem {
         return LayoutHelper.createLayoutParams(width, height, gravity);
     }
 
+    /** Frame parameters of the given size (MATCH_PARENT and WRAP_CONTENT kept, else in dp). */
+    public static FrameLayout.LayoutParams createFrame(float width, int height) {
+        return LayoutHelper.createFrame((int) width, height, 0, 0, 0, 0, 0);
+    }
+
     /** Frame parameters of the given size and gravity, with margins (in dp). */
     public static FrameLayout.LayoutParams createFrame(int width, float height, int gravity, float left, float top, float right, float bottom) {
         return LayoutHelper.createFrame(width, height, gravity, left, top, right, bottom);
