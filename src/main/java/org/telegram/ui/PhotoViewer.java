@@ -52,6 +52,8 @@ public class PhotoViewer {
     private PhotoViewerActionBar actionBar;
     private View sourceView;
     private int preDrawState;
+    /** The pre-draw state set last, on any viewer. */
+    public static int state;
     /** The place the shown photo came from, while it is open (see {@link PhotoViewerTask}). */
     private ItemHolder2 currentItem;
     /** Whether the placeholder (the source's last frame) is no longer drawn: the photo itself is shown. */
@@ -198,6 +200,13 @@ public class PhotoViewer {
      * The viewer shows the item: its image is hidden in its own place while the viewer holds it,
      * and its thumbnail stands in as the placeholder.
      */
+    /** A dialog's answer over the viewer: 0 (leave) closes it. */
+    public void handleDialogResult(int result) {
+        if (result == 0) {
+            closePhoto();
+        }
+    }
+
     public static void openItem(PhotoViewer viewer, ItemHolder2 item) {
         viewer.currentItem = item;
         if (item.imageReceiver != null) {
@@ -557,5 +566,6 @@ public class PhotoViewer {
 
     public static void setPreDrawState(PhotoViewer viewer, int state) {
         viewer.preDrawState = state;
+        PhotoViewer.state = state;
     }
 }
