@@ -27,12 +27,32 @@ public class ActionDialogHost extends BaseFragment {
     public final ArrayList<DialogNotificationSettings> exceptions;
     private ArrayAdapter<String> adapter;
     private AlertDialog settingsDialog;
+    /** Whether the exceptions are read from the settings when the screen opens (DispatchRunnable3, opcode 4). */
+    private final boolean load;
 
     public ActionDialogHost(int type, ArrayList<DialogNotificationSettings> exceptions, ArrayList<DialogNotificationSettings> autoExceptions, boolean load) {
         this.type = type;
+        this.load = load;
         this.exceptions = exceptions != null ? exceptions : new ArrayList<>();
         if (autoExceptions != null) {
             this.exceptions.addAll(autoExceptions);
+        }
+    }
+
+    @Override
+    public boolean onFragmentCreate() {
+        if (load) {
+            org.telegram.messenger.Utilities.globalQueue.postRunnable(new DispatchRunnable3(4, this, null));
+        }
+        return super.onFragmentCreate();
+    }
+
+    /** The loaded exceptions take the place of the listed ones. */
+    public void setExceptions(ArrayList<DialogNotificationSettings> list) {
+        exceptions.clear();
+        exceptions.addAll(list);
+        if (adapter != null) {
+            updateRows();
         }
     }
 

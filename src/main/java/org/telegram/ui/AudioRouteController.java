@@ -30,6 +30,15 @@ public class AudioRouteController extends BaseFragment {
         AndroidUtilities.runOnUIThread(new VideoPlayerFlagTask(this, speaker, bluetooth, 4));
     }
 
+    /** Runs the action once the screen stands (at once while it is shown, else when it is made). */
+    public static void handleRunnable(AudioRouteController controller, Runnable action) {
+        if (controller.fragmentView != null) {
+            action.run();
+        } else {
+            AndroidUtilities.runOnUIThread(action);
+        }
+    }
+
     /**
      * Applies a route: bluetooth wins over the speaker; neither means the earpiece.
      */

@@ -123,6 +123,29 @@ public class ImageScanHandler extends BaseFragment {
         }
     }
 
+    /** A scanned document fills the name field (first and last name). */
+    public static void handleMrzResult(ImageScanHandler handler, org.telegram.messenger.MrzRecognizer$Result result) {
+        if (handler.nameField != null && result != null) {
+            handler.nameField.setText(((result.firstName != null ? result.firstName : "") + " " + (result.lastName != null ? result.lastName : "")).trim());
+        }
+    }
+
+    /** The answer to the step's request: a password recovery confirms it, any answer ends the scan. */
+    public static void handleResponse(ImageScanHandler handler, org.telegram.tgnet.ActionCallback response) {
+        flush(handler);
+        if (response instanceof org.telegram.tgnet.TLRPC.TL_auth_passwordRecovery) {
+            confirmPasswordRecovery(handler, (org.telegram.tgnet.TLRPC.TL_auth_passwordRecovery) response);
+        }
+    }
+
+    /** The step's request failed: the scan stops and the error is shown. */
+    public static void handleError(ImageScanHandler handler, org.telegram.tgnet.TLRPC.TL_error error) {
+        cancel(handler);
+        if (error != null && handler.getParentActivity() != null) {
+            android.widget.Toast.makeText(handler.getParentActivity(), error.text, android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
     public static boolean handleCodeInputAction(ImageScanHandler handler, int actionId) {
         return moveTo(handler.nameField, actionId);
     }

@@ -118,6 +118,37 @@ public class PhotoViewer {
         containerView.getViewTreeObserver().addOnPreDrawListener(new PhotoPreDrawListener(this));
     }
 
+    /** Counts the photos set (applyBitmap): a job started for one photo checks it still is the one shown. */
+    public static int stateId;
+
+    /** Shows the bitmap as the photo. */
+    public void applyBitmap(Bitmap bitmap) {
+        stateId++;
+        centerImageReceiver.setImageBitmap(bitmap == null || parentActivity == null ? null : new BitmapDrawable(parentActivity.getResources(), bitmap));
+    }
+
+    /** The viewer's list is now the one given: the photo at the shown index (or the first) opens. */
+    public static void handleList(PhotoViewer viewer, ArrayList list) {
+        if (list.isEmpty() || viewer.parentActivity == null) {
+            return;
+        }
+        viewer.openPhoto(viewer.parentActivity, list, selectedIndex < list.size() ? selectedIndex : 0, null);
+    }
+
+    public static void handleViewerItem(PhotoViewer viewer, viewer.ViewerItem item) {
+        viewer.goToIndex(item.index);
+    }
+
+    /** Takes back the action that was just done on the photo. */
+    public static void handleUndoAction(PhotoViewer viewer, undo.UndoAction action) {
+        action.undo.run();
+    }
+
+    /** The shared media went out: the viewer it belongs to closes. */
+    public static void handleMediaCallback(PhotoViewer viewer, MediaCallback callback) {
+        callback.this$0.closePhoto();
+    }
+
     /** Shows the photo at index of the open list, in place. */
     public void goToIndex(int index) {
         if (currentList != null && index >= 0 && index < currentList.size()) {

@@ -25,6 +25,7 @@ import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.DialogObject;
 import org.telegram.messenger.ImageReceiver;
 import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.NotificationCenter;
 import org.telegram.messenger.R;
 import org.telegram.messenger.UserObject;
 import org.telegram.tgnet.Chat;
@@ -45,7 +46,7 @@ import pager.PageListener;
  * profile's avatar and name over its rows: a tapped row is copied, a long-pressed one offers a
  * Copy menu, and a tapped avatar opens over a black overlay (tapped again, it closes).
  */
-public class ProfileActivity extends BaseFragment {
+public class ProfileActivity extends BaseFragment implements NotificationCenter.NotificationCenterDelegate {
 
     /** The profile's shared items. */
     public static class ItemsAdapter extends BaseAdapter {
@@ -212,7 +213,21 @@ public class ProfileActivity extends BaseFragment {
         if (arguments != null) {
             dialogId = arguments.containsKey("chat_id") ? -arguments.getLong("chat_id") : arguments.getLong("user_id");
         }
+        getNotificationCenter().addObserver(this, NotificationCenter.closeChats);
         return super.onFragmentCreate();
+    }
+
+    @Override
+    public void onFragmentDestroy() {
+        getNotificationCenter().removeObserver(this, NotificationCenter.closeChats);
+        super.onFragmentDestroy();
+    }
+
+    @Override
+    public void didReceivedNotification(int id, int account, Object... args) {
+        if (id == NotificationCenter.closeChats) {
+            removeSelfFromStack();
+        }
     }
 
     @Override
@@ -397,6 +412,34 @@ public class ProfileActivity extends BaseFragment {
     }
 
     /** The avatar being paged through, whose photo's loading the paging circle shows. */
+    /** The wait for the profile's load is over. */
+    public static void handleLatch(ProfileActivity activity, java.util.concurrent.CountDownLatch latch) {
+        latch.countDown();
+    }
+
+    /** The flags answered for the profile: the first opens (true) or closes its header. */
+    public static void handleFlags(ProfileActivity activity, boolean[] flags) {
+        if (flags.length > 0) {
+            setExpanded(activity, flags[0]);
+        }
+    }
+
+    /** The server's answer for the profile: a user or chat it names is kept, and the profile is shown again. */
+    public static void handleResponse(ProfileActivity activity, org.telegram.tgnet.ActionCallback response) {
+        if (response instanceof org.telegram.tgnet.User) {
+            ArrayList<org.telegram.tgnet.User> users = new ArrayList<>();
+            users.add((org.telegram.tgnet.User) response);
+            activity.getMessagesController().putUsers(users, false);
+        } else if (response instanceof Chat) {
+            activity.getMessagesController().putChat((Chat) response, false);
+        }
+        activity.updateLayout(true, false);
+    }
+
+    public static void handleTLResponse(ProfileActivity activity, org.telegram.tgnet.TLResponse response) {
+        handleResponse(activity, response);
+    }
+
     public static AvatarView getPagingProgress(ProfileActivity activity) {
         return activity.avatarView;
     }

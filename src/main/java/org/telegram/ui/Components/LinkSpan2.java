@@ -24,11 +24,23 @@ public class LinkSpan2 {
     private final RectF bounds = new RectF();
     private final long start = SystemClock.elapsedRealtime();
 
+    /** The highlight's colour from the theme, read once (ensureInitialized); 0 until then. */
+    private static int defaultColor;
+
+    public static void ensureInitialized() {
+        if (defaultColor == 0) {
+            defaultColor = org.telegram.ui.ActionBar.Theme.getColor(org.telegram.ui.ActionBar.Theme.key_linkText) & 0x33ffffff;
+        }
+    }
+
     public LinkSpan2(CharacterStyle span, View view, float x, float y) {
         this.span = span;
         this.view = view;
         this.x = x;
         this.y = y;
+        if (defaultColor != 0) {
+            paint.setColor(defaultColor);
+        }
     }
 
     public void setColor(int color) {

@@ -1,0 +1,35 @@
+package org.telegram.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static org.telegram.ui.ChatTestSupport.*;
+
+import android.os.Looper;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.telegram.messenger.MessagesController;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+/** Jobs of areas 09-12 brought in on branch r6g4, reached from the start where the app joins them. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensR6g4Test {
+
+    @Test
+    public void theExceptionsScreenLoadsTheChatsWhoseNotificationsDiffer() throws Exception {
+        putUser(74001, "Quiet");
+        MessagesController.getInstance(account).getNotificationsSettings().edit().putInt("notify2_74001", 2).apply();
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        ActionDialogHost host = new ActionDialogHost(1, new ArrayList<>(), null, true);
+        LaunchActivity.getLastFragment().presentFragment(host);
+        waitFor(() -> !host.exceptions.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals(74001, host.exceptions.get(0).did);
+        assertEquals("Quiet · Muted", ((ListView) host.fragmentView).getAdapter().getItem(0));
+    }
+}
