@@ -245,6 +245,11 @@ public class MessagesController extends BaseController implements MessagesContro
         return notificationsPreferences;
     }
 
+    /** Keeps the count of a chat's invite requests waiting, for its links screen to show. */
+    public void saveChatLinksCount(long chatId, int count) {
+        getGlobalMainSettings().edit().putInt("chatLinksCount" + chatId, count).apply();
+    }
+
     /**
      * Makes the user an admin of the chat with the rights given (and the rank, if any); the
      * success runnable runs on the UI thread once the server took it, else the error goes to

@@ -12,6 +12,8 @@ public class TLMessage extends TLObject {
     public TLRPC.Peer peer_id;
     public int date;
     public String message;
+    /** Whether the game's score (not the game itself) is what was shared. */
+    public boolean shared;
     public String attachPath;
     public TLMessageMedia media;
     public TLRPC.MessageAction action;

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.View;
 
 import org.telegram.ui.Cells.TouchHelper;
+import org.telegram.ui.Components.LinkData;
+import org.telegram.ui.Components.LinkSpan2;
 
 import java.util.ArrayList;
 
@@ -75,6 +77,61 @@ public class ActionHandlerFour {
                 touchHelper.endDrag();
             }
         }
+    }
+
+    /** The links highlighted in the sheet's texts, with the text each is in. */
+    public static class Links {
+        public final ArrayList<LinkSpan2> links = new ArrayList<>();
+        public final ArrayList<TextHolder> owners = new ArrayList<>();
+
+        public void addLink(LinkSpan2 link, TextHolder owner) {
+            links.add(link);
+            owners.add(owner);
+        }
+
+        public void removeLink(LinkSpan2 link, boolean animated) {
+            int index = links.indexOf(link);
+            if (index >= 0) {
+                links.remove(index);
+                owners.remove(index);
+            }
+        }
+    }
+
+    private final Links links = new Links();
+    private LinkSpan2 pressedLink;
+    private LinkData pressedLinkData;
+    private TextHolder pressedText;
+
+    public static Links getLinks(ActionHandlerFour viewer) {
+        return viewer.links;
+    }
+
+    public static LinkSpan2 getPressedLink(ActionHandlerFour viewer) {
+        return viewer.pressedLink;
+    }
+
+    public static void setPressedLink(ActionHandlerFour viewer, LinkSpan2 link) {
+        viewer.pressedLink = link;
+    }
+
+    public static void setPressedLinkData(ActionHandlerFour viewer, LinkData data) {
+        viewer.pressedLinkData = data;
+    }
+
+    public static void setPressedText(ActionHandlerFour viewer, TextHolder text) {
+        viewer.pressedText = text;
+    }
+
+    /** The view the pressed text is in, redrawn as the press changes. */
+    public static void setPressedOwner(ActionHandlerFour viewer, View owner) {
+        viewer.pressedView = owner;
+    }
+
+    /** A press on a link of the sheet: its highlight shows until the press task runs again. */
+    public static void dispatch(ActionHandlerFour viewer, MessageListAdapter task) {
+        task.setPressed(true);
+        task.bindLinkText();
     }
 
     public static View getContentView(ActionHandlerFour viewer) {

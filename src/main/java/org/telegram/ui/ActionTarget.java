@@ -41,6 +41,20 @@ public class ActionTarget extends View {
         target.invalidate();
     }
 
+    /** A scanned document: the target shows the name read from it. */
+    public static void update(ActionTarget target, org.telegram.messenger.MrzRecognizer$Result result) {
+        show(target, (result.firstName + " " + result.lastName).trim());
+    }
+
+    /** The badge's count is shown. */
+    public static void setBadge(ActionTarget target, SmokeState state) {
+        show(target, String.valueOf(state.count));
+    }
+
+    public static void setLabel(ActionTarget target, String label) {
+        show(target, label);
+    }
+
     public static void showIntro(ActionTarget target) {
         show(target, "intro");
     }

@@ -1,5 +1,7 @@
 package org.telegram.ui;
 
+import android.view.View;
+
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.video.VideoPlayerFlagTask;
 import org.telegram.messenger.voip.VoipAudioManager;
@@ -23,6 +25,42 @@ public class AudioRouteController extends BaseFragment {
         super();
         this.type = type;
         this.mode = mode;
+    }
+
+    /** The passcode field and the view round it, in the PIN (mode 0) or password form. */
+    private android.widget.EditText passcodeField;
+
+    @Override
+    public View createView(android.content.Context context) {
+        passcodeField = new android.widget.EditText(context);
+        fragmentView = passcodeField;
+        refreshPasscode();
+        return fragmentView;
+    }
+
+    public static int getMode(AudioRouteController controller) {
+        return controller.mode;
+    }
+
+    public static android.widget.EditText getEditText(AudioRouteController controller) {
+        return controller.passcodeField;
+    }
+
+    public static View getView(AudioRouteController controller) {
+        return controller.fragmentView;
+    }
+
+    public boolean isPasscodeEnabled() {
+        return !org.telegram.messenger.SharedConfig.passcodeHash.isEmpty();
+    }
+
+    /** The field is emptied for a new passcode of the form's kind (digits for a PIN). */
+    public void refreshPasscode() {
+        if (passcodeField != null) {
+            passcodeField.setText("");
+            passcodeField.setInputType(mode == 0 ? android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_VARIATION_PASSWORD
+                    : android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        }
     }
 
     /** Asks for a route; it is applied on the UI thread. */

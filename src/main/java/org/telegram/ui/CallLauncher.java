@@ -447,6 +447,16 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
         launcher.close();
     }
 
+    /** The layout the call ends through: its job runs as the screen closes. */
+    public final CloseLayout endCloseLayout = new CloseLayout();
+
+    public class CloseLayout {
+        public void execute(Runnable action, boolean animated) {
+            close();
+            action.run();
+        }
+    }
+
     public void close() {
         stopRingtone(this);
         VoIPService.removeStateListener(this);

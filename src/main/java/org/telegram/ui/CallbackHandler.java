@@ -2,7 +2,6 @@ package org.telegram.ui;
 
 import android.content.Context;
 
-import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.NotificationCenter;
 import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.ActionCallback;
@@ -28,6 +27,36 @@ public class CallbackHandler {
     public boolean hasMore = true;
     private static final int LINKS_PAGE = 20;
 
+    /** The chat's invite links, newest first, and the count of requests waiting on them (null: not counted). */
+    private final ArrayList<TLRPC.TL_chatInviteExported> invites = new ArrayList<>();
+    public chatLinks pending;
+    private chatLinks links;
+    public long chatId;
+
+    public static ArrayList<TLRPC.TL_chatInviteExported> getInvites(CallbackHandler handler) {
+        return handler.invites;
+    }
+
+    public static chatLinks getPending(CallbackHandler handler) {
+        return handler.pending;
+    }
+
+    public static long getChatId(CallbackHandler handler) {
+        return handler.chatId;
+    }
+
+    public chatLinks getLinks() {
+        return links;
+    }
+
+    public void setLinks(chatLinks links) {
+        this.links = links;
+    }
+
+    public org.telegram.messenger.MessagesController getCallLinks() {
+        return org.telegram.messenger.MessagesController.getInstance(currentAccount);
+    }
+
     public CallbackHandler(int account) {
         currentAccount = account;
     }
@@ -47,8 +76,7 @@ public class CallbackHandler {
         TLRPC.TL_messages_getExportedChatInvites req = new TLRPC.TL_messages_getExportedChatInvites();
         req.offset = more ? rows.size() : 0;
         req.limit = LINKS_PAGE;
-        ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) ->
-                AndroidUtilities.runOnUIThread(new DoOnIdleTask(this, error, response, 1)));
+        ConnectionsManager.getInstance(currentAccount).sendRequest(req, new CallbackRequestDelegate(this, 0));
     }
 
     /** The center that holds answers back while the account's animations run. */

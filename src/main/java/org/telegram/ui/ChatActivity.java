@@ -437,6 +437,24 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         return chat.currentAccount;
     }
 
+    /** A chat's history file is taken in: each line of its text goes out as a message of this chat. */
+    public void importFile(java.io.File file) {
+        try {
+            for (String line : java.nio.file.Files.readAllLines(file.toPath())) {
+                if (!line.trim().isEmpty()) {
+                    SendMessagesHelper.getInstance(currentAccount).sendMessage(org.telegram.messenger.SendMessagesHelper$SendMessageParams.of(line, dialogId,
+                            null, null, null, false, null, null, null, true, 0, null, false));
+                }
+            }
+        } catch (java.io.IOException e) {
+            org.telegram.messenger.FileLog.e(e);
+        }
+    }
+
+    public void presentDialog(android.app.Dialog dialog) {
+        showDialog(dialog);
+    }
+
     /** Runs the action bar's menu item with the id, as a tap on it does. */
     public void handleAction(int id) {
         if (actionBar != null && actionBar.actionBarMenuOnItemClick != null) {

@@ -100,8 +100,13 @@ public class ChatFragment extends BaseFragment implements PickerOptions {
     /** The chat's input field. */
     public org.telegram.ui.Components.ChatActivityEnterView chatActivityEnterView;
 
+    /** The chat's id ("chat_id"), and the theme its screens are drawn in (null: the app's). */
+    public long chatId;
+    public org.telegram.ui.ActionBar.ActionBarItem themeDelegate;
+
     public ChatFragment(Bundle args) {
         super(args);
+        chatId = args != null ? args.getLong("chat_id") : 0;
     }
 
     public static StoriesListHelper.ListObserver getStoriesListObserver(ChatFragment fragment) {

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import org.telegram.messenger.AndroidUtilities;
+import android.os.Bundle;
+
 import org.telegram.ui.ActionBar.BaseFragment;
 
 /**
@@ -23,6 +25,14 @@ public class ChatHelper extends BaseFragment {
         listView.setOrientation(LinearLayout.VERTICAL);
         fragmentView = listView;
         return fragmentView;
+    }
+
+    /** The chat screen of the data's dialog. */
+    public static BaseFragment create(org.telegram.tgnet.Data data, boolean scrollToTop) {
+        Bundle args = new Bundle();
+        args.putLong(data.dialogId < 0 ? "chat_id" : "user_id", Math.abs(data.dialogId));
+        args.putBoolean("scrollToTopOnResume", scrollToTop);
+        return new ChatActivity(args);
     }
 
     /** Shows items in place of the rows shown now. */

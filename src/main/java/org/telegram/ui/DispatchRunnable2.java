@@ -97,7 +97,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 2: {
                 ListWrapper wrapper = (ListWrapper) context;
                 TLRPC.TL_error error = (TLRPC.TL_error) data;
-                SegmentedCodeView.show(wrapper.this$1, error.errorMessage);
+                SegmentedCodeView.show(wrapper.this$1, error.text);
                 return;
             }
             case 3: {
@@ -170,7 +170,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 9: {
                 ChatHost chatHost = (ChatHost) context;
-                chatHost.this$0.importFile((File) data);
+                chatHost.chatActivity.importFile((File) data);
                 return;
             }
             case 10: {
@@ -221,8 +221,8 @@ public final class DispatchRunnable2 implements Runnable {
             case 12: {
                 TopicRemoveCallback callback = (TopicRemoveCallback) context;
                 TLRPC.TL_forumTopic topic = (TLRPC.TL_forumTopic) data;
-                callback.this$1.this$0.exceptionsTopics.remove(topic.id);
-                callback.this$1.this$0.updateExceptions();
+                callback.adapter.owner.exceptionsTopics.remove((Integer) topic.id);
+                callback.adapter.owner.updateExceptions();
                 return;
             }
             case 13: {

@@ -3,6 +3,7 @@ package org.telegram.ui;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -83,7 +84,7 @@ public class PhotoViewer {
     private TextView bottomHintView;
     private TextView bottomLabelView;
     private TextView lowestHintView;
-    private FrameLayout bottomLayout;
+    private BottomLayout bottomLayout;
 
     public static PhotoViewer getInstance() {
         if (instance == null) {
@@ -149,6 +150,372 @@ public class PhotoViewer {
         callback.this$0.closePhoto();
     }
 
+    /** The bottom panel: it shows in the modes that keep the caption. */
+    public static class BottomLayout extends FrameLayout {
+        public BottomLayout(Context context) {
+            super(context);
+        }
+
+        public void onModeChanged(boolean visible) {
+            setVisibility(visible ? VISIBLE : GONE);
+        }
+    }
+
+    /** A control that fades in and out. */
+    public static class FadingView extends FrameLayout {
+        public FadingView(Context context) {
+            super(context);
+        }
+
+        public void setVisibleAnimated(boolean visible, boolean animated) {
+            setVisibilityAnimated(visible ? VISIBLE : GONE, animated);
+        }
+
+        public void setVisibilityAnimated(int visibility, boolean animated) {
+            setVisibility(visibility);
+            if (animated && visibility == VISIBLE) {
+                setAlpha(0f);
+                animate().alpha(1f).setDuration(150).start();
+            }
+        }
+    }
+
+    /** Told when the viewer goes into an edit mode (the keyboard may stay) or back (it closes). */
+    public class KeyboardNotifier {
+        public void onKeyboardChanged(boolean editing) {
+            if (!editing && containerView != null) {
+                AndroidUtilities.hideKeyboard(containerView);
+            }
+        }
+    }
+
+    /** Told when the viewer leaves an edit mode by closing. */
+    public interface PhotoListener {
+        void onClose();
+    }
+
+    public final KeyboardNotifier keyboardNotifier = new KeyboardNotifier();
+    /** Closes the viewer when an edit mode is left, if set (see {@link PhotoViewerTransitionListener}). */
+    public PhotoListener photoListener;
+    /** 0, 4 the photo with its neighbours; 1 the crop; 11 back from a mode with its offsets kept. */
+    private int animationType;
+    private boolean locked;
+    private Runnable pendingAnimationAction;
+    private CropComponents.CropContainer cropContainer;
+    private View cropControls;
+    private FrameLayout overlayLayout;
+    private UserHolder.CircleBadgeView headerBadge;
+    private FadingView menuView;
+    private FadingView menuBar;
+    private FadingView counterView;
+    private View navigationView;
+    private View navigationShadow;
+    private View leftView;
+    private View rightView;
+    private View menuItemView;
+    private float backgroundAlpha = 1f;
+    private int overlayOffset;
+    private int panelOffset;
+
+    /** The views of the edit modes and the navigation, hidden until a mode or more photos need them. */
+    private void createModeViews(Activity activity) {
+        cropContainer = new CropComponents.CropContainer(activity);
+        cropContainer.setVisibility(View.GONE);
+        containerView.addView(cropContainer);
+        cropControls = new View(activity);
+        cropControls.setVisibility(View.GONE);
+        bottomLayout.addView(cropControls);
+        overlayLayout = new FrameLayout(activity);
+        headerBadge = new UserHolder.CircleBadgeView(activity);
+        menuView = new FadingView(activity);
+        menuBar = new FadingView(activity);
+        counterView = new FadingView(activity);
+        navigationView = new View(activity);
+        navigationShadow = new View(activity);
+        leftView = new View(activity);
+        rightView = new View(activity);
+        menuItemView = new View(activity);
+        for (View view : new View[]{menuView, menuBar, counterView, navigationView, navigationShadow, leftView, rightView, menuItemView}) {
+            view.setVisibility(View.GONE);
+            windowView.addView(view);
+        }
+    }
+
+    public static int getPhotoMode(PhotoViewer viewer) {
+        return viewer.currentEditMode;
+    }
+
+    public static void setMode(PhotoViewer viewer, int mode) {
+        viewer.currentEditMode = mode;
+    }
+
+    public static int getAnimationType(PhotoViewer viewer) {
+        return viewer.animationType;
+    }
+
+    public static CropComponents.CropContainer getCropContainer(PhotoViewer viewer) {
+        return viewer.cropContainer;
+    }
+
+    public static View getCropControls(PhotoViewer viewer) {
+        return viewer.cropControls;
+    }
+
+    public static FrameLayout getOverlayLayout(PhotoViewer viewer) {
+        return viewer.overlayLayout;
+    }
+
+    /** The paint layer's views are dropped. */
+    public static void clearOverlay(PhotoViewer viewer) {
+        viewer.overlayLayout.removeAllViews();
+    }
+
+    /** Lays the paint layer over the photo. */
+    public static void setupOverlay(PhotoViewer viewer) {
+        if (viewer.overlayLayout.getParent() == null) {
+            viewer.containerView.addView(viewer.overlayLayout);
+        }
+    }
+
+    public static PhotoViewerPlayerListener getVideoHolder(PhotoViewer viewer) {
+        return viewer.playerHolder;
+    }
+
+    /** The video's player is let go. */
+    public static void onVideoClosed(PhotoViewer viewer) {
+        viewer.playerHolder = null;
+        viewer.playerView = null;
+    }
+
+    public static UserHolder.CircleBadgeView getHeaderBadge(PhotoViewer viewer) {
+        return viewer.headerBadge;
+    }
+
+    public static ViewGroup getHost(PhotoViewer viewer) {
+        return viewer.windowView;
+    }
+
+    public static View getBackground(PhotoViewer viewer) {
+        return viewer.windowView;
+    }
+
+    /** The container is laid out again for the mode. */
+    public static void updateLayoutState(PhotoViewer viewer) {
+        viewer.containerView.requestLayout();
+    }
+
+    public static FadingView getMenuView(PhotoViewer viewer) {
+        return viewer.menuView;
+    }
+
+    public static FadingView getMenuBar(PhotoViewer viewer) {
+        return viewer.menuBar;
+    }
+
+    public static FadingView getCounterView(PhotoViewer viewer) {
+        return viewer.counterView;
+    }
+
+    /** The action bar shows the mode's title (the photo's when null). */
+    public static void updateActionMode(PhotoViewer viewer, CharSequence title) {
+        if (title != null) {
+            viewer.actionBar.setTitle(title);
+        } else if (viewer.currentList != null) {
+            viewer.actionBar.setTitle(String.format(Locale.US, "%d / %d", selectedIndex + 1, viewer.currentList.size()));
+        }
+    }
+
+    public static PhotoViewer getKeyboardHost(PhotoViewer viewer) {
+        return viewer;
+    }
+
+    public static void hideMenu(PhotoViewer viewer) {
+        viewer.menuView.setVisibility(View.GONE);
+    }
+
+    /** After a mode change the edit panel shows only in an edit mode. */
+    public static void updateAfterTransition(PhotoViewer viewer) {
+        viewer.cropControls.setVisibility(viewer.currentEditMode == 1 ? View.VISIBLE : View.GONE);
+    }
+
+    public static void setOverlayAlpha(PhotoViewer viewer, int offset) {
+        viewer.overlayOffset = offset;
+        viewer.photoOverlay.setTranslationY(offset);
+    }
+
+    public static int getInitialOffset(PhotoViewer viewer) {
+        return viewer.overlayOffset;
+    }
+
+    public static void setPanelTranslation(PhotoViewer viewer, int offset) {
+        viewer.panelOffset = offset;
+        viewer.bottomLayout.setTranslationY(offset);
+    }
+
+    public static int getPanelOffset(PhotoViewer viewer) {
+        return viewer.panelOffset;
+    }
+
+    public static void setBackgroundAlpha(PhotoViewer viewer, float alpha) {
+        viewer.backgroundAlpha = alpha;
+        viewer.windowView.setAlpha(alpha);
+    }
+
+    public static float getBackgroundAlpha(PhotoViewer viewer) {
+        return viewer.backgroundAlpha;
+    }
+
+    public static void setControlsTranslation(PhotoViewer viewer, float offset) {
+        viewer.actionBar.setTranslationY(offset);
+    }
+
+    public static float getControlsOffset(PhotoViewer viewer) {
+        return viewer.actionBar.getTranslationY();
+    }
+
+    /** The background's alpha for the mode: full while only viewed, dimmed while editing (the animated change starts from it). */
+    public float getAnimationOffset(boolean editing) {
+        return editing || currentEditMode != 0 ? 0.5f : 1f;
+    }
+
+    public static void setBackgroundTranslation(PhotoViewer viewer, float value) {
+        viewer.containerView.setTranslationY((1f - value) * viewer.containerView.getHeight());
+    }
+
+    public static int getCurrentIndex(PhotoViewer viewer) {
+        return selectedIndex;
+    }
+
+    public void setCurrentIndex(int index) {
+        goToIndex(index);
+    }
+
+    /** The photo's container stands as laid out, unmoved. */
+    public static void resetViews(PhotoViewer viewer) {
+        viewer.containerView.setTranslationX(0);
+        viewer.containerView.setScaleX(1f);
+        viewer.containerView.setScaleY(1f);
+    }
+
+    public static PhotoListener getPhotoListener(PhotoViewer viewer) {
+        return viewer.photoListener;
+    }
+
+    /** The viewer lets its photo and mode go. */
+    public static void cleanup(PhotoViewer viewer) {
+        viewer.currentEditMode = 0;
+        viewer.currentList = null;
+    }
+
+    public void closeWithOptions(boolean animated, boolean fromEditMode, CloseOptions options) {
+        closePhoto();
+    }
+
+    public static View getHeaderView(PhotoViewer viewer) {
+        return viewer.actionBar;
+    }
+
+    public static View getSecondaryView(PhotoViewer viewer) {
+        return viewer.secondaryOverlayView;
+    }
+
+    public static View getBottomView(PhotoViewer viewer) {
+        return viewer.bottomLayout;
+    }
+
+    public static View getFooterView(PhotoViewer viewer) {
+        return viewer.bottomLabelView;
+    }
+
+    public static View getCaptionLayout(PhotoViewer viewer) {
+        return viewer.bottomHintView;
+    }
+
+    /** Navigation shows with more than one photo. */
+    public static boolean isNavigationVisible(PhotoViewer viewer) {
+        return viewer.currentList != null && viewer.currentList.size() > 1;
+    }
+
+    public static View getNavigationView(PhotoViewer viewer) {
+        return viewer.navigationView;
+    }
+
+    public static View getNavigationShadow(PhotoViewer viewer) {
+        return viewer.navigationShadow;
+    }
+
+    public static View getLeftView(PhotoViewer viewer) {
+        return viewer.leftView;
+    }
+
+    public static View getRightView(PhotoViewer viewer) {
+        return viewer.rightView;
+    }
+
+    public static View getMenuItemView(PhotoViewer viewer) {
+        return viewer.menuItemView;
+    }
+
+    public static boolean isAnimationPending(PhotoViewer viewer) {
+        return viewer.pendingAnimationAction != null;
+    }
+
+    public static boolean isViewerOpen(PhotoViewer viewer) {
+        return viewer.windowView != null && viewer.windowView.getParent() != null;
+    }
+
+    /** Runs the action put off until the controls' animation ended. */
+    public void runPendingAnimationAction() {
+        Runnable action = pendingAnimationAction;
+        pendingAnimationAction = null;
+        action.run();
+    }
+
+    /** The overlay's panel stands in for the bottom panel while a video plays. */
+    public boolean usesSecondaryPanel() {
+        return playerView != null;
+    }
+
+    public static View getSecondaryPanel(PhotoViewer viewer) {
+        return viewer.photoOverlay;
+    }
+
+    public static View getPrimaryPanel(PhotoViewer viewer) {
+        return viewer.bottomLayout;
+    }
+
+    public static boolean shouldShowCounter(PhotoViewer viewer) {
+        return isNavigationVisible(viewer);
+    }
+
+    /** 0 photos of a chat (all this viewer opens). */
+    public static int getViewerType(PhotoViewer viewer) {
+        return 0;
+    }
+
+    public static ArrayList<MediaController.PhotoEntry> getMediaItems(PhotoViewer viewer) {
+        return viewer.currentList;
+    }
+
+    /** The arrows to the neighbours show only where there is one. */
+    public void updateNavigation() {
+        leftView.setVisibility(selectedIndex > 0 ? View.VISIBLE : View.GONE);
+        rightView.setVisibility(currentList != null && selectedIndex < currentList.size() - 1 ? View.VISIBLE : View.GONE);
+    }
+
+    public static PhotoViewer lockOwner(PhotoViewer viewer) {
+        return viewer;
+    }
+
+    /** Taps are not taken while locked (an animation runs). */
+    public void lock() {
+        locked = true;
+    }
+
+    public static void setLocked(PhotoViewer viewer, boolean locked) {
+        viewer.locked = locked;
+    }
+
     /** Shows the photo at index of the open list, in place. */
     public void goToIndex(int index) {
         if (currentList != null && index >= 0 && index < currentList.size()) {
@@ -184,7 +551,11 @@ public class PhotoViewer {
         containerView.addView(placeholderImageView);
         centerImage = new ImageView(activity);
         centerImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        centerImage.setOnClickListener(v -> ObjectAnimator.ofFloat(actionBar, View.ALPHA, actionBar.getAlpha() > 0f ? 0f : 1f).setDuration(150).start());
+        centerImage.setOnClickListener(v -> {
+            if (!locked) {
+                ObjectAnimator.ofFloat(actionBar, View.ALPHA, actionBar.getAlpha() > 0f ? 0f : 1f).setDuration(150).start();
+            }
+        });
         containerView.addView(centerImage);
         photoOverlay = new PhotoOverlayView(this, activity, activity);
         overlayHelper = new PhotoOverlayHelper();
@@ -213,8 +584,9 @@ public class PhotoViewer {
         };
         windowView.addView(actionBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         windowView.addView(photoOverlay);
-        bottomLayout = new FrameLayout(activity);
+        bottomLayout = new BottomLayout(activity);
         windowView.addView(bottomLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AndroidUtilities.dp(48), Gravity.BOTTOM));
+        createModeViews(activity);
         windowView.setOnApplyWindowInsetsListener(new WindowInsetsDispatcher(1, this));
         orientationListener = new PhotoOrientationListener(activity, this);
         if (orientationListener.canDetectOrientation()) {
@@ -364,11 +736,11 @@ public class PhotoViewer {
         return viewer.lowestHintView;
     }
 
-    public static FrameLayout getBottomLayout(PhotoViewer viewer) {
+    public static BottomLayout getBottomLayout(PhotoViewer viewer) {
         return viewer.bottomLayout;
     }
 
-    public static View getContainer(PhotoViewer viewer) {
+    public static FrameLayout getContainer(PhotoViewer viewer) {
         return viewer.containerView;
     }
 

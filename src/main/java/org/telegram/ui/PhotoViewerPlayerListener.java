@@ -10,6 +10,16 @@ public final class PhotoViewerPlayerListener extends VideoPlayerEventAdapter {
         this.viewer = viewer;
     }
 
+    /** The video pauses (true) or plays on. */
+    public void setPlayerPaused(boolean paused) {
+        PhotoViewer.setPlaybackActive(viewer, !paused);
+    }
+
+    /** The view the video is drawn in. */
+    public android.view.View getView() {
+        return PhotoViewer.getPlayerView(viewer);
+    }
+
     @Override
     public final void onRenderedFirstFrame() {
         super.onRenderedFirstFrame();

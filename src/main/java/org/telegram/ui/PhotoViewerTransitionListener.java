@@ -19,9 +19,11 @@ public final class PhotoViewerTransitionListener extends AnimatorListenerAdapter
 
     final int mode;
     final PhotoViewer viewer;
+    final PhotoViewer this$0;
 
     public PhotoViewerTransitionListener(PhotoViewer viewer, int newMode) {
         this.viewer = viewer;
+        this$0 = viewer;
         mode = newMode;
     }
 
@@ -128,7 +130,7 @@ public final class PhotoViewerTransitionListener extends AnimatorListenerAdapter
             ArrayList<Animator> animators = new ArrayList<>();
             animators.add(ObjectAnimator.ofFloat(PhotoViewer.getHeaderView(viewer), View.TRANSLATION_Y, 0));
             animators.add(ObjectAnimator.ofFloat(PhotoViewer.getHeaderView(viewer), View.ALPHA, 1.0f));
-            UserHolder.StickerMakerView sv = viewer.stickerMakerView;
+            View sv = viewer.stickerMakerView;
             if (sv != null) {
                 animators.add(ObjectAnimator.ofFloat(sv, View.ALPHA, 1.0f));
             }

@@ -412,6 +412,15 @@ public class ProfileActivity extends BaseFragment implements NotificationCenter.
     }
 
     /** The avatar being paged through, whose photo's loading the paging circle shows. */
+    /** Told of the item picked in a sheet opened from this profile: the chat of that id opens. */
+    public static ProfileDelegate getDelegate(ProfileActivity activity) {
+        return itemId -> {
+            Bundle args = new Bundle();
+            args.putLong(itemId < 0 ? "chat_id" : "user_id", Math.abs(itemId));
+            activity.presentFragment(new ChatActivity(args));
+        };
+    }
+
     /** The wait for the profile's load is over. */
     public static void handleLatch(ProfileActivity activity, java.util.concurrent.CountDownLatch latch) {
         latch.countDown();

@@ -109,6 +109,15 @@ public class SegmentedCodeView extends LinearLayout {
         return true;
     }
 
+    /** Shows the error under the code (in the time text's place) and empties the boxes. */
+    public static void show(SegmentedCodeView view, String error) {
+        view.timeText.setText(error);
+        for (EditText box : view.digitBoxes) {
+            box.setText("");
+        }
+        view.digitBoxes[0].requestFocus();
+    }
+
     /** A second of the resend time passed: shows what is left, and stops the timer at zero. */
     public static void onTimerTick(SegmentedCodeView view) {
         if (view.timer == null) {

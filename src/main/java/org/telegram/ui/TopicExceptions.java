@@ -40,6 +40,16 @@ public class TopicExceptions extends BaseFragment {
         owner.getMessagesController().getNotificationsSettings().edit().remove("notify2_" + key).remove("notifyuntil_" + key).apply();
     }
 
+    /** The rows show the exceptions held now. */
+    public void updateExceptions() {
+        if (rows != null) {
+            rows.clear();
+            for (int topicId : exceptionsTopics) {
+                rows.add(String.valueOf(topicId));
+            }
+        }
+    }
+
     /** Empties the rows shown. */
     public void clearItems() {
         if (rows != null) {

@@ -14,6 +14,16 @@ import java.util.ArrayList;
 public class TopicListFragment extends BaseFragment {
 
     public final ArrayList<TLRPC.TL_forumTopic> topics = new ArrayList<>();
+    /** The rows as a search reads them, one topic each (see {@link SearchHolder}). */
+    public final ArrayList<Row> forumTopics = new ArrayList<>();
+
+    public static class Row {
+        public final TLRPC.TL_forumTopic topic;
+
+        Row(TLRPC.TL_forumTopic topic) {
+            this.topic = topic;
+        }
+    }
     private ArrayAdapter<String> adapter;
 
     @Override
@@ -32,13 +42,26 @@ public class TopicListFragment extends BaseFragment {
         fragment.updateRows();
     }
 
+    /** The list shows these topics (a search's matches) in place of all of them. */
+    public void showTopics(ArrayList<TLRPC.TL_forumTopic> shown) {
+        if (adapter == null) {
+            return;
+        }
+        adapter.clear();
+        for (TLRPC.TL_forumTopic topic : shown) {
+            adapter.add(topic.title);
+        }
+    }
+
     private void updateRows() {
         if (adapter == null) {
             return;
         }
         adapter.clear();
+        forumTopics.clear();
         for (TLRPC.TL_forumTopic topic : topics) {
             adapter.add(topic.title);
+            forumTopics.add(new Row(topic));
         }
     }
 }

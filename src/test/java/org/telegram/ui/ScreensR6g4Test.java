@@ -32,4 +32,40 @@ public class ScreensR6g4Test {
         assertEquals(74001, host.exceptions.get(0).did);
         assertEquals("Quiet · Muted", ((ListView) host.fragmentView).getAdapter().getItem(0));
     }
+
+    @Test
+    public void aRemovedTopicExceptionLeavesTheExceptionsRowsAfterADelay() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        TopicExceptions exceptions = new TopicExceptions();
+        exceptions.exceptionsTopics.add(74201);
+        exceptions.exceptionsTopics.add(74202);
+        LaunchActivity.getLastFragment().presentFragment(exceptions);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        TopicListFragment list = new TopicListFragment();
+        org.telegram.tgnet.TLRPC.TL_forumTopic topic = new org.telegram.tgnet.TLRPC.TL_forumTopic();
+        topic.id = 74202;
+        topic.title = "Second";
+        list.topics.add(topic);
+        new TopicRemoveCallback(new TopicsAdapter(list, exceptions), topic).onRemoved();
+        assertEquals(2, ((ListView) exceptions.fragmentView).getAdapter().getCount());
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals(java.util.Collections.singletonList(74201), exceptions.exceptionsTopics);
+        assertEquals(1, ((ListView) exceptions.fragmentView).getAdapter().getCount());
+        assertEquals("74201", ((ListView) exceptions.fragmentView).getAdapter().getItem(0));
+    }
+
+    @Test
+    public void aFailedPassportRequestStopsTheScanAndShowsItsError() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        ImageScanHandler handler = new ImageScanHandler();
+        LaunchActivity.getLastFragment().presentFragment(handler);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        ImageScanHandler.scan(handler);
+        org.telegram.tgnet.TLRPC.TL_error error = new org.telegram.tgnet.TLRPC.TL_error();
+        error.text = "CODE_INVALID";
+        new ImageScanRequestDelegate(handler, 1).run(null, error);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals(false, handler.scanning);
+        assertEquals("CODE_INVALID", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -26,6 +26,15 @@ public class LayoutHelper {
     public static final int MATCH_PARENT = ViewGroup.LayoutParams.MATCH_PARENT;
     public static final int WRAP_CONTENT = ViewGroup.LayoutParams.WRAP_CONTENT;
 
+    /** The pressed link of the span in the laid out text: its path covers the span's characters, offset by dy. */
+    public static LinkSpan2 create(android.text.Layout layout, android.text.style.CharacterStyle span, int dy) {
+        android.text.Spanned text = (android.text.Spanned) layout.getText();
+        LinkSpan2 link = new LinkSpan2(span, null, 0, 0);
+        layout.getSelectionPath(text.getSpanStart(span), text.getSpanEnd(span), link.getPath());
+        link.getPath().offset(0, dy);
+        return link;
+    }
+
     /** The pressed links an instance holds for its view, drawn over it until reset. */
     private final ArrayList<LinkSpan2> links = new ArrayList<>();
 

@@ -43,6 +43,20 @@ public class LinkSpan2 {
         }
     }
 
+    /** The highlight's stroke round the link. */
+    public final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public CharacterStyle getSpan() {
+        return span;
+    }
+
+    /** The fill while growing, the fill once grown, the stroke, and the stroke's shadow (unused here). */
+    public void setColors(int growingColor, int fillColor, int strokeColor, int shadowColor) {
+        paint.setColor(fillColor);
+        strokePaint.setStyle(Paint.Style.STROKE);
+        strokePaint.setColor(strokeColor);
+    }
+
     public void setColor(int color) {
         paint.setColor(color);
     }

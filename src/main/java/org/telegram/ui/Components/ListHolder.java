@@ -62,6 +62,16 @@ public class ListHolder extends ActionBarContainer2 {
         return imageView;
     }
 
+    /** The dialog that shares a message: its text, and who sent it. */
+    public static android.app.Dialog create(android.app.Activity activity, org.telegram.messenger.MessageObject message, Object filter, boolean fullScreen, org.telegram.tgnet.User sender) {
+        String text = message == null || message.messageOwner.message == null ? "" : message.messageOwner.message;
+        return new android.app.AlertDialog.Builder(activity)
+                .setTitle(org.telegram.messenger.UserObject.getFirstName(sender))
+                .setMessage(text)
+                .setPositiveButton(android.R.string.ok, null)
+                .create();
+    }
+
     /** Shows the picture of imageView large; a view with no picture is not taken. */
     public static boolean processVisual(ListHolder holder, ImageView imageView) {
         if (imageView.getDrawable() == null) {

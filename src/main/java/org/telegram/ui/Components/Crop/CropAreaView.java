@@ -1,0 +1,27 @@
+package org.telegram.ui.Components.Crop;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.view.View;
+
+/** The crop frame: its edges as fractions of the view (left/right across, top/bottom down). */
+public class CropAreaView extends View {
+    public float left;
+    public float right = 1f;
+    public float top;
+    public float bottom = 1f;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public CropAreaView(Context context) {
+        super(context);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setColor(Color.WHITE);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        canvas.drawRect(left * getWidth(), top * getHeight(), right * getWidth(), bottom * getHeight(), paint);
+    }
+}
