@@ -3,10 +3,10 @@ package org.telegram.ui;
 import android.text.Layout;
 import android.view.View;
 
-/** A text as it is laid out (textLayout) in the view that shows it (its owner). */
+/** A link text's laid-out lines, with the view that shows them. */
 public class TextHolder {
-    public Layout textLayout;
-    public final View owner;
+    final View owner;
+    public final Layout textLayout;
 
     public TextHolder(View owner, Layout textLayout) {
         this.owner = owner;

@@ -68,4 +68,47 @@ public class ScreensR6g4Test {
         assertEquals(false, handler.scanning);
         assertEquals("CODE_INVALID", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void leavingTheCropModeHidesTheCropAndBringsTheControlsBack() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ArrayList<org.telegram.messenger.MediaController.PhotoEntry> photos = new ArrayList<>();
+        photos.add(new org.telegram.messenger.MediaController.PhotoEntry(0, 0, 0L, "/none1.png", 0, false, 0, 0, 0L));
+        photos.add(new org.telegram.messenger.MediaController.PhotoEntry(0, 1, 0L, "/none2.png", 0, false, 0, 0, 0L));
+        PhotoViewer viewer = PhotoViewer.getInstance();
+        viewer.openPhoto(activity, photos, 0, null);
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        PhotoViewer.setMode(viewer, 1);
+        PhotoViewer.getCropContainer(viewer).setVisibility(android.view.View.VISIBLE);
+        PhotoViewer.getCropContainer(viewer).cropView.state.left = 0.3f;
+        new PhotoViewerTransitionListener(viewer, 0).onAnimationEnd(null);
+        assertEquals(0, PhotoViewer.getPhotoMode(viewer));
+        assertEquals(android.view.View.GONE, PhotoViewer.getCropContainer(viewer).getVisibility());
+        assertEquals(0f, PhotoViewer.getCropContainer(viewer).cropView.state.left, 0f);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals(android.view.View.VISIBLE, PhotoViewer.getNavigationView(viewer).getVisibility());
+        assertEquals(android.view.View.GONE, PhotoViewer.getLeftView(viewer).getVisibility());
+        assertEquals(android.view.View.VISIBLE, PhotoViewer.getRightView(viewer).getVisibility());
+        viewer.closePhoto();
+    }
+
+    @Test
+    public void aTopicSearchShowsTheTopicsWhoseTitleHoldsTheQuery() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        TopicListFragment list = new TopicListFragment();
+        for (String title : new String[]{"Alpha", "Beta", "alphabet"}) {
+            org.telegram.tgnet.TLRPC.TL_forumTopic topic = new org.telegram.tgnet.TLRPC.TL_forumTopic();
+            topic.title = title;
+            list.topics.add(topic);
+        }
+        LaunchActivity.getLastFragment().presentFragment(list);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        SearchHolder search = new SearchHolder(list);
+        new DispatchRunnable2(11, search, " ALPHA ").run();
+        ListView rows = (ListView) list.fragmentView;
+        assertEquals(2, rows.getAdapter().getCount());
+        assertEquals("alphabet", rows.getAdapter().getItem(1));
+        assertEquals(false, search.isLoading);
+        assertEquals("alpha", list.topics.get(0).searchQuery);
+    }
 }
