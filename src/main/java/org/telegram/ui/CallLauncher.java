@@ -175,6 +175,11 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
     }
 
     /** The view shown once the call failed; a tap on it starts the call again. */
+    /** Shows the call in the state given, as the service reports it. */
+    public static void launch(CallLauncher launcher, int state) {
+        launcher.onStateChanged(state);
+    }
+
     public void setRetryView(BaseCallView view) {
         if (retryView != null) {
             column.removeView(retryView);
@@ -440,6 +445,16 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
         launcher.resetState();
         launcher.noticesLayout.removeAllViews();
         launcher.close();
+    }
+
+    /** The layout the call ends through: its job runs as the screen closes. */
+    public final CloseLayout endCloseLayout = new CloseLayout();
+
+    public class CloseLayout {
+        public void execute(Runnable action, boolean animated) {
+            close();
+            action.run();
+        }
     }
 
     public void close() {

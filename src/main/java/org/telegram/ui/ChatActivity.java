@@ -417,6 +417,47 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         }
     }
 
+    /** The chat screen that takes a result, and the dialog it is for. */
+    public static ChatActivity getController(ChatActivity chat) {
+        return chat;
+    }
+
+    public static long getTarget(ChatActivity chat) {
+        return chat.dialogId;
+    }
+
+    /** A result naming a message of this dialog shows that message. */
+    public void handleResult(int messageId, long targetDialogId) {
+        if (targetDialogId == dialogId) {
+            scrollToMessage(messageId, 0, true, 0, true, 0, null);
+        }
+    }
+
+    public static int getCurrentAccount(ChatActivity chat) {
+        return chat.currentAccount;
+    }
+
+    /** A chat's history file is taken in: each line of its text goes out as a message of this chat. */
+    public void importFile(java.io.File file) {
+        try {
+            for (String line : java.nio.file.Files.readAllLines(file.toPath())) {
+                if (!line.trim().isEmpty()) {
+                    SendMessagesHelper.getInstance(currentAccount).sendMessage(org.telegram.messenger.SendMessagesHelper$SendMessageParams.of(line, dialogId,
+                            null, null, null, false, null, null, null, true, 0, null, false));
+                }
+            }
+        } catch (java.io.IOException e) {
+            org.telegram.messenger.FileLog.e(e);
+        }
+    }
+
+    /** Runs the action bar's menu item with the id, as a tap on it does. */
+    public void handleAction(int id) {
+        if (actionBar != null && actionBar.actionBarMenuOnItemClick != null) {
+            actionBar.actionBarMenuOnItemClick.onItemClick(id);
+        }
+    }
+
     /** A message's row whose fade-in was put off starts it now. */
     public static void runPendingAction(ChatActivity chat, int id) {
         if (chat.messageList != null) {
@@ -932,10 +973,6 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
 
     public static View getFloatingButton(ChatActivity chat) {
         return getFloatingBar(chat);
-    }
-
-    public static int getCurrentAccount(ChatActivity chat) {
-        return chat.getCurrentAccount();
     }
 
     public static int getParentAccount(ChatActivity chat) {

@@ -24,11 +24,37 @@ public class LinkSpan2 {
     private final RectF bounds = new RectF();
     private final long start = SystemClock.elapsedRealtime();
 
+    /** The highlight's colour from the theme, read once (ensureInitialized); 0 until then. */
+    private static int defaultColor;
+
+    public static void ensureInitialized() {
+        if (defaultColor == 0) {
+            defaultColor = org.telegram.ui.ActionBar.Theme.getColor(org.telegram.ui.ActionBar.Theme.key_linkText) & 0x33ffffff;
+        }
+    }
+
     public LinkSpan2(CharacterStyle span, View view, float x, float y) {
         this.span = span;
         this.view = view;
         this.x = x;
         this.y = y;
+        if (defaultColor != 0) {
+            paint.setColor(defaultColor);
+        }
+    }
+
+    /** The highlight's stroke round the link. */
+    public final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public CharacterStyle getSpan() {
+        return span;
+    }
+
+    /** The fill while growing, the fill once grown, the stroke, and the stroke's shadow (unused here). */
+    public void setColors(int growingColor, int fillColor, int strokeColor, int shadowColor) {
+        paint.setColor(fillColor);
+        strokePaint.setStyle(Paint.Style.STROKE);
+        strokePaint.setColor(strokeColor);
     }
 
     public void setColor(int color) {
