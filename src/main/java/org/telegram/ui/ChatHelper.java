@@ -35,6 +35,14 @@ public class ChatHelper extends BaseFragment {
         AndroidUtilities.runOnUIThread(new ArrayUpdateRunnable(this, items, 0));
     }
 
+    /** A sheet about the chat: its title; whether a tap outside closes it is given. */
+    public static android.app.Dialog createChatSheet(org.telegram.tgnet.Chat chat, boolean cancelable) {
+        org.telegram.ui.ActionBar.AlertDialog dialog = new org.telegram.ui.ActionBar.AlertDialog.Builder(LaunchActivity.getLastFragment().getParentActivity())
+                .setTitle(chat != null ? chat.title : "").create();
+        dialog.setCancelable(cancelable);
+        return dialog;
+    }
+
     /** A button of a message's dialog was picked: the message and the button are kept. */
     public static void onMessageDialogClick(ChatHelper helper, org.telegram.messenger.MessageObject message, int which) {
         helper.dialogMessage = message;

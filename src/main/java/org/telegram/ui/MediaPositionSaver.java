@@ -22,7 +22,7 @@ public final class MediaPositionSaver implements Runnable {
                 // commit() writes synchronously and blocks whichever thread runs this task, unlike
                 // apply().
                 ApplicationLoader.applicationContext.getSharedPreferences("media_saved_pos", 0).edit()
-                        .putFloat(PhotoViewer.getMediaPositionKey(holder.this$0), f).commit();
+                        .putFloat(PhotoViewer.getMediaPositionKey(holder.outer), f).commit();
                 return;
             }
             // Every type other than 0 forwards value as progress to a ChatSheetHost.

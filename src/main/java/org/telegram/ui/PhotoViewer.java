@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.Utilities;
 import org.telegram.messenger.ImageReceiver;
 import org.telegram.messenger.MediaController;
 import org.telegram.messenger.R;
@@ -71,6 +72,8 @@ public class PhotoViewer {
     private boolean playbackActive;
     private boolean positionTracking;
     private long playbackPosition;
+    /** The shown media's path: the key its saved playback position is kept under. */
+    private String mediaPositionKey;
     private boolean firstFrameRendered;
     /** The layer over the photo (see {@link PhotoOverlayView}): its touch layer, hints round the middle, and the bottom panel it keeps above. */
     private PhotoOverlayHelper overlayHelper;
@@ -96,6 +99,7 @@ public class PhotoViewer {
         }
         parentActivity = activity;
         sourceView = source;
+        mediaPositionKey = list.get(index).path;
         actionBar.setTitle(String.format(Locale.US, "%d / %d", index + 1, list.size()));
         actionBar.setAlpha(1f);
         Bitmap bitmap = BitmapFactory.decodeFile(list.get(index).path);
@@ -119,8 +123,11 @@ public class PhotoViewer {
         skipLastFrameDraw = centerImage.getDrawable() != null;
     }
 
-    /** Removes the viewer's window and lets its photo go. */
+    /** Removes the viewer's window and lets its photo go; a played position is saved (in seconds). */
     public void closePhoto() {
+        if (mediaPositionKey != null && playbackPosition > 0) {
+            Utilities.globalQueue.postRunnable(new MediaPositionSaver(new PhotoViewerHolder(this), playbackPosition / 1000f, 0));
+        }
         if (windowView != null && windowView.getParent() != null) {
             ((ViewGroup) windowView.getParent()).removeView(windowView);
         }
@@ -544,6 +551,10 @@ public class PhotoViewer {
 
     public static boolean isPositionTracking(PhotoViewer viewer) {
         return viewer.positionTracking;
+    }
+
+    public static String getMediaPositionKey(PhotoViewer viewer) {
+        return viewer.mediaPositionKey;
     }
 
     public static void updatePlaybackPosition(PhotoViewer viewer, long position) {
