@@ -110,6 +110,55 @@ public class ChatHost {
         closeMenu();
     }
 
+    /** The date of the item the closing effect shows over; 0 for none. */
+    int smokeDate;
+
+    public static void showSmokeItem(ChatHost host, int date) {
+        host.smokeDate = date;
+    }
+
+    /** Opens the menu's detail at date: its choices are timed from it. */
+    public static void showDetail(ChatHost host, int date) {
+        host.startTime = date;
+    }
+
+    public static void setDisplayed(ChatHost host, boolean displayed) {
+        host.menuOpen = displayed;
+    }
+
+    /** The closing effect runs again over the item it shows, when there is one. */
+    public void reloadSmokes() {
+        smoking = smokeDate != 0;
+    }
+
+    public void updateSmokeView() {
+        if (fragmentView != null) {
+            fragmentView.invalidate();
+        }
+    }
+
+    /** Drops the item the closing effect was shown over. */
+    public void clearSmokeCache() {
+        smokeDate = 0;
+    }
+
+    /** The chat the menu was opened over. */
+    public static ChatActivity getChatFragment(ChatHost host) {
+        return host.chatActivity;
+    }
+
+    public static Object getLayout(ChatHost host) {
+        return host.actionBarLayout;
+    }
+
+    public static Object getStackLayout(ChatHost host) {
+        return host.actionBarLayout;
+    }
+
+    public static Object getMainLayout(ChatHost host) {
+        return host.actionBarLayout;
+    }
+
     /** The screen on top of the layout, null without one. */
     public static org.telegram.ui.ActionBar.BaseFragment getActiveFragment(ChatHost host) {
         if (host.actionBarLayout == null || host.actionBarLayout.fragments.isEmpty()) {

@@ -1,10 +1,14 @@
 package org.telegram.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.telegram.ui.ChatTestSupport.*;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import org.junit.Test;
@@ -12,6 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.telegram.messenger.MediaController;
+
+import dialogs.AlternateGameLauncher;
+import sheets.ActionGameSession;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -35,5 +42,39 @@ public class G6PartsTest {
             Thread.sleep(20);
         }
         assertEquals(2.5f, prefs.getFloat(file.getAbsolutePath(), 0f), 0.001f);
+    }
+
+    private static HostFragment openGameScreen(long dialogId) {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        Bundle args = new Bundle();
+        args.putLong("dialog_id", dialogId);
+        HostFragment screen = new HostFragment();
+        screen.arguments = args;
+        assertTrue(LaunchActivity.getLastFragment().presentFragment(screen));
+        idle(1000);
+        return screen;
+    }
+
+    @Test
+    public void theAlertButtonKeepsTheGameScreenBusyUntilTheAlertHides() {
+        HostFragment screen = openGameScreen(76001);
+        ClickHost host = (ClickHost) screen.fragmentView;
+        host.getChildAt(1).performClick();
+        assertSame(AlternateGameLauncher.activeInstance, screen.visibleDialog);
+        assertEquals(76001, AlternateGameLauncher.activeInstance.dialogId);
+        assertFalse(host.getChildAt(0).isEnabled());
+        AlternateGameLauncher.activeInstance.dismiss();
+        idle(1000);
+        assertTrue(host.getChildAt(0).isEnabled());
+    }
+
+    @Test
+    public void theSessionButtonShowsASessionSheetForTheScreensChat() {
+        HostFragment screen = openGameScreen(76002);
+        ((ClickHost) screen.fragmentView).getChildAt(2).performClick();
+        ActionGameSession session = (ActionGameSession) screen.visibleDialog;
+        assertEquals(31, session.type);
+        assertEquals(76002, session.dialogId);
+        assertTrue(session.wholeChat);
     }
 }
