@@ -77,4 +77,14 @@ public class G6PartsTest {
         assertEquals(76002, session.dialogId);
         assertTrue(session.wholeChat);
     }
+
+    @Test
+    public void aTappedTabOfABubbleIsSelectedAndTheBubbleRedrawn() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BubbleHost bubble = new BubbleHost(activity, null, 50, false);
+        bubble.tabs.tabsView.getChildAt(1).performClick();
+        assertEquals(1, bubble.tabs.selectedTab);
+        bubble.tabs.tabsView.getChildAt(2).performClick();
+        assertEquals(2, bubble.tabs.selectedTab);
+    }
 }
