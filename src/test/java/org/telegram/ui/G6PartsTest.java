@@ -15,7 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.telegram.messenger.LocationController$SharingLocationInfo;
 import org.telegram.messenger.MediaController;
+import org.telegram.messenger.MessageObject;
+import org.telegram.tgnet.TLRPC;
 
 import dialogs.AlternateGameLauncher;
 import sheets.ActionGameSession;
@@ -86,5 +89,22 @@ public class G6PartsTest {
         assertEquals(1, bubble.tabs.selectedTab);
         bubble.tabs.tabsView.getChildAt(2).performClick();
         assertEquals(2, bubble.tabs.selectedTab);
+    }
+
+    @Test
+    public void aPickedLiveLocationOpensItsChatOnItsAccountOverTheStart() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        TLRPC.TL_message message = new TLRPC.TL_message();
+        message.peer_id = new TLRPC.TL_peerUser();
+        message.peer_id.user_id = 76003;
+        LocationController$SharingLocationInfo info = new LocationController$SharingLocationInfo();
+        info.messageObject = new MessageObject(0, message, false, false);
+        int[] account = {-1};
+        new MultiCallback(0, LaunchActivity.instance, account).onLocationSelected(info);
+        idle(1000);
+        OutlineOwner screen = (OutlineOwner) LaunchActivity.getLastFragment();
+        assertEquals(76003, screen.dialogs.get(0).dialogId);
+        assertEquals(0, screen.dialogs.get(0).getAccount());
+        assertSame(info.messageObject, screen.message);
     }
 }
