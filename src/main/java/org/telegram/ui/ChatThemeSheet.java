@@ -1,5 +1,6 @@
 package org.telegram.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,8 +14,9 @@ import org.telegram.ui.Components.RecyclerTypes;
 import org.telegram.ui.Components.ThemeCell;
 
 /**
- * The sheet that picks a chat's theme: a list of theme cells (a row when upright, a column
- * otherwise, see MenuFrameLayout), the item picked, and whether the themes show dark.
+ * The sheet that picks a chat's theme for its screen (owner): a list of theme cells (a row when
+ * upright, a column otherwise) with two lines and a share button in its view (MenuFrameLayout),
+ * the item picked, and whether the themes show dark.
  */
 public class ChatThemeSheet extends ActionHelper {
 
@@ -70,6 +72,9 @@ public class ChatThemeSheet extends ActionHelper {
         }
     }
 
+    public final ChatThemeController2 owner;
+    /** The sheet's view: its list, lines and share button over the sheet's background. */
+    public final MenuFrameLayout containerView;
     public final Adapter adapter = new Adapter();
     public ChatItem selectedItem;
     /** Set while the themes turn light or dark, so the change is animated. */
@@ -77,13 +82,20 @@ public class ChatThemeSheet extends ActionHelper {
     /** Whether the themes show their dark variant. */
     private boolean dark;
 
-    public ChatThemeSheet(Context context) {
+    public ChatThemeSheet(ChatThemeController2 owner, Activity context) {
+        this.owner = owner;
         container = new ThemeList(context);
         container.setAdapter(adapter);
         container.setOnItemClickListener((view, position) -> selectItem(position));
+        container.setItemIndexer(createIndexer(isPortraitLayout(this)));
         titleView = new TextView(context);
         secondaryView = new TextView(context);
         shareButton = new TextView(context);
+        containerView = new MenuFrameLayout(this, context, owner, owner);
+        containerView.addView(container);
+        containerView.addView(titleView);
+        containerView.addView(secondaryView);
+        containerView.addView(shareButton);
     }
 
     /** Turns the themes dark or light; the picked item shows the variant from then on. */

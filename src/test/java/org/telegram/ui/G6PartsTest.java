@@ -9,6 +9,8 @@ import static org.telegram.ui.ChatTestSupport.*;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.FrameLayout;
 
 import org.junit.Test;
@@ -16,9 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.telegram.messenger.LocationController$SharingLocationInfo;
+import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.MediaController;
 import org.telegram.messenger.MessageObject;
 import org.telegram.tgnet.TLRPC;
+import org.telegram.ui.ActionBar.Theme;
+import org.telegram.ui.Components.ChatItem;
 
 import dialogs.AlternateGameLauncher;
 import sheets.ActionGameSession;
@@ -106,5 +111,30 @@ public class G6PartsTest {
         assertEquals(76003, screen.dialogs.get(0).dialogId);
         assertEquals(0, screen.dialogs.get(0).getAccount());
         assertSame(info.messageObject, screen.message);
+    }
+
+    @Test
+    public void theThemeSheetLaysItsThemesInARowUprightAndInAColumnLyingKeepingThePick() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        ChatThemeController2 screen = new ChatThemeController2();
+        assertTrue(LaunchActivity.getLastFragment().presentFragment(screen));
+        idle(1000);
+        ChatThemeSheet sheet = new ChatThemeSheet(screen, LaunchActivity.instance);
+        for (String name : new String[]{"Blue", "Night"}) {
+            sheet.adapter.items.add(new ChatItem(new ChatItem.ChatTheme(Theme.createEntry(name), Theme.createEntry("Dark " + name), true)));
+        }
+        sheet.adapter.notifyDataSetChanged();
+        sheet.selectItem(1);
+        int spec = View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.AT_MOST);
+        AndroidUtilities.displaySize.set(480, 800);
+        sheet.containerView.measure(spec, spec);
+        assertEquals(LinearLayout.HORIZONTAL, ActionHelper.getContainer(sheet).getOrientation());
+        assertEquals(View.GONE, ActionHelper.getTitleView(sheet).getVisibility());
+        AndroidUtilities.displaySize.set(800, 480);
+        sheet.containerView.measure(spec, spec);
+        assertEquals(LinearLayout.VERTICAL, ActionHelper.getContainer(sheet).getOrientation());
+        assertEquals(View.VISIBLE, ActionHelper.getTitleView(sheet).getVisibility());
+        assertSame(sheet.adapter.items.get(1), sheet.selectedItem);
+        assertTrue(sheet.adapter.items.get(1).isSelected);
     }
 }
