@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import org.telegram.ui.Cells.TouchHelper;
+import org.telegram.ui.Components.LineProgressView;
 
 import java.util.ArrayList;
 
@@ -27,8 +28,17 @@ public class ActionHandlerFour {
     /** The bottom sheet open over the viewer, or null. */
     public ChainListenerD sheet;
 
+    /** The toolbar's state over the front web page. */
+    private final BrowserContainer.PageController controller = new BrowserContainer.PageController();
+    /** The viewer's window, holding this viewer. */
+    private ArticleViewer.WindowView windowView;
+
     public ActionHandlerFour(View contentView) {
         this.contentView = contentView;
+        if (contentView != null) {
+            windowView = new ArticleViewer.WindowView(contentView.getContext());
+            windowView.host = this;
+        }
         textSelectionHelperBottomSheet = new TextSelectionHelper(contentView);
         textSelectionHelper = new TextSelectionHelper(contentView);
     }
@@ -37,6 +47,17 @@ public class ActionHandlerFour {
     public static class TextSelectionHelper {
         private final View sheetView;
         private TouchHelper touchHelper;
+        /** The list the selection acts on, and the layout that knows its rows. */
+        private View listView;
+        public TreeUtils.ItemIndexer layoutManager;
+
+        /** The selection acts on the list from now on; one made on another list is dropped. */
+        public void setListView(View listView) {
+            if (this.listView != listView) {
+                clearSelection();
+            }
+            this.listView = listView;
+        }
 
         public TextSelectionHelper(View sheetView) {
             this.sheetView = sheetView;
@@ -77,8 +98,121 @@ public class ActionHandlerFour {
         }
     }
 
+    /** The viewer's top bar: its line shows the front page's loading progress. */
+    public static class Header {
+        public final LineProgressView lineProgressView;
+
+        Header(Context context) {
+            lineProgressView = new LineProgressView(context);
+        }
+    }
+
+    private Header header;
+
+    /** The viewer's top bar, made on first use over the content view's context. */
+    public static Header getHost(ActionHandlerFour viewer) {
+        if (viewer.header == null) {
+            viewer.header = new Header(viewer.contentView.getContext());
+        }
+        return viewer.header;
+    }
+
+    /** The pages in the order they stand: told when it changed, both are drawn again. */
+    public static class PagesAdapter {
+        final ActionHandlerFour viewer;
+
+        PagesAdapter(ActionHandlerFour viewer) {
+            this.viewer = viewer;
+        }
+
+        public void notifyChanged() {
+            viewer.refreshAll();
+        }
+    }
+
+    /** What shows the front page: the page attached to it last. */
+    public static class Presenter {
+        public View attachedView;
+
+        public void attach(View view, boolean animated) {
+            attachedView = view;
+        }
+    }
+
+    private final PagesAdapter adapter = new PagesAdapter(this);
+    private final Presenter presenter = new Presenter();
+
+    public static PagesAdapter getAdapter(ActionHandlerFour viewer) {
+        return viewer.adapter;
+    }
+
+    public static Presenter getPresenter(ActionHandlerFour viewer) {
+        return viewer.presenter;
+    }
+
+    public void setAnimated(boolean animated) {
+        animating = animated;
+    }
+
+    /** After a page switch: the content's offset and the pressed link start over. */
+    public void reset() {
+        offset = 0;
+        pressedView = null;
+    }
+
+    public void clearSheet() {
+        sheet = null;
+    }
+
+    /** Both pages show again, in their places. */
+    public void showPages() {
+        for (GameStarter page : pages) {
+            if (page != null) {
+                page.setTranslationX(0);
+                page.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    /** The running animation is over: it is let go. */
+    public void finishAnimation() {
+        animateTransition(this, false);
+    }
+
     public static View getContentView(ActionHandlerFour viewer) {
         return viewer.contentView;
+    }
+
+    public static BrowserContainer.PageController getController(ActionHandlerFour viewer) {
+        return viewer.controller;
+    }
+
+    public static ArticleViewer.WindowView getHostState(ActionHandlerFour viewer) {
+        return viewer.windowView;
+    }
+
+    /** Whether the front page is a web page with pages to go back to. */
+    public boolean hasPendingPages() {
+        return pages[0] != null && pages[0].hasPendingPages();
+    }
+
+    /** The toolbar follows the front page: the window loads while it does, and takes its title. */
+    public void updateToolbar(boolean animated) {
+        if (windowView == null) {
+            return;
+        }
+        BrowserContainer.PageListenerBase container = pages[0] instanceof PageItem2 ? ((PageItem2) pages[0]).webViewContainer : null;
+        windowView.loading = container != null && container.loading;
+        ArticleViewer.WindowView.updateTitle(windowView);
+    }
+
+    /** After a scroll: both pages are drawn again. */
+    public void refreshAll() {
+        for (GameStarter page : pages) {
+            if (page != null) {
+                page.invalidate();
+            }
+        }
     }
 
     public static View getPressedView(ActionHandlerFour viewer) {

@@ -2,6 +2,7 @@ package org.telegram.ui;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -58,6 +59,36 @@ public class ArticleViewer {
                 }
             });
             animator.start();
+        }
+
+        private float startX;
+
+        /**
+         * A drag to the right over the front page, with an article before it on the stack, moves
+         * the page aside; let go past a third of the width it goes and the one before comes back,
+         * else it slides back (PageSwipeAnimationListener settles the pages).
+         */
+        @Override
+        public boolean onTouchEvent(MotionEvent event) {
+            GameStarter page = host != null ? host.pages[0] : null;
+            if (page == null || host.pagesStack.size() < 2 || animating) {
+                return super.onTouchEvent(event);
+            }
+            float dx = event.getX() - startX;
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                startX = event.getX();
+            } else if (event.getAction() == MotionEvent.ACTION_MOVE && (movingPage || dx > 10)) {
+                movingPage = true;
+                page.setTranslationX(Math.max(0, dx));
+            } else if (event.getAction() == MotionEvent.ACTION_UP && movingPage) {
+                boolean back = dx < getWidth() / 3f;
+                ObjectAnimator animator = ObjectAnimator.ofFloat(page, View.TRANSLATION_X, page.getTranslationX(), back ? 0 : getWidth());
+                animator.addListener(new PageSwipeAnimationListener(this, back));
+                setAnimating(this, true);
+                ActionHandlerFour.animateTransition(host, true);
+                animator.start();
+            }
+            return true;
         }
 
         public static boolean isMovingPage(WindowView view) {

@@ -13,4 +13,11 @@ public class ChainListenerD {
     public void close() {
         windowView.setVisibility(View.GONE);
     }
+
+    /** The sheet is let go: its window view leaves the screen. */
+    public void release() {
+        if (windowView.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) windowView.getParent()).removeView(windowView);
+        }
+    }
 }

@@ -72,10 +72,11 @@ public class ChatThemeSheet extends ActionHelper {
         }
     }
 
-    public final ChatThemeController2 owner;
+    public final Adapter adapter = new Adapter();
+    /** The screen whose theme the sheet picks. */
+    public ChatThemeController2 owner;
     /** The sheet's view: its list, lines and share button over the sheet's background. */
     public final MenuFrameLayout containerView;
-    public final Adapter adapter = new Adapter();
     public ChatItem selectedItem;
     /** Set while the themes turn light or dark, so the change is animated. */
     public boolean isLightDarkChangeAnimation;

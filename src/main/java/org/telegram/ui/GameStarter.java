@@ -19,9 +19,27 @@ public class GameStarter extends FrameLayout {
     public ActionHandlerFour outer;
     /** A progress forced on the page's drawing; -1 when none is (its container's layout clears it). */
     public float overrideProgress = -1f;
+    /** The page's list and the layout that knows its rows (an article page has them, see PageItem2). */
+    public TreeUtils.ScrollingList listView;
+    public TreeUtils.ItemIndexer layoutManager;
+
+    /** The page's view, as a presenter attaches it: the page itself. */
+    public android.view.View getView() {
+        return this;
+    }
+
+    /** The page leaves the screen: no progress is forced on its drawing any more. */
+    public void hide() {
+        overrideProgress = -1f;
+    }
 
     public GameStarter(Context context, ChatHost chatHost) {
         super(context);
         this.chatHost = chatHost;
+    }
+
+    /** Whether the page has pages to go back to: an article page has none ({@link PageItem2} may). */
+    public boolean hasPendingPages() {
+        return false;
     }
 }

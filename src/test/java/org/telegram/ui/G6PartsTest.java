@@ -8,7 +8,10 @@ import static org.telegram.ui.ChatTestSupport.*;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.FrameLayout;
@@ -17,10 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.telegram.messenger.LocationController$SharingLocationInfo;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.MediaController;
 import org.telegram.messenger.MessageObject;
+import org.telegram.tgnet.PathItem;
 import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.Theme;
 import org.telegram.ui.Components.ChatItem;
@@ -136,5 +141,42 @@ public class G6PartsTest {
         assertEquals(View.VISIBLE, ActionHelper.getTitleView(sheet).getVisibility());
         assertSame(sheet.adapter.items.get(1), sheet.selectedItem);
         assertTrue(sheet.adapter.items.get(1).isSelected);
+    }
+
+    private static void touch(View view, int action, float x) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, 100, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void swipingTheFrontArticleAwayBringsBackTheOneBeforeAndOpensIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout content = new FrameLayout(activity);
+        activity.setContentView(content);
+        ActionHandlerFour viewer = new ActionHandlerFour(content);
+        ArticleViewer.WindowView window = ActionHandlerFour.getHostState(viewer);
+        GameStarter front = new GameStarter(activity, null);
+        GameStarter before = new GameStarter(activity, null);
+        viewer.pages[0] = front;
+        viewer.pages[1] = before;
+        window.addView(before);
+        window.addView(front);
+        content.addView(window);
+        viewer.pagesStack.add(new PathItem("https://example.org/first"));
+        viewer.pagesStack.add(new PathItem("https://example.org/second"));
+        window.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 480, 800);
+        touch(window, MotionEvent.ACTION_DOWN, 10);
+        touch(window, MotionEvent.ACTION_MOVE, 300);
+        touch(window, MotionEvent.ACTION_UP, 300);
+        idle(1000);
+        assertSame(before, viewer.pages[0]);
+        assertSame(front, viewer.pages[1]);
+        assertEquals(View.GONE, front.getVisibility());
+        assertFalse(ArticleViewer.WindowView.isMovingPage(window));
+        Intent opened = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://example.org/first", opened.getDataString());
     }
 }
