@@ -179,4 +179,33 @@ public class G6PartsTest {
         Intent opened = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("https://example.org/first", opened.getDataString());
     }
+
+    @Test
+    public void anOptionTappedOnTheGameScreenShowsItsDateInTheChatMenu() {
+        HostFragment screen = openGameScreen(76004);
+        ClickHost host = (ClickHost) screen.fragmentView;
+        ClickItem item = new ClickItem();
+        item.date = 1700000000;
+        new OptionClickListener(new AttachStateCleanupListener(0, host), item, 1).onClick(null);
+        assertEquals(1700000000, ChatHost.getStartTime(host.chatHost));
+        assertTrue(host.chatHost.menuOpen);
+        assertTrue(host.chatHost.smoking);
+    }
+
+    @Test
+    public void theScreensFirstActionShowsASheetOfItsChat() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        org.telegram.tgnet.Chat chat = new org.telegram.tgnet.Chat();
+        chat.id = 76005;
+        chat.title = "Group76005";
+        org.telegram.messenger.MessagesController.getInstance(account).putChat(chat, false);
+        Bundle args = new Bundle();
+        args.putLong("dialog_id", -76005);
+        ActivityHost screen = new ActivityHost();
+        screen.arguments = args;
+        assertTrue(LaunchActivity.getLastFragment().presentFragment(screen));
+        idle(1000);
+        new ModeRunnable(screen, 0).run();
+        assertEquals("Group76005", String.valueOf(((org.telegram.ui.ActionBar.ActionBarView) screen.visibleDialog).title));
+    }
 }
