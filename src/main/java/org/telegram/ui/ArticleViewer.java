@@ -99,6 +99,11 @@ public class ArticleViewer {
             view.movingPage = moving;
         }
 
+        /** A page switch ended: the window is drawn again with its pages where they stand. */
+        public static void finishPageSwitch(WindowView view) {
+            view.invalidate();
+        }
+
         /** Ends a page swipe: true when one was moving a page, which is let go. */
         public static boolean release(WindowView view) {
             boolean moving = view.movingPage;
