@@ -77,7 +77,8 @@ public class ActionOwner2 extends BaseFragment {
         adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_activated_1, android.R.id.text1);
         listView.setAdapter(adapter);
         listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
-        listView.setOnItemLongClickListener((parent, view, position, id) -> handleLongClick(this, position));
+        org.telegram.ui.Components.LongClickListener longClick = new MultiCallbackHandler(this);
+        listView.setOnItemLongClickListener((parent, view, position, id) -> longClick.onItemLongClick(view, position));
         MessagesController controller = getMessagesController();
         for (Dialog dialog : controller.allDialogs) {
             dialogIds.add(dialog.id);
