@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.Utilities;
 import org.telegram.messenger.ImageReceiver;
 import org.telegram.messenger.MediaController;
 import org.telegram.messenger.R;
@@ -77,6 +78,8 @@ public class PhotoViewer {
     private boolean playbackActive;
     private boolean positionTracking;
     private long playbackPosition;
+    /** The shown media's path: the key its saved playback position is kept under. */
+    private String mediaPositionKey;
     private boolean firstFrameRendered;
     /** The layer over the photo (see {@link PhotoOverlayView}): its touch layer, hints round the middle, and the bottom panel it keeps above. */
     private PhotoOverlayHelper overlayHelper;
@@ -104,6 +107,7 @@ public class PhotoViewer {
         currentList = list;
         selectedIndex = index;
         sourceView = source;
+        mediaPositionKey = list.get(index).path;
         actionBar.setTitle(String.format(Locale.US, "%d / %d", index + 1, list.size()));
         actionBar.setAlpha(1f);
         Bitmap bitmap = BitmapFactory.decodeFile(list.get(index).path);
@@ -531,8 +535,11 @@ public class PhotoViewer {
         skipLastFrameDraw = centerImage.getDrawable() != null;
     }
 
-    /** Removes the viewer's window and lets its photo go. */
+    /** Removes the viewer's window and lets its photo go; a played position is saved (in seconds). */
     public void closePhoto() {
+        if (mediaPositionKey != null && playbackPosition > 0) {
+            Utilities.globalQueue.postRunnable(new MediaPositionSaver(new PhotoViewerHolder(this), playbackPosition / 1000f, 0));
+        }
         if (windowView != null && windowView.getParent() != null) {
             ((ViewGroup) windowView.getParent()).removeView(windowView);
         }
@@ -968,6 +975,20 @@ public class PhotoViewer {
 
     public static boolean isPositionTracking(PhotoViewer viewer) {
         return viewer.positionTracking;
+    }
+
+    /** Where the media's document is kept. */
+    public static java.io.File getDefaultFile(PhotoViewer viewer, org.telegram.tgnet.MediaFile media) {
+        return org.telegram.messenger.FileLoader.getInstance(org.telegram.messenger.UserConfig.selectedAccount).getPathToAttach(media.document);
+    }
+
+    /** Where the attachment is kept in the cache. */
+    public static java.io.File getCachedFile(PhotoViewer viewer, org.telegram.tgnet.ActionCallback attach) {
+        return org.telegram.messenger.FileLoader.getInstance(org.telegram.messenger.UserConfig.selectedAccount).getPathToAttach((org.telegram.tgnet.TLObject) attach, true);
+    }
+
+    public static String getMediaPositionKey(PhotoViewer viewer) {
+        return viewer.mediaPositionKey;
     }
 
     public static void updatePlaybackPosition(PhotoViewer viewer, long position) {

@@ -217,6 +217,13 @@ public class ProfileActivity extends BaseFragment implements NotificationCenter.
         return super.onFragmentCreate();
     }
 
+    /** Opens the user's own profile over this one. */
+    public static void openUserProfile(ProfileActivity activity, org.telegram.tgnet.User user) {
+        Bundle args = new Bundle();
+        args.putLong("user_id", user.id);
+        activity.presentFragment(new ProfileActivity(args, null));
+    }
+
     @Override
     public void onFragmentDestroy() {
         getNotificationCenter().removeObserver(this, NotificationCenter.closeChats);
