@@ -7,6 +7,23 @@ package app.adapter;
 public abstract class ItemIndexer {
 
     private int visiblePosition;
+    /** 1 lays rows out vertically; a reversed layout starts from the end. */
+    public final int orientation;
+    public final boolean reverseLayout;
+
+    protected ItemIndexer() {
+        this(1, false);
+    }
+
+    protected ItemIndexer(int orientation, boolean reverseLayout) {
+        this.orientation = orientation;
+        this.reverseLayout = reverseLayout;
+    }
+
+    /** Whether the list it lays out may scroll (GoToFalseAdapter never lets it). */
+    public boolean canScroll() {
+        return true;
+    }
 
     void setVisiblePosition(int position) {
         visiblePosition = position;

@@ -32,6 +32,9 @@ public class RecyclerView extends FrameLayout {
 
     @Override
     public void scrollBy(int dx, int dy) {
+        if (indexer != null && !indexer.canScroll()) {
+            return;
+        }
         super.scrollBy(dx, dy);
         if (indexer != null) {
             indexer.setVisiblePosition(Math.max(0, getScrollY()) / rowHeight);

@@ -5,20 +5,42 @@ import org.telegram.messenger.Utilities;
 import org.telegram.tgnet.Chat;
 import org.telegram.tgnet.TLRPC;
 import org.telegram.tgnet.User;
+import org.telegram.ui.ActionBar.Theme;
 
 /**
  * Continuation callback. The Runnable it receives runs either after an admin-role request or at
  * once.
  */
-public final class ErrorCallback implements Utilities.Callback {
+public final class ErrorCallback implements Utilities.Callback, Runnable {
     public final long chatId;
     public final DoCallbacksListener listener;
     public final int mode;
+    /** Mode 8 (posted by GeocodeRunnable): the sheet that asked and the locality found, or null. */
+    public final PasscodeSheet sheet;
+    public final String locality;
 
     public ErrorCallback(DoCallbacksListener doCallbacksListener, long chatId, int mode) {
         this.mode = mode;
         this.listener = doCallbacksListener;
         this.chatId = chatId;
+        this.sheet = null;
+        this.locality = null;
+    }
+
+    public ErrorCallback(int mode, PasscodeSheet sheet, String locality) {
+        this.mode = mode;
+        this.sheet = sheet;
+        this.locality = locality;
+        this.listener = null;
+        this.chatId = 0;
+    }
+
+    /** Mode 8: the locality found for the night theme's location becomes its city name. */
+    @Override
+    public final void run() {
+        if (this.mode == 8) {
+            Theme.autoNightCityName = this.locality;
+        }
     }
 
     @Override // org.telegram.messenger.Utilities.Callback

@@ -19,9 +19,12 @@ public class GameStarter extends FrameLayout {
     public ActionHandlerFour outer;
     /** A progress forced on the page's drawing; -1 when none is (its container's layout clears it). */
     public float overrideProgress = -1f;
+    /** The rows of the page's article. */
+    public final ContentHelper adapter;
 
     public GameStarter(Context context, ChatHost chatHost) {
         super(context);
         this.chatHost = chatHost;
+        adapter = new ContentHelper(context);
     }
 }

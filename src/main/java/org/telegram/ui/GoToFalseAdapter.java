@@ -1,6 +1,6 @@
 package org.telegram.ui;
 
-import org.telegram.ui.TreeUtils.ItemIndexer;
+import app.adapter.ItemIndexer;
 
 public final class GoToFalseAdapter extends ItemIndexer {
     final ShareHandler shareHandler;

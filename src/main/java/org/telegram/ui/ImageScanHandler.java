@@ -86,6 +86,26 @@ public class ImageScanHandler extends BaseFragment {
         handler.scanPasses = 0;
     }
 
+    /** A message of the scan starts it over from no passes. */
+    public void resetScan() {
+        scanning = false;
+        scanPasses = 0;
+    }
+
+    /** The last results the scan handed back: of all media, and of the cached media. */
+    public EventPayload allMediaResult;
+    public EventPayload cachedMediaResult;
+
+    public static void processAllMediaResult(ImageScanHandler handler, EventPayload result) {
+        handler.allMediaResult = result;
+        handler.scanning = false;
+    }
+
+    public static void processCachedMediaResult(ImageScanHandler handler, EventPayload result) {
+        handler.cachedMediaResult = result;
+        handler.scanning = false;
+    }
+
     /** Ends the scan, keeping the handler open. */
     public void release() {
         scanning = false;

@@ -122,6 +122,27 @@ public class LaunchActivity extends Activity {
         return actionBarLayout.presentFragment(fragment);
     }
 
+    /**
+     * The id a request waited for has come (LaunchConsumer hands it back with the request's
+     * arguments): the chat of that user opens; a null id opens nothing.
+     */
+    public static void onIdResolved(LaunchActivity activity, int requestCode, DialogEntry config, String token, String elementName,
+            boolean enabled, String companionName, String battleTarget, int recoveredCount, String truthText, String smokeName,
+            String creatorName, String worldName, String chosenText, String nicotineText, String personaName, String animalCompanion,
+            String animalBattle, String missingRelative, String lithangTruth, String destinyTwo, boolean creatorFlag, Integer solarCount,
+            Long selectedTime, Long lightEnergy, Integer guardianLevel, java.util.HashMap shadowMap, String lightTruth, String tiebaName,
+            String baiduText, String tiebaWorld, TLRPC.TL_wallPaper wallPaper, String teamText, String userRole, int postCount,
+            int spawnCount, String copiedGame, String qualityText, String csgoText, task.BaseTask valveFps, boolean desertMap,
+            boolean fbiFlag, String counterTerrorText, boolean counterStrikeFlag, boolean matchFlag, boolean cheaterFlag,
+            String stopRecoilText, int[] devilMayCryIds, Long id) {
+        if (id == null || activity.isFinishing()) {
+            return;
+        }
+        Bundle args = new Bundle();
+        args.putLong("user_id", id);
+        activity.presentFragment(new ChatActivity(args));
+    }
+
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);

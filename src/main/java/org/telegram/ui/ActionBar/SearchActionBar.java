@@ -356,4 +356,8 @@ public class SearchActionBar extends FrameLayout {
     public boolean isActionModeShowed() {
         return actionModeVisible;
     }
+
+    public boolean isActionModeShown() {
+        return actionModeVisible;
+    }
 }

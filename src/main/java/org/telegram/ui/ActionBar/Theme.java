@@ -221,6 +221,8 @@ public class Theme {
      */
     public static double latitude = 10000;
     public static double longitude = 10000;
+    /** The locality of the night theme's location, as the geocoder names it (GeocodeRunnable). */
+    public static String autoNightCityName;
 
     private static final int[] currentPalette = new int[ROLE_COUNT];
     private static final int[] currentColors = new int[KEY_COUNT];
