@@ -611,6 +611,11 @@ public class MessagesController extends BaseController implements MessagesContro
         return true;
     }
 
+    /** The same check, asked from a view rather than a screen. */
+    public boolean checkCanOpenChat(Bundle bundle, android.view.View view) {
+        return checkCanOpenChat(bundle, (BaseFragment) null);
+    }
+
     /** Signs the account out: forgets its user, users, chats and folders. */
     public void performLogout(int type) {
         users.clear();

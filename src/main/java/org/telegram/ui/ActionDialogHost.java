@@ -114,6 +114,12 @@ public class ActionDialogHost extends BaseFragment {
         host.showDialog(host.settingsDialog);
     }
 
+    /** A row's option was picked: its value is kept under the key and the rows show it. */
+    public static void handleClick(ActionDialogHost host, View view, String key, int value) {
+        host.getNotificationsSettings().edit().putInt(key, value).apply();
+        host.updateRows();
+    }
+
     /** A row's settings were changed: the rows show them again. */
     public void handleSettingsView(DialogNotificationSettings settings, View view) {
         updateRows();

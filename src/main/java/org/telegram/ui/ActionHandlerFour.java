@@ -77,6 +77,15 @@ public class ActionHandlerFour {
         }
     }
 
+    /** The rows loaded for page index (0 shown, 1 next) replace its cached ones and it is laid out again. */
+    public static void runAction(ActionHandlerFour viewer, int index, java.util.ArrayList items, String anchor) {
+        ContentHelper adapter = viewer.pages[index].adapter;
+        ContentHelper.getItems(adapter).clear();
+        ContentHelper.getItems(adapter).addAll(items);
+        adapter.updateRows();
+        adapter.refresh();
+    }
+
     public static View getContentView(ActionHandlerFour viewer) {
         return viewer.contentView;
     }

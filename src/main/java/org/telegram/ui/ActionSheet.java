@@ -70,6 +70,11 @@ public class ActionSheet extends FrameLayout {
         return sheet.menu;
     }
 
+    /** Back closes the sheet's menu. */
+    public void onBackPressed() {
+        setMenuOpen(false);
+    }
+
     public void setMenuOpen(boolean open) {
         menu.setVisibility(VISIBLE);
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);

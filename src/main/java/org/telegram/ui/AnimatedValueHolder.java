@@ -43,6 +43,12 @@ public class AnimatedValueHolder extends View {
         return holder.requestedRights;
     }
 
+    /** The row at position was attached: it becomes the value shown. */
+    public static void onAttach(AnimatedValueHolder holder, int position) {
+        holder.currentValue = position;
+        holder.invalidate();
+    }
+
     public static long getUserId(AnimatedValueHolder holder) {
         return holder.userId;
     }

@@ -1,5 +1,7 @@
 package org.telegram.ui;
 
+import android.view.View;
+
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.video.VideoPlayerFlagTask;
 import org.telegram.messenger.voip.VoipAudioManager;
@@ -28,6 +30,11 @@ public class AudioRouteController extends BaseFragment {
     /** Asks for a route; it is applied on the UI thread. */
     public void setRoute(boolean speaker, boolean bluetooth) {
         AndroidUtilities.runOnUIThread(new VideoPlayerFlagTask(this, speaker, bluetooth, 4));
+    }
+
+    /** A tap on the routes list: row 1 is the speaker, row 2 bluetooth, any other the earpiece. */
+    public static void onConfigure(AudioRouteController controller, View view, int position) {
+        controller.setRoute(position == 1, position == 2);
     }
 
     /**

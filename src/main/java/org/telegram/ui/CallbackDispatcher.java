@@ -7,6 +7,16 @@ public final class CallbackDispatcher implements ResultCallback, ProgressCallbac
     public CallbackDispatcher(ImageScanHandler imageScanHandler, int i) {
         this.type = i;
         this.owner = imageScanHandler;
+        this.gifHolder = null;
+    }
+
+    /** The gif panel's sticker search (ItemClickDispatcher) hands its alert this dispatcher. */
+    public final GifItemHolder gifHolder;
+
+    public CallbackDispatcher(int i, GifItemHolder gifHolder) {
+        this.type = i;
+        this.owner = null;
+        this.gifHolder = gifHolder;
     }
 
     /**

@@ -85,6 +85,8 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     public boolean hasHistory;
     /** Whether the chat is one topic of a forum rather than the whole dialog. */
     public boolean isTopic;
+    /** The secret chat shown, as storage loaded it (null for other chats). */
+    public org.telegram.tgnet.EncryptedChatInfo currentEncryptedChat;
     private final ArrayList<MessageObject> messages = new ArrayList<>();
     private final ChatAdapter adapter = new ChatAdapter() {
         @Override
@@ -220,7 +222,16 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     @Override
     public boolean onFragmentCreate() {
         if (arguments.containsKey("enc_id")) {
-            dialogId = DialogObject.makeEncryptedDialogId(arguments.getInt("enc_id"));
+            int encId = arguments.getInt("enc_id");
+            dialogId = DialogObject.makeEncryptedDialogId(encId);
+            // the secret chat is read on the storage queue; the screen waits for it
+            java.util.concurrent.CountDownLatch latch = new java.util.concurrent.CountDownLatch(1);
+            getMessagesStorage().getStorageQueue().postRunnable(new ForeignHandler(this, encId, getMessagesStorage(), latch, 1));
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                org.telegram.messenger.FileLog.e(e);
+            }
         } else if (arguments.containsKey("chat_id")) {
             dialogId = -arguments.getLong("chat_id");
             currentChat = getMessagesController().getChat(-dialogId);
@@ -379,6 +390,20 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
 
     public static long getDialogId(ChatActivity chatActivity) {
         return chatActivity.dialogId;
+    }
+
+    /** The users and chats loaded with the chat's messages become known, and the title shows them. */
+    public static void handleItems(ChatActivity chat, ArrayList users, ArrayList chats, int loadIndex) {
+        chat.getMessagesController().putUsers(users, false);
+        chat.getMessagesController().putChats(chats, false);
+        chat.refresh(false, false);
+    }
+
+    /** The flags a background check found for the chat: the first tells whether it holds messages. */
+    public static void handleFlags(ChatActivity chat, boolean[] flags, int index, ChatActivity target) {
+        if (flags.length > 0) {
+            target.applyHistoryCheck(flags[0]);
+        }
     }
 
     /** Keeps the history check's answer: whether the chat holds messages. */

@@ -1,6 +1,7 @@
 package org.telegram.ui;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.Toast;
 
 import org.telegram.messenger.LocaleController;
@@ -41,6 +42,15 @@ public class DialogHost {
 
     public void onDeclineClicked() {
         ConnectionsManager.getInstance(currentAccount).sendRequest(declineRequest, new HostRequestDelegate(this, 1));
+    }
+
+    /** A tap on the dialog's rows: the first confirms, any other declines. */
+    public static void onBind(DialogHost host, View view, int position) {
+        if (position == 0) {
+            host.onConfirmClicked();
+        } else {
+            host.onDeclineClicked();
+        }
     }
 
     public void closeDialog(boolean animated) {

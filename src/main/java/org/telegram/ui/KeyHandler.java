@@ -18,6 +18,11 @@ public final class KeyHandler implements View.OnKeyListener {
         this.playerInfo = playerInfo;
     }
 
+    /** A list's tap handed on as the press of the key whose code is the row's position. */
+    public static boolean onKey(KeyHandler handler, View view, int position) {
+        return handler.onKey(view, position, new KeyEvent(KeyEvent.ACTION_DOWN, position));
+    }
+
     @Override
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         if (this.type != 0) {

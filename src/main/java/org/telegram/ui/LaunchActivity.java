@@ -30,6 +30,8 @@ import java.util.regex.Pattern;
 public class LaunchActivity extends Activity {
 
     public static LaunchActivity instance;
+    /** The account the app shows. */
+    public int currentAccount = UserConfig.selectedAccount;
     /** A link to a name under the app's link host: the name is group 1. */
     public static final Pattern PREFIX_T_ME_PATTERN = Pattern.compile("^(?:https?://)?([a-z0-9-]+)\\.link\\.example", Pattern.CASE_INSENSITIVE);
 
@@ -120,6 +122,27 @@ public class LaunchActivity extends Activity {
 
     public boolean presentFragment(BaseFragment fragment) {
         return actionBarLayout.presentFragment(fragment);
+    }
+
+    public boolean presentFragment(BaseFragment fragment, boolean removeLast, boolean forceWithoutAnimation) {
+        return actionBarLayout.presentFragment(fragment, removeLast, forceWithoutAnimation);
+    }
+
+    /** A link's username was resolved (response): its user's or chat's screen opens over the shown one. */
+    public static void openDialog(org.telegram.tgnet.ActionCallback response, int account, String link, DialogEntry entry) {
+        if (instance == null || !(response instanceof TLRPC.TL_contacts_resolvedPeer)) {
+            return;
+        }
+        TLRPC.TL_contacts_resolvedPeer res = (TLRPC.TL_contacts_resolvedPeer) response;
+        org.telegram.messenger.MessagesController.getInstance(account).putUsers(res.users, false);
+        org.telegram.messenger.MessagesController.getInstance(account).putChats(res.chats, false);
+        Bundle args = new Bundle();
+        if (res.peer.user_id != 0) {
+            args.putLong("user_id", res.peer.user_id);
+        } else {
+            args.putLong("chat_id", res.peer.chat_id != 0 ? res.peer.chat_id : res.peer.channel_id);
+        }
+        instance.presentFragment(new ChatActivity(args));
     }
 
     /**

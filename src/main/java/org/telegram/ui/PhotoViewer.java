@@ -40,6 +40,8 @@ public class PhotoViewer {
     private static PhotoViewer instance;
     /** A state code that dialog listeners read (see {@link DismissClickListener}). */
     public static int stateCode;
+    /** The viewer's state as its background jobs read it (0: idle). */
+    public static int state;
 
     private Activity parentActivity;
     private PhotoViewerLayout windowView;
@@ -266,6 +268,18 @@ public class PhotoViewer {
             viewer.centerImage.setPivotY(viewer.centerImage.getHeight() / 2f);
         }
     }
+
+    /** A tapped thumbnail becomes the view the shown photo comes from (and goes back to). */
+    public static void onUpdate(PhotoViewer viewer, View view) {
+        viewer.sourceView = view;
+    }
+
+    public static Activity parentActivityOf(PhotoViewer viewer) {
+        return viewer.parentActivity;
+    }
+
+    /** Whether faces were found in the photo at each path looked at (DetectionRunnable). */
+    public final java.util.HashMap<String, Boolean> facesFound = new java.util.HashMap<>();
 
     public static View getLastFrameView(PhotoViewer viewer) {
         return viewer.placeholderImageView;

@@ -183,6 +183,16 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
         return fragmentView;
     }
 
+    /** Shows this screen's cached story files (ItemClickListener2), one viewer a screen. */
+    private org.telegram.ui.DispatcherCache.Viewer actionsViewer;
+
+    public org.telegram.ui.DispatcherCache.Viewer showActions() {
+        if (actionsViewer == null) {
+            actionsViewer = new org.telegram.ui.DispatcherCache.Viewer();
+        }
+        return actionsViewer;
+    }
+
     /** The view the screen's content sits in. */
     public View getContentView() {
         return fragmentView;

@@ -23,6 +23,17 @@ public class ExpandableView extends FrameLayout {
         this.resourcesProvider = resourcesProvider;
     }
 
+    /** The adapter of the rows this frame lists, when it is a list (null otherwise). */
+    private Object adapter;
+
+    public void setAdapter(Object adapter) {
+        this.adapter = adapter;
+    }
+
+    public Object getAdapter() {
+        return adapter;
+    }
+
     /** The value that the entry at index starts with; a frame without defaults has none. */
     public Integer getDefaultValue(int index) {
         return null;
