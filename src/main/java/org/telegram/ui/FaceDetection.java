@@ -62,14 +62,13 @@ public class FaceDetection {
         }
     }
 
+    /** Builds a detector; the platform detector needs no context, so the one given is not kept. */
     public static class DetectorBuilder {
-        private final Context context;
         private int trackingMode;
         private int landmarkMode;
         public boolean trackingEnabled = true;
 
         public DetectorBuilder(Context context) {
-            this.context = context;
         }
 
         public void setTrackingMode(int mode) {

@@ -221,4 +221,47 @@ public class G5PartsTest {
         idle(3000);
         assertEquals(null, bulletin.getParent());
     }
+
+    @Test
+    public void forwardedPhotosShowABulletinNamingTheChatUntilItGoes() throws Exception {
+        LaunchActivity activity = start();
+        ChatTestSupport.putUser(75030, "Bob");
+        java.io.File file = new java.io.File(activity.getCacheDir(), "fwd.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        java.util.ArrayList<org.telegram.messenger.MediaController.PhotoEntry> photos = new java.util.ArrayList<>();
+        photos.add(new org.telegram.messenger.MediaController.PhotoEntry(0, 0, 0L, file.getAbsolutePath(), 0, false, 0, 0, 0L));
+        PhotoViewer viewer = PhotoViewer.getInstance();
+        viewer.openPhoto(activity, photos, 0, null);
+        idle(500);
+        SelectedDialogs.DialogList dialogs = new SelectedDialogs.DialogList();
+        org.telegram.tgnet.Dialog dialog = new org.telegram.tgnet.Dialog();
+        dialog.id = 75030;
+        dialogs.put(dialog.id, dialog);
+        FrameLayout frame = new FrameLayout(activity);
+        new ForeignHandler(new MediaCallback(viewer), 1, frame, dialogs, 3).run();
+        org.telegram.ui.Components.LottieLayout bulletin = (org.telegram.ui.Components.LottieLayout) frame.getChildAt(0);
+        assertEquals("Message forwarded to Bob", bulletin.textView.getText().toString());
+        idle(2000);
+        assertEquals(0, frame.getChildCount());
+    }
+
+    @Test
+    public void aChatOpensFromTheLauncherUnlessTheAccountWasRemovedFromIt() {
+        LaunchActivity activity = start();
+        org.telegram.tgnet.Chat chat = new org.telegram.tgnet.Chat();
+        chat.id = 75040;
+        chat.title = "Club";
+        org.telegram.messenger.MessagesController.getInstance(UserConfig.selectedAccount).putChat(chat, false);
+        chat.kicked = true;
+        BaseFragment before = LaunchActivity.getLastFragment();
+        new ForeignHandler(activity, UserConfig.selectedAccount, chat, null, 2).run();
+        idle(500);
+        assertSame(before, LaunchActivity.getLastFragment());
+        chat.kicked = false;
+        new ForeignHandler(activity, UserConfig.selectedAccount, chat, null, 2).run();
+        idle(500);
+        assertEquals(75040L, ((ChatActivity) LaunchActivity.getLastFragment()).arguments.getLong("chat_id"));
+    }
 }
