@@ -88,6 +88,11 @@ public class AudioRouteController extends BaseFragment {
         }
     }
 
+    /** A tap on the routes list: row 1 is the speaker, row 2 bluetooth, any other the earpiece. */
+    public static void onConfigure(AudioRouteController controller, View view, int position) {
+        controller.setRoute(position == 1, position == 2);
+    }
+
     /**
      * Applies a route: bluetooth wins over the speaker; neither means the earpiece.
      */

@@ -32,10 +32,13 @@ public class GameStarter extends FrameLayout {
     public void hide() {
         overrideProgress = -1f;
     }
+    /** The rows of the page's article. */
+    public final ContentHelper adapter;
 
     public GameStarter(Context context, ChatHost chatHost) {
         super(context);
         this.chatHost = chatHost;
+        adapter = new ContentHelper(context);
     }
 
     /** Whether the page has pages to go back to: an article page has none ({@link PageItem2} may). */

@@ -30,6 +30,8 @@ import java.util.regex.Pattern;
 public class LaunchActivity extends Activity {
 
     public static LaunchActivity instance;
+    /** The account the app shows. */
+    public int currentAccount = UserConfig.selectedAccount;
     /** A link to a name under the app's link host: the name is group 1. */
     public static final Pattern PREFIX_T_ME_PATTERN = Pattern.compile("^(?:https?://)?([a-z0-9-]+)\\.link\\.example", Pattern.CASE_INSENSITIVE);
 
@@ -167,6 +169,48 @@ public class LaunchActivity extends Activity {
 
     public boolean presentFragment(BaseFragment fragment) {
         return actionBarLayout.presentFragment(fragment);
+    }
+
+    public boolean presentFragment(BaseFragment fragment, boolean removeLast, boolean forceWithoutAnimation) {
+        return actionBarLayout.presentFragment(fragment, removeLast, forceWithoutAnimation);
+    }
+
+    /** A link's username was resolved (response): its user's or chat's screen opens over the shown one. */
+    public static void openDialog(org.telegram.tgnet.ActionCallback response, int account, String link, DialogEntry entry) {
+        if (instance == null || !(response instanceof TLRPC.TL_contacts_resolvedPeer)) {
+            return;
+        }
+        TLRPC.TL_contacts_resolvedPeer res = (TLRPC.TL_contacts_resolvedPeer) response;
+        org.telegram.messenger.MessagesController.getInstance(account).putUsers(res.users, false);
+        org.telegram.messenger.MessagesController.getInstance(account).putChats(res.chats, false);
+        Bundle args = new Bundle();
+        if (res.peer.user_id != 0) {
+            args.putLong("user_id", res.peer.user_id);
+        } else {
+            args.putLong("chat_id", res.peer.chat_id != 0 ? res.peer.chat_id : res.peer.channel_id);
+        }
+        instance.presentFragment(new ChatActivity(args));
+    }
+
+    /**
+     * The id a request waited for has come (LaunchConsumer hands it back with the request's
+     * arguments): the chat of that user opens; a null id opens nothing.
+     */
+    public static void onIdResolved(LaunchActivity activity, int requestCode, DialogEntry config, String token, String elementName,
+            boolean enabled, String companionName, String battleTarget, int recoveredCount, String truthText, String smokeName,
+            String creatorName, String worldName, String chosenText, String nicotineText, String personaName, String animalCompanion,
+            String animalBattle, String missingRelative, String lithangTruth, String destinyTwo, boolean creatorFlag, Integer solarCount,
+            Long selectedTime, Long lightEnergy, Integer guardianLevel, java.util.HashMap shadowMap, String lightTruth, String tiebaName,
+            String baiduText, String tiebaWorld, TLRPC.TL_wallPaper wallPaper, String teamText, String userRole, int postCount,
+            int spawnCount, String copiedGame, String qualityText, String csgoText, task.BaseTask valveFps, boolean desertMap,
+            boolean fbiFlag, String counterTerrorText, boolean counterStrikeFlag, boolean matchFlag, boolean cheaterFlag,
+            String stopRecoilText, int[] devilMayCryIds, Long id) {
+        if (id == null || activity.isFinishing()) {
+            return;
+        }
+        Bundle args = new Bundle();
+        args.putLong("user_id", id);
+        activity.presentFragment(new ChatActivity(args));
     }
 
     @Override

@@ -698,6 +698,18 @@ public class PhotoViewer {
         }
     }
 
+    /** A tapped thumbnail becomes the view the shown photo comes from (and goes back to). */
+    public static void onUpdate(PhotoViewer viewer, View view) {
+        viewer.sourceView = view;
+    }
+
+    public static Activity parentActivityOf(PhotoViewer viewer) {
+        return viewer.parentActivity;
+    }
+
+    /** Whether faces were found in the photo at each path looked at (DetectionRunnable). */
+    public final java.util.HashMap<String, Boolean> facesFound = new java.util.HashMap<>();
+
     public static View getLastFrameView(PhotoViewer viewer) {
         return viewer.placeholderImageView;
     }
