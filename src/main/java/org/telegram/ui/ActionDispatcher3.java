@@ -26,7 +26,7 @@ public final class ActionDispatcher3 implements ActionCallback {
                 ActionSheetHost.handle((ActionSheetHost) target);
                 break;
             case 4:
-                MenuAction.toggle((MenuAction) target);
+                MenuAction.toggle((MenuAction) (Object) target);
                 break;
             case 1:
                 BaseFragment chatThemeController2 = (ChatThemeController2) target;

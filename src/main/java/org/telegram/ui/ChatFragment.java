@@ -132,6 +132,14 @@ public class ChatFragment extends BaseFragment implements PickerOptions {
         return fragment.searchField;
     }
 
+    /** Runs the chat's search again for the query typed, so its results follow the messages now held. */
+    public static void refresh(ChatFragment fragment) {
+        SearchField field = getSearchField(fragment);
+        if (field != null) {
+            field.search(field.query);
+        }
+    }
+
     /** Shows the search over the chat while in search mode, and the chat alone once it is left. */
     public static void setSearchMode(ChatFragment fragment, boolean searchMode) {
         if (fragment.searchField != null) {

@@ -41,6 +41,16 @@ public class ChatHelper extends BaseFragment {
         helper.dialogChoice = which;
     }
 
+    /** Redraws every row the screen shows. */
+    public static void showHelp(ChatHelper helper) {
+        if (helper.listView == null) {
+            return;
+        }
+        for (int i = 0; i < helper.listView.getChildCount(); i++) {
+            helper.listView.getChildAt(i).invalidate();
+        }
+    }
+
     public static void refreshItems(ChatHelper helper, ChatItem[] items) {
         for (ChatItem item : items) {
             item.invalidate();

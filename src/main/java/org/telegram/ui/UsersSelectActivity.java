@@ -54,6 +54,11 @@ public class UsersSelectActivity extends BaseFragment {
         return fragmentView;
     }
 
+    /** Opens this screen over the top one. */
+    public static void show(UsersSelectActivity activity) {
+        LaunchActivity.getLastFragment().presentFragment(activity);
+    }
+
     public static void resetSelection(UsersSelectActivity activity) {
         for (CheckBox row : activity.rows) {
             row.setChecked(false);
