@@ -24,6 +24,11 @@ public class TextChipFactory {
         layout.new Notice(LocaleController.getString(textRes)).show(animated);
     }
 
+    /** Puts the formatted string into the text view. */
+    public static void formatStringTo(String key, int res, Object[] args, TextView textView) {
+        textView.setText(LocaleController.formatString(key, res, args));
+    }
+
     public static float computeSkew(float max, float progress, float amount, float factor) {
         return Math.min(max, amount) * factor * (1f - progress);
     }

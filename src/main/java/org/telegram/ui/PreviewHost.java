@@ -95,6 +95,33 @@ public class PreviewHost extends BaseFragment {
     private Recycler recycler;
     private SearchView searchView;
 
+    private TextView emptyView;
+
+    @Override
+    public View createView(Context context) {
+        android.widget.LinearLayout layout = new android.widget.LinearLayout(context);
+        layout.setOrientation(android.widget.LinearLayout.VERTICAL);
+        SearchAdapter adapter = new SearchAdapter(this);
+        layout.addView(adapter.createSearchCell(context));
+        searchView = new SearchView(context);
+        layout.addView(searchView);
+        recycler = new Recycler(context);
+        layout.addView(recycler);
+        emptyView = new TextView(context);
+        emptyView.setText(org.telegram.messenger.LocaleController.getString(org.telegram.messenger.R.string.NoResult));
+        layout.addView(emptyView);
+        updateEmptyState(false);
+        fragmentView = layout;
+        return layout;
+    }
+
+    /** The empty text shows while the list has no rows. */
+    public void updateEmptyState(boolean animated) {
+        if (emptyView != null) {
+            emptyView.setVisibility(recycler.getChildCount() == 0 ? View.VISIBLE : View.GONE);
+        }
+    }
+
     public static Recycler getRecycler(PreviewHost host) {
         return host.recycler;
     }

@@ -4,11 +4,15 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.MessageObject;
 import org.telegram.messenger.R;
 import org.telegram.messenger.Utilities;
 import org.telegram.ui.ActionBar.ActionBarContainer2;
@@ -30,6 +34,15 @@ public class ChatLayoutHost extends ActionBarContainer2 {
     private final OverlayHost overlay;
     private final ScrollableList.ListWidget listView;
     private final Utilities.Callback<Integer> onDone;
+    /** The music under the themes: the messages it plays, searched through the field above them (SearchAdapter). */
+    public final ArrayList<MessageObject> playlist = new ArrayList<>();
+    private final EditText searchField;
+    private boolean showingResults;
+    private final View footerView;
+    private final View statusView;
+    private final RecyclerTypes.ItemList playlistView;
+    private final LoadingView loadingView;
+    private final TextView emptyTextView;
     public int selectedIndex = -1;
     public ActionBarItem previewing;
 
@@ -79,12 +92,105 @@ public class ChatLayoutHost extends ActionBarContainer2 {
         });
         listView.addScrollCallback(new ScrollListener2(this));
         list.addView(listView, new LinearLayout.LayoutParams(LayoutHelper.MATCH_PARENT, 0, 1f));
+        searchField = new EditText(context);
+        searchField.setHint(LocaleController.getString(R.string.Search));
+        list.addView(searchField);
+        playlistView = new RecyclerTypes.ItemList(context);
+        SearchAdapter playlistAdapter = new SearchAdapter(this, context);
+        playlistView.setAdapter(playlistAdapter);
+        list.addView(playlistView);
+        statusView = new View(context);
+        statusView.setVisibility(View.INVISIBLE);
+        list.addView(statusView);
+        loadingView = new LoadingView(context);
+        loadingView.setState(0);
+        list.addView(loadingView);
+        emptyTextView = new TextView(context);
+        list.addView(emptyTextView);
+        footerView = new View(context);
+        list.addView(footerView);
+        searchField.addTextChangedListener(new android.text.TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(android.text.Editable s) {
+                // an emptied field shows the playlist again; a typed one searches it
+                if (s.length() == 0) {
+                    showingResults = false;
+                    playlistAdapter.queueSearch(null);
+                } else {
+                    loadingView.setState(1);
+                    playlistAdapter.queueSearch(s.toString().toLowerCase());
+                }
+            }
+        });
         frame.addView(list);
         overlay = new OverlayHost(context);
         overlay.setVisibility(View.INVISIBLE);
         overlay.setOnClickListener(v -> hideOverlay());
         frame.addView(overlay, new FrameLayout.LayoutParams(LayoutHelper.MATCH_PARENT, LayoutHelper.MATCH_PARENT));
         setCustomView(frame);
+    }
+
+    public static ArrayList<MessageObject> getItems(ChatLayoutHost host) {
+        return host.playlist;
+    }
+
+    public static ArrayList<MessageObject> getSourceMessages(ChatLayoutHost host) {
+        return host.playlist;
+    }
+
+    /** The playlist's cells call back on the sheet. */
+    public static Object getCellDelegate(ChatLayoutHost host) {
+        return host;
+    }
+
+    /** Whether the list shows search results rather than the playlist. */
+    public static boolean isShowingResults(ChatLayoutHost host) {
+        return host.showingResults;
+    }
+
+    public static void setSearching(ChatLayoutHost host, boolean showingResults) {
+        host.showingResults = showingResults;
+    }
+
+    /** Whether a search is typed; results that come back after it was cleared are dropped. */
+    public static boolean isSearchActive(ChatLayoutHost host) {
+        return host.searchField.length() > 0;
+    }
+
+    public static View getFooterView(ChatLayoutHost host) {
+        return host.footerView;
+    }
+
+    public static View getStatusView(ChatLayoutHost host) {
+        return host.statusView;
+    }
+
+    public static RecyclerTypes.ItemList getListView(ChatLayoutHost host) {
+        return host.playlistView;
+    }
+
+    public static LoadingView getLoadingView(ChatLayoutHost host) {
+        return host.loadingView;
+    }
+
+    public static TextView getEmptyTextView(ChatLayoutHost host) {
+        return host.emptyTextView;
+    }
+
+    public int getThemedColor(int key) {
+        return Theme.getColor(key, resourcesProvider);
+    }
+
+    /** Lays the sheet out again after its list changed. */
+    public void refreshLayout() {
+        if (customView != null) {
+            customView.requestLayout();
+        }
     }
 
     /** The header's actions: Done hands the picked theme's index (-1 for none) on and closes. */

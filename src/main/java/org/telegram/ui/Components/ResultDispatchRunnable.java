@@ -25,12 +25,12 @@ public final class ResultDispatchRunnable implements Runnable {
         switch (mode) {
             case 0: {
                 // Searches a snapshot of the items on the search queue.
-                ArrayList list = new ArrayList<>(ChatLayoutHost.getItems(owner.outer));
+                ArrayList list = new ArrayList<>(ChatLayoutHost.getItems(owner.host));
                 Utilities.searchQueue.postRunnable(new SearchQueueTask(owner, key, list));
                 return;
             }
             default:
-                SearchAdapter.performSearch(owner, key);
+                SearchAdapter.runSearch(owner, key);
         }
     }
 

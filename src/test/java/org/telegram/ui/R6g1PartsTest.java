@@ -1,0 +1,80 @@
+package org.telegram.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.telegram.ui.ChatTestSupport.idle;
+import static org.telegram.ui.ChatTestSupport.waitFor;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.telegram.messenger.MessageObject;
+import org.telegram.tgnet.TLMessage;
+import org.telegram.ui.ActionBar.ActionBarItem;
+import org.telegram.ui.Cells.MessageCell;
+import org.telegram.ui.Components.ChatLayoutHost;
+
+@RunWith(RobolectricTestRunner.class)
+public class R6g1PartsTest {
+
+    static EditText fieldIn(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText field = fieldIn(((ViewGroup) view).getChildAt(i));
+                if (field != null) {
+                    return field;
+                }
+            }
+        }
+        return null;
+    }
+
+    static MessageObject track(String text) {
+        TLMessage message = new TLMessage();
+        message.message = text;
+        return new MessageObject(0, message, false, false);
+    }
+
+    @Test
+    public void typingInTheSheetSearchesItsPlaylist() throws Exception {
+        Activity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ChatLayoutHost sheet = new ChatLayoutHost(activity, new CharSequence[]{"Day"}, new ActionBarItem[]{null}, i -> { });
+        sheet.playlist.add(track("Rain song"));
+        sheet.playlist.add(track("Sun"));
+        sheet.playlist.add(track("rainy day"));
+        EditText field = fieldIn(sheet.customView);
+        field.setText("RAIN");
+        ViewGroup list = ChatLayoutHost.getListView(sheet);
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals("Rain song", ((MessageCell) list.getChildAt(0)).getMessageObject().messageOwner.message);
+        assertEquals("rainy day", ((MessageCell) list.getChildAt(1)).getMessageObject().messageOwner.message);
+        field.setText("snow");
+        TextView empty = ChatLayoutHost.getEmptyTextView(sheet);
+        waitFor(() -> list.getChildCount() == 0 && empty.getText().toString().contains("snow"));
+        assertEquals("No audio found for snow", empty.getText().toString());
+    }
+
+    @Test
+    public void typingInThePreviewSearchRowRunsTheHostsSearch() {
+        Activity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        PreviewHost host = new PreviewHost();
+        View view = host.createView(activity);
+        EditText field = fieldIn(view);
+        field.setText("abc");
+        idle(100);
+        assertEquals("abc", PreviewHost.getQuery(host));
+        assertEquals("ABC", PreviewHost.getSearchView(host).lastQuery);
+        ((View) field.getParent()).setTag(1);
+        field.setText("xyz");
+        assertEquals("abc", PreviewHost.getQuery(host));
+    }
+}
