@@ -43,6 +43,19 @@ public class MessageObject {
         replyMessageObject = replyToMessage;
     }
 
+    /** The story this message stands for, when it is one (isStory). */
+    public StoryItem storyItem;
+
+    public static class StoryItem {
+        public int id;
+        /** The story's stored entry on its page. */
+        public storydata.StoredStory entry;
+    }
+
+    public boolean isStory() {
+        return storyItem != null;
+    }
+
     public int getId() {
         return messageOwner.id;
     }

@@ -731,6 +731,25 @@ public class MessagesController extends BaseController implements MessagesContro
     }
 
     /**
+     * Loads the dialog's last count messages from the server and hands them to onLoaded on the UI
+     * thread (none when the request failed); returns the request's id.
+     */
+    public int ensureMessagesLoaded(long dialogId, int count, Utilities.Callback<ArrayList<MessageObject>> onLoaded) {
+        TLRPC.TL_messages_getHistory req = new TLRPC.TL_messages_getHistory();
+        req.peer = getInputPeer(dialogId);
+        req.limit = count;
+        return getConnectionsManager().sendRequest(req, (response, error) -> {
+            ArrayList<MessageObject> objects = new ArrayList<>();
+            if (response instanceof MessagesResult) {
+                for (TLMessage message : ((MessagesResult) response).messages) {
+                    objects.add(new MessageObject(currentAccount, message, false, false));
+                }
+            }
+            AndroidUtilities.runOnUIThread(() -> onLoaded.run(objects));
+        });
+    }
+
+    /**
      * Takes in a page of a dialog's history: messages from the server are kept in the account's
      * storage, and the page goes to the screen of classGuid with messagesDidLoad.
      */

@@ -5,6 +5,9 @@ import android.animation.AnimatorListenerAdapter;
 
 public final class ActionHandler extends AnimatorListenerAdapter {
   final ChatSheetHost outer;
+  /** The last sign-in's answer (AuthSignInResultTask): the answer, or the error it failed with. */
+  public org.telegram.tgnet.ActionCallback signInResponse;
+  public org.telegram.tgnet.TLRPC.TL_error signInError;
 
   @Override
   public final void onAnimationEnd(Animator id) {

@@ -14,9 +14,24 @@ public class ArticleViewer$WindowView extends FrameLayout {
     public static final AnimationEndListener2 INNER_TRANSLATION_X = new AnimationEndListener2("innerTranslationX", 0);
 
     private float innerTranslationX;
+    /** While a page is dragged sideways, to switch to the page behind or back. */
+    private boolean movingPage;
 
     public ArticleViewer$WindowView(Context context) {
         super(context);
+    }
+
+    public static boolean isMovingPage(ArticleViewer$WindowView view) {
+        return view.movingPage;
+    }
+
+    public static void setMovingPage(ArticleViewer$WindowView view, boolean moving) {
+        view.movingPage = moving;
+    }
+
+    /** A page switch ended: the window is drawn again with its pages where they stand. */
+    public static void finishPageSwitch(ArticleViewer$WindowView view) {
+        view.invalidate();
     }
 
     public float getInnerTranslationX() {

@@ -130,6 +130,9 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
 
     /** The quick-reply shortcut this chat edits ("quick_reply_shortcut" and its id in the arguments), or none. */
     public String quickReplyShortcut;
+    /** The link preview found for the text typed (onWebPagePreviewResponse), or null. */
+    public org.telegram.tgnet.TLObject foundWebPage;
+    public int webPageRequestId;
     private int quickReplyShortcutId;
 
     /** The message the chat's next action aims at (see {@link MessageSendTask}) and how. */
@@ -350,7 +353,17 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             sendPhotos(alert[0].photosToSend, notify, effectId, invertMedia, forceDocument);
             alert[0].dismiss();
         });
+        alert[0].baseFragment = this;
         showDialog(alert[0]);
+    }
+
+    /** Whether messages are being picked (more than one selected). */
+    public boolean isMultiSelect() {
+        return selectedMessages.size() > 1;
+    }
+
+    public ChatActivityEnterView getEnterView() {
+        return chatActivityEnterView;
     }
 
     /** Sends the photos (gallery entries) to the chat. */
@@ -441,6 +454,14 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     }
 
     /** The answer to a message's discussion request: the discussion's chat opens over this one. */
+    /** The preview of request reqId came: kept unless a newer request was sent or the link was dropped (cancelled). */
+    public static void onWebPagePreviewResponse(ChatActivity chat, int reqId, Boolean cancelled, org.telegram.tgnet.WebPageHolder holder, TLRPC.TL_messages_getWebPagePreview request) {
+        if (reqId != chat.webPageRequestId || Boolean.TRUE.equals(cancelled)) {
+            return;
+        }
+        chat.foundWebPage = holder != null ? holder.webpage : null;
+    }
+
     public static void handleDiscussionMessage(ChatActivity chat, int kind, int index, ActionCallback response, int count, MessageObject source,
             TLRPC.TL_messages_getDiscussionMessage req, Chat discussionChat, MessageObject reply) {
         if (response == null || discussionChat == null) {

@@ -67,6 +67,16 @@ public class ChatSheetHost {
     public float progress;
     public int lastRequestCode = -1;
     public View longPressedView;
+    /** The front page (0) and the one behind it (1); the stack of pages opened before, its top last. */
+    public final PageItem2[] pages = new PageItem2[2];
+    public final java.util.ArrayList<Object> pagesStack = new java.util.ArrayList<>();
+    public final org.telegram.ui.Cells.ArticleSelectionHelper textSelectionHelper = new org.telegram.ui.Cells.ArticleSelectionHelper();
+    /** The article search: the number of the latest search, and its matches and query once they came (DispatchRunnable4). */
+    public int searchIndex;
+    public java.util.ArrayList<StateHolder> searchResults;
+    public String searchQuery;
+    /** The sheet open over the article, or null. */
+    public ArticleSheet sheet;
 
     public ChatSheetHost(Context context) {
         windowView = new ArticleViewer$WindowView(context);
@@ -75,6 +85,47 @@ public class ChatSheetHost {
         windowView.addView(container);
         primaryTitle = new TitleView(context);
         secondaryTitle = new TitleView(context);
+        ActionHandlerFour viewer = new ActionHandlerFour(container);
+        for (int a = 0; a < pages.length; a++) {
+            pages[a] = new PageItem2(context, viewer);
+            pages[a].adapter = new ContentHelper(context);
+            container.addView(pages[a]);
+        }
+        pages[1].setVisibility(View.GONE);
+    }
+
+    /** The text of a piece of a block on the page, cut to maxLength characters. */
+    public CharSequence getText(ContentHelper.Page page, View parentView, org.telegram.tgnet.SpanInfo span, org.telegram.tgnet.SpanInfo outerSpan, org.telegram.tgnet.BlockValue block, int maxLength) {
+        CharSequence text = span.text;
+        return text != null && text.length() > maxLength ? text.subSequence(0, maxLength) : text;
+    }
+
+    /** The channel join sent for the article went through, or not: the one waiting is told. */
+    public static void onJoinChannelResponse(ChatSheetHost host, ActionHost2 waiting, int account, org.telegram.tgnet.TLRPC.TL_error error, org.telegram.tgnet.TLRPC.TL_channels_joinChannel request) {
+        waiting.onJoinResult(error == null);
+    }
+
+    /** The front page stands at rest, shown. */
+    public void updateState(boolean animated) {
+        pages[0].setTranslationX(0);
+        pages[0].setVisibility(View.VISIBLE);
+    }
+
+    public void refreshLayout() {
+        windowView.requestLayout();
+    }
+
+    /** A page switch went back: the page behind is hidden again. */
+    public void cancelPageSwitch() {
+        pages[1].setVisibility(View.GONE);
+        pages[1].setTranslationX(0);
+    }
+
+    /** The pages are redrawn where they stand; the front one on top. */
+    public void refreshPages() {
+        pages[0].bringToFront();
+        pages[0].setTranslationX(0);
+        pages[0].invalidate();
     }
 
     public static ArticleViewer$WindowView getWindowView(ChatSheetHost host) {

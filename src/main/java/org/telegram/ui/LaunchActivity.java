@@ -118,6 +118,35 @@ public class LaunchActivity extends Activity {
         return instance == null ? null : instance.actionBarLayout.getLastFragment();
     }
 
+    /** A request's answer came: the user or chat it names opens (nothing on an error). */
+    public static void processRequestResult(LaunchActivity activity, DialogEntry entry, TLRPC.TL_error error, org.telegram.tgnet.ActionCallback response, int account) {
+        if (error == null) {
+            openChatOf(activity, response, account);
+        }
+    }
+
+    /** A link (uri) was resolved: its progress closes and the user or chat it names opens. */
+    public static void processUriAction(LaunchActivity activity, org.telegram.tgnet.ActionCallback response, android.net.Uri uri, int account, org.telegram.ui.ActionBar.ActionBarView progress) {
+        if (progress != null) {
+            progress.dismiss();
+        }
+        openChatOf(activity, response, account);
+    }
+
+    private static void openChatOf(LaunchActivity activity, org.telegram.tgnet.ActionCallback response, int account) {
+        Bundle args = new Bundle();
+        if (response instanceof org.telegram.tgnet.User) {
+            org.telegram.messenger.MessagesController.getInstance(account).putUser((org.telegram.tgnet.User) response, false);
+            args.putLong("user_id", ((org.telegram.tgnet.User) response).id);
+        } else if (response instanceof org.telegram.tgnet.Chat) {
+            org.telegram.messenger.MessagesController.getInstance(account).putChat((org.telegram.tgnet.Chat) response, false);
+            args.putLong("chat_id", ((org.telegram.tgnet.Chat) response).id);
+        } else {
+            return;
+        }
+        activity.presentFragment(new ChatActivity(args));
+    }
+
     public boolean presentFragment(BaseFragment fragment) {
         return actionBarLayout.presentFragment(fragment);
     }

@@ -49,6 +49,8 @@ public class PageItem2 extends GameStarter {
     public InstantLoader currentInstantLoader;
     public ErrorContainer errorContainer;
     public boolean backButton;
+    /** The article's rows on this page. */
+    public ContentHelper adapter;
     public boolean forwardButton;
     private int errorCode;
     private String errorDescription;

@@ -119,6 +119,49 @@ public class PhotoViewer {
         skipLastFrameDraw = centerImage.getDrawable() != null;
     }
 
+    /**
+     * What the next opening is for: the screen and theme it opens over, the attach sheet that opens
+     * it with its callback, how many photos may be picked (-1: any) and whether in pick order, and
+     * in sticker mode the handler that makes the sticker.
+     */
+    private BaseFragment parentFragment;
+    private org.telegram.ui.ActionBar.ActionBarItem resourcesProvider;
+    private org.telegram.ui.Components.ActionHandler attachSheet;
+    private org.telegram.ui.Components.PhotoViewerCallback placeProvider;
+    private int maxSelectedPhotos = -1;
+    private boolean allowOrder = true;
+    private boolean stickerMode;
+    private Object stickerHandler;
+
+    public void setParentFragment(Object chat, BaseFragment fragment, org.telegram.ui.ActionBar.ActionBarItem resourcesProvider) {
+        parentFragment = fragment;
+        this.resourcesProvider = resourcesProvider;
+    }
+
+    public void setHandler(org.telegram.ui.Components.ActionHandler sheet) {
+        attachSheet = sheet;
+    }
+
+    public void setLimits(int maxSelectedPhotos, boolean allowOrder) {
+        this.maxSelectedPhotos = maxSelectedPhotos;
+        this.allowOrder = allowOrder;
+    }
+
+    public void setStickerHandler(Object sticker, boolean stickerMode, Object handler) {
+        this.stickerMode = stickerMode;
+        stickerHandler = handler;
+    }
+
+    /** Opens the photo entry at index of the list over the parent screen, reporting to callback. */
+    public void openPhoto(ArrayList<Object> list, int index, int type, boolean sameChat, org.telegram.ui.Components.PhotoViewerCallback callback, ChatActivity chat) {
+        placeProvider = callback;
+        ArrayList<MediaController.PhotoEntry> entries = new ArrayList<>();
+        for (Object item : list) {
+            entries.add((MediaController.PhotoEntry) item);
+        }
+        openPhoto(parentFragment.getParentActivity(), entries, index, null);
+    }
+
     /** Removes the viewer's window and lets its photo go. */
     public void closePhoto() {
         if (windowView != null && windowView.getParent() != null) {

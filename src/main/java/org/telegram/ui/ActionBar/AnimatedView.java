@@ -51,6 +51,24 @@ public class AnimatedView extends FrameLayout {
         return item;
     }
 
+    /** Puts the item back to no text and no icon. */
+    public void reset(CharSequence text, android.graphics.drawable.Drawable icon) {
+        setContentDescription(text);
+        iconView.setImageDrawable(icon);
+    }
+
+    public void setTextColor(int color, boolean animated) {
+        iconView.setColorFilter(color);
+    }
+
+    public void setSelectorColor(int color) {
+        button.setForeground(new android.graphics.drawable.ColorDrawable(color & 0x33ffffff));
+    }
+
+    public void setItemBackgroundColor(int color) {
+        ((GradientDrawable) button.getBackground()).setColor(color);
+    }
+
     public static View getIconView(AnimatedView view) {
         return view.iconView;
     }

@@ -298,6 +298,11 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
         }
     }
 
+    /** Adds the screen over this one in this screen's stack. */
+    public void addFragment(BaseFragment fragment) {
+        presentFragment(fragment);
+    }
+
     public void removeSelfFromStack() {
         if (isFinished || parentLayout == null) {
             return;
@@ -306,6 +311,11 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
     }
 
     // ---- dialogs ------------------------------------------------------------------------------
+
+    /** Opens the feature sheet over this screen. */
+    public void showPager(PhotoExplorer.PagerState state) {
+        showDialog(state);
+    }
 
     public Dialog showDialog(Dialog dialog) {
         return showDialog(dialog, null);

@@ -42,6 +42,15 @@ public class DrawerLayoutContainer extends FrameLayout {
         return consumed;
     }
 
+    /** The stack of screens this container holds. */
+    public ActionBarLayout getLayout() {
+        return parentActionBarLayout;
+    }
+
+    public boolean presentFragment(BaseFragment fragment, boolean removeLast, boolean forceWithoutAnimation) {
+        return parentActionBarLayout.presentFragment(fragment, removeLast, forceWithoutAnimation);
+    }
+
     public void setParentActionBarLayout(ActionBarLayout layout) {
         if (parentActionBarLayout != null) {
             removeView(parentActionBarLayout);

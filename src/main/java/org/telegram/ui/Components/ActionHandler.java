@@ -64,6 +64,21 @@ public class ActionHandler extends BottomSheet {
     /** How far the sheet's panel is panned down, in pixels. */
     public float currentPanTranslationY;
 
+    /** The chat's side of the sheet (ChatAttachAlert's), and the account it sends from. */
+    public ChatAttachAlert.ChatAttachViewDelegate delegate;
+    public final int currentAccount = org.telegram.messenger.UserConfig.selectedAccount;
+    /**
+     * The screen the sheet was opened from and its options item; what the photo viewer opened from
+     * the sheet may pick (at most maxSelectedPhotos, -1: any; numbered in pick order with
+     * allowOrder), and in sticker mode the handler that makes the sticker.
+     */
+    public org.telegram.ui.ActionBar.BaseFragment baseFragment;
+    public final org.telegram.ui.ActionBar.AnimatedView optionsItem;
+    public int maxSelectedPhotos = -1;
+    public boolean allowOrder = true;
+    public boolean isStickerMode;
+    public Object customStickerHandler;
+
     public ActionHandler(Context context, boolean focusable, ActionBarItem resourcesProvider) {
         super(context, focusable, resourcesProvider);
         textPaint.setTextSize(AndroidUtilities.dp(12));
@@ -71,6 +86,7 @@ public class ActionHandler extends BottomSheet {
         countView = new CountBadgeView(this, context);
         actionBar = new SearchActionBar(context, resourcesProvider);
         countView.setVisibility(View.INVISIBLE);
+        optionsItem = new org.telegram.ui.ActionBar.AnimatedView(context, 0);
     }
 
     public int getThemedColor(int key) {

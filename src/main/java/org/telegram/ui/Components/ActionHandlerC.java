@@ -26,6 +26,11 @@ public class ActionHandlerC extends FrameLayout {
         handler.process();
     }
 
+    /** A picked menu action: its chat and id, as handle takes them. */
+    public static void dispatch(ActionHandlerC handler, ActionData data) {
+        handle(handler, data.chat, handler, data.id);
+    }
+
     /** Shows the chat picked last. */
     public void process() {
         titleView.setText(chat == null ? null : chat.title);

@@ -145,6 +145,8 @@ public class AlertHolder extends FrameLayout {
     public final View headerView;
     public final TranslationOffsetView contentView;
     public ChatAttachAlert parentAlert;
+    /** The place picker the holder lists venues for, when it is one. */
+    public MapCallbackHub outer;
     private final int headerHeight;
     private SearchActionBar searchLayout;
     private FrameLayout searchView;

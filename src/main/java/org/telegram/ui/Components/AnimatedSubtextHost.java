@@ -37,6 +37,12 @@ public class AnimatedSubtextHost extends LinearLayout {
         setSubtextProgress(this, 0f);
     }
 
+    /** Shows the chat's name as the title, with the subtext under it. */
+    public static void attachTo(AnimatedSubtextHost host, org.telegram.ui.ChatActivity chat) {
+        host.titleView.setText(chat.currentChat != null ? chat.currentChat.title : org.telegram.messenger.UserObject.getFirstName(chat.currentUser));
+        host.setSubtextShown(true);
+    }
+
     public void setSubtextShown(boolean shown) {
         if (animator != null) {
             animator.cancel();

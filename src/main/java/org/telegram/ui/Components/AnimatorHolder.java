@@ -71,6 +71,11 @@ public class AnimatorHolder extends BottomSheet {
         }
     }
 
+    /** The screen the sheet was opened over. */
+    public static BaseFragment getOwner(AnimatorHolder sheet) {
+        return sheet.parentFragment;
+    }
+
     public void setCalcMandatoryInsets(boolean value) {
         calcMandatoryInsets = value;
     }

@@ -24,10 +24,13 @@ public class ChatAttachAlert extends ActionHandler {
          * position is the value handed on by the photo layout's send delegate.
          */
         void onButtonPressed(int button, boolean arg, boolean notify, int position, long effectId, boolean invertMedia, boolean forceDocument);
+
+        /** Whether the chat's side is an inline bot's (the keyboard is then left as it is). */
+        default boolean isInline() {
+            return false;
+        }
     }
 
-    public final ChatAttachViewDelegate delegate;
-    public final int currentAccount = UserConfig.selectedAccount;
     public final ChatAttachAlertPhotoLayout photoLayout;
     /** The picked photos in the order they were picked, as of the last prepareSend. */
     public final ArrayList<MediaController$PhotoEntry> photosToSend = new ArrayList<>();

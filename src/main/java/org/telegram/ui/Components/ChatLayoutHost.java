@@ -36,6 +36,7 @@ public class ChatLayoutHost extends ActionBarContainer2 {
     private final Utilities.Callback<Integer> onDone;
     /** The music under the themes: the messages it plays, searched through the field above them (SearchAdapter). */
     public final ArrayList<MessageObject> playlist = new ArrayList<>();
+    public final int currentAccount = org.telegram.messenger.UserConfig.selectedAccount;
     private final EditText searchField;
     private boolean showingResults;
     private final View footerView;
@@ -133,6 +134,21 @@ public class ChatLayoutHost extends ActionBarContainer2 {
         overlay.setOnClickListener(v -> hideOverlay());
         frame.addView(overlay, new FrameLayout.LayoutParams(LayoutHelper.MATCH_PARENT, LayoutHelper.MATCH_PARENT));
         setCustomView(frame);
+    }
+
+    public static int currentAccount(ChatLayoutHost host) {
+        return host.currentAccount;
+    }
+
+    /** The app's screens, over which a screen opened from the sheet goes. */
+    public static org.telegram.ui.ActionBar.DrawerLayoutContainer parentLayout(ChatLayoutHost host) {
+        return (org.telegram.ui.ActionBar.DrawerLayoutContainer) org.telegram.ui.LaunchActivity.instance.getActionBarLayout().getParent();
+    }
+
+    /** Moves the theme list by values[0] (down) and fades it to values[1]. */
+    public static void setValues(ChatLayoutHost host, float[] values) {
+        host.listView.setTranslationY(values[0]);
+        host.listView.setAlpha(values[1]);
     }
 
     public static ArrayList<MessageObject> getItems(ChatLayoutHost host) {

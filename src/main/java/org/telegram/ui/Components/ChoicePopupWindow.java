@@ -54,6 +54,14 @@ public class ChoicePopupWindow extends ActionBarPopupWindow {
         }
     }
 
+    /** The span that marks the popup's owner in its text: it appears while the popup is up. */
+    public AnimationHost2 anchorSpan;
+
+    public static void attach(ChoicePopupWindow popup, AnimationHost2 span) {
+        popup.anchorSpan = span;
+        span.appear();
+    }
+
     public static void handleChoice(ChoicePopupWindow popup, int[] flags, int position, ArrayList cells, Boolean checked) {
         flags[position] = checked ? 1 : 0;
         ((CheckBoxCell) cells.get(position)).setChecked(checked, true);

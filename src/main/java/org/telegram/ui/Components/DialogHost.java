@@ -40,6 +40,11 @@ public class DialogHost extends LinearLayout {
         return host.views;
     }
 
+    /** The screen's items, each a cell or a list, in order. */
+    public static View[] getItems(DialogHost host) {
+        return host.views;
+    }
+
     public static BaseFragment fragmentOf(DialogHost host) {
         return host.fragment;
     }

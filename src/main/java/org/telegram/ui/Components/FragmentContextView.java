@@ -198,6 +198,12 @@ public class FragmentContextView extends FrameLayout implements NotificationCent
         return view.isMuted;
     }
 
+    /** Moves the view to the point (x, y) of its parent. */
+    public static void setLocation(FragmentContextView view, float[] point) {
+        view.setTranslationX(point[0]);
+        view.setTranslationY(point[1]);
+    }
+
     public static int getCurrentStyle(FragmentContextView view) {
         return view.currentStyle;
     }

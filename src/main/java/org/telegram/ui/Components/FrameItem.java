@@ -31,6 +31,11 @@ public class FrameItem {
         return window;
     }
 
+    /** Shows the items as a menu over the anchor's screen; a pick goes to onPick. */
+    public static void showMenu(CharSequence[] items, android.view.View anchor, android.content.DialogInterface.OnClickListener onPick, org.telegram.ui.ActionBar.ActionBarItem resourcesProvider) {
+        new org.telegram.ui.ActionBar.AlertDialog.Builder(anchor.getContext(), resourcesProvider).setItems(items, onPick).show();
+    }
+
     public void setCursorPosition(int position) {
         cursorPosition = position;
     }

@@ -93,6 +93,27 @@ public class HeaderAdapterOwner extends BottomSheet {
         }
     }
 
+    /** The sheet a section of the list belongs to. */
+    public static HeaderAdapterOwner forOuter(HeaderAdapterOwner outer) {
+        return outer;
+    }
+
+    /** The rows were rebuilt: the list follows them, animated or at once. */
+    public void notifyChanged(boolean animated) {
+        updateRows();
+        updateLayout(animated);
+    }
+
+    public void refresh() {
+        updateRows();
+    }
+
+    /** While loading, the list is dimmed and takes no taps. */
+    public void setLoading(boolean loading) {
+        recyclerListView.setAlpha(loading ? 0.5f : 1f);
+        recyclerListView.setEnabled(!loading);
+    }
+
     /** Builds the list's rows again from its adapter. */
     public void updateRows() {
         if (adapter != null) {

@@ -83,6 +83,12 @@ public class LandscapeFragment extends BaseFragment {
     }
 
     /** Sets how far the preview's frame is expanded (0 to 1); withPreview, the card follows too. */
+    /** Expands (flags[0]) or collapses the preview at once; flags[1], when given, redraws the preview too. */
+    public static void setFlags(LandscapeFragment fragment, boolean[] flags) {
+        fragment.expanded = flags[0];
+        fragment.setExpandProgress(fragment.expanded ? 1f : 0f, flags.length > 1 && flags[1]);
+    }
+
     public void setExpandProgress(float progress, boolean withPreview) {
         expandProgress = progress;
         previewView.getLayoutParams().height = AndroidUtilities.dp(COLLAPSED_HEIGHT + (EXPANDED_HEIGHT - COLLAPSED_HEIGHT) * progress);

@@ -48,6 +48,16 @@ public class ListHolder extends ActionBarContainer2 {
         }
     }
 
+    /** A message was picked from the list: it is kept, and its text is added as a row. */
+    public org.telegram.messenger.MessageObject pickedMessage;
+
+    public static void handleMessage(ListHolder holder, org.telegram.messenger.MessageObject message) {
+        holder.pickedMessage = message;
+        android.widget.TextView row = new android.widget.TextView(holder.getContext());
+        row.setText(message.messageOwner != null ? message.messageOwner.message : null);
+        holder.list.addView(row);
+    }
+
     public static OwnerList getOwnerList(ListHolder holder) {
         return holder.list;
     }

@@ -141,6 +141,29 @@ public class MapCallbackHub extends LinearLayout {
     /** The attach menu the picker is shown in. */
     public ChatAttachAlert parentAlert;
 
+    public final int currentAccount = org.telegram.messenger.UserConfig.selectedAccount;
+    /** The theme the picker's menus are drawn in. */
+    public org.telegram.ui.ActionBar.ActionBarItem resourcesProvider;
+
+    /** The picker that sends the venues picked in it. */
+    public static MapCallbackHub getInstance(MapCallbackHub hub) {
+        return hub;
+    }
+
+    public static int getAccountId(MapCallbackHub hub) {
+        return hub.currentAccount;
+    }
+
+    /** Sends the venue picked, as the point picked is sent. */
+    public void onVenueSelected(org.telegram.tgnet.TLRPC.MessageMedia venue, int account, int scheduleDate) {
+        delegate.onVenueSelected(venue, getContext(), scheduleDate);
+    }
+
+    /** The items of the menu a picked venue shows while messages are being selected. */
+    public CharSequence[] getMenuItems() {
+        return new CharSequence[]{LocaleController.getString(org.telegram.messenger.R.string.Send)};
+    }
+
     public static VenueDelegate getDelegate(MapCallbackHub hub) {
         return hub.delegate;
     }

@@ -23,6 +23,11 @@ public class ModeHandler extends TextView {
     }
 
     /** Shows text for duration ms; a later call replaces it and restarts the time. */
+    /** Shows the text for a while (1.5 s), then the default text again. */
+    public static void handle(ModeHandler handler, String text) {
+        handler.showFor(text, 1500);
+    }
+
     public void showFor(CharSequence text, long duration) {
         modeZeroText = text;
         AndroidUtilities.cancelRunOnUIThread(backToDefault);

@@ -31,7 +31,7 @@ import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.ActionBar.AnimatedView;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionHelper2;
-import org.telegram.ui.AnimatedValueHolder;
+import org.telegram.ui.VenueHolder;
 import org.telegram.ui.Cells.ChipCell;
 import org.telegram.ui.Cells.FloorCell;
 import org.telegram.ui.ChatActivity;
