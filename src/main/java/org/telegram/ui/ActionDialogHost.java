@@ -114,6 +114,18 @@ public class ActionDialogHost extends BaseFragment {
         host.showDialog(host.settingsDialog);
     }
 
+    /**
+     * The row at index was dragged to position out of full along the view: past half way its
+     * mute dialog opens, else it shows as picked.
+     */
+    public static void showActionDialog(ActionDialogHost host, Context context, View view, int index, float position, float full) {
+        if (full > 0 && position >= full / 2) {
+            showDialog(host, host.exceptions.get(index), view, false);
+        } else {
+            runItemSelect(host, view, index);
+        }
+    }
+
     /** A row's settings were changed: the rows show them again. */
     public void handleSettingsView(DialogNotificationSettings settings, View view) {
         updateRows();

@@ -86,6 +86,17 @@ public class ImageScanHandler extends BaseFragment {
         handler.scanPasses = 0;
     }
 
+    /** The event a view of the form handed back last, and that view. */
+    public EventPayload viewEvent;
+    public View eventView;
+
+    /** A view of the form handed an event back: it is kept, and the running pass stops. */
+    public static void handleEvent(ImageScanHandler handler, View view, EventPayload event) {
+        handler.eventView = view;
+        handler.viewEvent = event;
+        pause(handler);
+    }
+
     /** Ends the scan, keeping the handler open. */
     public void release() {
         scanning = false;

@@ -101,6 +101,32 @@ public class LaunchActivity extends Activity {
         actionBarLayout.presentFragment(fragment);
     }
 
+    /**
+     * handleIntent as a caller that knows more about the intent asks for it: whether it is new,
+     * restored, after the passcode, with a progress to show, the screens to be rebuilt or the app
+     * opened by itself. An intent is handled the same way in each case.
+     */
+    public void handleIntent(Intent intent, boolean isNew, boolean restore, boolean fromPassword, Runnable progress, boolean rebuild, boolean openedByApp) {
+        handleIntent(intent);
+    }
+
+    /** The app shows the account from now on; with removeAll the screens over the chat list go. */
+    public void switchToAccount(int account, boolean removeAll) {
+        UserConfig.selectedAccount = account;
+        while (removeAll && actionBarLayout.fragments.size() > 1) {
+            actionBarLayout.removeFragmentFromStack(actionBarLayout.getLastFragment());
+        }
+    }
+
+    /** A long press on a side menu row: an account's row switches to that account. */
+    public static boolean handleLongPress(LaunchActivity activity, BaseFragmentAdapter.AdapterItem item, android.view.View view, int position) {
+        if (item == null || item.account < 0) {
+            return false;
+        }
+        activity.switchToAccount(item.account, true);
+        return true;
+    }
+
     /** The one listener the window manager tells when cross-window blur is switched on or off. */
     public static Consumer<Boolean> getBlurEnabledListener(LaunchActivity activity) {
         if (activity.blurEnabledListener == null) {

@@ -26,8 +26,8 @@ import org.telegram.tgnet.TLRPC;
  */
 public final class MultiCallback
         implements OpenChatListener, org.telegram.ui.Components.ClickListener, AnimationEndListener3, ContactsLoadingObserver$Callback,
-            org.telegram.ui.Components.ScrollListener, EnterViewListener, org.telegram.ui.Components.DragListener,
-            org.telegram.ui.Components.MenuListener, ResultCallback, Utilities$Callback4, FileLoader$FileResolver, ActionListener,
+            LocationSelectListener, EnterViewListener, org.telegram.ui.Components.DragListener,
+            org.telegram.ui.Components.MenuListener, ResultCallback, Utilities$Callback4, FileLoader$FileResolver, SelectionChangeListener,
             MediaDataController$KeywordResultCallback {
 
     // Selects which target method a shared callback forwards to

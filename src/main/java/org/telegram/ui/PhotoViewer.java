@@ -589,6 +589,16 @@ public class PhotoViewer {
         return viewer.positionTracking;
     }
 
+    /** Where the media's document is kept. */
+    public static java.io.File getDefaultFile(PhotoViewer viewer, org.telegram.tgnet.MediaFile media) {
+        return org.telegram.messenger.FileLoader.getInstance(org.telegram.messenger.UserConfig.selectedAccount).getPathToAttach(media.document);
+    }
+
+    /** Where the attachment is kept in the cache. */
+    public static java.io.File getCachedFile(PhotoViewer viewer, org.telegram.tgnet.ActionCallback attach) {
+        return org.telegram.messenger.FileLoader.getInstance(org.telegram.messenger.UserConfig.selectedAccount).getPathToAttach((org.telegram.tgnet.TLObject) attach, true);
+    }
+
     public static void updatePlaybackPosition(PhotoViewer viewer, long position) {
         viewer.playbackPosition = position;
     }

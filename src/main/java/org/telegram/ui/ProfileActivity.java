@@ -215,6 +215,13 @@ public class ProfileActivity extends BaseFragment {
         return super.onFragmentCreate();
     }
 
+    /** Opens the user's own profile over this one. */
+    public static void openUserProfile(ProfileActivity activity, org.telegram.tgnet.User user) {
+        Bundle args = new Bundle();
+        args.putLong("user_id", user.id);
+        activity.presentFragment(new ProfileActivity(args, null));
+    }
+
     @Override
     public View createView(Context context) {
         actionBar.setBackButtonImage(R.drawable.ic_ab_back);
