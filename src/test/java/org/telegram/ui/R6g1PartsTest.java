@@ -1,6 +1,8 @@
 package org.telegram.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.telegram.ui.ChatTestSupport.idle;
 import static org.telegram.ui.ChatTestSupport.waitFor;
 
@@ -14,10 +16,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import android.provider.MediaStore;
+import android.os.Bundle;
+import android.widget.ListAdapter;
+import java.io.File;
 import org.telegram.messenger.MessageObject;
 import org.telegram.tgnet.TLMessage;
 import org.telegram.ui.ActionBar.ActionBarItem;
 import org.telegram.ui.Cells.MessageCell;
+import org.telegram.ui.Components.ChatAttachAlert;
 import org.telegram.ui.Components.ChatLayoutHost;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +84,46 @@ public class R6g1PartsTest {
         ((View) field.getParent()).setTag(1);
         field.setText("xyz");
         assertEquals("abc", PreviewHost.getQuery(host));
+    }
+
+    @Test
+    public void attachSheetsOptionsItemOpensAnEmptyCanvasInThePhotoViewer() throws Exception {
+        Robolectric.setupContentProvider(A05bChatAttachTest.Gallery.class, MediaStore.AUTHORITY);
+        ChatActivity chat = ChatTestSupport.openChat(71501);
+        ((ViewGroup) ((ViewGroup) chat.fragmentView).getChildAt(2)).getChildAt(3).performClick();
+        idle(1000);
+        ChatAttachAlert alert = (ChatAttachAlert) ShadowDialog.getLatestDialog();
+        alert.optionsItem.performClick();
+        idle(1000);
+        View window = PhotoViewer.getWindowView(PhotoViewer.getInstance());
+        assertNotNull(window.getParent());
+        File canvas = null;
+        for (File file : activityCache(chat)) {
+            if (file.getName().endsWith(".webp") && (canvas == null || file.lastModified() >= canvas.lastModified())) {
+                canvas = file;
+            }
+        }
+        assertNotNull(canvas);
+        assertTrue(canvas.length() > 0);
+    }
+
+    static File[] activityCache(ChatActivity chat) {
+        return chat.getParentActivity().getCacheDir().listFiles();
+    }
+
+    @Test
+    public void reminderActionSendsTheTypedTextToTheChatAndCloses() throws Exception {
+        ChatActivity chat = ChatTestSupport.openChat(71502, "hello");
+        Bundle args = new Bundle();
+        args.putLong("dialog_id", 71502);
+        ReminderSheet sheet = new ReminderSheet(args);
+        chat.presentFragment(sheet);
+        idle(1000);
+        ((EditText) sheet.fragmentView).setText("call mom");
+        new ActionDispatcher3(2, sheet).dispatch();
+        ListAdapter messages = ((android.widget.ListView) chat.contentView).getAdapter();
+        waitFor(() -> messages.getCount() == 2);
+        assertEquals("call mom", ((MessageObject) messages.getItem(1)).messageOwner.message);
+        assertEquals(chat, LaunchActivity.getLastFragment());
     }
 }

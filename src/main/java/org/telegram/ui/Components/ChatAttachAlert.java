@@ -42,6 +42,9 @@ public class ChatAttachAlert extends ActionHandler {
         setCustomView(photoLayout);
         photoLayout.addView(countView, LayoutHelper.createFrame(42, 24, Gravity.BOTTOM | Gravity.RIGHT, 0, 0, 8, 12));
         setBadgeSource(photoLayout);
+        // the options item opens an empty canvas in the photo viewer, to draw on (ViewCellFactory, case 1)
+        optionsItem.setOnClickListener(new ViewCellFactory(1, this, resourcesProvider));
+        photoLayout.addView(optionsItem, LayoutHelper.createFrame(56, 56, Gravity.TOP | Gravity.RIGHT, 0, 0, 0, 0));
     }
 
     /**
