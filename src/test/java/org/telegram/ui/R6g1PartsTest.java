@@ -126,4 +126,54 @@ public class R6g1PartsTest {
         assertEquals("call mom", ((MessageObject) messages.getItem(1)).messageOwner.message);
         assertEquals(chat, LaunchActivity.getLastFragment());
     }
+
+    @Test
+    public void aLinkedChatsMessagesLoadIntoTheTask() throws Exception {
+        ChatActivity chat = ChatTestSupport.openChat(-71503, "one", "two");
+        LoadTask task = new LoadTask();
+        new ActionRunnable5(new ChatInputHolder(chat), task, chat.currentChat, 50, chat, 0).run();
+        waitFor(() -> task.messages != null);
+        assertEquals(2, task.messages.size());
+        assertTrue(task.requestId != 0);
+    }
+
+    @Test
+    public void aResolvedLinkOpensTheUsersChat() throws Exception {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        org.telegram.tgnet.User user = new org.telegram.tgnet.User();
+        user.id = 71504;
+        user.first_name = "Linked";
+        new ActionRunnable5(LaunchActivity.instance, user, android.net.Uri.parse("https://t.example/linked"), 0, null, 4).run();
+        idle(1000);
+        ChatActivity opened = (ChatActivity) LaunchActivity.getLastFragment();
+        assertEquals(71504, ChatActivity.getDialogId(opened));
+    }
+
+    @Test
+    public void readMarksGoToTheStoriesHeldByPosition() {
+        Activity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        org.telegram.ui.Components.StoryListHost host = new org.telegram.ui.Components.StoryListHost(
+                new org.telegram.ui.Components.DialogHost(LaunchActivity.getLastFragment(), activity, new java.util.ArrayList<>()));
+        MessageObject story = track("story");
+        story.storyItem = new MessageObject.StoryItem();
+        host.storiesList.storyMessages.put(7, story);
+        storydata.StoryPage page = new storydata.StoryPage();
+        storydata.StoredStory first = new storydata.StoredStory();
+        page.storyIds.add(new storydata.StoredStory());
+        page.storyIds.add(first);
+        java.util.ArrayList<Integer> ids = new java.util.ArrayList<>(java.util.Arrays.asList(5, 7, 9));
+        new org.telegram.ui.Components.StoryIdCollector(host, null, 0, 0, null).markStoriesRead(ids, page);
+        assertEquals(first, story.storyItem.entry);
+        assertEquals(1, host.storiesList.changeCount);
+    }
+
+    @Test
+    public void aThemedScreensDefaultActionRepaintsItInItsMode() {
+        Activity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ChatThemeController2 screen = new ChatThemeController2();
+        screen.createView(activity);
+        ChatThemeController2.setDarkMode(screen, true);
+        new ActionDispatcher3(1, screen).dispatch();
+        assertEquals(0xff000000, ((android.graphics.drawable.ColorDrawable) screen.fragmentView.getBackground()).getColor());
+    }
 }
