@@ -14,6 +14,8 @@ public class MessageObject {
 
     public int currentAccount;
     public TLMessage messageOwner;
+    /** The story the message shares, if it shares one (isStory). */
+    public StoryItem storyItem;
     /** How the video of the message is to be edited (trimmed, cropped, ...) before sending. */
     public VideoEditedInfo videoEditedInfo;
     public MessageObject replyMessageObject;
@@ -43,10 +45,7 @@ public class MessageObject {
         replyMessageObject = replyToMessage;
     }
 
-    /** The story this message stands for, when it is one (isStory). */
-    public StoryItem storyItem;
-
-    public static class StoryItem {
+    public static class StoryItem extends org.telegram.tgnet.TLObject {
         public int id;
         /** The story's stored entry on its page. */
         public storydata.StoredStory entry;
