@@ -14,6 +14,8 @@ public class MessageObject {
 
     public int currentAccount;
     public TLMessage messageOwner;
+    /** The story the message shares, if it shares one (isStory). */
+    public StoryItem storyItem;
     /** How the video of the message is to be edited (trimmed, cropped, ...) before sending. */
     public VideoEditedInfo videoEditedInfo;
     public MessageObject replyMessageObject;
@@ -41,6 +43,16 @@ public class MessageObject {
         currentAccount = accountNum;
         messageOwner = message;
         replyMessageObject = replyToMessage;
+    }
+
+    public static class StoryItem extends org.telegram.tgnet.TLObject {
+        public int id;
+        /** The story's stored entry on its page. */
+        public storydata.StoredStory entry;
+    }
+
+    public boolean isStory() {
+        return storyItem != null;
     }
 
     public int getId() {

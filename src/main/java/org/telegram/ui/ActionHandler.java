@@ -5,12 +5,15 @@ import android.animation.AnimatorListenerAdapter;
 
 public final class ActionHandler extends AnimatorListenerAdapter {
   final ChatSheetHost outer;
+  /** The last sign-in's answer (AuthSignInResultTask): the answer, or the error it failed with. */
+  public org.telegram.tgnet.ActionCallback signInResponse;
+  public org.telegram.tgnet.TLRPC.TL_error signInError;
 
   @Override
   public final void onAnimationEnd(Animator id) {
     // A page still moving commits the switch; otherwise the switch is cancelled and pages
     // restored.
-    if (ArticleViewer$WindowView.isMovingPage(ChatSheetHost.getWindowView(outer))) {
+    if (ArticleViewer.WindowView.isMovingPage(ChatSheetHost.getWindowView(outer))) {
       outer.pages[0].setBackgroundDrawable(null);
       // swap the front and back pages
       PageItem2[] pages = outer.pages;
@@ -50,8 +53,8 @@ public final class ActionHandler extends AnimatorListenerAdapter {
       outer.refreshPages();
     }
     // Runs on both paths, so the moving and animating flags are always cleared.
-    ArticleViewer$WindowView.setMovingPage(ChatSheetHost.getWindowView(outer), false);
-    ArticleViewer$WindowView.finishPageSwitch(ChatSheetHost.getWindowView(outer));
+    ArticleViewer.WindowView.setMovingPage(ChatSheetHost.getWindowView(outer), false);
+    ArticleViewer.WindowView.finishPageSwitch(ChatSheetHost.getWindowView(outer));
     ChatSheetHost.setAnimating(outer, false);
   }
   public ActionHandler(ChatSheetHost outer) {

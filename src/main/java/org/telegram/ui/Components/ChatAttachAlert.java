@@ -24,10 +24,13 @@ public class ChatAttachAlert extends ActionHandler {
          * position is the value handed on by the photo layout's send delegate.
          */
         void onButtonPressed(int button, boolean arg, boolean notify, int position, long effectId, boolean invertMedia, boolean forceDocument);
+
+        /** Whether the chat's side is an inline bot's (the keyboard is then left as it is). */
+        default boolean isInline() {
+            return false;
+        }
     }
 
-    public final ChatAttachViewDelegate delegate;
-    public final int currentAccount = UserConfig.selectedAccount;
     public final ChatAttachAlertPhotoLayout photoLayout;
     /** The picked photos in the order they were picked, as of the last prepareSend. */
     public final ArrayList<MediaController$PhotoEntry> photosToSend = new ArrayList<>();
@@ -39,6 +42,9 @@ public class ChatAttachAlert extends ActionHandler {
         setCustomView(photoLayout);
         photoLayout.addView(countView, LayoutHelper.createFrame(42, 24, Gravity.BOTTOM | Gravity.RIGHT, 0, 0, 8, 12));
         setBadgeSource(photoLayout);
+        // the options item opens an empty canvas in the photo viewer, to draw on (ViewCellFactory, case 1)
+        optionsItem.setOnClickListener(new ViewCellFactory(1, this, resourcesProvider));
+        photoLayout.addView(optionsItem, LayoutHelper.createFrame(56, 56, Gravity.TOP | Gravity.RIGHT, 0, 0, 0, 0));
     }
 
     /**
