@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.regex.Pattern;
 
 import org.telegram.messenger.LocaleController;
-import org.telegram.messenger.R$string;
+import org.telegram.messenger.R;
 import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.ActionBarLayout;
 
@@ -121,7 +121,7 @@ public final class DeferredAction2 implements Runnable {
                     ImageScanHandler.setData(imageScanHandler, (DataHolder) errorRunnable);
                     step.this$1.this$0.showDialog(imageScanHandler, true);
                 } else {
-                    step.this$1.this$0.showAlert(LocaleController.getString(R$string.PassportEmail), error.text);
+                    step.this$1.this$0.showAlert(LocaleController.getString(R.string.PassportEmail), error.text);
                     ProgressCallback progressCallback = (ProgressCallback) this.extra;
                     // The progress callback is optional; the alert shows either way.
                     if (progressCallback != null) {

@@ -24,11 +24,95 @@ public class ImageScanHandler extends BaseFragment {
     public boolean submitted;
     public org.telegram.tgnet.TLRPC.TL_auth_passwordRecovery passwordRecovery;
 
+    /** The form's kind, account, and what the step before handed on (the required type, its values). */
+    public int type;
+    public int currentAccount = org.telegram.messenger.UserConfig.selectedAccount;
+    public org.telegram.messenger.MessagesController messenger;
+    public org.telegram.tgnet.TLRPC.TL_secureRequiredType requiredType;
+    public java.util.HashMap<String, String> values;
+    public org.telegram.tgnet.ConnectionsManager sessionManager;
+    public int codeLength;
+    public Runnable handler;
+    public ProgressCallback callback;
+    public DataHolder data;
+
+    public ImageScanHandler() {
+    }
+
+    public ImageScanHandler(int type, int account, org.telegram.messenger.MessagesController messenger, org.telegram.tgnet.TLRPC.TL_secureRequiredType requiredType, Object value, Object documentsType, Object documentsValue, java.util.HashMap<String, String> values, java.util.HashMap<String, String> documentValues) {
+        this.type = type;
+        this.currentAccount = account;
+        this.messenger = messenger;
+        this.requiredType = requiredType;
+        this.values = values;
+    }
+
+    public static int getAccountId(ImageScanHandler form) {
+        return form.currentAccount;
+    }
+
+    public static org.telegram.messenger.MessagesController getMessenger(ImageScanHandler form) {
+        return form.messenger;
+    }
+
+    public static org.telegram.tgnet.ConnectionsManager getSessionManager(ImageScanHandler form) {
+        return form.sessionManager;
+    }
+
+    public static void attach(ImageScanHandler form, org.telegram.tgnet.ConnectionsManager sessionManager) {
+        form.sessionManager = sessionManager;
+    }
+
+    /** The emailed code has length digits: the code field takes no more. */
+    public static void setLength(ImageScanHandler form, int length) {
+        form.codeLength = length;
+    }
+
+    public static Runnable getHandler(ImageScanHandler form) {
+        return form.handler;
+    }
+
+    public static void setHandler(ImageScanHandler form, Runnable handler) {
+        form.handler = handler;
+    }
+
+    public static ProgressCallback getCallback(ImageScanHandler form) {
+        return form.callback;
+    }
+
+    public static void setCallback(ImageScanHandler form, ProgressCallback callback) {
+        form.callback = callback;
+    }
+
+    public static void setData(ImageScanHandler form, DataHolder data) {
+        form.data = data;
+    }
+
+    /** The next step of the form opens over this one. */
+    public void showDialog(BaseFragment step, boolean removeLast) {
+        presentFragment(step, removeLast);
+    }
+
+    /** An alert with title and text over the form. */
+    public void showAlert(String title, String text) {
+        if (getParentActivity() == null) {
+            return;
+        }
+        org.telegram.ui.ActionBar.AlertDialog.Builder builder = new org.telegram.ui.ActionBar.AlertDialog.Builder(getParentActivity());
+        builder.setTitle(title);
+        builder.setMessage(text);
+        builder.setPositiveButton(org.telegram.messenger.LocaleController.getString(org.telegram.messenger.R.string.OK), null);
+        showDialog(builder.create());
+    }
+
     @Override
     public View createView(Context context) {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         codeField = addField(layout, context, 0);
+        if (codeLength > 0) {
+            codeField.setFilters(new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(codeLength)});
+        }
         nameField = addField(layout, context, 1);
         passwordField = addField(layout, context, 6);
         hintField = addField(layout, context, 5);

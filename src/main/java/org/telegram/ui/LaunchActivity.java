@@ -35,6 +35,8 @@ public class LaunchActivity extends Activity {
 
     private final ArrayList<BaseFragment> mainFragmentsStack = new ArrayList<>();
     private ActionBarLayout actionBarLayout;
+    /** The account the activity's own requests go through. */
+    public int currentAccount = UserConfig.selectedAccount;
     /** The bar offering the pending app update, while there is one. */
     public ClickTarget updateLayout;
     /** Whether the system lets windows blur what lies behind them; kept current while the screen is attached. */

@@ -1,19 +1,47 @@
 package org.telegram.ui;
 
 import android.animation.ValueAnimator;
+import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
+
+import org.telegram.tgnet.TLRPC;
+import org.telegram.ui.ActionBar.BaseFragment;
 
 /**
  * Holds a menu view that grows from its top right corner when opened and shrinks away when
- * closed; each frame goes through an {@link AnimationUpdateDispatcher} (mode 0).
+ * closed; each frame goes through an {@link AnimationUpdateDispatcher} (mode 0). Presented on its
+ * own (no menu), it is the step that waits for the code sent to a phone number.
  */
-public class MenuHolder {
+public class MenuHolder extends BaseFragment {
 
     public final View menu;
+    public String phone;
+    public TLRPC.TL_auth_sentCode sentCode;
 
     public MenuHolder(View menu) {
         this.menu = menu;
         menu.setVisibility(View.GONE);
+    }
+
+    public MenuHolder() {
+        this.menu = null;
+    }
+
+    /** The code step for phone: the code was sent (sentCode), with the request's params. */
+    public void init(String phone, Bundle params, TLRPC.TL_auth_sentCode sentCode) {
+        this.phone = phone;
+        this.sentCode = sentCode;
+        this.arguments = params;
+    }
+
+    @Override
+    public View createView(Context context) {
+        TextView text = new TextView(context);
+        text.setText(phone);
+        fragmentView = text;
+        return fragmentView;
     }
 
     public void setMenuOpen(boolean open) {

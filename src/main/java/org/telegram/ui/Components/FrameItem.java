@@ -36,6 +36,17 @@ public class FrameItem {
     }
 
     /** Frame parameters of the given size and gravity, without margins. */
+    /** Shows the error a request (req) of account got, as an alert over fragment. */
+    public static void showAlertDialog(int account, org.telegram.tgnet.TLRPC.TL_error error, org.telegram.ui.ActionBar.BaseFragment fragment, org.telegram.tgnet.TLObject req, Object... args) {
+        if (fragment == null || fragment.getParentActivity() == null) {
+            return;
+        }
+        org.telegram.ui.ActionBar.AlertDialog.Builder builder = new org.telegram.ui.ActionBar.AlertDialog.Builder(fragment.getParentActivity());
+        builder.setMessage(error.text);
+        builder.setPositiveButton(org.telegram.messenger.LocaleController.getString(org.telegram.messenger.R.string.OK), null);
+        fragment.showDialog(builder.create());
+    }
+
     public static FrameLayout.LayoutParams makeLayoutParams(int width, int height, int gravity) {
         return LayoutHelper.createLayoutParams(width, height, gravity);
     }
