@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adapter.ItemHolder;
+import org.telegram.ui.Components.RecyclerTypes.ItemHolder;
 import adapter.LayoutParams;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.tgnet.ChatMessage;
