@@ -20,6 +20,11 @@ public final class TermsDialog {
         context.startActivity(intent);
     }
 
+    /** Shows who or what reacted (text) in a dialog. */
+    public static void showReactions(Context context, String text) {
+        new android.app.AlertDialog.Builder(context).setMessage(text).setPositiveButton(android.R.string.ok, null).show();
+    }
+
     /** Shows the terms at url in a dialog; its Open button hands the url to the browser. */
     public static android.app.AlertDialog show(Context context, String url) {
         return new android.app.AlertDialog.Builder(context)

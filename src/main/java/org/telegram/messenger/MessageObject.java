@@ -14,6 +14,8 @@ public class MessageObject {
 
     public int currentAccount;
     public TLMessage messageOwner;
+    /** The story the message shares, if it shares one. */
+    public org.telegram.tgnet.TLObject storyItem;
     /** How the video of the message is to be edited (trimmed, cropped, ...) before sending. */
     public VideoEditedInfo videoEditedInfo;
     public MessageObject replyMessageObject;

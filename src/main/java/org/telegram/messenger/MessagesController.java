@@ -62,6 +62,8 @@ public class MessagesController extends BaseController implements MessagesContro
 
     public final ArrayList<MessagesController$DialogFilter> dialogFilters = new ArrayList<>();
     public final SparseArray<MessagesController$DialogFilter> dialogFiltersById = new SparseArray<>();
+    /** Folders the server suggests making; one goes once it is made. */
+    public final ArrayList<TLRPC.TL_dialogFilterSuggested> suggestedFilters = new ArrayList<>();
 
     /** Host of the app's share links; the server config sets it (mainconfig "linkPrefix"). */
     public String linkPrefix = "link.example";

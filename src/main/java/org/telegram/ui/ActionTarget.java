@@ -94,6 +94,11 @@ public class ActionTarget extends View {
         android.widget.Toast.makeText(getContext(), org.telegram.messenger.LocaleController.getString(org.telegram.messenger.R.string.PremiumPromo), android.widget.Toast.LENGTH_SHORT).show();
     }
 
+    /** The target is drawn over drawable (its background) from now on. */
+    public static void applyDrawable(ActionTarget target, android.graphics.drawable.ShapeDrawable drawable) {
+        target.setBackground(drawable);
+    }
+
     public static void applyProgress(ActionTarget target, float value) {
         target.progress = value;
         target.invalidate();

@@ -72,6 +72,21 @@ public class AnimatedValueHolder extends View {
         setAnimatedProgress(value / 100f);
     }
 
+    /** The items the holder counts, and the percent it shows them at. */
+    public final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+
+    /** Takes items in place of those held; value is the percent shown once they changed. */
+    public void showItems(java.util.ArrayList list, int value, boolean animated, boolean force) {
+        items.clear();
+        items.addAll(list);
+        currentValue = value;
+    }
+
+    /** The items changed: the value is shown again. */
+    public void onItemsChanged() {
+        setCurrentValue(Math.min(currentValue, 100));
+    }
+
     public org.telegram.ui.Cells.ItemCell selectedCell;
 
     /** Keeps the picked cell and redraws for it. */

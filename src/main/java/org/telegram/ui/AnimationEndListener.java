@@ -8,9 +8,23 @@ import org.telegram.ui.ActionBar.AnimationOwner;
 public final class AnimationEndListener extends AnimatorListenerAdapter
 {
     final AnimationOwner this$0;
+    /** Mode 9: a venue (payload) of a search footer's job (target) opens once the search has shown. */
+    final int mode;
+    final Object target;
+    final Object payload;
 
     public AnimationEndListener(final AnimationOwner owner) {
         this.this$0 = owner;
+        this.mode = -1;
+        this.target = null;
+        this.payload = null;
+    }
+
+    public AnimationEndListener(int mode, Object target, Object payload) {
+        this.this$0 = null;
+        this.mode = mode;
+        this.target = target;
+        this.payload = payload;
     }
 
     /**
@@ -18,6 +32,12 @@ public final class AnimationEndListener extends AnimatorListenerAdapter
      */
     @Override
     public final void onAnimationEnd(final Animator animator) {
+        if (mode == 9) {
+            VenueHolder holder = (VenueHolder) target;
+            FootHelper.getVenueBar(holder.parent).openVenue(((VenueInfo) payload).venue, FootHelper.getMap(holder.parent), true, 0);
+            holder.parent.refreshVenues();
+            return;
+        }
         AnimationOwner.resetAnimation(this.this$0);
     }
 }

@@ -200,6 +200,45 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     public void scheduleTask(long key, int time, boolean value) {
         applyUntil(key, time, value);
     }
+
+    /** The theme the chat's popups and sheets are drawn with (none: the app's). */
+    public org.telegram.ui.ActionBar.ActionBarItem themeDelegate;
+    /** Whether the chat is expanded over its input (while a popup of the input shows). */
+    public boolean expanded;
+
+    public void setExpanded(boolean value) {
+        expanded = value;
+    }
+
+    /** Whether the chat's sheets lay out clear of the system bars (the chat occupies the status bar). */
+    public boolean getInsets() {
+        return searchItem != null && searchItem.occupyStatusBar;
+    }
+
+    public void showPopup(org.telegram.ui.ActionBar.ActionBarSheet popup) {
+        showDialog(popup);
+    }
+
+    /** Whether the chat's search field is open. */
+    public boolean isSearchActive() {
+        return searchItem != null && searchItem.isSearchFieldVisible;
+    }
+
+    public android.widget.BaseAdapter getAdapter() {
+        return adapter;
+    }
+
+    /** Scrolls the chat to message, selecting it. */
+    public static void openMessage(ChatActivity chat, MessageObject message) {
+        chat.scrollToMessage(message.getId(), 0, true, 0, true, 0, null);
+    }
+
+    /** Shows the chat's name (its title, or its user's name) in a dialog over it. */
+    public static void openPreview(ChatActivity chat, Context context) {
+        org.telegram.ui.ActionBar.AlertDialog.Builder builder = new org.telegram.ui.ActionBar.AlertDialog.Builder(context);
+        builder.setTitle(chat.currentChat != null ? chat.currentChat.title : chat.currentUser != null ? chat.currentUser.first_name : null);
+        chat.showDialog(builder.create());
+    }
     /** The running show/hide animation of the edit item ({@link EditItemAnimatorListener}). */
     private Animator editAnimator;
     /** The bar whose search field searches the chat. */

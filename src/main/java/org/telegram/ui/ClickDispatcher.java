@@ -2,6 +2,7 @@ package org.telegram.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.drawable.ShapeDrawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -39,12 +40,13 @@ import org.telegram.ui.Components.ChoicePopupWindow;
 import org.telegram.ui.Components.CheckBoxView;
 import org.telegram.ui.Components.MenuFactory;
 import org.telegram.ui.Components.SheetView;
+import org.telegram.ui.Components.SuggestedFilterHolder;
 
 /**
  * A single click listener whose behaviour is chosen by actionType. Each case casts target and
  * payload to its own types, so a mismatched pair throws ClassCastException on click.
  */
-public final class ClickDispatcher implements View.OnClickListener {
+public final class ClickDispatcher implements View.OnClickListener, DialogInterface.OnClickListener {
     public final int actionType;
     public final Object target;
     public final Object payload;
@@ -53,6 +55,17 @@ public final class ClickDispatcher implements View.OnClickListener {
         this.actionType = actionType;
         this.target     = target;
         this.payload    = payload;
+    }
+
+    /** A dialog button's action: 10 clears the recent statuses of target (a RecentStatusesView). */
+    public ClickDispatcher(int actionType, Object target) {
+        this(actionType, target, null);
+    }
+
+    @Override public final void onClick(DialogInterface dialog, int which) {
+        if (this.actionType == 10) {
+            ((RecentStatusesView) this.target).clearRecent();
+        }
     }
 
     /**

@@ -73,6 +73,14 @@ public class DialogPresenter extends BaseFragment {
     }
 
     /** A click on the dialog's button closes it. */
+    /** Shows sheet in the presenter's screen in place of the clicked view. */
+    public static void showSheet(DialogPresenter presenter, BubbleSheet sheet, View clicked) {
+        if (presenter.fragmentView instanceof android.view.ViewGroup && sheet.getParent() == null) {
+            clicked.setVisibility(View.GONE);
+            ((android.view.ViewGroup) presenter.fragmentView).addView(sheet);
+        }
+    }
+
     public static void handleClick(DialogPresenter presenter) {
         if (presenter.shownDialog != null) {
             presenter.shownDialog.dismiss();

@@ -36,6 +36,51 @@ public class FootHelper {
     SearchBar searchBar;
     SearchAdapter searchAdapter;
 
+    /** The chat a picked venue goes to, the bar it opens in, and the map it is shown on. */
+    ChatActivity chatActivity;
+    VenueBar venueBar;
+    PreviewHost.MapView map;
+
+    public static ChatActivity getChatActivity(FootHelper helper) {
+        return helper.chatActivity;
+    }
+
+    public static VenueBar getVenueBar(FootHelper helper) {
+        return helper.venueBar;
+    }
+
+    public static PreviewHost.MapView getMap(FootHelper helper) {
+        return helper.map;
+    }
+
+    public Context getContext() {
+        return listView.getContext();
+    }
+
+    /** A venue was opened: the list, its progress and results are shown again. */
+    public void refreshVenues() {
+        refreshViews();
+    }
+
+    /** The bar that shows the venue opened last (its title and address). */
+    public static class VenueBar extends TextView {
+        public org.telegram.tgnet.TLRPC.MessageMedia venue;
+
+        public VenueBar(Context context) {
+            super(context);
+            setVisibility(GONE);
+        }
+
+        public void openVenue(org.telegram.tgnet.TLRPC.MessageMedia venue, PreviewHost.MapView map, boolean animated, int index) {
+            this.venue = venue;
+            if (venue instanceof org.telegram.tgnet.TLRPC.TL_messageMediaVenue) {
+                org.telegram.tgnet.TLRPC.TL_messageMediaVenue place = (org.telegram.tgnet.TLRPC.TL_messageMediaVenue) venue;
+                setText(place.title + "\n" + place.address);
+            }
+            setVisibility(VISIBLE);
+        }
+    }
+
     /** Lays out the list, its progress, empty view and results bar in container, and hears the action bar's search. */
     public void attach(Context context, FrameLayout container, SearchActionBar actionBar, int mode, ArrayAdapter<String> listAdapter) {
         this.mode = mode;
@@ -52,6 +97,8 @@ public class FootHelper {
         container.addView(progressView);
         container.addView(emptyView);
         container.addView(searchBar);
+        venueBar = new VenueBar(context);
+        container.addView(venueBar);
         actionBar.searchListener = new FootHelperListener(this);
     }
 

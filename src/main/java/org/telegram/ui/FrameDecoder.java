@@ -22,6 +22,11 @@ public class FrameDecoder {
         decoder.events.add(value);
     }
 
+    /** Runs the work waiting on a decoded frame with the decoder's progress. */
+    public static void decode(FrameDecoder decoder, ActionRunner runner) {
+        runner.run(decoder.progress);
+    }
+
     public static void updateTraveler(FrameDecoder decoder, boolean reversed, ValueAnimator animator) {
         decoder.travelerProgress = fraction(reversed, animator);
     }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.LocaleController;
-import org.telegram.messenger.R$string;
-import org.telegram.ui.ActionBar.AlertDialog$Builder;
+import org.telegram.messenger.R;
+import org.telegram.ui.ActionBar.AlertDialog;
 
 /**
  * The type value picks both the action and the class target must have. A mismatched target fails
@@ -83,11 +83,11 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 return false;
             default: {
                 RecentStatusesView statusesView = (RecentStatusesView) target;
-                AlertDialog$Builder builder = new AlertDialog$Builder(statusesView.getContext(), 0, null);
-                builder.setTitle(LocaleController.getString(R$string.ClearRecentEmojiStatusesTitle));
-                builder.setMessage(LocaleController.getString(R$string.ClearRecentEmojiStatusesText));
-                builder.setPositiveButton(LocaleController.getString(R$string.Clear), new ClickDispatcher(10, statusesView));
-                builder.setNegativeButton(LocaleController.getString(R$string.Cancel), null);
+                AlertDialog.Builder builder = new AlertDialog.Builder(statusesView.getContext(), 0, null);
+                builder.setTitle(LocaleController.getString(R.string.ClearRecentEmojiStatusesTitle));
+                builder.setMessage(LocaleController.getString(R.string.ClearRecentEmojiStatusesText));
+                builder.setPositiveButton(LocaleController.getString(R.string.Clear), new ClickDispatcher(10, statusesView));
+                builder.setNegativeButton(LocaleController.getString(R.string.Cancel), null);
                 // The dialog cannot be cancelled, and the dismiss listener runs on every close.
                 builder.setCancelable(false);
                 builder.setOnDismissListener(new DismissDispatcher(13, statusesView));

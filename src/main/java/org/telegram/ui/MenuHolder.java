@@ -17,6 +17,8 @@ import org.telegram.ui.ActionBar.BaseFragment;
 public class MenuHolder extends BaseFragment {
 
     public final View menu;
+    /** The sheet whose menu this is, when it belongs to one. */
+    public BubbleSheet parent;
     public String phone;
     public TLRPC.TL_auth_sentCode sentCode;
 

@@ -16,6 +16,8 @@ public class MessageChecker extends BaseFragment {
     public int selectedPosition = -1;
     public boolean checked;
 
+    final RowBuilder rowBuilder = new RowBuilder();
+
     public MessageChecker(Bundle args) {
         super(args);
     }
@@ -28,6 +30,11 @@ public class MessageChecker extends BaseFragment {
     /** Turns the check on or off. */
     public static void check(MessageChecker checker) {
         checker.checked = !checker.checked;
+    }
+
+    /** Makes the rows of the messages that need one. */
+    public RowBuilder getRowBuilder() {
+        return rowBuilder;
     }
 
     /** Whether message shows as it is: a message without media. */

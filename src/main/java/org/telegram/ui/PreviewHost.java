@@ -30,6 +30,41 @@ public class PreviewHost extends BaseFragment {
         }
     }
 
+    /**
+     * Saves filter with the given flags, emoticon, name, colour, chats and pinned chats among the
+     * fragment's account's folders (a new one is added to them); then the callback runs.
+     */
+    public static void showFilter(org.telegram.messenger.MessagesController.DialogFilter filter, int flags, String emoticon, String name, int color,
+                                  java.util.ArrayList<Long> alwaysShow, java.util.ArrayList<Long> neverShow, android.util.LongSparseArray<Integer> pinnedDialogs,
+                                  boolean isNew, boolean flagsChanged, boolean peersChanged, boolean pinnedChanged, boolean notify, BaseFragment fragment, Runnable callback) {
+        filter.flags = flags;
+        filter.emoticon = emoticon;
+        filter.name = name;
+        filter.color = color;
+        if (filter.alwaysShow != alwaysShow) {
+            filter.alwaysShow.clear();
+            filter.alwaysShow.addAll(alwaysShow);
+        }
+        if (filter.neverShow != neverShow) {
+            filter.neverShow.clear();
+            filter.neverShow.addAll(neverShow);
+        }
+        if (filter.pinnedDialogs != pinnedDialogs) {
+            filter.pinnedDialogs.clear();
+            for (int a = 0; a < pinnedDialogs.size(); a++) {
+                filter.pinnedDialogs.put(pinnedDialogs.keyAt(a), pinnedDialogs.valueAt(a));
+            }
+        }
+        org.telegram.messenger.MessagesController controller = fragment.getMessagesController();
+        if (isNew && controller.dialogFiltersById.get(filter.id) == null) {
+            controller.dialogFilters.add(filter);
+            controller.dialogFiltersById.put(filter.id, filter);
+        }
+        if (callback != null) {
+            callback.run();
+        }
+    }
+
     /** The map: its picture is drawn on a texture view; focusToPoint centres it on a point. */
     public static class MapView extends FrameLayout {
         private final TextureView textureView;

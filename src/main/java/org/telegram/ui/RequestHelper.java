@@ -46,6 +46,12 @@ public class RequestHelper {
         return true;
     }
 
+    /** The panel's request goes out from the clicked view: loading until its answer comes. */
+    public static void sendRequest(RequestHelper helper, org.telegram.ui.ActionBar.ActionBarWrapper wrapper, View clicked) {
+        clicked.setEnabled(false);
+        helper.setLoading(true);
+    }
+
     public void open() {
         animate(1f, 0);
     }

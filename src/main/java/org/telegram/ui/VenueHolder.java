@@ -5,6 +5,8 @@ public class VenueHolder {
 
     public final ChatActivity chatActivity;
     public final ChatActivity outer;
+    /** The venue search footer the job runs in (parent). */
+    public FootHelper parent;
     /** The place picked, handed on to the chat. */
     public org.telegram.tgnet.TLRPC.MessageMedia venue;
 

@@ -22,6 +22,8 @@ public class ZoomChartHolder extends LinearLayout {
     public final ChartView chartView;
     public final ChartView zoomedChartView;
     public final ChartData data = new ChartData();
+    /** The check boxes of the chart's lines, by line. */
+    public final java.util.ArrayList<CheckHolder> checkBoxes = new java.util.ArrayList<>();
 
     public ZoomChartHolder(Context context) {
         super(context);

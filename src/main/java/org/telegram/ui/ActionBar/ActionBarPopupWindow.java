@@ -102,6 +102,21 @@ public class ActionBarPopupWindow extends PopupWindow {
      * The rounded frame of a popup menu; items are added into {@link #linearLayout}, which scrolls
      * when the menu is taller than the screen.
      */
+    /** The pages of a popup layout: setCurrentIndex shows the page at index and hides the others. */
+    public static class Pages {
+        final FrameLayout pages;
+
+        Pages(FrameLayout pages) {
+            this.pages = pages;
+        }
+
+        public void setCurrentIndex(int index) {
+            for (int i = 0; i < pages.getChildCount(); i++) {
+                pages.getChildAt(i).setVisibility(i == index ? android.view.View.VISIBLE : android.view.View.GONE);
+            }
+        }
+    }
+
     public static class ActionBarPopupWindowLayout extends FrameLayout {
 
         public final ActionBarItem resourcesProvider;
@@ -166,6 +181,11 @@ public class ActionBarPopupWindow extends PopupWindow {
         }
 
         /** The frame that pages between the menu and its sub menus. */
+        /** The popup's pages (the swipe-back layout's children), one shown at a time. */
+        public Pages getContentView() {
+            return new Pages(swipeBack);
+        }
+
         public FrameLayout getSwipeBack() {
             return swipeBack;
         }

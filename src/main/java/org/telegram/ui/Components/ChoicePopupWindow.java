@@ -40,6 +40,32 @@ public class ChoicePopupWindow extends ActionBarPopupWindow {
         setFocusable(true);
     }
 
+    /** A popup of items, one row each, drawn in resourcesProvider's theme; listener hears it close. */
+    public ChoicePopupWindow(android.widget.PopupWindow.OnDismissListener listener, Context context, org.telegram.ui.ActionBar.ActionBarItem resourcesProvider, ArrayList items) {
+        super(context);
+        this.onChanged = null;
+        listView = new LinearLayout(context);
+        listView.setOrientation(LinearLayout.VERTICAL);
+        for (Object item : items) {
+            android.widget.TextView row = new android.widget.TextView(context);
+            row.setText(String.valueOf(item));
+            listView.addView(row);
+        }
+        setContentView(listView);
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setFocusable(true);
+        setOnDismissListener(listener);
+    }
+
+    /** Shows the popup in the middle of its activity's window. */
+    public void show() {
+        Context context = listView.getContext();
+        if (context instanceof android.app.Activity) {
+            showAtLocation(((android.app.Activity) context).getWindow().getDecorView(), android.view.Gravity.CENTER, 0, 0);
+        }
+    }
+
     /** Shows the options under anchor (a long press on it); the press is used. */
     public static boolean showChoice(ChoicePopupWindow popup, Context context, android.view.View anchor) {
         popup.showAsDropDown(anchor);

@@ -113,6 +113,11 @@ public class SuggestedFilterHolder extends FrameLayout {
         }
     }
 
+    /** A tap on a check cell of the list (the copy-link row's switch): it flips. */
+    public void onCellClicked(org.telegram.ui.Cells.CellView cell) {
+        cell.setChecked(!cell.isChecked(), true);
+    }
+
     /** The suggested folder. */
     public TLRPC.TL_dialogFilterSuggested getSuggestion() {
         return suggestion;

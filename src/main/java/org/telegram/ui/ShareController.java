@@ -1,0 +1,85 @@
+package org.telegram.ui;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import java.util.HashSet;
+
+import org.telegram.ui.ActionBar.BottomSheet;
+
+/** The sheet of a chat's cached media: the list of entries, the one picked, and clearing it. */
+public class ShareController extends BottomSheet {
+
+    /** Keeps the id of the entry picked last and whether picking is on. */
+    public static class LayoutManager {
+        long selectedId;
+        boolean enabled = true;
+
+        public long getSelectedId() {
+            return selectedId;
+        }
+
+        public void setEnabled(boolean enabled) {
+            this.enabled = enabled;
+        }
+    }
+
+    /** The list's rows marked as selected, by id. */
+    public static class Recycler {
+        public final HashSet<Long> selectedIds = new HashSet<>();
+
+        public void setSelected(long id, boolean selected) {
+            if (selected) {
+                selectedIds.add(id);
+            } else {
+                selectedIds.remove(id);
+            }
+        }
+    }
+
+    /** The layout of the cached media; hidden until an entry comes. */
+    public static class CachedMediaLayout extends FrameLayout {
+        public CachedMediaLayout(Context context) {
+            super(context);
+            setVisibility(GONE);
+        }
+
+        public void show() {
+            setVisibility(VISIBLE);
+        }
+    }
+
+    public final CachedMediaLayout cachedMediaLayout;
+    final LayoutManager layoutManager = new LayoutManager();
+    final Recycler recycler = new Recycler();
+
+    public ShareController(Context context) {
+        super(context, false, null);
+        cachedMediaLayout = new CachedMediaLayout(context);
+        setCustomView(cachedMediaLayout);
+    }
+
+    /** Shares the option's link through the apps that take text; the sheet closes. */
+    public static void handleShare(ShareController controller, share.ShareOptions options, android.view.View clicked) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(android.content.Intent.EXTRA_TEXT, options.link);
+        android.content.Intent chooser = android.content.Intent.createChooser(intent, options.title);
+        chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        clicked.getContext().startActivity(chooser);
+        controller.dismiss();
+    }
+
+    /** Clears the marks, which the caller sets again from the layout manager. */
+    public static void refresh(ShareController controller) {
+        controller.recycler.selectedIds.clear();
+    }
+
+    public static LayoutManager getLayoutManager(ShareController controller) {
+        return controller.layoutManager;
+    }
+
+    public static Recycler getRecycler(ShareController controller) {
+        return controller.recycler;
+    }
+}

@@ -1,0 +1,6 @@
+package settings;
+
+/** Chat settings the send paths read: whether sends notify the receiver by default. */
+public class ChatSettings {
+    public static boolean notifyEnabled;
+}
