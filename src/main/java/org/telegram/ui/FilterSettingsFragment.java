@@ -35,6 +35,12 @@ public class FilterSettingsFragment extends BaseFragment {
             row.setText(filter.name);
             filterList.rows.addView(row);
         }
+        // each suggested folder under them; a tap makes it a folder
+        for (org.telegram.tgnet.TLRPC.TL_dialogFilterSuggested suggestion : getMessagesController().suggestedFilters) {
+            org.telegram.ui.Components.SuggestedFilterHolder suggested = new org.telegram.ui.Components.SuggestedFilterHolder(filterList.getContext(), currentAccount, suggestion, null);
+            suggested.setOnClickListener(new ClickDispatcher(3, filterEditor, suggested));
+            filterList.rows.addView(suggested);
+        }
     }
 
     public static void markOrderChanged(FilterSettingsFragment fragment) {

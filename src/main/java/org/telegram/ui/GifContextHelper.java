@@ -2,6 +2,9 @@ package org.telegram.ui;
 
 import android.content.Context;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
 
 import org.telegram.messenger.MessageObject;
 import org.telegram.messenger.UserConfig;
@@ -27,6 +30,24 @@ public class GifContextHelper extends LinearLayout {
     public GifContextHelper(Context context) {
         super(context);
         setOrientation(VERTICAL);
+    }
+
+    /** Shows the options (codes) for a gif of message, each as a row handled by the holder. */
+    public void show(MessageObject message, MediaSender sender, ActionDocument document, ContactInfo fallbackInfo, Object payload, ArrayList<Integer> options, ArrayList<CharSequence> titles) {
+        this.message = message;
+        this.sender = sender;
+        this.document = document;
+        this.fallbackInfo = fallbackInfo;
+        this.payload = payload;
+        removeAllViews();
+        GifItemHolder holder = new GifItemHolder(this);
+        for (int i = 0; i < options.size(); i++) {
+            TextView row = new TextView(getContext());
+            row.setText(titles.get(i));
+            row.setTag(i);
+            row.setOnClickListener(new ClickDispatcher(2, holder, options));
+            addView(row);
+        }
     }
 
     /** An option was picked: the menu is done and its rows go. */

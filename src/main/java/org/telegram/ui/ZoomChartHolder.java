@@ -50,6 +50,17 @@ public class ZoomChartHolder extends LinearLayout {
         animator.start();
     }
 
+    /** Adds a line (state) to the chart, with a check box that shows or hides it. */
+    public void addLine(charts.CheckState state) {
+        org.telegram.ui.Components.CheckBoxView box = new org.telegram.ui.Components.CheckBoxView(getContext());
+        box.setChecked(state.checked, false);
+        CheckHolder holder = new CheckHolder(this, box, checkBoxes.size());
+        checkBoxes.add(holder);
+        chartView.items.add(state);
+        box.setOnClickListener(new ClickDispatcher(8, holder, state));
+        addView(box);
+    }
+
     /** The lines' shown state changed: both charts are drawn again. */
     public void notifyDataChanged() {
         chartView.refreshChart();

@@ -66,6 +66,86 @@ public class G3PartsTest {
     }
 
     @Test
+    public void tappedSuggestedFolderBecomesAFolderUnderTheLowestFreeId() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        org.telegram.messenger.MessagesController controller = org.telegram.messenger.MessagesController.getInstance(ChatTestSupport.account);
+        TLRPC.TL_dialogFilterSuggested suggestion = new TLRPC.TL_dialogFilterSuggested();
+        suggestion.filter = new TLRPC.DialogFilter();
+        suggestion.filter.name = "G3 bots";
+        suggestion.filter.bots = true;
+        suggestion.filter.read = true;
+        org.telegram.tgnet.FilterPeer peer = new org.telegram.tgnet.FilterPeer();
+        peer.channelId = 73010;
+        suggestion.filter.includePeers.add(peer);
+        controller.suggestedFilters.add(suggestion);
+        int before = controller.getDialogFilters().size();
+        FilterSettingsFragment settings = new FilterSettingsFragment();
+        activity.presentFragment(settings);
+        android.view.ViewGroup rows = (android.view.ViewGroup) ((android.view.ViewGroup) settings.fragmentView).getChildAt(0);
+        rows.getChildAt(rows.getChildCount() - 1).performClick();
+
+        org.telegram.messenger.MessagesController$DialogFilter made = controller.getDialogFilters().get(before);
+        assertEquals("G3 bots", made.name);
+        assertTrue(made.id >= 2);
+        assertEquals(made, controller.dialogFiltersById.get(made.id));
+        assertEquals(org.telegram.messenger.MessagesController.DIALOG_FILTER_FLAG_BOTS | org.telegram.messenger.MessagesController.DIALOG_FILTER_FLAG_EXCLUDE_READ, made.flags);
+        assertEquals("\uD83E\uDD16", made.emoticon);
+        assertEquals(Long.valueOf(-73010), made.alwaysShow.get(0));
+        assertFalse(controller.suggestedFilters.contains(suggestion));
+    }
+
+    @Test
+    public void chartLineBoxesHideLinesButNotTheLastShownOne() {
+        ZoomChartHolder chart = new ZoomChartHolder(RuntimeEnvironment.getApplication());
+        charts.CheckState first = new charts.CheckState();
+        charts.CheckState second = new charts.CheckState();
+        chart.addLine(first);
+        chart.addLine(second);
+        chart.checkBoxes.get(0).checkBox.performClick();
+        assertFalse(first.checked);
+        chart.checkBoxes.get(1).checkBox.performClick();
+        assertTrue(second.checked);
+        assertTrue(chart.checkBoxes.get(1).checkBox.isChecked());
+    }
+
+    @Test
+    public void longPressOnAMonthSelectsItsDaysWithMessages() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.set(2026, java.util.Calendar.MARCH, 3, 12, 0, 0);
+        int third = (int) (day.getTimeInMillis() / 1000);
+        day.set(java.util.Calendar.DAY_OF_MONTH, 17);
+        int seventeenth = (int) (day.getTimeInMillis() / 1000);
+        ArrayList<Integer> dates = new ArrayList<>();
+        dates.add(seventeenth);
+        dates.add(third);
+        dates.add(seventeenth + 60);
+        CalendarScreen calendar = new CalendarScreen(dates);
+        activity.presentFragment(calendar);
+        assertFalse(calendar.months.get(0).performLongClick());
+        assertTrue(calendar.inSelectionMode);
+        assertEquals(third, calendar.selectionStart);
+        assertEquals(seventeenth, calendar.selectionEnd);
+        assertTrue(calendar.months.get(0).isSelected());
+    }
+
+    @Test
+    public void clearingRecentStatusesFromTheirLongPressEmptiesThem() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        RecentStatusesView statuses = new RecentStatusesView(activity);
+        statuses.recent.add("\u2B50");
+        statuses.refresh();
+        assertTrue(statuses.performLongClick());
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(statuses.recent.isEmpty());
+        // the dialog closed: the view shows what is left (nothing)
+        ChatTestSupport.idle(100);
+        assertFalse(dialog.isShowing());
+        assertEquals(0, statuses.getChildCount());
+    }
+
+    @Test
     public void coveredStickerRowsShowTheirSetsTitles() {
         ChatMessage set = new ChatMessage();
         set.set = new TLRPC.TL_stickerSet();

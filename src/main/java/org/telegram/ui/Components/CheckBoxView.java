@@ -13,6 +13,11 @@ public class CheckBoxView extends CheckBox {
         super(context);
     }
 
+    /** A tap does not flip the box by itself: its click listener decides (see ClickDispatcher, 8). */
+    @Override
+    public void toggle() {
+    }
+
     public void setChecked(boolean checked, boolean animated) {
         this.checked = checked;
         setChecked(checked);
