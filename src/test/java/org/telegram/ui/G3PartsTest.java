@@ -146,6 +146,53 @@ public class G3PartsTest {
     }
 
     @Test
+    public void gifMenuSavesTheGifToRecentOnesAndSendsIt() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        ArrayList<Object[]> sent = new ArrayList<>();
+        int[] saved = {0};
+        MediaSender sender = new MediaSender() {
+            @Override
+            public void dispatchLightEvent(int scheduleDate, Object parent, ActionCallback item, boolean notify) {
+                sent.add(new Object[]{scheduleDate, parent, item, notify});
+            }
+
+            @Override
+            public void onPostCreated() {
+                saved[0]++;
+            }
+
+            @Override
+            public long getTimestamp() {
+                return 0;
+            }
+        };
+        org.telegram.tgnet.ActionDocument gif = new org.telegram.tgnet.ActionDocument();
+        gif.id = 73020;
+        ArrayList<Integer> options = new ArrayList<>();
+        options.add(0);
+        options.add(2);
+        ArrayList<CharSequence> titles = new ArrayList<>();
+        titles.add("Send");
+        titles.add("Save");
+        GifContextHelper menu = new GifContextHelper(context);
+        org.telegram.messenger.MessageObject message = new org.telegram.messenger.MessageObject(ChatTestSupport.account, new org.telegram.tgnet.TLMessage(), false, false);
+        menu.show(message, sender, gif, null, "g3parent", options, titles);
+        menu.getChildAt(1).performClick();
+        assertEquals(1, saved[0]);
+        assertEquals(0, menu.getChildCount());
+        String prefs = ChatTestSupport.account == 0 ? "drafts" : "drafts" + ChatTestSupport.account;
+        assertTrue(context.getSharedPreferences(prefs, 0).getString("recentGifs", "").startsWith("73020"));
+
+        menu.show(message, sender, gif, null, "g3parent", options, titles);
+        menu.getChildAt(0).performClick();
+        assertEquals(1, sent.size());
+        assertEquals(0, sent.get(0)[0]);
+        assertEquals("g3parent", sent.get(0)[1]);
+        assertEquals(gif, sent.get(0)[2]);
+        assertEquals(true, sent.get(0)[3]);
+    }
+
+    @Test
     public void coveredStickerRowsShowTheirSetsTitles() {
         ChatMessage set = new ChatMessage();
         set.set = new TLRPC.TL_stickerSet();
