@@ -26,10 +26,15 @@ public class GifContextHelper extends LinearLayout {
     Object payload;
     int account = UserConfig.selectedAccount;
     Theme.ResourcesProvider resourcesProvider;
+    /** The option rows, over whatever else the panel holds. */
+    public final LinearLayout menu;
 
     public GifContextHelper(Context context) {
         super(context);
         setOrientation(VERTICAL);
+        menu = new LinearLayout(context);
+        menu.setOrientation(VERTICAL);
+        addView(menu);
     }
 
     /** Shows the options (codes) for a gif of message, each as a row handled by the holder. */
@@ -39,20 +44,20 @@ public class GifContextHelper extends LinearLayout {
         this.document = document;
         this.fallbackInfo = fallbackInfo;
         this.payload = payload;
-        removeAllViews();
+        menu.removeAllViews();
         GifItemHolder holder = new GifItemHolder(this);
         for (int i = 0; i < options.size(); i++) {
             TextView row = new TextView(getContext());
             row.setText(titles.get(i));
             row.setTag(i);
             row.setOnClickListener(new ClickDispatcher(2, holder, options));
-            addView(row);
+            menu.addView(row);
         }
     }
 
     /** An option was picked: the menu is done and its rows go. */
     public void refreshMenu() {
-        removeAllViews();
+        menu.removeAllViews();
     }
 
     /** The panel closes: its menu goes and it hides. */

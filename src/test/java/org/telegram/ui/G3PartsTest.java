@@ -177,14 +177,14 @@ public class G3PartsTest {
         GifContextHelper menu = new GifContextHelper(context);
         org.telegram.messenger.MessageObject message = new org.telegram.messenger.MessageObject(ChatTestSupport.account, new org.telegram.tgnet.TLMessage(), false, false);
         menu.show(message, sender, gif, null, "g3parent", options, titles);
-        menu.getChildAt(1).performClick();
+        menu.menu.getChildAt(1).performClick();
         assertEquals(1, saved[0]);
-        assertEquals(0, menu.getChildCount());
+        assertEquals(0, menu.menu.getChildCount());
         String prefs = ChatTestSupport.account == 0 ? "drafts" : "drafts" + ChatTestSupport.account;
         assertTrue(context.getSharedPreferences(prefs, 0).getString("recentGifs", "").startsWith("73020"));
 
         menu.show(message, sender, gif, null, "g3parent", options, titles);
-        menu.getChildAt(0).performClick();
+        menu.menu.getChildAt(0).performClick();
         assertEquals(1, sent.size());
         assertEquals(0, sent.get(0)[0]);
         assertEquals("g3parent", sent.get(0)[1]);
