@@ -202,6 +202,17 @@ public class AndroidUtilities {
         out.set(lerp(a.left, b.left, f), lerp(a.top, b.top, f), lerp(a.right, b.right, f), lerp(a.bottom, b.bottom, f));
     }
 
+    /** Opens the first of the photos in an app that views images (from the viewer shown in parent). */
+    public static void openForView(android.view.View source, android.view.View parent, java.util.ArrayList<MediaController.PhotoEntry> photos, boolean single) {
+        if (photos.isEmpty() || parent == null) {
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+        intent.setDataAndType(android.net.Uri.fromFile(new java.io.File(photos.get(0).path)), "image/*");
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        parent.getContext().startActivity(intent);
+    }
+
     public static boolean isTablet() {
         if (isTablet == null) {
             isTablet = resources().getConfiguration().smallestScreenWidthDp >= 600;

@@ -16,6 +16,13 @@ public class ChatObject$Call {
         recording = !recording;
     }
 
+    /** The call as a request names it. */
+    public TLRPC.TL_inputGroupCall getInputGroupCall() {
+        TLRPC.TL_inputGroupCall input = new TLRPC.TL_inputGroupCall();
+        input.id = call.id;
+        return input;
+    }
+
     /** True while the call is only scheduled and has not started yet. */
     public boolean isScheduled() {
         return call != null && call.scheduleDate != 0;

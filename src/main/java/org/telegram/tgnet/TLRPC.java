@@ -80,6 +80,11 @@ public class TLRPC {
         public int scheduleDate;
     }
 
+    /** A group call as a request names it. */
+    public static class TL_inputGroupCall extends TLObject {
+        public long id;
+    }
+
     public static class InputUser extends TLObject {
         public long user_id;
         public long access_hash;

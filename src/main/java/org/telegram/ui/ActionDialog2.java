@@ -38,6 +38,11 @@ public class ActionDialog2 extends Dialog {
         imageView.setAlpha(fraction);
     }
 
+    /** The account a call screen acts for. */
+    public static org.telegram.messenger.AccountInstance getController(CallController controller) {
+        return CallController.getAccount(controller);
+    }
+
     public static float getProgress(ActionDialog2 dialog) {
         return dialog.progress;
     }

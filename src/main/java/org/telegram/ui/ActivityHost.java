@@ -93,6 +93,14 @@ public class ActivityHost extends BaseFragment {
     }
 
     /** Opens this screen over the top one. */
+    /** The screen shows its theme anew (its title and views). */
+    public void refreshList() {
+        refreshTitle(this);
+        if (fragmentView != null) {
+            fragmentView.invalidate();
+        }
+    }
+
     public static void show(ActivityHost host) {
         LaunchActivity.getLastFragment().presentFragment(host);
     }

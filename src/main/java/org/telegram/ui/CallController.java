@@ -47,6 +47,16 @@ public class CallController implements HostDelegate {
         groupCallInstance = this;
     }
 
+    /** The chat whose call is shown. */
+    public org.telegram.tgnet.Chat currentChat;
+
+    /** The call screen closes. */
+    public void dismiss() {
+        if (groupCallInstance == this) {
+            groupCallInstance = null;
+        }
+    }
+
     public static AccountInstance getAccount(CallController controller) {
         return controller.account;
     }

@@ -41,6 +41,11 @@ public class CallbackHandler {
         return listView;
     }
 
+    /** Shows the list from its first page: the first page of links is asked for. */
+    public static void show(CallbackHandler handler) {
+        handler.loadLinks(false);
+    }
+
     /** Asks the server for a page of links: the next one when more, else the first. */
     public void loadLinks(boolean more) {
         loading = linksLoading = true;

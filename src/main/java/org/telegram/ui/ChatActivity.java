@@ -230,6 +230,10 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         return adapter;
     }
 
+    public static int getCurrentAccount(ChatActivity chat) {
+        return chat.currentAccount;
+    }
+
     /** Scrolls the chat to message, selecting it. */
     public static void openMessage(ChatActivity chat, MessageObject message) {
         chat.scrollToMessage(message.getId(), 0, true, 0, true, 0, null);

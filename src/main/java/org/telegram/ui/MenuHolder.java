@@ -31,6 +31,16 @@ public class MenuHolder extends BaseFragment {
         this.menu = null;
     }
 
+    /** The account a password recovery acts for. */
+    public static int getCurrentAccount(PasswordRecoveryHost host) {
+        return host.currentAccount;
+    }
+
+    /** The menu's picked entry goes: the menu closes. */
+    public static void clearSelection(MenuHolder holder) {
+        holder.updateState(false, false, true);
+    }
+
     /** The code step for phone: the code was sent (sentCode), with the request's params. */
     public void init(String phone, Bundle params, TLRPC.TL_auth_sentCode sentCode) {
         this.phone = phone;

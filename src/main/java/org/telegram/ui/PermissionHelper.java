@@ -15,7 +15,7 @@ import org.telegram.ui.ActionBar.BaseFragment;
  * system for it, and the button of the dialog shown once it was refused opens the app's settings.
  * Its frame (ChartDecorView) draws a decor where the button starts.
  */
-public class PermissionHelper extends BaseFragment {
+public class PermissionHelper extends BaseFragment implements org.telegram.messenger.NotificationCenter$NotificationCenterDelegate {
 
     private TextView grantButton;
 
@@ -111,6 +111,22 @@ public class PermissionHelper extends BaseFragment {
         helper.proxies.addAll(org.telegram.messenger.SharedConfig.proxyList);
         helper.proxyAddRow = helper.proxies.size();
         helper.proxyDeleteRow = helper.proxyAddRow + 1;
+    }
+
+    /** The proxy rows show the saved proxies as they are now. */
+    public void refreshProxyItem(boolean animated) {
+        updateProxyList(this);
+        if (proxyAdapter != null) {
+            proxyAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /** The proxy settings changed elsewhere: the rows follow. */
+    @Override
+    public void didReceivedNotification(int id, int account, Object... args) {
+        if (id == org.telegram.messenger.NotificationCenter.proxySettingsChanged) {
+            refreshProxyItem(true);
+        }
     }
 
     /** No proxy is picked any more. */

@@ -92,7 +92,30 @@ public class PhotoViewer {
     }
 
     /** Opens the photo at index over the activity, growing from the source view (null: in place). */
+    /** The photos the viewer was opened with. */
+    private ArrayList<MediaController.PhotoEntry> imageList = new ArrayList<>();
+
+    public static View getSourceView(PhotoViewer viewer) {
+        return viewer.sourceView;
+    }
+
+    public static View getParentView(PhotoViewer viewer) {
+        return viewer.windowView;
+    }
+
+    public static ArrayList<MediaController.PhotoEntry> getImageList(PhotoViewer viewer) {
+        return viewer.imageList;
+    }
+
+    /** Shows or hides the viewer's window. */
+    public void setVisible(boolean visible, boolean animated) {
+        if (windowView != null) {
+            windowView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
     public void openPhoto(Activity activity, ArrayList<MediaController.PhotoEntry> list, int index, View source) {
+        imageList = list;
         if (windowView == null || parentActivity != activity) {
             createWindow(activity);
         }

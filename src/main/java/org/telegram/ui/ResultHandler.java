@@ -24,6 +24,13 @@ public class ResultHandler {
         handler.response = error == null ? response : null;
     }
 
+    /** Shows the last answer: its error's text, if it failed. */
+    public static void show(ResultHandler handler) {
+        if (handler.error != null && LaunchActivity.instance != null) {
+            android.widget.Toast.makeText(LaunchActivity.instance, handler.error.text, android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
     public static void onUpdateResponse(ResultHandler handler, TLRPC.TL_error error, ActionCallback response) {
         if (error == null && response instanceof UpdatesResponse) {
             MessagesController.getInstance(handler.currentAccount).processUpdates((UpdatesResponse) response, false);

@@ -5,6 +5,8 @@ public class VenueHolder {
 
     public final ChatActivity chatActivity;
     public final ChatActivity outer;
+    /** The business links screen a delete confirmation of it runs for (owner). */
+    public LinkScreen owner;
     /** The venue search footer the job runs in (parent). */
     public FootHelper parent;
     /** The place picked, handed on to the chat. */

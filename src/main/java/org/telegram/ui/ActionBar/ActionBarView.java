@@ -62,6 +62,9 @@ public class ActionBarView extends Dialog {
     private final Runnable dismissRunnable = this::dismiss;
     private Runnable delayedShow;
 
+    /** Whether a tap outside or back may cancel the dialog once shown. */
+    public boolean enabled = true;
+
     public ActionBarView(Context context, int progressStyle, ActionBarItem resourcesProvider) {
         super(context);
         this.progressStyle = progressStyle;
@@ -283,6 +286,9 @@ public class ActionBarView extends Dialog {
             delayedShow = null;
         }
         showing = true;
+        if (!enabled) {
+            setCancelable(false);
+        }
         super.show();
     }
 

@@ -4,7 +4,7 @@ package org.telegram.ui.ActionBar;
  * One theme the app can apply: its key (also its name, e.g. "Blue", "Monet Dark") and whether it
  * is dark. Theme.currentTheme holds the applied one; Theme.applyTheme switches to another.
  */
-public class SortableEntry {
+public class SortableEntry extends ThemeInfo {
 
     public String key;
     public boolean dark;

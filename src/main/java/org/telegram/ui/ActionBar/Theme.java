@@ -296,6 +296,26 @@ public class Theme {
         return defaultTheme;
     }
 
+    /** The app's default theme. */
+    public static SortableEntry getDefaultEntry() {
+        return defaultTheme;
+    }
+
+    /** Applies a theme the options hold (a theme of the app's list), saving the choice if asked. */
+    public static void applyEntry(ThemeInfo theme, boolean save, boolean removeWallpaperOverride, boolean nightTheme, boolean animated, boolean force) {
+        applyTheme((SortableEntry) theme, save, nightTheme);
+    }
+
+    /** Whether the applied theme is a dark one. */
+    public static boolean hasMode() {
+        return currentTheme.dark;
+    }
+
+    /** The current theme's colours are made again (not saved). */
+    public static void refresh(boolean save, boolean animated) {
+        applyTheme(currentTheme, save, false);
+    }
+
     /** The colour key has in theme's plain palette, without applying it. */
     public static int getEntryColor(SortableEntry theme, int key) {
         int role = key < 0 || key >= KEY_COUNT ? -1 : keyRoles[key];
@@ -595,6 +615,13 @@ public class Theme {
      * Lines the delegate's action background up with the view's place in its parent: a paint with a
      * shader (a picture behind the chat) is shifted so the view shows the part it lies over.
      */
+    /** The activity's window takes the theme's window background. */
+    public static void applyBackground(android.content.Context context, android.app.Activity activity, boolean force) {
+        if (activity != null) {
+            activity.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(getColor(key_windowBackground)));
+        }
+    }
+
     public static void applyBackground(View view, View parent, ActionBarItem delegate) {
         Paint paint = delegate.getPaint("paintChatActionBackground");
         if (paint == null || paint.getShader() == null) {

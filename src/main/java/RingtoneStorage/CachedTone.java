@@ -1,0 +1,8 @@
+package RingtoneStorage;
+
+import org.telegram.tgnet.Document;
+
+/** A saved ringtone: its document. */
+public class CachedTone {
+    public Document document;
+}

@@ -1,0 +1,16 @@
+package org.telegram.ui;
+
+import android.view.View;
+
+/** A view a dialog's button shows (or hides again). */
+public class ToggleHolder {
+    public final View view;
+
+    public ToggleHolder(View view) {
+        this.view = view;
+    }
+
+    public static void show(ToggleHolder holder) {
+        holder.view.setVisibility(View.VISIBLE);
+    }
+}
