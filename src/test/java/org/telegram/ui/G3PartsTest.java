@@ -193,6 +193,59 @@ public class G3PartsTest {
     }
 
     @Test
+    public void deletingPickedRingtonesDropsThemAndFallsBackToASystemTone() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        RingtoneEditor editor = new RingtoneEditor();
+        ToneEntry system = new ToneEntry();
+        system.title = "Default";
+        ToneEntry saved = new ToneEntry();
+        saved.title = "G3 tone";
+        saved.document = new org.telegram.tgnet.Document();
+        saved.document.id = 73030;
+        editor.systemTones.add(system);
+        editor.serverTones.add(saved);
+        editor.selectedTone = saved;
+        editor.selectedTones.put(1, saved);
+        RingtoneStorage.DataStore store = editor.getRingtoneManager().ringtoneDataStore;
+        store.loaded = true;
+        RingtoneStorage.CachedTone cached = new RingtoneStorage.CachedTone();
+        cached.document = saved.document;
+        store.userRingtones.add(cached);
+        AlertDialog dialog = new AlertDialog(activity, 0);
+        dialog.show();
+
+        new DialogClickHandler3(6, new RingtoneSettings(editor)).onClick(dialog, android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue(editor.serverTones.isEmpty());
+        assertEquals(system, editor.selectedTone);
+        assertTrue(editor.selectedToneChanged);
+        assertTrue(store.userRingtones.isEmpty());
+        assertEquals(0, editor.selectedTones.size());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void deletingPickedLocalWallpapersEmptiesTheListWithoutAsking() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        PreWallpaperActivity screen = new PreWallpaperActivity();
+        activity.presentFragment(screen);
+        WallpaperParams local = new WallpaperParams(0xff3366, 0, "g3local", 0);
+        local.parentWallpaper = new org.telegram.tgnet.WallPaper();
+        local.parentWallpaper.id = -73040;
+        screen.getWallpaperManager().localIds.add(-73040L);
+        PreWallpaperActivity.getList(screen).add(local);
+        PreWallpaperActivity.getMap(screen).put(local.getHash(), local);
+        PreWallpaperActivity.getWallpapers(screen).put(-73040, local);
+
+        new DialogClickHandler3(14, new WallpaperListHolder(screen)).onClick(new AlertDialog(activity, 0), android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue(PreWallpaperActivity.getList(screen).isEmpty());
+        assertTrue(PreWallpaperActivity.getMap(screen).isEmpty());
+        assertEquals(0, PreWallpaperActivity.getWallpapers(screen).size());
+        assertFalse(screen.getWallpaperManager().localIds.contains(-73040L));
+        assertTrue(screen.empty);
+        assertTrue(PreWallpaperActivity.getDialog(screen).isShowing());
+    }
+
+    @Test
     public void coveredStickerRowsShowTheirSetsTitles() {
         ChatMessage set = new ChatMessage();
         set.set = new TLRPC.TL_stickerSet();
