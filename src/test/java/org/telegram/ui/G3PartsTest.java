@@ -246,6 +246,50 @@ public class G3PartsTest {
     }
 
     @Test
+    public void sentSignInCodeOpensTheCodeStepAndAFailureShowsItsError() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        UpdateProcessorB phoneStep = new UpdateProcessorB();
+        activity.presentFragment(phoneStep);
+        ChatTestSupport.idle(1000);
+        TLRPC.TL_error error = new TLRPC.TL_error();
+        error.text = "PHONE_NUMBER_INVALID";
+        new DeferredAction2(phoneStep, error, null, new Bundle(), "+15550074", null, new TLRPC.TL_auth_sendCode()).run();
+        assertEquals(phoneStep, LaunchActivity.getLastFragment());
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+
+        new DeferredAction2(phoneStep, null, new TLRPC.TL_auth_sentCode(), new Bundle(), "+15550074", null, new TLRPC.TL_auth_sendCode()).run();
+        ChatTestSupport.idle(1000);
+        assertEquals("+15550074", ((MenuHolder) LaunchActivity.getLastFragment()).phone);
+    }
+
+    @Test
+    public void sentEmailCodeOpensTheCodeFormAndAFailureReachesTheCallback() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ImageScanHandler form = new ImageScanHandler();
+        activity.presentFragment(form);
+        TLRPC.TL_account_sentEmailCode sent = new TLRPC.TL_account_sentEmailCode();
+        sent.pattern = "g***@example.org";
+        sent.length = 6;
+        ChatTestSupport.idle(1000);
+        new DeferredAction2(new EmailStep(form), sent, "g3@example.org", new TLRPC.TL_secureRequiredType(), new DataHolder(), null, null).run();
+        ChatTestSupport.idle(1000);
+        ImageScanHandler codeForm = (ImageScanHandler) LaunchActivity.getLastFragment();
+        assertEquals("g3@example.org", codeForm.values.get("email"));
+        assertEquals("g***@example.org", codeForm.values.get("pattern"));
+        assertEquals(6, codeForm.codeLength);
+
+        TLRPC.TL_error error = new TLRPC.TL_error();
+        error.text = "EMAIL_INVALID";
+        String[] heard = {null, null};
+        new DeferredAction2(new EmailStep(codeForm), null, "bad", new TLRPC.TL_secureRequiredType(), new DataHolder(), error, (text, value) -> {
+            heard[0] = text;
+            heard[1] = value;
+        }).run();
+        assertEquals("EMAIL_INVALID", heard[0]);
+        assertEquals("bad", heard[1]);
+    }
+
+    @Test
     public void coveredStickerRowsShowTheirSetsTitles() {
         ChatMessage set = new ChatMessage();
         set.set = new TLRPC.TL_stickerSet();
