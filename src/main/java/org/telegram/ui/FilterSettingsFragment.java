@@ -14,6 +14,7 @@ public class FilterSettingsFragment extends BaseFragment {
 
     FilterList filterList;
     public boolean orderChanged;
+    final FilterEditor filterEditor = new FilterEditor(this);
 
     @Override
     public View createView(Context context) {
@@ -34,10 +35,20 @@ public class FilterSettingsFragment extends BaseFragment {
             row.setText(filter.name);
             filterList.rows.addView(row);
         }
+        // each suggested folder under them; a tap makes it a folder
+        for (org.telegram.tgnet.TLRPC.TL_dialogFilterSuggested suggestion : getMessagesController().suggestedFilters) {
+            org.telegram.ui.Components.SuggestedFilterHolder suggested = new org.telegram.ui.Components.SuggestedFilterHolder(filterList.getContext(), currentAccount, suggestion, null);
+            suggested.setOnClickListener(new ClickDispatcher(3, filterEditor, suggested));
+            filterList.rows.addView(suggested);
+        }
     }
 
     public static void markOrderChanged(FilterSettingsFragment fragment) {
         fragment.orderChanged = true;
+    }
+
+    public static FilterEditor getFilterEditor(FilterSettingsFragment fragment) {
+        return fragment.filterEditor;
     }
 
     public static FilterList getFilterList(FilterSettingsFragment fragment) {

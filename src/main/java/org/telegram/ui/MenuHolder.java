@@ -1,17 +1,28 @@
 package org.telegram.ui;
 
 import android.animation.ValueAnimator;
+import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
+
+import org.telegram.tgnet.TLRPC;
+import org.telegram.ui.ActionBar.BaseFragment;
 
 /**
  * Holds a menu view that grows from its top right corner when opened and shrinks away when
- * closed; each frame goes through an {@link AnimationUpdateDispatcher} (mode 0).
+ * closed; each frame goes through an {@link AnimationUpdateDispatcher} (mode 0). Presented on its
+ * own (no menu), it is the step that waits for the code sent to a phone number.
  */
-public class MenuHolder {
+public class MenuHolder extends BaseFragment {
 
     public final View menu;
     /** The photo screen whose menu this is, when it is one. */
     public PhotoSetupFragment outer;
+    /** The sheet whose menu this is, when it belongs to one. */
+    public BubbleSheet parent;
+    public String phone;
+    public TLRPC.TL_auth_sentCode sentCode;
 
     public MenuHolder(View menu) {
         this.menu = menu;
@@ -21,6 +32,35 @@ public class MenuHolder {
     public MenuHolder(View menu, PhotoSetupFragment outer) {
         this(menu);
         this.outer = outer;
+    }
+
+    public MenuHolder() {
+        this.menu = null;
+    }
+
+    /** The account a password recovery acts for. */
+    public static int getCurrentAccount(PasswordRecoveryHost host) {
+        return host.currentAccount;
+    }
+
+    /** The menu's picked entry goes: the menu closes. */
+    public static void clearSelection(MenuHolder holder) {
+        holder.updateState(false, false, true);
+    }
+
+    /** The code step for phone: the code was sent (sentCode), with the request's params. */
+    public void init(String phone, Bundle params, TLRPC.TL_auth_sentCode sentCode) {
+        this.phone = phone;
+        this.sentCode = sentCode;
+        this.arguments = params;
+    }
+
+    @Override
+    public View createView(Context context) {
+        TextView text = new TextView(context);
+        text.setText(phone);
+        fragmentView = text;
+        return fragmentView;
     }
 
     public void setMenuOpen(boolean open) {

@@ -65,6 +65,17 @@ public class ShareController extends BottomSheet {
         cachedMediaLayout.addView(clearButton);
     }
 
+    /** Shares the option's link through the apps that take text; the sheet closes. */
+    public static void handleShare(ShareController controller, share.ShareOptions options, android.view.View clicked) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(android.content.Intent.EXTRA_TEXT, options.link);
+        android.content.Intent chooser = android.content.Intent.createChooser(intent, options.title);
+        chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        clicked.getContext().startActivity(chooser);
+        controller.dismiss();
+    }
+
     /** Clears the marks, which the caller sets again from the layout manager. */
     public static void refresh(ShareController controller) {
         controller.recycler.selectedIds.clear();

@@ -22,6 +22,8 @@ public class ZoomChartHolder extends LinearLayout {
     public final ChartView chartView;
     public final ChartView zoomedChartView;
     public final ChartData data = new ChartData();
+    /** The check boxes of the chart's lines, by line. */
+    public final java.util.ArrayList<CheckHolder> checkBoxes = new java.util.ArrayList<>();
 
     public ZoomChartHolder(Context context) {
         super(context);
@@ -46,6 +48,17 @@ public class ZoomChartHolder extends LinearLayout {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f).setDuration(200);
         animator.addUpdateListener(new ChartAnimatorUpdateListener(this, overlay, position));
         animator.start();
+    }
+
+    /** Adds a line (state) to the chart, with a check box that shows or hides it. */
+    public void addLine(charts.CheckState state) {
+        org.telegram.ui.Components.CheckBoxView box = new org.telegram.ui.Components.CheckBoxView(getContext());
+        box.setChecked(state.checked, false);
+        CheckHolder holder = new CheckHolder(this, box, checkBoxes.size());
+        checkBoxes.add(holder);
+        chartView.items.add(state);
+        box.setOnClickListener(new ClickDispatcher(8, holder, state));
+        addView(box);
     }
 
     /** The lines' shown state changed: both charts are drawn again. */
