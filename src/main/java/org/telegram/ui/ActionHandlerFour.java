@@ -81,6 +81,15 @@ public class ActionHandlerFour {
         return viewer.contentView;
     }
 
+    /** After a scroll: both pages are drawn again. */
+    public void refreshAll() {
+        for (GameStarter page : pages) {
+            if (page != null) {
+                page.invalidate();
+            }
+        }
+    }
+
     public static View getPressedView(ActionHandlerFour viewer) {
         return viewer.pressedView;
     }
