@@ -9,6 +9,7 @@ import android.view.Gravity;
 
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.ApplicationLoader;
+import org.telegram.messenger.FlagSecureReason;
 import org.telegram.messenger.NotificationCenter;
 import org.telegram.messenger.UserConfig;
 import org.telegram.messenger.voip.VoIPService;
@@ -53,6 +54,8 @@ public class LaunchActivity extends Activity {
         actionBarLayout = new ActionBarLayout(this);
         drawerLayoutContainer.setParentActionBarLayout(actionBarLayout);
         setContentView(drawerLayoutContainer);
+        // Screenshots are kept out while a passcode is set and screen capture is not allowed.
+        new FlagSecureReason(getWindow(), new ScaledAnimatorListener(0)).onAttachedToWindow();
         if (Build.VERSION.SDK_INT >= 31) {
             drawerLayoutContainer.addOnAttachStateChangeListener(new CrossWindowBlurAttachListener(this));
         }
