@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import org.telegram.ui.Cells.TouchHelper;
+import org.telegram.ui.Components.LineProgressView;
 
 import java.util.ArrayList;
 
@@ -75,6 +76,25 @@ public class ActionHandlerFour {
                 touchHelper.endDrag();
             }
         }
+    }
+
+    /** The viewer's top bar: its line shows the front page's loading progress. */
+    public static class Header {
+        public final LineProgressView lineProgressView;
+
+        Header(Context context) {
+            lineProgressView = new LineProgressView(context);
+        }
+    }
+
+    private Header header;
+
+    /** The viewer's top bar, made on first use over the content view's context. */
+    public static Header getHost(ActionHandlerFour viewer) {
+        if (viewer.header == null) {
+            viewer.header = new Header(viewer.contentView.getContext());
+        }
+        return viewer.header;
     }
 
     public static View getContentView(ActionHandlerFour viewer) {

@@ -305,6 +305,13 @@ public class ProfileActivity extends BaseFragment {
     }
 
     /** A tapped row: its text is copied. */
+    /** A user picked on the profile: the user's own profile opens over it. */
+    public static void openProfile(ProfileActivity activity, org.telegram.tgnet.User user) {
+        Bundle args = new Bundle();
+        args.putLong("user_id", user.id);
+        activity.presentFragment(new ProfileActivity(args, null));
+    }
+
     /** A confirmed action on the profile runs. */
     public static void onActionTargetConfirmed(ProfileActivity activity, ProfileActionTarget target) {
         target.onConfirmed(activity);

@@ -26,16 +26,16 @@ public final class WorldLoaderOne implements Callbacks.ObjectConsumer {
             case 0: {
                 float f2 = ((Float)arg).floatValue();
                 PageItem2 pageItem2 = (PageItem2)this.target;
-                ActionHandlerFour actionHandlerFour = pageItem2.this$0;
+                ActionHandlerFour actionHandlerFour = pageItem2.outer;
                 // Only the first page drives the shared progress bar. Progress from other pages is
                 // ignored.
                 if (pageItem2 == actionHandlerFour.pages[0]) {
                     // If the new value is below what is shown, the bar is first reset to 0 without
                     // animation, so it restarts instead of animating backwards.
                     if (ActionHandlerFour.getHost(actionHandlerFour).lineProgressView.getProgress() > f2) {
-                        ActionHandlerFour.getHost(pageItem2.this$0).lineProgressView.setProgress(0.0f, false);
+                        ActionHandlerFour.getHost(pageItem2.outer).lineProgressView.setProgress(0.0f, false);
                     }
-                    ActionHandlerFour.getHost(pageItem2.this$0).lineProgressView.setProgress(f2, true);
+                    ActionHandlerFour.getHost(pageItem2.outer).lineProgressView.setProgress(f2, true);
                 }
                 return;
             }
@@ -44,49 +44,49 @@ public final class WorldLoaderOne implements Callbacks.ObjectConsumer {
                 PageHolder pageHolder = (PageHolder)this.target;
                 // The current page is read before the list changes and set again at the end, so
                 // adding a member does not change the page.
-                Page page = pageHolder.this$0.getPage();
+                Page page = pageHolder.chatData.getPage();
                 ArrayList parts;
                 // Chat info that is present with a nonzero count selects the primary list.
                 // Otherwise the alternate list is used. The same test picks the lookup below, so
                 // the list and the lookup always come from the same source.
-                if (ChatData.getChatInfo(pageHolder.this$0) != null
-                        && ChatData.getChatInfo(pageHolder.this$0).getCount() != 0) {
-                    parts = ChatData.getParticipants(pageHolder.this$0);
+                if (ChatData.getChatInfo(pageHolder.chatData) != null
+                        && ChatData.getChatInfo(pageHolder.chatData).getCount() != 0) {
+                    parts = ChatData.getParticipants(pageHolder.chatData);
                 } else {
-                    parts = ChatData.getAlternateList(pageHolder.this$0);
+                    parts = ChatData.getAlternateList(pageHolder.chatData);
                 }
                 SyncCallback.LockManager lockManager;
-                if (ChatData.getChatInfo(pageHolder.this$0) != null
-                        && ChatData.getChatInfo(pageHolder.this$0).getCount() != 0) {
-                    lockManager = ChatData.getChatInfo(pageHolder.this$0);
+                if (ChatData.getChatInfo(pageHolder.chatData) != null
+                        && ChatData.getChatInfo(pageHolder.chatData).getCount() != 0) {
+                    lockManager = ChatData.getChatInfo(pageHolder.chatData);
                 } else {
-                    lockManager = ChatData.getBackupInfo(pageHolder.this$0);
+                    lockManager = ChatData.getBackupInfo(pageHolder.chatData);
                 }
                 // A user already found in the lookup is not added again. A new member goes to
                 // index 0 of the list and is also recorded in the lookup.
                 if (lockManager.findMember(user.id, null) == null) {
-                    if (ChatObject.isChannel(ChatData.getChatObject(pageHolder.this$0))) {
+                    if (ChatObject.isChannel(ChatData.getChatObject(pageHolder.chatData))) {
                         TLRPC.ChannelParticipant tL_channelParticipant = new TLRPC.TL_channelParticipant();
-                        tL_channelParticipant.inviter_id = pageHolder.this$0.getAccount().getClientUserId();
+                        tL_channelParticipant.inviter_id = pageHolder.chatData.getAccount().getClientUserId();
                         (tL_channelParticipant.peer = new TLRPC.TL_peerUser()).user_id = user.id;
-                        tL_channelParticipant.date = pageHolder.this$0.getConnection().getCurrentTime();
+                        tL_channelParticipant.date = pageHolder.chatData.getConnection().getCurrentTime();
                         parts.add(0, tL_channelParticipant);
                         lockManager.addMember(user.id, tL_channelParticipant);
                     } else {
                         TLRPC.ChatParticipant tL_chatParticipant = new TLRPC.TL_chatParticipant();
                         tL_chatParticipant.user_id = user.id;
-                        tL_chatParticipant.inviter_id = pageHolder.this$0.getAccount().getClientUserId();
+                        tL_chatParticipant.inviter_id = pageHolder.chatData.getAccount().getClientUserId();
                         parts.add(0, tL_chatParticipant);
                         lockManager.addMember(user.id, tL_chatParticipant);
                     }
                 }
                 // Only the alternate list is passed back through its setter after the change. The
                 // primary list gets no such call.
-                if (parts == ChatData.getAlternateList(pageHolder.this$0)) {
-                    ChatData chatData = pageHolder.this$0;
+                if (parts == ChatData.getAlternateList(pageHolder.chatData)) {
+                    ChatData chatData = pageHolder.chatData;
                     chatData.setAlternateList(ChatData.getAlternateList(chatData));
                 }
-                pageHolder.this$0.setPage(page);
+                pageHolder.chatData.setPage(page);
                 return;
             }
             case 2: {
