@@ -28,8 +28,17 @@ public class ActionHandlerFour {
     /** The bottom sheet open over the viewer, or null. */
     public ChainListenerD sheet;
 
+    /** The toolbar's state over the front web page. */
+    private final BrowserContainer.PageController controller = new BrowserContainer.PageController();
+    /** The viewer's window, holding this viewer. */
+    private ArticleViewer.WindowView windowView;
+
     public ActionHandlerFour(View contentView) {
         this.contentView = contentView;
+        if (contentView != null) {
+            windowView = new ArticleViewer.WindowView(contentView.getContext());
+            windowView.host = this;
+        }
         textSelectionHelperBottomSheet = new TextSelectionHelper(contentView);
         textSelectionHelper = new TextSelectionHelper(contentView);
     }
@@ -99,6 +108,29 @@ public class ActionHandlerFour {
 
     public static View getContentView(ActionHandlerFour viewer) {
         return viewer.contentView;
+    }
+
+    public static BrowserContainer.PageController getController(ActionHandlerFour viewer) {
+        return viewer.controller;
+    }
+
+    public static ArticleViewer.WindowView getHostState(ActionHandlerFour viewer) {
+        return viewer.windowView;
+    }
+
+    /** Whether the front page is a web page with pages to go back to. */
+    public boolean hasPendingPages() {
+        return pages[0] != null && pages[0].hasPendingPages();
+    }
+
+    /** The toolbar follows the front page: the window loads while it does, and takes its title. */
+    public void updateToolbar(boolean animated) {
+        if (windowView == null) {
+            return;
+        }
+        BrowserContainer.PageListenerBase container = pages[0] instanceof PageItem2 ? ((PageItem2) pages[0]).webViewContainer : null;
+        windowView.loading = container != null && container.loading;
+        ArticleViewer.WindowView.updateTitle(windowView);
     }
 
     /** After a scroll: both pages are drawn again. */

@@ -9,7 +9,7 @@ public final class AnimationEndListener2 extends org.telegram.ui.Components.View
     // get and setValue must map kind the same way, or reads and writes hit different targets.
     switch (kind) {
       case 0:
-      return ((ArticleViewer$WindowView) target).getInnerTranslationX();
+      return ((ArticleViewer.WindowView) target).getInnerTranslationX();
       default:
       // Any nonzero kind casts to ActionDialog2, so another target type throws ClassCastException.
       return ActionDialog2.getProgress((ActionDialog2) target);
@@ -20,7 +20,7 @@ public final class AnimationEndListener2 extends org.telegram.ui.Components.View
   public final void setValue(Object target, float value) {
       switch (kind) {
         case 0:
-        ((ArticleViewer$WindowView) target).setInnerTranslationX(value); break;
+        ((ArticleViewer.WindowView) target).setInnerTranslationX(value); break;
         default:
         ((ActionDialog2) target).setProgress(value); break;
     }

@@ -55,7 +55,7 @@ public class ChatSheetHost {
         }
     }
 
-    private final ArticleViewer$WindowView windowView;
+    private final ArticleViewer.WindowView windowView;
     private final FrameLayout container;
     private final TitleView primaryTitle;
     private final TitleView secondaryTitle;
@@ -69,7 +69,7 @@ public class ChatSheetHost {
     public View longPressedView;
 
     public ChatSheetHost(Context context) {
-        windowView = new ArticleViewer$WindowView(context);
+        windowView = new ArticleViewer.WindowView(context);
         container = new FrameLayout(context);
         container.setVisibility(View.GONE);
         windowView.addView(container);
@@ -77,7 +77,7 @@ public class ChatSheetHost {
         secondaryTitle = new TitleView(context);
     }
 
-    public static ArticleViewer$WindowView getWindowView(ChatSheetHost host) {
+    public static ArticleViewer.WindowView getWindowView(ChatSheetHost host) {
         return host.windowView;
     }
 

@@ -24,4 +24,9 @@ public class GameStarter extends FrameLayout {
         super(context);
         this.chatHost = chatHost;
     }
+
+    /** Whether the page has pages to go back to: an article page has none ({@link PageItem2} may). */
+    public boolean hasPendingPages() {
+        return false;
+    }
 }

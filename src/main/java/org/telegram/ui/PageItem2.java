@@ -3,6 +3,8 @@ package org.telegram.ui;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import org.telegram.ui.ActionBar.ThemeColors;
+
 /**
  * A page of the article viewer ({@link ActionHandlerFour}) that shows either an article, in its
  * list, or a web page, in its web view container (shown by the swipe container); a failed load
@@ -44,8 +46,8 @@ public class PageItem2 extends GameStarter {
     public final TreeUtils.ScrollingList listView;
     public final TreeUtils.ItemIndexer layoutManager;
     public final SwipeContainer swipeContainer;
-    /** The web page's container, made when the page first shows a web page. */
-    public BrowserContainer.PageListenerBase webViewContainer;
+    /** The web page's container; its web view is made on the first load. */
+    public final BrowserContainer.PageListenerBase webViewContainer;
     public InstantLoader currentInstantLoader;
     public ErrorContainer errorContainer;
     public boolean backButton;
@@ -63,11 +65,12 @@ public class PageItem2 extends GameStarter {
         layoutManager = listView;
         addView(listView);
         swipeContainer = new SwipeContainer(context);
+        webViewContainer = new WindowPageListener(this, context, ThemeColors.getColor(ThemeColors.backgroundColorKey, null, false), host);
         addView(swipeContainer);
     }
 
     public PageWebView getWebView() {
-        return webViewContainer == null ? null : webViewContainer.getWebPage();
+        return webViewContainer.getWebPage();
     }
 
     /** The web page's title, or the address while it has none. */
@@ -80,6 +83,7 @@ public class PageItem2 extends GameStarter {
     }
 
     /** Whether the web page has pages to go back to. */
+    @Override
     public boolean hasPendingPages() {
         return getWebView() != null && getWebView().canGoBack();
     }

@@ -22,6 +22,7 @@ public class PageWebView extends WebView {
 
             @Override
             public void onPageFinished(WebView view, String url) {
+                container.loading = false;
                 container.onStopped();
             }
 

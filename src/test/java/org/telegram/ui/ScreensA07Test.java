@@ -256,7 +256,7 @@ public class ScreensA07Test {
     @Test
     public void articleWindowSlidesOutAndHides() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ArticleViewer$WindowView window = attach(activity, new ArticleViewer$WindowView(activity));
+        ArticleViewer.WindowView window = attach(activity, new ArticleViewer.WindowView(activity));
         View page = new View(activity);
         window.addView(page);
         idle(20);

@@ -1,9 +1,14 @@
 package org.telegram.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
 import android.view.WindowManager;
+import android.widget.FrameLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,5 +40,25 @@ public class ScreensG7Test {
         SharedConfig.allowScreenCapture = true;
         LaunchActivity open = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         assertEquals(0, windowFlags(open));
+    }
+
+    @Test
+    public void webPageLoadsInItsSwipeContainerAndShowsItsErrors() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout content = new FrameLayout(activity);
+        activity.setContentView(content);
+        ActionHandlerFour viewer = new ActionHandlerFour(content);
+        PageItem2 page = new PageItem2(activity, viewer);
+        viewer.pages[0] = page;
+
+        page.webViewContainer.loadUrl("https://example.org/a");
+        assertSame(page.swipeContainer, page.getWebView().getParent());
+        assertEquals("https://example.org/a", shadowOf(page.getWebView()).getLastLoadedUrl());
+        assertTrue(page.webViewContainer.loading);
+
+        shadowOf(page.getWebView()).getWebViewClient().onReceivedError(page.getWebView(), 404, "Not found", "https://example.org/a");
+        assertEquals(View.VISIBLE, page.errorContainer.getVisibility());
+        shadowOf(page.getWebView()).getWebViewClient().onPageFinished(page.getWebView(), "https://example.org/a");
+        assertTrue(!page.webViewContainer.loading && !ArticleViewer.WindowView.isLoading(ActionHandlerFour.getHostState(viewer)));
     }
 }
