@@ -20,6 +20,15 @@ public final class TermsDialog {
         context.startActivity(intent);
     }
 
+    /**
+     * A bare address rebuilt on a scheme: "example.org/a" on "https" gives "https://example.org/a";
+     * a path that starts at root is taken from after it, an authority goes before it.
+     */
+    public static String buildUri(Uri uri, String scheme, String authority, String path, String root) {
+        String rest = path.startsWith(root) ? path.substring(root.length()) : path;
+        return scheme + "://" + (authority != null ? authority + root : "") + rest;
+    }
+
     /** Shows the terms at url in a dialog; its Open button hands the url to the browser. */
     public static android.app.AlertDialog show(Context context, String url) {
         return new android.app.AlertDialog.Builder(context)

@@ -17,6 +17,11 @@ public class ContentSettingsController {
         sensitiveEnabled = enabled;
     }
 
+    /** The settings are to be asked again (the user's age changed): sensitive content is off until then. */
+    public void invalidateContentSettings() {
+        sensitiveEnabled = false;
+    }
+
     public boolean showSensitiveContent() {
         return sensitiveEnabled;
     }

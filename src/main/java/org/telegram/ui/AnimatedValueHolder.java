@@ -19,6 +19,11 @@ import org.telegram.ui.ActionBar.Theme;
  */
 public class AnimatedValueHolder extends View {
 
+    /** Shows a dialog over the screen this view is in. */
+    public void present(android.app.Dialog dialog) {
+        dialog.show();
+    }
+
     public float progress;
     public float offset;
     public float scale = 1f;

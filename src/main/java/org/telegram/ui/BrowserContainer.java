@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 
 import org.telegram.ui.ActionBar.Theme;
 
+import pathfinder.PageWebView;
+
 /** The web side of the article viewer: the container of a page's web view and the toolbar's controls over it. */
 public class BrowserContainer {
 

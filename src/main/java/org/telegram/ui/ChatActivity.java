@@ -1013,6 +1013,30 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         chat.pendingTask = task;
     }
 
+    /** The host of the account's dialogs (their quick-reply shortcuts are linked on it). */
+    public static Object getDialogsHost(ChatActivity chat) {
+        return chat.getMessagesController();
+    }
+
+    public static ChatActivityEnterView getInputHelper(ChatActivity chat) {
+        return chat.chatActivityEnterView;
+    }
+
+    /** Lists the items found (their names) in a dialog over the chat. */
+    public static void openHunterList(ChatActivity chat, org.telegram.ui.ActionBar.ImageViewHolder holder, java.util.ArrayList items) {
+        if (chat.getParentActivity() == null || items == null || items.isEmpty()) {
+            return;
+        }
+        CharSequence[] names = new CharSequence[items.size()];
+        for (int a = 0; a < names.length; a++) {
+            names[a] = String.valueOf(items.get(a));
+        }
+        chat.showDialog(new android.app.AlertDialog.Builder(chat.getParentActivity())
+                .setTitle(holder != null ? holder.textView.getText() : null)
+                .setItems(names, null)
+                .create());
+    }
+
     static ChatActivityEnterView getInputHolder(ChatActivity chat) {
         return chat.chatActivityEnterView;
     }

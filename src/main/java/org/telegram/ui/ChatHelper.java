@@ -36,6 +36,12 @@ public class ChatHelper extends BaseFragment {
     }
 
     /** A button of a message's dialog was picked: the message and the button are kept. */
+    /** The bubble takes the state it was told; it shows while that is not 0. */
+    public static void handleBubble(ChatHelper helper, ChatBubble bubble, Integer state) {
+        bubble.state = state;
+        bubble.setVisibility(state != 0 ? View.VISIBLE : View.GONE);
+    }
+
     public static void onMessageDialogClick(ChatHelper helper, org.telegram.messenger.MessageObject message, int which) {
         helper.dialogMessage = message;
         helper.dialogChoice = which;

@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 
 import org.telegram.ui.ActionBar.ThemeColors;
 
+import pathfinder.PageWebView;
+
 /**
  * A page of the article viewer ({@link ActionHandlerFour}) that shows either an article, in its
  * list, or a web page, in its web view container (shown by the swipe container); a failed load

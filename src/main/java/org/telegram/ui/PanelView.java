@@ -28,6 +28,15 @@ public class PanelView extends FrameLayout {
         animator.start();
     }
 
+    /** The panel's menu shows the bitmap drawn of the view (owner) it previews. */
+    public static void showPreview(PanelView panel, View owner, android.graphics.Bitmap bitmap) {
+        if (bitmap != null) {
+            panel.menu.setBackground(new android.graphics.drawable.BitmapDrawable(panel.getResources(), bitmap));
+            panel.menu.setContentDescription(owner != null ? owner.getContentDescription() : null);
+        }
+        panel.setMenuOpen(bitmap != null);
+    }
+
     public static void animateMenu(PanelView panel, boolean open, ValueAnimator animator) {
         float shown = open ? animator.getAnimatedFraction() : 1f - animator.getAnimatedFraction();
         panel.menu.setAlpha(shown);

@@ -135,6 +135,19 @@ public class PreviewHost extends BaseFragment {
         host.selectedIndex = index;
     }
 
+    public void present(android.app.Dialog dialog) {
+        showDialog(dialog);
+    }
+
+    /** The rows show which one is selected. */
+    public void refreshSelection(boolean animated) {
+        if (recycler != null) {
+            for (int a = 0; a < recycler.getChildCount(); a++) {
+                recycler.getChildAt(a).setSelected(a == selectedIndex);
+            }
+        }
+    }
+
     public static int getBadgeCount(PreviewHost host) {
         return host.badgeCount;
     }

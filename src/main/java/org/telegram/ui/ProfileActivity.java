@@ -305,6 +305,14 @@ public class ProfileActivity extends BaseFragment {
     }
 
     /** A tapped row: its text is copied. */
+    public org.telegram.messenger.ContentSettingsController getContentSettings() {
+        return org.telegram.messenger.ContentSettingsController.getInstance(currentAccount);
+    }
+
+    public org.telegram.tgnet.ConnectionsManager getConnection() {
+        return getConnectionsManager();
+    }
+
     /** A user picked on the profile: the user's own profile opens over it. */
     public static void openProfile(ProfileActivity activity, org.telegram.tgnet.User user) {
         Bundle args = new Bundle();

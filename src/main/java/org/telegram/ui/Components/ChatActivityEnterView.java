@@ -253,6 +253,11 @@ public class ChatActivityEnterView extends LinearLayout {
 
     /** Whether content is sent at a picked time instead of now. */
     /** Whether the input takes text now: it is enabled and attached. */
+    /** The input shows the quick-reply shortcut it writes to: its name stands as the field's hint. */
+    public void showQuickReply(String shortcut) {
+        getEditField().setHint(shortcut);
+    }
+
     public boolean isReady() {
         return isEnabled() && isAttachedToWindow();
     }

@@ -1,4 +1,6 @@
-package org.telegram.ui;
+package pathfinder;
+
+import org.telegram.ui.BrowserContainer;
 
 import android.content.Context;
 import android.graphics.Bitmap;
