@@ -29,6 +29,11 @@ public final class TermsDialog {
         return scheme + "://" + (authority != null ? authority + root : "") + rest;
     }
 
+    /** Shows a short message about its subject (a label) to the user. */
+    public static void showMessage(CharSequence label, String message) {
+        android.widget.Toast.makeText(org.telegram.messenger.ApplicationLoader.applicationContext, label == null ? message : label + ": " + message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
     /** Shows the terms at url in a dialog; its Open button hands the url to the browser. */
     public static android.app.AlertDialog show(Context context, String url) {
         return new android.app.AlertDialog.Builder(context)

@@ -54,6 +54,11 @@ public class ActivityHost extends BaseFragment {
             return Theme.getThemePaint(name);
         }
     };
+    /** The outgoing bubbles this screen draws its messages in (ThemeProxy hands them out). */
+    public final android.graphics.drawable.Drawable msgOutDrawable = Theme.getThemeDrawable("drawableMsgOut");
+    public final android.graphics.drawable.Drawable msgOutDrawableSelected = Theme.getThemeDrawable("drawableMsgOutSelected");
+    public final android.graphics.drawable.Drawable msgOutMediaDrawable = Theme.getThemeDrawable("drawableMsgOutMedia");
+    public final android.graphics.drawable.Drawable msgOutMediaDrawableSelected = Theme.getThemeDrawable("drawableMsgOutMediaSelected");
     /** While busy, the screen's buttons are dimmed by this much, times their shadow's alpha. */
     float dimAlpha;
     float shadowAlpha = 1f;

@@ -25,6 +25,13 @@ public class AudioRouteController extends BaseFragment {
         this.mode = mode;
     }
 
+    /** The bar's title names the screen again (after the passcode changed). */
+    public void updateTitle() {
+        if (actionBar != null) {
+            actionBar.setTitle(org.telegram.messenger.LocaleController.getString(org.telegram.messenger.R.string.Passcode));
+        }
+    }
+
     /** Asks for a route; it is applied on the UI thread. */
     public void setRoute(boolean speaker, boolean bluetooth) {
         AndroidUtilities.runOnUIThread(new VideoPlayerFlagTask(this, speaker, bluetooth, 4));

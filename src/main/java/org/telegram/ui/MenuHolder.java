@@ -41,6 +41,11 @@ public class MenuHolder {
         }
     }
 
+    /** The menu shows whether its option is on. */
+    public static void setChecked(MenuHolder holder, boolean checked) {
+        holder.menu.setActivated(checked);
+    }
+
     public static void animateMenu(MenuHolder holder, boolean open, ValueAnimator animator) {
         float shown = open ? animator.getAnimatedFraction() : 1f - animator.getAnimatedFraction();
         holder.menu.setAlpha(shown);

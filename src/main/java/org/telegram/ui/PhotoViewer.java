@@ -194,6 +194,17 @@ public class PhotoViewer {
         return insets.consumeSystemWindowInsets();
     }
 
+    /** Immersive: the viewer's bars and hints hide so only the media shows; off, they show again. */
+    public static void toggleImmersive(PhotoViewer viewer, boolean immersive) {
+        int visibility = immersive ? View.GONE : View.VISIBLE;
+        if (viewer.bottomLayout != null) {
+            viewer.bottomLayout.setVisibility(visibility);
+        }
+        if (viewer.topHintView != null) {
+            viewer.topHintView.setVisibility(visibility);
+        }
+    }
+
     /**
      * The viewer shows the item: its image is hidden in its own place while the viewer holds it,
      * and its thumbnail stands in as the placeholder.

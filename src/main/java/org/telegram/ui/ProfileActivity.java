@@ -296,6 +296,11 @@ public class ProfileActivity extends BaseFragment {
         }
     }
 
+    /** Who the profile is of, as a mini app's terms name its owner. */
+    public String getOwnerLabel() {
+        return getName();
+    }
+
     private String getName() {
         if (DialogObject.isChatDialog(dialogId)) {
             Chat chat = getMessagesController().getChat(-dialogId);

@@ -66,7 +66,7 @@ public final class SwitchRunnable implements Runnable {
                 }
                 return;
             case 5:
-                BaseFragment audioRouteController = (AudioRouteController) target;
+                AudioRouteController audioRouteController = (AudioRouteController) target;
                 audioRouteController.getActionBar().buildShortcuts();
                 if (bool) {
                     audioRouteController.presentFragment(new AudioRouteController(0), true);

@@ -36,6 +36,8 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
     public boolean finishing;
     public boolean isPaused = true;
     public int classGuid;
+    /** The actions this screen runs, by key ({@link ActionBarHelper#DEFAULT_ACTION} when none is picked). */
+    public final android.util.SparseArray<ActionCallback> actions = new android.util.SparseArray<>();
 
     private static int lastClassGuid;
 
@@ -173,6 +175,17 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
 
     public Context getContext() {
         return getParentActivity();
+    }
+
+    public ActionCallback getActionFor(int key) {
+        return actions.get(key);
+    }
+
+    /** Runs the given action of this screen; no action, nothing runs. */
+    public void setAction(ActionCallback action) {
+        if (action != null) {
+            action.dispatch();
+        }
     }
 
     public SearchActionBar getActionBar() {

@@ -176,6 +176,11 @@ public class SearchActionBar extends FrameLayout {
         updatePaddings();
     }
 
+    /** The bar's shortcuts (its back button) follow the screen again: shown while it has an image. */
+    public void buildShortcuts() {
+        backButtonImageView.setVisibility(backButtonImageView.getDrawable() != null ? VISIBLE : GONE);
+    }
+
     public void setTitle(CharSequence title) {
         titleTextView.setText(title);
     }

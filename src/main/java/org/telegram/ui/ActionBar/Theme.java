@@ -653,6 +653,16 @@ public class Theme {
         return icon;
     }
 
+    /** The shadow under a bubble, in the shadow colour; drawShadow places it, the bubble's draw paints it. */
+    public static final GradientDrawable chat_msgShadowDrawable = new GradientDrawable();
+
+    /** Places the bubble shadow at (x, y) with the bubble's size. */
+    public static void drawShadow(float x, float y, int width, int height) {
+        chat_msgShadowDrawable.setColor(currentColors[shadowColorKey]);
+        chat_msgShadowDrawable.setCornerRadius(AndroidUtilities.dp(16));
+        chat_msgShadowDrawable.setBounds((int) x, (int) y, (int) x + width, (int) y + height);
+    }
+
     /** Gives paint the soft drop shadow used under bubbles and floating panels. */
     public static void applyShadowPaint(Paint paint) {
         paint.setShadowLayer(AndroidUtilities.dp(1), 0, AndroidUtilities.dp(0.33f), currentColors[shadowColorKey]);

@@ -26,6 +26,8 @@ public class ChatItem {
     /** 0 shows the light variant, 1 the dark one. */
     public int themeIndex;
     public boolean isSelected;
+    /** The icon the item's cell shows: the theme in the variant it shows. */
+    public android.graphics.drawable.Drawable icon;
 
     public ChatItem(ChatTheme chatTheme) {
         this.chatTheme = chatTheme;
