@@ -8,9 +8,20 @@ import org.telegram.ui.ActionBar.AnimationOwner;
 public final class AnimationEndListener extends AnimatorListenerAdapter
 {
     final AnimationOwner this$0;
+    /** Without an owner: what ended, by mode (10: a subscription tier row's pick), and its view. */
+    final int mode;
+    final Object view;
 
     public AnimationEndListener(final AnimationOwner owner) {
         this.this$0 = owner;
+        this.mode = 0;
+        this.view = null;
+    }
+
+    public AnimationEndListener(int mode, Object target, Object view) {
+        this.this$0 = null;
+        this.mode = mode;
+        this.view = view;
     }
 
     /**
@@ -18,6 +29,10 @@ public final class AnimationEndListener extends AnimatorListenerAdapter
      */
     @Override
     public final void onAnimationEnd(final Animator animator) {
+        if (this.this$0 == null) {
+            SubscriptionTierView.endAnimation((SubscriptionTierView) view);
+            return;
+        }
         AnimationOwner.resetAnimation(this.this$0);
     }
 }

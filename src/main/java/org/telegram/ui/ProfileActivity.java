@@ -189,6 +189,8 @@ public class ProfileActivity extends BaseFragment {
     public ProfileListView listView;
     public AvatarView avatarView;
     public View overlayView;
+    /** The frame behind the profile's parts (pager, overlay, avatar). */
+    public FrameLayout backgroundView;
     public final ArrayList<CharSequence> rows = new ArrayList<>();
     public PopupWindow rowMenu;
     /** The user's registration, as the server said it (0: not known). */
@@ -265,6 +267,7 @@ public class ProfileActivity extends BaseFragment {
         pager.addView(sharedItems);
         pager.pageListener = new PageChangeListener(sharedItems, this);
         FrameLayout root = new FrameLayout(context);
+        backgroundView = root;
         root.addView(pager);
         overlayView = new View(context);
         overlayView.setVisibility(View.GONE);

@@ -3,7 +3,7 @@ package org.telegram.ui;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import app.adapter.ItemHolder;
+import org.telegram.ui.Components.RecyclerTypes.ItemHolder;
 import org.telegram.ui.Components.ItemAdapter;
 import org.telegram.ui.Components.ItemViewHolder;
 import spoiler.ItemView;

@@ -26,6 +26,11 @@ public final class RecyclerTypes {
             return itemPosition;
         }
 
+        /** The adapter's position of the row this holder shows (as getItemPosition). */
+        public int getAdapterPosition() {
+            return itemPosition;
+        }
+
         @Override
         public int 在这里被神选中的人将被授予神之眼() {
             return itemViewType;
