@@ -231,6 +231,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         }
         quickReplyShortcut = arguments.getString("quick_reply_shortcut");
         quickReplyShortcutId = arguments.getInt("quick_reply_shortcut_id");
+        chatMode = arguments.getInt("chatMode", 0);
         getNotificationCenter().addObserver(this, NotificationCenter.messagesDidLoad);
         getNotificationCenter().addObserver(this, NotificationCenter.didReceiveNewMessages);
         getNotificationCenter().addObserver(this, NotificationCenter.closeChats);
@@ -999,6 +1000,31 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
 
     /** A cell's action (ChatActionCallback): its pending task, the loading flag, the panel and overlay states. */
     public final org.telegram.ui.Cells.CellCallbackBase actionCallback = new ChatActionCallback(this);
+    /** What the chat's sticker panel asks and picks goes through this (ChatEnterDelegate). */
+    public final ChatActionCallbacks stickersDelegate = new ChatEnterDelegate(this);
+    /** The chat's theme overrides (none: the app theme shows). */
+    public final org.telegram.ui.ActionBar.ActionBarItem themeDelegate = new org.telegram.ui.ActionBar.ActionBarItem() {
+    };
+    /** 0: the chat; 1: its scheduled messages (the "chatMode" argument). */
+    private int chatMode;
+
+    static int getChatMode(ChatActivity chat) {
+        return chat.chatMode;
+    }
+
+    /** A sheet over the chat takes the insets it must keep clear unless the chat shares the screen. */
+    boolean shouldCalcInsets() {
+        return !AndroidUtilities.isInMultiwindow;
+    }
+
+    void showAlert(org.telegram.ui.Components.AnimatorHolder alert) {
+        showDialog(alert);
+    }
+
+    /** Whether the chat's input edits a message. */
+    boolean isFlagEnabled() {
+        return chatActivityEnterView != null && ChatActivityEnterView.isInEditMode(chatActivityEnterView);
+    }
     private Runnable pendingTask;
     boolean loading;
     boolean panelVisible;

@@ -19,7 +19,7 @@ public final class ChatEnterDelegate implements ChatActionCallbacks {
     }
 
     @Override
-    public final void onDataUpdated(org.telegram.tgnet.StickerDocument sticker, String str, Object obj, boolean z, int i) {
+    public final void onDataUpdated(org.telegram.tgnet.TLEntity sticker, String str, Object obj, boolean z, int i) {
         this.chatActivity.chatActivityEnterView.onStickerSelected(sticker, str, obj, null, true, z, i);
     }
 
@@ -36,7 +36,8 @@ public final class ChatEnterDelegate implements ChatActionCallbacks {
     }
 
     @Override
-    public final void onRecordCopied(org.telegram.tgnet.StickerSetInput stickerSet, boolean z) {
+    public final void onRecordCopied(org.telegram.tgnet.TLRecord stickerSet0, boolean z) {
+        org.telegram.tgnet.StickerSetInput stickerSet = (org.telegram.tgnet.StickerSetInput) stickerSet0;
         if (stickerSet != null) {
             ChatActivity chatActivity = this.chatActivity;
             // A null stickerSet or no parent activity means no alert is shown.

@@ -3,9 +3,13 @@ package org.telegram.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
+import static org.telegram.ui.ChatTestSupport.openChat;
+import static org.telegram.ui.ChatTestSupport.waitFor;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -15,7 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.telegram.messenger.MessageObject;
 import org.telegram.messenger.SharedConfig;
+import org.telegram.tgnet.TLEntity;
+import org.telegram.tgnet.TLRPC;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensG7Test {
@@ -60,5 +67,21 @@ public class ScreensG7Test {
         assertEquals(View.VISIBLE, page.errorContainer.getVisibility());
         shadowOf(page.getWebView()).getWebViewClient().onPageFinished(page.getWebView(), "https://example.org/a");
         assertTrue(!page.webViewContainer.loading && !ArticleViewer.WindowView.isLoading(ActionHandlerFour.getHostState(viewer)));
+    }
+
+    @Test
+    public void stickerPickedInAChatIsSentToIt() throws InterruptedException {
+        ChatActivity chat = openChat(77001);
+        TLEntity sticker = new TLEntity();
+        sticker.id = 770010;
+        assertEquals(77001, chat.stickersDelegate.getTimestamp());
+
+        ListAdapter messages = ((ListView) chat.contentView).getAdapter();
+        int before = messages.getCount();
+
+        chat.stickersDelegate.onDataUpdated(sticker, "cat", null, true, 0);
+
+        waitFor(() -> messages.getCount() == before + 1
+                && ((MessageObject) messages.getItem(before)).messageOwner.media instanceof TLRPC.TL_messageMediaDocument);
     }
 }

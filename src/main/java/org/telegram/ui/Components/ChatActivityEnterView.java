@@ -253,6 +253,16 @@ public class ChatActivityEnterView extends LinearLayout {
 
     /** Whether content is sent at a picked time instead of now. */
     /** Whether the input takes text now: it is enabled and attached. */
+    /** A sticker picked in the panel is sent to the chat (at scheduleDate, 0: now); clearsInput empties the field. */
+    public void onStickerSelected(org.telegram.tgnet.StickerDocument sticker, String query, Object parent, MessageObject.SendAnimationData sendAnimationData,
+                                  boolean clearsInput, boolean notify, int scheduleDate) {
+        SendMessagesHelper.getInstance(parentFragment.getCurrentAccount()).sendSticker(sticker, query, dialogId, null, null, null, null,
+                sendAnimationData, notify, scheduleDate, true, parent, parentFragment.quickReplyShortcut, parentFragment.getQuickReplyShortcutId());
+        if (clearsInput) {
+            setText("");
+        }
+    }
+
     /** The input shows the quick-reply shortcut it writes to: its name stands as the field's hint. */
     public void showQuickReply(String shortcut) {
         getEditField().setHint(shortcut);
