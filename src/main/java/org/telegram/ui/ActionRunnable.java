@@ -11,14 +11,52 @@ public final class ActionRunnable implements Runnable {
     public final int actionId;
     public final ActionOwner owner;
 
+    /** Without an owner: a request's answer handed to its target (see runResponse). */
+    public final Object target;
+    public final org.telegram.tgnet.ActionCallback response;
+    public final boolean flag;
+
     public ActionRunnable(ActionOwner actionOwner, int n) {
         this.actionId = n;
         this.owner = actionOwner;
+        this.target = null;
+        this.response = null;
+        this.flag = false;
+    }
+
+    public ActionRunnable(Object target, org.telegram.tgnet.ActionCallback response, boolean flag, int n) {
+        this.actionId = n;
+        this.owner = null;
+        this.target = target;
+        this.response = response;
+        this.flag = flag;
+    }
+
+    /** 0: a chat's input (the chat loads its messages again), 12: a message list (takes the page), other: a quest (stops loading). */
+    private void runResponse() {
+        switch (actionId) {
+            case 0: {
+                ChatInputHolder holder = (ChatInputHolder) target;
+                if (holder.isReady()) {
+                    holder.activity.getMessagesController().loadMessages(ChatActivity.getDialogId(holder.activity), 50, holder.activity.classGuid);
+                }
+                return;
+            }
+            case 12:
+                UpgradeDialog.applyResponse((UpgradeDialog) target, response, flag);
+                return;
+            default:
+                ((QuestHolder) target).setLoading(false);
+        }
     }
 
     // Opens the screen or sheet selected by actionId on the owner's fragment.
     @Override
     public final void run() {
+        if (owner == null) {
+            runResponse();
+            return;
+        }
         // Several ids share a destination (for example 5, 6, 7, 11 and 12), so editing one case
         // does not change the others.
         switch (this.actionId) {

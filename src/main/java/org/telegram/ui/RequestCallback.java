@@ -25,6 +25,10 @@ public final class RequestCallback implements RequestDelegate {
         this.flag = z;
     }
 
+    public RequestCallback(int type, Object target) {
+        this(false, type, target);
+    }
+
     @Override
     public final void run(ActionCallback response, TLRPC.TL_error error) {
         switch (type) {

@@ -172,6 +172,18 @@ public class UpgradeDialog extends BaseFragment {
         }));
     }
 
+    /** A page of messages answered for the list: added to the rows (more), or in their place. */
+    public static void applyResponse(UpgradeDialog dialog, org.telegram.tgnet.ActionCallback response, boolean more) {
+        if (!(response instanceof MessagesResult)) {
+            return;
+        }
+        if (!more) {
+            dialog.items.clear();
+        }
+        dialog.items.addAll(((MessagesResult) response).messages);
+        dialog.filter();
+    }
+
     private void filter() {
         shown.clear();
         for (TLRPC.Message message : items) {
