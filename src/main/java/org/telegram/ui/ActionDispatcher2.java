@@ -27,6 +27,11 @@ public class ActionDispatcher2 extends FrameLayout {
         postDelayed(new ActionRunnable2(this, type), delay);
     }
 
+    /** The keyboard's Next or Done: the panel shows. */
+    public void dispatchAction() {
+        showPanel();
+    }
+
     public static void openMenu(ActionDispatcher2 dispatcher) {
         dispatcher.menu.setVisibility(VISIBLE);
         dispatcher.menu.bringToFront();

@@ -32,6 +32,12 @@ public class AudioRouteController extends BaseFragment {
         }
     }
 
+    /** The keyboard's action on the screen's field: the route is applied again as it stands; the key is taken. */
+    public static boolean onAction(AudioRouteController controller) {
+        controller.setRoute(VoipAudioManager.get().speakerOn, VoipAudioManager.get().bluetoothOn);
+        return true;
+    }
+
     /** Asks for a route; it is applied on the UI thread. */
     public void setRoute(boolean speaker, boolean bluetooth) {
         AndroidUtilities.runOnUIThread(new VideoPlayerFlagTask(this, speaker, bluetooth, 4));

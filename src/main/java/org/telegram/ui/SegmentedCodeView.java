@@ -65,6 +65,18 @@ public class SegmentedCodeView extends LinearLayout {
         }
     }
 
+    /** Typing the code ends: the resend timer stops and the keyboard closes; then done runs, if any. */
+    public void cancel(Runnable done) {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        AndroidUtilities.hideKeyboard(findFocus());
+        if (done != null) {
+            done.run();
+        }
+    }
+
     public String getCode() {
         StringBuilder code = new StringBuilder();
         for (EditText box : digitBoxes) {

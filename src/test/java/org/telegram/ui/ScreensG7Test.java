@@ -12,6 +12,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.view.View;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
 
 import org.junit.After;
@@ -83,5 +84,19 @@ public class ScreensG7Test {
 
         waitFor(() -> messages.getCount() == before + 1
                 && ((MessageObject) messages.getItem(before)).messageOwner.media instanceof TLRPC.TL_messageMediaDocument);
+    }
+
+    @Test
+    public void doneOnTheGroupNameMakesTheGroupOnlyOnceANameIsTyped() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        GroupCreateActivity screen = new GroupCreateActivity();
+        LaunchActivity.getLastFragment().presentFragment(screen);
+        ChatTestSupport.idle(500);
+
+        screen.nameField.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals(null, screen.createdTitle);
+        screen.nameField.setText(" Hikers ");
+        screen.nameField.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("Hikers", screen.createdTitle);
     }
 }
