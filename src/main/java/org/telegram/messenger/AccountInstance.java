@@ -32,6 +32,10 @@ public class AccountInstance {
         return currentAccount;
     }
 
+    public DownloadController getDownloadController() {
+        return DownloadController.getInstance(currentAccount);
+    }
+
     public MessagesController getMessagesController() {
         return MessagesController.getInstance(currentAccount);
     }

@@ -58,6 +58,17 @@ public class DownloadController extends BaseController {
         }
     }
 
+    /** The files loading now, by name, as the downloads list shows them (see loadDownloadingFiles). */
+    public final ArrayList<String> downloadingFiles = new ArrayList<>();
+
+    /** Reads which files are loading now into downloadingFiles. */
+    public void loadDownloadingFiles() {
+        synchronized (loadingFileObservers) {
+            downloadingFiles.clear();
+            downloadingFiles.addAll(loadingFileObservers.keySet());
+        }
+    }
+
     /** FileLoader wrote downloadedSize bytes of the file so far. */
     void onLoadProgress(String fileName, long downloadedSize, long totalSize) {
         AndroidUtilities.runOnUIThread(() -> {

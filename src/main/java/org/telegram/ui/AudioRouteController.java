@@ -43,6 +43,12 @@ public class AudioRouteController extends BaseFragment {
         AndroidUtilities.runOnUIThread(new VideoPlayerFlagTask(this, speaker, bluetooth, 4));
     }
 
+    /** The dialog's button: its mode's route is applied (1 the speaker, 2 bluetooth, else the earpiece) and the screen closes. */
+    public static void handleClick(AudioRouteController controller) {
+        updateAudioRoute(controller, controller.mode == 1, controller.mode == 2);
+        controller.finishFragment();
+    }
+
     /**
      * Applies a route: bluetooth wins over the speaker; neither means the earpiece.
      */

@@ -54,6 +54,12 @@ public class BubbleHost {
         animator.start();
     }
 
+    /** The dialog's button closes the bubble. */
+    public static void onDialogButtonClick(BubbleHost host) {
+        host.bubbleEnabled = false;
+        host.layout.setAlpha(0f);
+    }
+
     /**
      * A keyword lookup's emoji join the pending ones: each new emoji is kept once, in order, with
      * the keyword it was found for; then onComplete runs.

@@ -15,6 +15,12 @@ public final class DelayedCellRefresher extends CellActionBase {
     final ChatActivity activity;
     final ListCell cell;
 
+    /** The cell is drawn again, with its layout. */
+    public void refresh(boolean animated) {
+        cell.requestLayout();
+        cell.invalidate();
+    }
+
     @Override
     public final void onSelected() {
         // Selecting records the cell's content view id and selection mode 5, clears the selected

@@ -14,6 +14,7 @@ public class FilterSettingsFragment extends BaseFragment {
 
     FilterList filterList;
     public boolean orderChanged;
+    final FilterEditor filterEditor = new FilterEditor(this);
 
     @Override
     public View createView(Context context) {
@@ -38,6 +39,10 @@ public class FilterSettingsFragment extends BaseFragment {
 
     public static void markOrderChanged(FilterSettingsFragment fragment) {
         fragment.orderChanged = true;
+    }
+
+    public static FilterEditor getFilterEditor(FilterSettingsFragment fragment) {
+        return fragment.filterEditor;
     }
 
     public static FilterList getFilterList(FilterSettingsFragment fragment) {

@@ -209,6 +209,13 @@ public class PhotoViewer {
      * The viewer shows the item: its image is hidden in its own place while the viewer holds it,
      * and its thumbnail stands in as the placeholder.
      */
+    /** A dialog's answer over the viewer: 0 (leave) closes it. */
+    public void handleDialogResult(int result) {
+        if (result == 0) {
+            closePhoto();
+        }
+    }
+
     public static void openItem(PhotoViewer viewer, ItemHolder2 item) {
         viewer.currentItem = item;
         if (item.imageReceiver != null) {

@@ -11,6 +11,12 @@ public class ProgressHolder {
         this.linkedView = linkedView;
     }
 
+    /** The linked view shows the progress running (active) or stopped. */
+    public void setActive(boolean active) {
+        linkedView.setActivated(active);
+        linkedView.invalidate();
+    }
+
     public static View getLinkedView(ProgressHolder holder) {
         return holder.linkedView;
     }

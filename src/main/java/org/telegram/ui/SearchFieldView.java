@@ -24,6 +24,11 @@ public class SearchFieldView extends FrameLayout {
         addView(editField, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
+    /** A pending hide of the keyboard runs: the field's keyboard closes. */
+    public static void hidePending(SearchFieldView view) {
+        AndroidUtilities.hideKeyboard(view.editField);
+    }
+
     /** The field's own action (actionId) hides the keyboard and is consumed; any other is left to the framework. */
     public static boolean handleEditorAction(SearchFieldView view, int actionId, int imeAction) {
         if (imeAction != actionId) {

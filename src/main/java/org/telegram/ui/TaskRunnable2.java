@@ -11,8 +11,7 @@ import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.MessageObject;
 import org.telegram.messenger.MessagesController$DialogFilter;
-import org.telegram.messenger.R$raw;
-import org.telegram.messenger.R$string;
+import org.telegram.messenger.R;
 import org.telegram.messenger.SharedConfig;
 import org.telegram.messenger.UserConfig;
 import org.telegram.tgnet.ActionCallback;
@@ -111,11 +110,11 @@ final public class TaskRunnable2 implements Runnable {
                         }
                         // Explains the reorder limit for five seconds, with an action opening the
                         // premium screen.
-                        new BulletinFactory(holder1).createSimpleBulletin(R$raw.filter_reorder,
+                        new BulletinFactory(holder1).createSimpleBulletin(R.raw.filter_reorder,
                                 AndroidUtilities.replaceTags(LocaleController.formatString("LimitReachedReorderFolder",
-                                        R$string.LimitReachedReorderFolder,
-                                        new Object[]{LocaleController.getString(R$string.FilterAllChats)})),
-                                LocaleController.getString(R$string.PremiumMore), 5000, new FilterSettingsTask(holder1, 2))
+                                        R.string.LimitReachedReorderFolder,
+                                        new Object[]{LocaleController.getString(R.string.FilterAllChats)})),
+                                LocaleController.getString(R.string.PremiumMore), 5000, new FilterSettingsTask(holder1, 2))
                                 .show(false);
                         break t;
                     }

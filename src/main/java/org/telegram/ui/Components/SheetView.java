@@ -12,4 +12,11 @@ public class SheetView extends FrameLayout {
         super(context);
         setBackgroundColor(backgroundColor);
     }
+
+    /** The frame is taken off what it was laid over. */
+    public void close() {
+        if (getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) getParent()).removeView(this);
+        }
+    }
 }
