@@ -321,6 +321,20 @@ public class ProfileActivity extends BaseFragment {
         return getConnectionsManager();
     }
 
+    /** The answer to a username change: the header shows the username, or the error. */
+    public static void onUsernameResponse(ProfileActivity activity, org.telegram.tgnet.TLObject response, org.telegram.tgnet.TLRPC.TL_username username, org.telegram.tgnet.TLRPC.TL_error error) {
+        if (activity.headerView != null) {
+            activity.headerView.setText(error != null ? error.text : "@" + username.username);
+        }
+    }
+
+    /** The answer to a request about the text: the header shows the text, or the error. */
+    public static void onRequestResponse(ProfileActivity activity, org.telegram.tgnet.TLRPC.TL_error error, org.telegram.tgnet.TLObject response, String text) {
+        if (activity.headerView != null) {
+            activity.headerView.setText(error != null ? error.text : text);
+        }
+    }
+
     /** A user picked on the profile: the user's own profile opens over it. */
     public static void openProfile(ProfileActivity activity, org.telegram.tgnet.User user) {
         Bundle args = new Bundle();

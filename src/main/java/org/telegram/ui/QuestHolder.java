@@ -19,6 +19,19 @@ public class QuestHolder {
         this.progressView = progressView;
     }
 
+    /** The quests on offer, listed in a sheet over a screen; type 0 lists them all, 1 only the first. */
+    public static class QuestSheet extends android.app.AlertDialog {
+        public QuestSheet(org.telegram.ui.ActionBar.BaseFragment fragment, int type) {
+            super(fragment.getParentActivity());
+            String[] quests = getItems();
+            StringBuilder text = new StringBuilder();
+            for (int a = 0; a < quests.length && (type == 0 || a < 1); a++) {
+                text.append(quests[a]).append('\n');
+            }
+            setMessage(text.toString().trim());
+        }
+    }
+
     public static String[] getItems() {
         return items;
     }

@@ -61,28 +61,28 @@ public final class TaskRunnable implements Runnable {
         // the others that look alike.
         switch (this.mode) {
             case 0:
-                owner.fragment.showDialog(new PlaceholderAction());
+                owner.fragment.presentFragment(new PlaceholderAction());
                 return;
             case 1:
-                owner.fragment.showDialog(new PermissionHelper());
+                owner.fragment.presentFragment(new PermissionHelper(null));
                 return;
             case 2:
-                owner.fragment.showDialog(new PermissionHelper());
+                owner.fragment.presentFragment(new PermissionHelper(null));
                 return;
             case 3:
-                owner.fragment.showDialog(new PlaceholderAction());
+                owner.fragment.presentFragment(new PlaceholderAction());
                 return;
             case 4:
-                owner.fragment.showDialog(new PlaceholderAction());
+                owner.fragment.presentFragment(new PlaceholderAction());
                 return;
             case 5:
-                owner.fragment.showDialog(new PlaceholderAction());
+                owner.fragment.presentFragment(new PlaceholderAction());
                 return;
             case 6:
-                owner.fragment.showDialog(new PlaceholderAction());
+                owner.fragment.presentFragment(new PlaceholderAction());
                 return;
             case 7:
-                owner.fragment.showDialog(new PlaceholderAction());
+                owner.fragment.presentFragment(new PlaceholderAction());
                 return;
             case 8:
                 BaseFragment baseFragment = owner.fragment;
@@ -90,7 +90,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 9:
                 // A new empty list is built on each run, so separate runs never share list state.
-                owner.fragment.showDialog(new ActionDialogHost(1, new ArrayList(), null, true));
+                owner.fragment.presentFragment(new ActionDialogHost(1, new ArrayList(), null, true));
                 return;
             case 10:
                 BaseFragment baseFragment2 = owner.fragment;
@@ -106,15 +106,15 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 12:
                 BaseFragment baseFragment4 = owner.fragment;
-                baseFragment4.showDialog(new QuestHolder(0));
+                baseFragment4.showDialog(new QuestHolder.QuestSheet(baseFragment4, 0));
                 return;
             case 13:
                 BaseFragment baseFragment5 = owner.fragment;
-                baseFragment5.showDialog(new QuestHolder(1));
+                baseFragment5.showDialog(new QuestHolder.QuestSheet(baseFragment5, 1));
                 return;
             case 14:
                 BaseFragment baseFragment6 = owner.fragment;
-                baseFragment6.showDialog(new QuestHolder(0));
+                baseFragment6.showDialog(new QuestHolder.QuestSheet(baseFragment6, 0));
                 return;
             case 15:
                 BaseFragment baseFragment7 = owner.fragment;
@@ -147,7 +147,7 @@ public final class TaskRunnable implements Runnable {
                 baseFragment13.showExplorer(pagerState2);
                 return;
             case 22:
-                owner.fragment.showDialog(new ActionDialogHost(0, new ArrayList(), null, true));
+                owner.fragment.presentFragment(new ActionDialogHost(0, new ArrayList(), null, true));
                 return;
             case 23:
                 BaseFragment baseFragment14 = owner.fragment;

@@ -307,6 +307,11 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
 
     // ---- dialogs ------------------------------------------------------------------------------
 
+    /** Shows the explorer sheet over the screen. */
+    public Dialog showExplorer(Dialog explorer) {
+        return showDialog(explorer);
+    }
+
     public Dialog showDialog(Dialog dialog) {
         return showDialog(dialog, null);
     }
