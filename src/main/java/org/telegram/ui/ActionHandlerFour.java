@@ -159,6 +159,22 @@ public class ActionHandlerFour {
         }
     }
 
+    /**
+     * A channel block's resolve answer: its chats and users are stored and the block's view shown;
+     * with an error or no chat the view is hidden. The page's rows are summed again either way.
+     */
+    public static void processResponse(ActionHandlerFour viewer, ContentHelper adapter, org.telegram.tgnet.TLRPC.TL_error error, org.telegram.tgnet.ActionCallback response, int account, BackgroundImageView view) {
+        org.telegram.tgnet.TLRPC.TL_contacts_resolvedPeer res = error == null && response instanceof org.telegram.tgnet.TLRPC.TL_contacts_resolvedPeer ? (org.telegram.tgnet.TLRPC.TL_contacts_resolvedPeer) response : null;
+        if (res != null && !res.chats.isEmpty()) {
+            org.telegram.messenger.MessagesController.getInstance(account).putUsers(res.users, false);
+            org.telegram.messenger.MessagesController.getInstance(account).putChats(res.chats, false);
+            view.setVisibility(View.VISIBLE);
+        } else {
+            view.setVisibility(View.GONE);
+        }
+        adapter.updateRows();
+    }
+
     /** Runs the animation, after cancelling one still running. */
     public static void process(ActionHandlerFour viewer, AnimatorSet animation) {
         if (viewer.runningAnimation != null) {

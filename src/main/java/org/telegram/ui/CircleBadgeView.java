@@ -1,6 +1,6 @@
 package org.telegram.ui;
 
-import org.telegram.messenger.NotificationCenter.NotificationCenterDelegate;
+import org.telegram.messenger.NotificationCenterTypes.NotificationCenterDelegate;
 import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.TLRPC.TL_error;
 
@@ -10,7 +10,7 @@ import org.telegram.tgnet.TLRPC.TL_error;
  */
 public final class CircleBadgeView implements Runnable {
 	public final int state;
-	public final NotificationCenterDelegate delegate;
+	public final Object delegate;
 	public final ActionCallback callback;
 	public final int flags;
 	public final Object data;

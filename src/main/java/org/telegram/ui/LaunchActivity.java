@@ -112,6 +112,27 @@ public class LaunchActivity extends Activity {
         return activity.blurEnabledListener;
     }
 
+    /**
+     * A link's resolve answer: the chat or user it names opens; with an error or no such peer, the
+     * link is reported as not found.
+     */
+    public static void onRequestResult(LaunchActivity activity, org.telegram.tgnet.ActionCallback response, int account, String link, TLRPC.TL_error error, DialogEntry entry) {
+        if (error == null && response instanceof TLRPC.TL_contacts_resolvedPeer) {
+            TLRPC.TL_contacts_resolvedPeer res = (TLRPC.TL_contacts_resolvedPeer) response;
+            org.telegram.messenger.MessagesController.getInstance(account).putUsers(res.users, false);
+            org.telegram.messenger.MessagesController.getInstance(account).putChats(res.chats, false);
+            Bundle args = new Bundle();
+            if (res.peer.user_id != 0) {
+                args.putLong("user_id", res.peer.user_id);
+            } else {
+                args.putLong("chat_id", res.peer.chat_id != 0 ? res.peer.chat_id : res.peer.channel_id);
+            }
+            activity.presentFragment(new ChatActivity(args));
+        } else {
+            android.widget.Toast.makeText(activity, org.telegram.messenger.LocaleController.getString(org.telegram.messenger.R.string.NoUsernameFound), android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
     public ActionBarLayout getActionBarLayout() {
         return actionBarLayout;
     }
