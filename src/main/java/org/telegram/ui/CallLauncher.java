@@ -175,6 +175,11 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
     }
 
     /** The view shown once the call failed; a tap on it starts the call again. */
+    /** Shows the call in the state given, as the service reports it. */
+    public static void launch(CallLauncher launcher, int state) {
+        launcher.onStateChanged(state);
+    }
+
     public void setRetryView(BaseCallView view) {
         if (retryView != null) {
             column.removeView(retryView);

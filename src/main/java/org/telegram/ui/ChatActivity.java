@@ -418,6 +418,33 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         }
     }
 
+    /** The chat screen that takes a result, and the dialog it is for. */
+    public static ChatActivity getController(ChatActivity chat) {
+        return chat;
+    }
+
+    public static long getTarget(ChatActivity chat) {
+        return chat.dialogId;
+    }
+
+    /** A result naming a message of this dialog shows that message. */
+    public void handleResult(int messageId, long targetDialogId) {
+        if (targetDialogId == dialogId) {
+            scrollToMessage(messageId, 0, true, 0, true, 0, null);
+        }
+    }
+
+    public static int getCurrentAccount(ChatActivity chat) {
+        return chat.currentAccount;
+    }
+
+    /** Runs the action bar's menu item with the id, as a tap on it does. */
+    public void handleAction(int id) {
+        if (actionBar != null && actionBar.actionBarMenuOnItemClick != null) {
+            actionBar.actionBarMenuOnItemClick.onItemClick(id);
+        }
+    }
+
     /** A message's row whose fade-in was put off starts it now. */
     public static void runPendingAction(ChatActivity chat, int id) {
         if (chat.messageList != null) {

@@ -18,6 +18,16 @@ public class CompanionFinder extends BaseFragment {
         return row;
     }
 
+    /** The row picked last; a change of the row's value picks it (see {@link TouchInterceptFrame}). */
+    int selectedPosition = -1;
+
+    void selectPosition(int position, boolean animated) {
+        selectedPosition = position;
+        if (row != null) {
+            row.setSelected(position >= 0);
+        }
+    }
+
     String getTitle() {
         return arguments != null ? arguments.getString("title", "") : "";
     }

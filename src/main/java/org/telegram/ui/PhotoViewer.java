@@ -40,6 +40,9 @@ public class PhotoViewer {
     private static PhotoViewer instance;
     /** A state code that dialog listeners read (see {@link DismissClickListener}). */
     public static int stateCode;
+    /** The index of the photo shown, in the list it was opened with. */
+    public static int selectedIndex;
+    private ArrayList<MediaController.PhotoEntry> currentList;
 
     private Activity parentActivity;
     private PhotoViewerLayout windowView;
@@ -95,6 +98,8 @@ public class PhotoViewer {
             createWindow(activity);
         }
         parentActivity = activity;
+        currentList = list;
+        selectedIndex = index;
         sourceView = source;
         actionBar.setTitle(String.format(Locale.US, "%d / %d", index + 1, list.size()));
         actionBar.setAlpha(1f);
@@ -111,6 +116,13 @@ public class PhotoViewer {
         }
         preDrawState = 1;
         containerView.getViewTreeObserver().addOnPreDrawListener(new PhotoPreDrawListener(this));
+    }
+
+    /** Shows the photo at index of the open list, in place. */
+    public void goToIndex(int index) {
+        if (currentList != null && index >= 0 && index < currentList.size()) {
+            openPhoto(parentActivity, currentList, index, null);
+        }
     }
 
     /** Shows the bitmap the receiver now holds. */

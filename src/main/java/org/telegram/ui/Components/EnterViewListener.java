@@ -16,6 +16,10 @@ public interface EnterViewListener {
     default void onSendAction(int scheduleDate) {
     }
 
+    /** A value its owner shows (a picked position) changed. */
+    default void onValueChanged(int value) {
+    }
+
     /** An option of a poll shown in the emoji panel was picked. */
     default void handleOption(int option) {
     }
