@@ -31,6 +31,11 @@ public class ApplicationLoader extends Application {
         }
     }
 
+    /** A clicked suggestion is dismissed: it is kept in the settings so it is not offered again. */
+    public void onSuggestionClick(String suggestion) {
+        getSharedPreferences("mainconfig", MODE_PRIVATE).edit().putBoolean("suggestion_dismissed_" + suggestion, true).apply();
+    }
+
     public static String getApplicationId() {
         return applicationContext.getPackageName();
     }

@@ -43,9 +43,14 @@ public class AudioRouteController extends BaseFragment {
         AndroidUtilities.runOnUIThread(new VideoPlayerFlagTask(this, speaker, bluetooth, 4));
     }
 
-    /** The dialog's button: its mode's route is applied (1 the speaker, 2 bluetooth, else the earpiece) and the screen closes. */
-    public static void handleClick(AudioRouteController controller) {
+    /** Applies this screen's mode's route: 1 the speaker, 2 bluetooth, else the earpiece. */
+    public static void check(AudioRouteController controller) {
         updateAudioRoute(controller, controller.mode == 1, controller.mode == 2);
+    }
+
+    /** The dialog's button: its mode's route is applied and the screen closes. */
+    public static void handleClick(AudioRouteController controller) {
+        check(controller);
         controller.finishFragment();
     }
 

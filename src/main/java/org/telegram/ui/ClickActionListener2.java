@@ -56,7 +56,7 @@ public final class ClickActionListener2
                 return;
             case 1:
                 {
-                    BaseFragment fragment = (ActionTarget) target;
+                    BaseFragment fragment = (BaseFragment) target;
                     // If the fragment has no parent activity, the click does nothing.
                     if (fragment.getParentActivity() != null) {
                         // When Helper.hide() returns false, the picker sheet is not built and

@@ -55,6 +55,8 @@ public class PhotoViewer {
     private PhotoViewerActionBar actionBar;
     private View sourceView;
     private int preDrawState;
+    /** The pre-draw state set last, on any viewer. */
+    public static int state;
     /** The place the shown photo came from, while it is open (see {@link PhotoViewerTask}). */
     private ItemHolder2 currentItem;
     /** Whether the placeholder (the source's last frame) is no longer drawn: the photo itself is shown. */
@@ -587,5 +589,6 @@ public class PhotoViewer {
 
     public static void setPreDrawState(PhotoViewer viewer, int state) {
         viewer.preDrawState = state;
+        PhotoViewer.state = state;
     }
 }

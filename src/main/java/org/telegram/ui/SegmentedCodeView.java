@@ -89,6 +89,13 @@ public class SegmentedCodeView extends LinearLayout {
         onComplete.run(getCode());
     }
 
+    /** Hands the code on once every box holds its digit. */
+    public static void check(SegmentedCodeView view) {
+        if (view.getCode().length() == view.digitBoxes.length) {
+            view.onCodeComplete(null);
+        }
+    }
+
     public void setConfirmed(boolean confirmed) {
         this.confirmed = confirmed;
     }

@@ -68,6 +68,11 @@ public class ActionBarContainer2 extends BottomSheet {
         return () -> releaseSheet(sheet);
     }
 
+    /** The action that releases the sheet. */
+    public static Runnable getRunnable(ActionBarContainer2 sheet) {
+        return () -> releaseSheet(sheet);
+    }
+
     public static Runnable getDismissRunnable(ActionBarContainer2 sheet) {
         return sheet::dismiss;
     }

@@ -11,6 +11,8 @@ public final class ActionBarWrapper {
     public final ActionBarContainer2 sheet;
     /** The sheet a selection is applied on. */
     public final ActionBarContainer2 onSelect;
+    /** The sheet a click releases. */
+    public final ActionBarContainer2 release;
 
     /**
      * Uses no parent item and passes isDark as false.
@@ -24,6 +26,7 @@ public final class ActionBarWrapper {
         actionBar.fixNavigationBar();
         sheet = actionBar;
         onSelect = actionBar;
+        release = actionBar;
     }
 
     public final void attachLayout(LinearLayout layout) {

@@ -312,6 +312,11 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
         return showDialog(explorer);
     }
 
+    /** Shows the dialog over this screen. */
+    public Dialog presentDialog(Dialog dialog) {
+        return showDialog(dialog);
+    }
+
     public Dialog showDialog(Dialog dialog) {
         return showDialog(dialog, null);
     }

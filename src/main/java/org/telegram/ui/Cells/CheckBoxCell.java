@@ -22,6 +22,8 @@ import org.telegram.ui.ActionBar.Theme;
 public class CheckBoxCell extends FrameLayout implements CellView {
 
     public final TextView textView;
+    /** The cell's check box: the cell draws and keeps its check itself. */
+    public final CheckBoxCell checkBox = this;
     private final Paint checkPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean checked;
     private float progress;

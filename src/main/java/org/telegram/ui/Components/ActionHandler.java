@@ -73,6 +73,35 @@ public class ActionHandler extends BottomSheet {
         countView.setVisibility(View.INVISIBLE);
     }
 
+    /** The screen the sheet picks for, with the sheet made focusable as needFocus says. */
+    public ActionHandler(Context context, org.telegram.ui.ActionBar.BaseFragment fragment, boolean forceDarkTheme, boolean showingFromDialog, boolean needFocus, ActionBarItem resourcesProvider) {
+        this(context, needFocus, resourcesProvider);
+        this.baseFragment = fragment;
+    }
+
+    public org.telegram.ui.ActionBar.BaseFragment baseFragment;
+    /** Whether the sheet draws behind the navigation bar. */
+    public boolean drawNavigationBar;
+    /** Told of what the sheet picks. */
+    public org.telegram.ui.AnimationEndListener delegate;
+    /** The page of the sheet shown (1 the photos). */
+    public int selectedItem;
+
+    public void setDelegate(org.telegram.ui.AnimationEndListener delegate) {
+        this.delegate = delegate;
+    }
+
+    /** Shows the page of the sheet given, without animation when animated is false. */
+    public void setItem(int item, boolean animated) {
+        selectedItem = item;
+        updateCountButton();
+    }
+
+    /** The sheet's count button. */
+    public CountBadgeView getButton() {
+        return countView;
+    }
+
     public int getThemedColor(int key) {
         return Theme.getColor(key, resourcesProvider);
     }

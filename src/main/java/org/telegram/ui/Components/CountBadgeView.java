@@ -16,6 +16,11 @@ public final class CountBadgeView extends View {
         this.handler = handler;
     }
 
+    /** The container of the sheet the button is on. */
+    public org.telegram.ui.ActionBar.ContainerLayout getContainer() {
+        return handler.getContainer();
+    }
+
     @Override
     public final void onDraw(Canvas canvas) {
         // The count is floored at 1, so zero or negative counts show "1".

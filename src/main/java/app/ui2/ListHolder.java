@@ -1,0 +1,30 @@
+package app.ui2;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+import org.telegram.messenger.BirthdayController.BirthdayState;
+import org.telegram.tgnet.User;
+import org.telegram.ui.ActionBar.BaseFragment;
+import org.telegram.ui.ChatActivity;
+import org.telegram.ui.LaunchActivity;
+
+/** The birthday suggestion's rows. */
+public class ListHolder {
+
+    /**
+     * A birthday row's click (type 0 today, 1 yesterday, else tomorrow): the chat of the first
+     * contact in that list opens over the top screen.
+     */
+    public static void handleClick(int type, BirthdayState state) {
+        ArrayList<User> users = type == 0 ? state.today : type == 1 ? state.yesterday : state.tomorrow;
+        BaseFragment last = LaunchActivity.getLastFragment();
+        if (last == null || users.isEmpty()) {
+            return;
+        }
+        Bundle args = new Bundle();
+        args.putLong("user_id", users.get(0).id);
+        last.presentFragment(new ChatActivity(args));
+    }
+}
