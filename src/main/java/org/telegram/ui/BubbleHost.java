@@ -21,17 +21,23 @@ public class BubbleHost {
     public final BubbleBackgroundLayout layout;
     /** The bubble's pages. */
     public final HostPagerView pager;
+    /** The tabs over the pages: a tap selects one. */
+    public final TabHost tabs;
     private final boolean rightAligned;
+    private final ActionBarItem resourcesProvider;
     private boolean bubbleEnabled;
     private float horizontalFactor;
     private float verticalFactor;
 
     public BubbleHost(Context context, ActionBarItem resourcesProvider, Integer clickedX, boolean rightAligned) {
         this.rightAligned = rightAligned;
+        this.resourcesProvider = resourcesProvider;
         layout = new BubbleBackgroundLayout(this, context, true, resourcesProvider, clickedX);
         layout.setAlpha(0f);
         pager = new PageChangeCallback(this, context);
         layout.addView(pager);
+        tabs = new TabHost(context, this);
+        layout.addView(tabs.tabsView);
     }
 
     /** The bubble is drawn again for its current page. */
@@ -77,6 +83,11 @@ public class BubbleHost {
         if (onComplete != null) {
             onComplete.run();
         }
+    }
+
+    /** The colours the bubble is drawn in. */
+    public static ActionBarItem getHost(BubbleHost host) {
+        return host.resourcesProvider;
     }
 
     public boolean isRightAligned() {

@@ -1,0 +1,31 @@
+package org.telegram.ui.Components;
+
+/**
+ * Lays a grid's cells out: how many share a row (getSpanCount), the padding round each, and the
+ * cells' height to width ratio.
+ */
+public abstract class GridSpanLookup {
+
+    public final float aspectRatio;
+    private int padding;
+
+    public GridSpanLookup(float aspectRatio) {
+        this.aspectRatio = aspectRatio;
+    }
+
+    public abstract int getSpanCount();
+
+    public void setPadding(int padding) {
+        this.padding = padding;
+    }
+
+    public int getPadding() {
+        return padding;
+    }
+
+    /** A cell's width in a grid as wide as totalWidth: the row less the paddings, shared out. */
+    public int getItemWidth(int totalWidth) {
+        int spans = Math.max(1, getSpanCount());
+        return Math.max(0, (totalWidth - padding * (spans + 1)) / spans);
+    }
+}
