@@ -8,6 +8,7 @@ import static org.telegram.ui.ChatTestSupport.waitFor;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.view.View;
@@ -24,6 +25,7 @@ import org.telegram.messenger.MessageObject;
 import org.telegram.messenger.SharedConfig;
 import org.telegram.tgnet.TLEntity;
 import org.telegram.tgnet.TLRPC;
+import org.telegram.tgnet.UserDetails;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensG7Test {
@@ -98,5 +100,36 @@ public class ScreensG7Test {
         screen.nameField.setText(" Hikers ");
         screen.nameField.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals("Hikers", screen.createdTitle);
+    }
+
+    @Test
+    public void aBirthdayTheServerRefusesIsPutBack() throws InterruptedException {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        Bundle args = new Bundle();
+        args.putLong("user_id", 77002);
+        ProfileActivity profile = new ProfileActivity(args, null);
+        LaunchActivity.getLastFragment().presentFragment(profile);
+        ChatTestSupport.idle(500);
+        UserDetails details = new UserDetails();
+        TLRPC.TL_birthday old = new TLRPC.TL_birthday();
+        details.birthday = old;
+        TLRPC.TL_birthday changed = new TLRPC.TL_birthday();
+
+        new DispatchingCallback(7, profile, details).run(changed);
+
+        assertSame(changed, details.birthday);
+        waitFor(() -> details.birthday == old);
+    }
+
+    @Test
+    public void doneOnTheOneFieldScreenTakesItsText() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        ActionSheetHost screen = new ActionSheetHost();
+        LaunchActivity.getLastFragment().presentFragment(screen);
+        ChatTestSupport.idle(500);
+
+        screen.field.setText("note");
+        screen.field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("note", screen.doneText);
     }
 }
