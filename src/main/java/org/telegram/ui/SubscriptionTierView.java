@@ -10,7 +10,7 @@ public class SubscriptionTierView extends ItemView {
 
     final SubscriptionTierAdapter adapter;
     private Animator.AnimatorListener onAnimationEnd;
-    /** Set while a change of the pick animates. */
+    /** Set while a change of the pick animates; a new change cancels it first. */
     boolean animating;
 
     public SubscriptionTierView(SubscriptionTierAdapter adapter, Context context) {
@@ -29,6 +29,9 @@ public class SubscriptionTierView extends ItemView {
     @Override
     public void setSelected(boolean selected, boolean animated) {
         super.setSelected(selected, animated);
+        if (animating) {
+            animate().cancel();
+        }
         if (animated) {
             animating = true;
             animate().alpha(selected ? 1f : 0.6f).setListener(onAnimationEnd).start();
