@@ -16,6 +16,14 @@ public class PageWebView extends WebView {
 
     public PageWebView(Context context, BrowserContainer.PageListenerBase container) {
         super(context);
+        setWebChromeClient(new android.webkit.WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                if (container.progressListener != null) {
+                    container.progressListener.accept(newProgress / 100f);
+                }
+            }
+        });
         setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {

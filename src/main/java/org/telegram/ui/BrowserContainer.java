@@ -24,6 +24,8 @@ public class BrowserContainer {
         private PageWebView webView;
         public String currentUrl;
         public boolean loading;
+        /** Takes the page's loading progress (0 to 1) as it grows. */
+        public org.telegram.ui.Components.Callbacks.ObjectConsumer progressListener;
 
         public PageListenerBase(int backgroundColor, Context context, Theme.ResourcesProvider resourcesProvider, boolean allowDownloads) {
             super(context);

@@ -68,6 +68,7 @@ public class PageItem2 extends GameStarter {
         addView(listView);
         swipeContainer = new SwipeContainer(context);
         webViewContainer = new WindowPageListener(this, context, ThemeColors.getColor(ThemeColors.backgroundColorKey, null, false), host);
+        webViewContainer.progressListener = new WorldLoaderOne(0, this);
         addView(swipeContainer);
     }
 

@@ -65,6 +65,8 @@ public class ScreensG7Test {
         assertSame(page.swipeContainer, page.getWebView().getParent());
         assertEquals("https://example.org/a", shadowOf(page.getWebView()).getLastLoadedUrl());
         assertTrue(page.webViewContainer.loading);
+        shadowOf(page.getWebView()).getWebChromeClient().onProgressChanged(page.getWebView(), 50);
+        assertEquals(0.5f, ActionHandlerFour.getHost(viewer).lineProgressView.getProgress(), 0.001f);
 
         shadowOf(page.getWebView()).getWebViewClient().onReceivedError(page.getWebView(), 404, "Not found", "https://example.org/a");
         assertEquals(View.VISIBLE, page.errorContainer.getVisibility());
