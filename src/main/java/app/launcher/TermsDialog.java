@@ -25,6 +25,20 @@ public final class TermsDialog {
         new android.app.AlertDialog.Builder(context).setMessage(text).setPositiveButton(android.R.string.ok, null).show();
     }
 
+    /**
+     * A bare address rebuilt on a scheme: "example.org/a" on "https" gives "https://example.org/a";
+     * a path that starts at root is taken from after it, an authority goes before it.
+     */
+    public static String buildUri(Uri uri, String scheme, String authority, String path, String root) {
+        String rest = path.startsWith(root) ? path.substring(root.length()) : path;
+        return scheme + "://" + (authority != null ? authority + root : "") + rest;
+    }
+
+    /** Shows a short message about its subject (a label) to the user. */
+    public static void showMessage(CharSequence label, String message) {
+        android.widget.Toast.makeText(org.telegram.messenger.ApplicationLoader.applicationContext, label == null ? message : label + ": " + message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
     /** Shows the terms at url in a dialog; its Open button hands the url to the browser. */
     public static android.app.AlertDialog show(Context context, String url) {
         return new android.app.AlertDialog.Builder(context)

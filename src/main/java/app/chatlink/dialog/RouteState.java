@@ -30,6 +30,8 @@ public class RouteState extends BaseFragment {
     }
 
     public final long dialogId;
+    /** The route a quick-reply shortcut is opened on: the mode its dialog takes. */
+    public final int mode;
     public final HashSet<Integer> selectedIds = new HashSet<>();
     public final MessageList primaryList = new MessageList();
     public MessageList secondaryList;
@@ -37,6 +39,12 @@ public class RouteState extends BaseFragment {
 
     public RouteState(long dialogId) {
         this.dialogId = dialogId;
+        this.mode = 0;
+    }
+
+    public RouteState(int mode) {
+        this.dialogId = 0;
+        this.mode = mode;
     }
 
     @Override

@@ -26,6 +26,7 @@ public class ActionSheetHost extends BaseFragment {
         field = new EditText(context);
         field.setImeOptions(EditorInfo.IME_ACTION_DONE);
         field.setSingleLine(true);
+        field.setOnEditorActionListener(new EditorActionDispatcher2(11, this));
         layout.addView(field);
         fragmentView = layout;
         return layout;

@@ -64,6 +64,9 @@ public final class AnimationEndListener extends AnimatorListenerAdapter
             return;
         }
         if (this.this$0 == null) {
+            if (payload instanceof SubscriptionTierView) {
+                SubscriptionTierView.endAnimation((SubscriptionTierView) payload);
+            }
             return;
         }
         AnimationOwner.resetAnimation(this.this$0);

@@ -63,6 +63,19 @@ public class AudioRouteController extends BaseFragment {
         }
     }
 
+    /** The bar's title names the screen again (after the passcode changed). */
+    public void updateTitle() {
+        if (actionBar != null) {
+            actionBar.setTitle(org.telegram.messenger.LocaleController.getString(org.telegram.messenger.R.string.Passcode));
+        }
+    }
+
+    /** The keyboard's action on the screen's field: the route is applied again as it stands; the key is taken. */
+    public static boolean onAction(AudioRouteController controller) {
+        controller.setRoute(VoipAudioManager.get().speakerOn, VoipAudioManager.get().bluetoothOn);
+        return true;
+    }
+
     /** Asks for a route; it is applied on the UI thread. */
     public void setRoute(boolean speaker, boolean bluetooth) {
         AndroidUtilities.runOnUIThread(new VideoPlayerFlagTask(this, speaker, bluetooth, 4));

@@ -206,8 +206,6 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         applyUntil(key, time, value);
     }
 
-    /** The theme the chat's popups and sheets are drawn with (none: the app's). */
-    public org.telegram.ui.ActionBar.ActionBarItem themeDelegate;
     /** Whether the chat is expanded over its input (while a popup of the input shows). */
     public boolean expanded;
 
@@ -288,6 +286,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         }
         quickReplyShortcut = arguments.getString("quick_reply_shortcut");
         quickReplyShortcutId = arguments.getInt("quick_reply_shortcut_id");
+        chatMode = arguments.getInt("chatMode", 0);
         getNotificationCenter().addObserver(this, NotificationCenter.messagesDidLoad);
         getNotificationCenter().addObserver(this, NotificationCenter.didReceiveNewMessages);
         getNotificationCenter().addObserver(this, NotificationCenter.closeChats);
@@ -1164,6 +1163,31 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
 
     /** A cell's action (ChatActionCallback): its pending task, the loading flag, the panel and overlay states. */
     public final org.telegram.ui.Cells.CellCallbackBase actionCallback = new ChatActionCallback(this);
+    /** What the chat's sticker panel asks and picks goes through this (ChatEnterDelegate). */
+    public final ChatActionCallbacks stickersDelegate = new ChatEnterDelegate(this);
+    /** The chat's theme overrides (none: the app theme shows). */
+    public final org.telegram.ui.ActionBar.ActionBarItem themeDelegate = new org.telegram.ui.ActionBar.ActionBarItem() {
+    };
+    /** 0: the chat; 1: its scheduled messages (the "chatMode" argument). */
+    private int chatMode;
+
+    static int getChatMode(ChatActivity chat) {
+        return chat.chatMode;
+    }
+
+    /** A sheet over the chat takes the insets it must keep clear unless the chat shares the screen. */
+    boolean shouldCalcInsets() {
+        return !AndroidUtilities.isInMultiwindow;
+    }
+
+    void showAlert(org.telegram.ui.Components.AnimatorHolder alert) {
+        showDialog(alert);
+    }
+
+    /** Whether the chat's input edits a message. */
+    boolean isFlagEnabled() {
+        return chatActivityEnterView != null && ChatActivityEnterView.isInEditMode(chatActivityEnterView);
+    }
     private Runnable pendingTask;
     boolean loading;
     boolean panelVisible;
@@ -1176,6 +1200,30 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
 
     static void setPendingTask(ChatActivity chat, Runnable task) {
         chat.pendingTask = task;
+    }
+
+    /** The host of the account's dialogs (their quick-reply shortcuts are linked on it). */
+    public static Object getDialogsHost(ChatActivity chat) {
+        return chat.getMessagesController();
+    }
+
+    public static ChatActivityEnterView getInputHelper(ChatActivity chat) {
+        return chat.chatActivityEnterView;
+    }
+
+    /** Lists the items found (their names) in a dialog over the chat. */
+    public static void openHunterList(ChatActivity chat, org.telegram.ui.ActionBar.ImageViewHolder holder, java.util.ArrayList items) {
+        if (chat.getParentActivity() == null || items == null || items.isEmpty()) {
+            return;
+        }
+        CharSequence[] names = new CharSequence[items.size()];
+        for (int a = 0; a < names.length; a++) {
+            names[a] = String.valueOf(items.get(a));
+        }
+        chat.showDialog(new android.app.AlertDialog.Builder(chat.getParentActivity())
+                .setTitle(holder != null ? holder.textView.getText() : null)
+                .setItems(names, null)
+                .create());
     }
 
     static ChatActivityEnterView getInputHolder(ChatActivity chat) {

@@ -54,6 +54,11 @@ public class ChatThemeController2 extends BaseFragment {
         refreshTheme(controller);
     }
 
+    /** The icon of a theme in its dark or light variant: a plain shape in that variant's background. */
+    public android.graphics.drawable.Drawable buildIcon(org.telegram.ui.Components.ChatItem.ChatTheme theme, boolean dark) {
+        return new android.graphics.drawable.ColorDrawable(dark ? 0xff000000 : 0xffffffff);
+    }
+
     /** Repaints the screen in its mode: dark or light background. */
     public static void refreshTheme(ChatThemeController2 screen) {
         if (screen.fragmentView != null) {

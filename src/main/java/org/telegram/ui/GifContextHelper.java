@@ -66,6 +66,11 @@ public class GifContextHelper extends LinearLayout {
         setVisibility(GONE);
     }
 
+    /** What the menu offered was shown (sent): the panel is done and closes. */
+    public void activateHunter() {
+        close();
+    }
+
     public static MessageObject getMessage(GifContextHelper helper) {
         return helper.message;
     }

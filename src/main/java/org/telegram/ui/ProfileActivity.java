@@ -321,6 +321,11 @@ public class ProfileActivity extends BaseFragment implements NotificationCenter.
         }
     }
 
+    /** Who the profile is of, as a mini app's terms name its owner. */
+    public String getOwnerLabel() {
+        return getName();
+    }
+
     private String getName() {
         if (DialogObject.isChatDialog(dialogId)) {
             Chat chat = getMessagesController().getChat(-dialogId);
@@ -330,6 +335,35 @@ public class ProfileActivity extends BaseFragment implements NotificationCenter.
     }
 
     /** A tapped row: its text is copied. */
+    public org.telegram.messenger.ContentSettingsController getContentSettings() {
+        return org.telegram.messenger.ContentSettingsController.getInstance(currentAccount);
+    }
+
+    public org.telegram.tgnet.ConnectionsManager getConnection() {
+        return getConnectionsManager();
+    }
+
+    /** The answer to a username change: the header shows the username, or the error. */
+    public static void onUsernameResponse(ProfileActivity activity, org.telegram.tgnet.TLObject response, org.telegram.tgnet.TLRPC.TL_username username, org.telegram.tgnet.TLRPC.TL_error error) {
+        if (activity.headerView != null) {
+            activity.headerView.setText(error != null ? error.text : "@" + username.username);
+        }
+    }
+
+    /** The answer to a request about the text: the header shows the text, or the error. */
+    public static void onRequestResponse(ProfileActivity activity, org.telegram.tgnet.TLRPC.TL_error error, org.telegram.tgnet.TLObject response, String text) {
+        if (activity.headerView != null) {
+            activity.headerView.setText(error != null ? error.text : text);
+        }
+    }
+
+    /** A user picked on the profile: the user's own profile opens over it. */
+    public static void openProfile(ProfileActivity activity, org.telegram.tgnet.User user) {
+        Bundle args = new Bundle();
+        args.putLong("user_id", user.id);
+        activity.presentFragment(new ProfileActivity(args, null));
+    }
+
     /** A confirmed action on the profile runs. */
     public static void onActionTargetConfirmed(ProfileActivity activity, ProfileActionTarget target) {
         target.onConfirmed(activity);

@@ -24,6 +24,12 @@ public class ProgressHolder {
         this.task = task;
     }
 
+    /** The linked view shows the progress running (active) or stopped. */
+    public void setActive(boolean active) {
+        linkedView.setActivated(active);
+        linkedView.invalidate();
+    }
+
     public static View getLinkedView(ProgressHolder holder) {
         return holder.linkedView;
     }

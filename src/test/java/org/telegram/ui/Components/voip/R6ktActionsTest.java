@@ -90,7 +90,7 @@ public class R6ktActionsTest {
 
     @Test
     public void deletingSavedMessagesDropsTheSelectedOnesFromBothListsAndLeavesSelection() {
-        RouteState saved = new RouteState(-78100);
+        RouteState saved = new RouteState(-78100L);
         saved.primaryList.messages.add(message(78101));
         saved.secondaryList = new RouteState.MessageList();
         saved.secondaryList.messages.add(message(78102));
