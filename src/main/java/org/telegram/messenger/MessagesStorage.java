@@ -257,6 +257,18 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
         });
     }
 
+    /**
+     * After messages of a dialog (a channel's: channelId) were deleted: the deleted ones go, and the
+     * dialogs list takes the last messages now stored.
+     */
+    @SuppressWarnings("unchecked")
+    public void updateDialogsWithDeletedMessages(long dialogId, long channelId, ArrayList messages, ArrayList<Long> additionalDialogsToUpdate, boolean deleteFromDialogs) {
+        markMessagesAsDeleted((ArrayList<Integer>) messages);
+        if (deleteFromDialogs) {
+            getDialogs(lastMessages -> getMessagesController().processDialogs(lastMessages));
+        }
+    }
+
     /** Removes the messages with these ids from every dialog. */
     public void markMessagesAsDeleted(ArrayList<Integer> messages) {
         if (messages == null || messages.isEmpty()) {

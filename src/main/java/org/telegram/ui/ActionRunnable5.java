@@ -60,6 +60,11 @@ public final class ActionRunnable5 implements Runnable {
         this.TARGET = tl_channels_joinChannel;
     }
 
+    /** Kind 2 for a join sent from the viewer's image: the image waits for the answer. */
+    public ActionRunnable5(final ActionHandlerFour viewer, final BackgroundImageView image, final int argument, final TLRPC.TL_error tl_error, final TLRPC.TL_channels_joinChannel tl_channels_joinChannel) {
+        this((ChatSheetHost) null, image, argument, tl_error, tl_channels_joinChannel);
+    }
+
     /**
      * Kind 3 keeps the Boolean in ACTION and the activity in TARGET; run() reads them back in that
      * layout.

@@ -47,6 +47,16 @@ public final class CircleBadgeView implements Runnable {
 		this.error = error;
 		this.extra = extra;
 	}
+	/** A channel search's answer for a chat (the request in error's place, the chat linked before in extra). */
+	public CircleBadgeView(ChannelBridge delegate, org.telegram.tgnet.ChatEntity data, org.telegram.tgnet.ChatSearchResult request, ActionCallback callback, org.telegram.tgnet.ChatEntity extra, int flags) {
+		state = 3;
+		this.delegate = delegate;
+		this.data = data;
+		this.error = request;
+		this.callback = callback;
+		this.extra = extra;
+		this.flags = flags;
+	}
 	@Override
 	public final void run() {
 		// State must match the constructor that set the fields, or a cast fails.
@@ -54,6 +64,8 @@ public final class CircleBadgeView implements Runnable {
 			case 0: ActionHandlerFour.processResponse((ActionHandlerFour)delegate, (ContentHelper)data, (TL_error)error, callback, flags, (BackgroundImageView)extra);
 			break;
 			case 1: NotificationHandler.onResponse((NotificationHandler)delegate, (org.telegram.tgnet.RequestPayload)data, (org.telegram.tgnet.ResponsePayload)error, callback, (org.telegram.tgnet.RequestPayload)extra, flags);
+			break;
+			case 3: ChannelBridge.onSearchResult((ChannelBridge)delegate, (org.telegram.tgnet.ChatEntity)data, (org.telegram.tgnet.ChatSearchResult)error, callback, (org.telegram.tgnet.ChatEntity)extra, flags);
 			break;
 			// Reached for state 2, or any other value.
 			default: LaunchActivity.onRequestResult((LaunchActivity)delegate, callback, flags, (String)data, (TL_error)error, (DialogEntry)extra);
