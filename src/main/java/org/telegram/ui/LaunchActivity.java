@@ -146,16 +146,7 @@ public class LaunchActivity extends Activity {
      */
     public static void onRequestResult(LaunchActivity activity, org.telegram.tgnet.ActionCallback response, int account, String link, TLRPC.TL_error error, DialogEntry entry) {
         if (error == null && response instanceof TLRPC.TL_contacts_resolvedPeer) {
-            TLRPC.TL_contacts_resolvedPeer res = (TLRPC.TL_contacts_resolvedPeer) response;
-            org.telegram.messenger.MessagesController.getInstance(account).putUsers(res.users, false);
-            org.telegram.messenger.MessagesController.getInstance(account).putChats(res.chats, false);
-            Bundle args = new Bundle();
-            if (res.peer.user_id != 0) {
-                args.putLong("user_id", res.peer.user_id);
-            } else {
-                args.putLong("chat_id", res.peer.chat_id != 0 ? res.peer.chat_id : res.peer.channel_id);
-            }
-            activity.presentFragment(new ChatActivity(args));
+            openResolvedPeer(activity, (TLRPC.TL_contacts_resolvedPeer) response, account);
         } else {
             android.widget.Toast.makeText(activity, org.telegram.messenger.LocaleController.getString(org.telegram.messenger.R.string.NoUsernameFound), android.widget.Toast.LENGTH_SHORT).show();
         }
@@ -212,7 +203,11 @@ public class LaunchActivity extends Activity {
         if (instance == null || !(response instanceof TLRPC.TL_contacts_resolvedPeer)) {
             return;
         }
-        TLRPC.TL_contacts_resolvedPeer res = (TLRPC.TL_contacts_resolvedPeer) response;
+        openResolvedPeer(instance, (TLRPC.TL_contacts_resolvedPeer) response, account);
+    }
+
+    /** The users and chats of a resolved peer are kept, and its chat opens over the shown screen. */
+    private static void openResolvedPeer(LaunchActivity activity, TLRPC.TL_contacts_resolvedPeer res, int account) {
         org.telegram.messenger.MessagesController.getInstance(account).putUsers(res.users, false);
         org.telegram.messenger.MessagesController.getInstance(account).putChats(res.chats, false);
         Bundle args = new Bundle();
@@ -221,7 +216,7 @@ public class LaunchActivity extends Activity {
         } else {
             args.putLong("chat_id", res.peer.chat_id != 0 ? res.peer.chat_id : res.peer.channel_id);
         }
-        instance.presentFragment(new ChatActivity(args));
+        activity.presentFragment(new ChatActivity(args));
     }
 
     /**
