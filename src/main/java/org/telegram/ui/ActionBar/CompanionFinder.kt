@@ -8,6 +8,7 @@ import org.telegram.messenger.MessagesController
 import org.telegram.messenger.RequestListener
 import org.telegram.messenger.ResultListener
 import org.telegram.messenger.Utilities
+import org.telegram.messenger.UtilitiesTypes
 import org.telegram.tgnet.ActionCallback
 import org.telegram.tgnet.BirthdayOwner
 import org.telegram.tgnet.RequestDelegate
@@ -33,7 +34,7 @@ import screens.ErrorReceiver
 import screens.ScreenCallback
 import screens.ScreenDelegate
 import screens.UpdateReceiver
-import targets.ResultTarget
+import org.telegram.ui.Components.ResultTarget
 import tasks.DeferredRunnable
 import tasks.LinkRequester
 import translation.TranslationError
@@ -56,8 +57,8 @@ class CompanionFinder(
             0 -> AndroidUtilities.runOnUIThread(UiCallbackTask(action, done as StatusRecord, fallback as SortableEntry, extra as TL_theme, 7))
             1 -> AndroidUtilities.runOnUIThread(UiErrorTask(done as StarsInvoiceHandler, error, fallback as Utilities.Callback2<*, *>, action, extra as TL_inputInvoiceStars, 1))
             2 -> AndroidUtilities.runOnUIThread(UiErrorTask(done as StarsInvoiceHandler, error, fallback as StarsInvoiceCallback, action, extra as TL_inputInvoiceStars, 2))
-            3 -> AndroidUtilities.runOnUIThread(UiCallbackTask(done as LinkRequester, action, fallback as ResultTarget, extra as Utilities.Callback<*>, 12))
-            4 -> AndroidUtilities.runOnUIThread(UiErrorTask(error, done as Utilities.Callback<*>, action, fallback as MessagesController, extra as Utilities.Callback<*>, 9))
+            3 -> AndroidUtilities.runOnUIThread(UiCallbackTask(done as LinkRequester, action, fallback as ResultTarget, extra as UtilitiesTypes.Callback<*>, 12))
+            4 -> AndroidUtilities.runOnUIThread(UiErrorTask(error, done as UtilitiesTypes.Callback<*>, action, fallback as MessagesController, extra as UtilitiesTypes.Callback<*>, 9))
             5 -> {
                 // On error, any response is ignored; if both are null, nothing is posted.
                 if (error != null) AndroidUtilities.runOnUIThread(ErrorRunnable(2, done as ErrorReceiver, error))

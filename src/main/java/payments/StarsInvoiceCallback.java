@@ -1,0 +1,5 @@
+package payments;
+
+/** Told the outcome of paying a Stars invoice; handed to StarsInvoiceHandler.onPaymentResult. */
+public interface StarsInvoiceCallback {
+}
