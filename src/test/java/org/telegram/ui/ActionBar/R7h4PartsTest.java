@@ -14,12 +14,15 @@ import org.telegram.messenger.UserConfig;
 import org.telegram.messenger.Utilities;
 import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.TLRPC;
+import org.telegram.tgnet.UpdatesResponse;
+import org.telegram.tgnet.User;
 
 import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import screens.UpdateReceiver;
 import translator.TranslationResult;
 
 /** Area 02's request dispatcher CompanionFinder, handed to ConnectionsManager as a request's delegate. */
@@ -71,5 +74,21 @@ public class R7h4PartsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, done.size());
         assertEquals(error, failed.get(0));
+    }
+
+    @Test
+    public void theAnswersUpdatesAreAppliedAndTheReceiverToldOnTheUiThread() {
+        MessagesController controller = MessagesController.getInstance(UserConfig.selectedAccount);
+        User user = new User();
+        user.id = 84001;
+        user.first_name = "Dora";
+        UpdatesResponse updates = new UpdatesResponse();
+        updates.users.add(user);
+        ArrayList<String> seen = new ArrayList<>();
+        UpdateReceiver receiver = () -> seen.add(controller.getUser(84001L).first_name);
+        new CompanionFinder(null, controller, receiver, 5).run(updates, null);
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Dora", seen.get(0));
     }
 }
