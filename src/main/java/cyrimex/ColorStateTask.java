@@ -38,6 +38,11 @@ public class ColorStateTask implements NotificationCenter$NotificationCenterDele
         NotificationCenter.getInstance(task.currentAccount).postNotificationName(notificationId, payload);
     }
 
+    /** A font loaded for notificationId: posted with it, on the UI thread. */
+    public static void applyFont(ColorStateTask task, int notificationId, FontSupport font) {
+        NotificationCenter.getInstance(task.currentAccount).postNotificationName(notificationId, font);
+    }
+
     /**
      * The task is handed to ThreadPostingDelegate as the observer type that class takes; it
      * observes no notification itself (the answer goes to the observers of notificationId).

@@ -680,6 +680,16 @@ public class MessagesController extends BaseController implements MessagesContro
     public void loadDialogs(int count) {
         getMessagesStorage().getDialogs(stored -> {
             processDialogs(stored);
+            // the stored dialogs' users are read back from storage too (DispatchRunnable 7)
+            java.util.HashSet<Long> userIds = new java.util.HashSet<>();
+            for (int a = 0; a < stored.size(); a++) {
+                if (stored.get(a).peer_id != null && stored.get(a).peer_id.user_id != 0) {
+                    userIds.add(stored.get(a).peer_id.user_id);
+                }
+            }
+            if (!userIds.isEmpty()) {
+                getMessagesStorage().getStorageQueue().postRunnable(new org.telegram.messenger.camera.DispatchRunnable(getMessagesStorage(), currentAccount, userIds, 7));
+            }
             TLRPC.TL_messages_getDialogs req = new TLRPC.TL_messages_getDialogs();
             req.limit = count;
             getConnectionsManager().sendRequest(req, (response, error) -> {

@@ -60,6 +60,25 @@ public class BubbleHost {
         animator.start();
     }
 
+    /**
+     * Shows the text in the bubble: with show the bubble opens (growing when animated, at once
+     * otherwise); without, it closes.
+     */
+    public static void showBubble(BubbleHost host, String text, boolean show, boolean animated) {
+        host.layout.setContentDescription(text);
+        if (!show) {
+            onDialogButtonClick(host);
+        } else if (animated) {
+            host.open();
+        } else {
+            host.bubbleEnabled = true;
+            host.horizontalFactor = 1f;
+            host.verticalFactor = 1f;
+            host.layout.setAlpha(1f);
+            host.layout.invalidate();
+        }
+    }
+
     /** The dialog's button closes the bubble. */
     public static void onDialogButtonClick(BubbleHost host) {
         host.bubbleEnabled = false;

@@ -115,10 +115,10 @@ public class CameraController {
             }
         } catch (RuntimeException e) {
             FileLog.e(e);
-            AndroidUtilities.runOnUIThread(() -> configure(this, null, false, false));
+            AndroidUtilities.runOnUIThread(new UiActionRunner(this, null, false, false, 0));
             return;
         }
-        AndroidUtilities.runOnUIThread(() -> configure(this, result, true, true));
+        AndroidUtilities.runOnUIThread(new UiActionRunner(this, result, true, true, 0));
     }
 
     /**

@@ -143,7 +143,7 @@ public final class DispatchRunnable implements Runnable {
                 ((BaseDispatcher) target).onSamples((short[]) extra, intValue);
                 break;
             case 9:
-                AnimalCompanion2 companion = ((androidx.activity.result.u6e38u620fu53d1u751fu5728u4e00u4e2au88abu79f0u4f5cu63d0u74e6u7279u7684u5e7bu60f3u4e16u754c_2) target).你将扮演一位名为芙蓉王的神秘角色;
+                AnimalCompanion2 companion = (AnimalCompanion2) ((androidx.activity.result.u6e38u620fu53d1u751fu5728u4e00u4e2au88abu79f0u4f5cu63d0u74e6u7279u7684u5e7bu60f3u4e16u754c_2) target).你将扮演一位名为芙蓉王的神秘角色;
                 ParamsSerializer ps = companion.serializer;
                 // The selected index is read from the companion before the serializer's items are
                 // replaced.

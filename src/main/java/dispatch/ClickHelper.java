@@ -1,0 +1,7 @@
+package dispatch;
+
+import org.telegram.tgnet.TLObject;
+
+/** One item of a ListDispatcher answer. */
+public class ClickHelper extends TLObject {
+}
