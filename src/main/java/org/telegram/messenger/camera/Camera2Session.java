@@ -80,7 +80,7 @@ public class Camera2Session {
                 for (android.util.Size output : outputs) {
                     sizes.add(new Size(output.getWidth(), output.getHeight()));
                 }
-                Collections.sort(sizes, CameraController::compareSizes);
+                Collections.sort(sizes, new MultiComparator(0));
                 return new Camera2Session(manager, id, chooseSize(sizes, maxWidth, maxHeight), onStarted);
             }
         } catch (CameraAccessException | RuntimeException e) {

@@ -110,7 +110,7 @@ public class CameraController {
                 } finally {
                     camera.release();
                 }
-                Collections.sort(cameraInfo.previewSizes, CameraController::compareSizes);
+                Collections.sort(cameraInfo.previewSizes, new MultiComparator(0));
                 result.add(cameraInfo);
             }
         } catch (RuntimeException e) {
