@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.camera.MultiComparator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,10 +73,8 @@ public class DiaryEntry {
             return;
         }
         ArrayList<MenuItem> items = visibleItems(menu);
-        items.sort((a, b) -> {
-            int locked = (itemIds.contains(a.getItemId()) ? 1 : 0) - (itemIds.contains(b.getItemId()) ? 1 : 0);
-            return locked != 0 ? locked : a.getOrder() - b.getOrder();
-        });
+        // Locked items last (kind 4), then by menu order (kind 3).
+        items.sort(new MultiComparator(4).thenComparing(new MultiComparator(3)));
         handler.setItems(items);
         int[] location = new int[2];
         view.getLocationOnScreen(location);
