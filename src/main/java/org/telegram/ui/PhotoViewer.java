@@ -23,6 +23,7 @@ import org.telegram.messenger.MediaController;
 import org.telegram.messenger.R;
 import org.telegram.ui.ActionBar.ActionBarMenuCallback;
 import org.telegram.ui.ActionBar.BaseFragment;
+import org.telegram.ui.Cells.PropertyDispatcher;
 import org.telegram.ui.Components.RoundRectRenderer;
 import org.telegram.ui.Components.AnimationConfig;
 
@@ -243,6 +244,7 @@ public class PhotoViewer {
     private View rightView;
     private View menuItemView;
     private float backgroundAlpha = 1f;
+    private float animationValue = 1f;
     private int overlayOffset;
     private int panelOffset;
 
@@ -751,10 +753,21 @@ public class PhotoViewer {
             fromScaleX = viewer.sourceView.getWidth() / (float) image.getWidth();
             fromScaleY = viewer.sourceView.getHeight() / (float) image.getHeight();
         }
-        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        ValueAnimator animator = ObjectAnimator.ofFloat(viewer, new PropertyDispatcher("animationValue", 5), 0f, 1f);
         animator.addUpdateListener(new PhotoAnimationListener(viewer, AnimationConfig.EASE_OUT_QUINT, fromX, fromY, fromScaleX, fromScaleY, image, 0, 0, 1));
         animator.setDuration(200);
         animator.start();
+    }
+
+    /** The opening's progress, 0 to 1: the black background fades in with it. */
+    public float getAnimationValue() {
+        return animationValue;
+    }
+
+    public void setAnimationValue(float value) {
+        animationValue = value;
+        windowView.backgroundAlpha = value;
+        windowView.invalidate();
     }
 
     /** One frame of the opening: the view moves and scales from its start toward its end, eased by config. */

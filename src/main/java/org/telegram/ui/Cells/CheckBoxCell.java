@@ -83,11 +83,7 @@ public class CheckBoxCell extends FrameLayout implements CellView {
             invalidate();
             return;
         }
-        checkAnimator = ValueAnimator.ofFloat(progress, value ? 1f : 0f);
-        checkAnimator.addUpdateListener(a -> {
-            setValue(this, (float) a.getAnimatedValue());
-            invalidate();
-        });
+        checkAnimator = android.animation.ObjectAnimator.ofFloat(this, new PropertyDispatcher("progress", 0), progress, value ? 1f : 0f);
         checkAnimator.setDuration(200);
         checkAnimator.start();
 

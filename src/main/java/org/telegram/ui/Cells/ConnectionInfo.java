@@ -20,7 +20,7 @@ import org.telegram.ui.ActionBar.Theme;
 /**
  * A text cell whose links can be tapped (opens them) or long-pressed: a long press
  * ({@link DialogRunnable}) offers Open and Copy for the link in a sheet. The pressed link is
- * highlighted until the finger lifts or the sheet closes.
+ * highlighted until the finger lifts or the sheet closes. A tap off the links raises the cell.
  */
 public class ConnectionInfo extends View {
 
@@ -60,6 +60,13 @@ public class ConnectionInfo extends View {
         textPaint.setColor(Theme.getColor(Theme.textKey));
         textPaint.linkColor = Theme.getColor(Theme.linkColor);
         highlightPaint.setColor(Theme.multAlpha(0.2f, Theme.getColor(Theme.linkColor)));
+        setOnClickListener(new ActionClickListener(0, this));
+    }
+
+    /** A tap off the links raises the cell: a light background over a shadow. */
+    public void revealLightAndShadow() {
+        setBackgroundColor(Theme.getColor(Theme.cellBackgroundKey));
+        setElevation(AndroidUtilities.dp(2));
     }
 
     public void setText(CharSequence value) {
@@ -147,6 +154,9 @@ public class ConnectionInfo extends View {
                 break;
             case MotionEvent.ACTION_UP:
                 removeCallbacks(longPressRunnable);
+                if (pressedLink == null) {
+                    break;
+                }
                 if (pressedLink != null && !longPressed) {
                     pressedLink.span.onClick(this);
                     pressedLink = null;

@@ -63,7 +63,7 @@ public final class PropertyDispatcher extends ViewPropertyBase
     }
     
     @Override
-    public final void set(final Object o, final float n) {
+    public final void setValue(final Object o, final float n) {
         switch (this.caseIndex) {
             // This matches get: every index outside 0 to 8 writes to an AnimatedView.
             default: {

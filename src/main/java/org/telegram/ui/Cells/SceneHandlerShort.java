@@ -73,8 +73,7 @@ public class SceneHandlerShort extends FrameLayout {
             setValue(1f);
             return;
         }
-        checkAnimator = ValueAnimator.ofFloat(value, 1f);
-        checkAnimator.addUpdateListener(a -> setValue((float) a.getAnimatedValue()));
+        checkAnimator = android.animation.ObjectAnimator.ofFloat(this, new PropertyDispatcher("value", 6), value, 1f);
         checkAnimator.setDuration(250);
         checkAnimator.start();
     }
