@@ -435,6 +435,17 @@ public class AndroidUtilities {
         return builder;
     }
 
+    /** As {@link #replaceSingleTag(String, Runnable)}, the link drawn in the colour of the theme key. */
+    public static SpannableStringBuilder replaceSingleTag(String str, int colorKey, int type, Runnable runnable) {
+        SpannableStringBuilder builder = replaceSingleTag(str, runnable);
+        ClickableSpan[] links = builder.getSpans(0, builder.length(), ClickableSpan.class);
+        for (ClickableSpan link : links) {
+            builder.setSpan(new android.text.style.ForegroundColorSpan(org.telegram.ui.ActionBar.Theme.getColor(colorKey)),
+                    builder.getSpanStart(link), builder.getSpanEnd(link), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return builder;
+    }
+
     /**
      * Replaces every occurrence of what in the text with the replacement. An editable text is
      * changed in place; the result is the changed text.

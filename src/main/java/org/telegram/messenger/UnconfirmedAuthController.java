@@ -15,6 +15,11 @@ public class UnconfirmedAuthController extends BaseController {
         super(num);
     }
 
+    /** The sign-ins were answered: the list that asks about them is emptied. */
+    public void cleanup() {
+        auths.clear();
+    }
+
     /**
      * Confirms the sign-ins: one request per sign-in goes to the server. Each one the server
      * confirms leaves the unconfirmed list; when all are answered whenDone gets, on the UI thread,

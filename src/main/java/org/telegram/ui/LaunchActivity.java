@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
 /**
  * The launcher activity: holds the stack of screens in an ActionBarLayout and shows the top one.
  */
-public class LaunchActivity extends Activity {
+public class LaunchActivity extends Activity implements org.telegram.ui.ActionBar.FragmentHost {
 
     public static LaunchActivity instance;
     /** The account the app shows. */

@@ -38,6 +38,30 @@ import org.telegram.ui.Cells.ShadowCell;
 import org.telegram.ui.Components.AnimatedView;
 import org.telegram.ui.Components.ClippingImageView;
 import org.telegram.ui.Components.PollVotesAlert;
+import org.telegram.ui.ActionBar.ActionSheet;
+import org.telegram.ui.ActionBar.AlertDialog;
+import org.telegram.ui.ActionBar.Theme;
+import org.telegram.ui.Cells.ActionClickListener2;
+import org.telegram.ui.Cells.OptionCell;
+import org.telegram.ui.Cells.OptionItem;
+import org.telegram.ui.Cells.SearchEngineCell;
+import org.telegram.ui.Cells.ToggleCell;
+import org.telegram.messenger.SharedConfig;
+import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.R;
+import org.telegram.tgnet.TLRPC;
+import org.robolectric.shadows.ShadowDialog;
+import android.app.Dialog;
+import android.widget.LinearLayout;
+import java.util.ArrayList;
+import java.util.Arrays;
+import config.ToggleConfig;
+import models.PageItem;
+import pages.PageContainer;
+import pages.PageTab;
+import screens.ChatLinkProfileActivity;
+import screens.PasscodeFragment;
+import toggles.ToggleAdapter;
 
 /** The two dispatchers of Cells: ActionClickListener's taps and PropertyDispatcher's animated values. */
 @RunWith(RobolectricTestRunner.class)
@@ -209,5 +233,109 @@ public class R7h5PartsTest {
         idle(400);
         assertEquals(0f, cell.getPlaceholderAlpha(), 0f);
         assertEquals(1f, cell.nameView.getAlpha(), 0f);
+    }
+
+    private static boolean holdsText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int a = 0; a < group.getChildCount(); a++) {
+                if (holdsText(group.getChildAt(a), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void confirmedSignInShowsTheBulletinAndEmptiesTheList() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        HostFragment host = new HostFragment();
+        activity.presentFragment(host);
+        idle(500);
+        MessagesController.getInstance(account).getUnconfirmedAuthController().auths.add(new TLRPC.TL_authorization());
+        new ActionClickListener2(host, account, new ArrayList<>(), 0).onClick(null);
+        assertTrue(MessagesController.getInstance(account).getUnconfirmedAuthController().auths.isEmpty());
+        assertTrue(holdsText(activity.getWindow().getDecorView(), LocaleController.getString(R.string.UnconfirmedAuthConfirmed)));
+    }
+
+    @Test
+    public void optionRowTapSelectsItsValue() {
+        OptionCell cell = new OptionCell(activity(), Arrays.asList(new OptionItem("low"), new OptionItem("high")));
+        cell.getChildAt(2).performClick();
+        assertEquals(1, cell.selectedIndex);
+        assertEquals("high", cell.valueView.getText().toString());
+    }
+
+    @Test
+    public void sheetActionOpensTheChatLinkProfile() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ActionSheet sheet = new ActionSheet(activity, activity, account, "Profile");
+        sheet.show();
+        sheet.actionView.performClick();
+        idle(500);
+        assertFalse(sheet.isShowing());
+        assertTrue(LaunchActivity.getLastFragment() instanceof ChatLinkProfileActivity);
+    }
+
+    @Test
+    public void tabTurnsThePageAndShowsItsTitle() {
+        Activity activity = activity();
+        PageContainer container = new PageContainer(activity);
+        container.getPager().addView(new View(activity));
+        container.getPager().addView(new View(activity));
+        PageTab tabs = new PageTab(activity, container, Arrays.asList(new PageItem("Chats"), new PageItem("Calls")));
+        tabs.getChildAt(1).performClick();
+        assertTrue(tabs.getChildAt(1).isSelected());
+        assertEquals(View.GONE, container.getPager().getChildAt(0).getVisibility());
+        assertEquals(View.VISIBLE, container.getPager().getChildAt(1).getVisibility());
+        assertEquals("Calls", container.titleView.getText().toString());
+    }
+
+    @Test
+    public void pickedSearchEngineBecomesCurrent() {
+        SearchEngineCell cell = new SearchEngineCell(activity());
+        cell.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        LinearLayout rows = (LinearLayout) ((android.view.ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        rows.getChildAt(1).performClick();
+        assertEquals(1, SharedConfig.searchEngineType);
+        assertEquals("DuckDuckGo", cell.getText().toString());
+        assertFalse(dialog.isShowing());
+        SharedConfig.setSearchEngineType(0);
+    }
+
+    @Test
+    public void toggleRowSwitchesItsSetting() {
+        Activity activity = activity();
+        ToggleAdapter adapter = new ToggleAdapter(new String[]{"r7h5_toggle"});
+        ToggleCell cell = (ToggleCell) adapter.getView(0, null, new FrameLayout(activity));
+        cell.performClick();
+        assertTrue(ToggleConfig.isEnabled("r7h5_toggle"));
+        assertTrue(cell.switchView.isChecked());
+        cell.performClick();
+        assertFalse(ToggleConfig.isEnabled("r7h5_toggle"));
+        assertFalse(cell.switchView.isChecked());
+    }
+
+    @Test
+    public void passcodeIsRemovedOnlyOnceConfirmed() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        PasscodeFragment passcode = new PasscodeFragment();
+        activity.presentFragment(passcode);
+        idle(500);
+        SharedConfig.passcodeHash = "hash";
+        passcode.fragmentView.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        TextView remove = (TextView) dialog.getButton(-1);
+        assertEquals(Theme.getColor(Theme.keyDestructiveColor), remove.getCurrentTextColor());
+        assertEquals("hash", SharedConfig.passcodeHash);
+        remove.performClick();
+        idle(500);
+        assertEquals("", SharedConfig.passcodeHash);
+        assertFalse(LaunchActivity.getLastFragment() == passcode);
     }
 }

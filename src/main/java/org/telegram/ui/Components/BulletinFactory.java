@@ -50,6 +50,14 @@ public class BulletinFactory {
         return bulletin;
     }
 
+    /** The title in bold over the text. */
+    public Bulletin createSimpleBulletin(CharSequence title, CharSequence text, int rawRes) {
+        android.text.SpannableStringBuilder both = new android.text.SpannableStringBuilder(title);
+        both.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), 0, both.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        both.append('\n').append(text);
+        return Bulletin.make(container, createLayout(rawRes, both), (int) BulletinHelper.DURATION);
+    }
+
     public Bulletin createCopyBulletin(CharSequence text) {
         return Bulletin.make(container, createLayout(R.raw.copy, text), (int) BulletinHelper.DURATION);
     }
