@@ -5,6 +5,11 @@ public final class TextFormatter {
     private TextFormatter() {
     }
 
+    /** The item at the 1-based position of list, e.g. 1 gives the first. */
+    public static Object format(int position, java.util.List<?> list) {
+        return list.get(position - 1);
+    }
+
     /** What size less its scaled part leaves, divided: (total - size * fraction) / parts. */
     public static float interpolate(float size, float fraction, float total, int parts) {
         return (total - size * fraction) / parts;

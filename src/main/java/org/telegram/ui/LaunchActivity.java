@@ -43,6 +43,7 @@ public class LaunchActivity extends Activity {
     /** Whether the system lets windows blur what lies behind them; kept current while the screen is attached. */
     public static boolean systemBlurEnabled;
     private Consumer<Boolean> blurEnabledListener;
+    private org.telegram.ui.ActionBar.BlurOverlayView blurOverlay;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -138,6 +139,15 @@ public class LaunchActivity extends Activity {
             activity.blurEnabledListener = enabled -> systemBlurEnabled = enabled;
         }
         return activity.blurEnabledListener;
+    }
+
+    /** The overlay that offers a scrim's pending items over the whole screen; made on first use. */
+    public org.telegram.ui.ActionBar.BlurOverlayView getBlurOverlay() {
+        if (blurOverlay == null) {
+            blurOverlay = new org.telegram.ui.ActionBar.BlurOverlayView(this);
+            addContentView(blurOverlay, new android.view.ViewGroup.LayoutParams(-1, -1));
+        }
+        return blurOverlay;
     }
 
     /**

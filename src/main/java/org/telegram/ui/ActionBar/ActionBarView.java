@@ -27,7 +27,7 @@ import org.telegram.messenger.AndroidUtilities;
  * progress styles, and up to three buttons (positive, negative, neutral) with their listeners.
  * Style 0 is a plain alert, 1 a horizontal progress bar, 2 and 3 a spinner.
  */
-public class ActionBarView extends Dialog {
+public class ActionBarView extends Dialog implements WallpapersListActivity, StorageAlertDialog, BiometricPromptAlert {
 
     public static final int STYLE_PROGRESS = 1;
     public static final int STYLE_SPINNER = 2;
@@ -174,10 +174,10 @@ public class ActionBarView extends Dialog {
             buttons.setPadding(dp(8), dp(8), dp(8), 0);
             LinearLayout right = new LinearLayout(context);
             if (negativeButtonText != null) {
-                right.addView(makeButton(negativeButtonText, negativeButtonListener, DialogInterface.BUTTON_NEGATIVE));
+                right.addView(makeButton(negativeButtonText, DialogInterface.BUTTON_NEGATIVE));
             }
             if (positiveButtonText != null) {
-                positiveButton = makeButton(positiveButtonText, positiveButtonListener, DialogInterface.BUTTON_POSITIVE);
+                positiveButton = makeButton(positiveButtonText, DialogInterface.BUTTON_POSITIVE);
                 if (destructivePositive) {
                     positiveButton.setTextColor(getStateColor(Theme.keyDestructiveColor));
                 }
@@ -185,7 +185,7 @@ public class ActionBarView extends Dialog {
             }
             buttons.addView(right, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.RIGHT));
             if (neutralButtonText != null) {
-                buttons.addView(makeButton(neutralButtonText, neutralButtonListener, DialogInterface.BUTTON_NEUTRAL),
+                buttons.addView(makeButton(neutralButtonText, DialogInterface.BUTTON_NEUTRAL),
                         new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.LEFT));
             }
             layout.addView(buttons, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -193,7 +193,7 @@ public class ActionBarView extends Dialog {
         return layout;
     }
 
-    private TextView makeButton(CharSequence text, DialogInterface.OnClickListener listener, int which) {
+    private TextView makeButton(CharSequence text, int which) {
         TextView button = new TextView(getContext());
         button.setText(text);
         button.setTextColor(getStateColor(Theme.colorAccent));
@@ -202,13 +202,19 @@ public class ActionBarView extends Dialog {
         button.setMinHeight(dp(36));
         button.setPadding(dp(12), 0, dp(12), 0);
         button.setTag(which);
-        button.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onClick(this, which);
-            }
-            dismiss();
-        });
+        button.setOnClickListener(new MenuClickListener(3, this));
         return button;
+    }
+
+    /** A button's tap: its listener (by DialogInterface.BUTTON_* value) is told, then the dialog closes. */
+    @Override
+    public void dismissWithButtonClick(int which) {
+        DialogInterface.OnClickListener listener = which == DialogInterface.BUTTON_POSITIVE ? positiveButtonListener
+                : which == DialogInterface.BUTTON_NEGATIVE ? negativeButtonListener : neutralButtonListener;
+        if (listener != null) {
+            listener.onClick(this, which);
+        }
+        dismiss();
     }
 
     public View getButton(int which) {

@@ -12,9 +12,18 @@ public class AnimationOwner {
     public final View targetView;
     public float progress;
     public ValueAnimator animator;
+    /** For an owner of a {@link BlurOverlayView}: the filter item it offers and its pending action. */
+    public NumericFilterInstaller item;
+    public DelayedAction action;
 
     public AnimationOwner(View targetView) {
         this.targetView = targetView;
+    }
+
+    public AnimationOwner(View targetView, NumericFilterInstaller item, DelayedAction action) {
+        this(targetView);
+        this.item = item;
+        this.action = action;
     }
 
     /** The animation is over (ended or cancelled): the owner holds no running animator. */

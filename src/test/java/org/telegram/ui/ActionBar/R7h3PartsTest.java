@@ -1,0 +1,73 @@
+package org.telegram.ui.ActionBar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.telegram.ui.LaunchActivity;
+
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class R7h3PartsTest {
+
+    @Test
+    public void overlayDialogShowsInTheDecorAndATapOutsideClosesIt() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        OverlayDialog dialog = new OverlayDialog(activity, 0, null);
+        dialog.setMessage("overlay note");
+        boolean[] events = new boolean[2];
+        dialog.setOnShowListener(d -> events[0] = true);
+        dialog.setOnDismissListener(d -> events[1] = true);
+        dialog.show();
+        assertTrue(events[0]);
+        assertTrue(dialog.isShowing());
+        assertEquals(View.VISIBLE, dialog.container.getVisibility());
+
+        dialog.container.performClick();
+        assertFalse(dialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals(-1, dialog.getDecorContainer().indexOfChild(dialog.container));
+        assertTrue(events[1]);
+    }
+
+    @Test
+    public void aTapOnTheScrimAppliesItsOnePendingFilterOrOffersSeveralInTheOverlay() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ScrimView scrim = new ScrimView(activity);
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(scrim);
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText amount = new EditText(activity);
+        NumericFilterInstaller one = new NumericFilterInstaller(amount, 4);
+        scrim.items.add(one);
+        scrim.performClick();
+        amount.setText("12a345");
+        assertEquals("1234", amount.getText().toString());
+        assertTrue(scrim.items.isEmpty());
+
+        EditText a = new EditText(activity);
+        EditText b = new EditText(activity);
+        NumericFilterInstaller first = new NumericFilterInstaller(a, 2);
+        NumericFilterInstaller second = new NumericFilterInstaller(b, 3);
+        scrim.items.add(first);
+        scrim.items.add(second);
+        scrim.items.add(new DelayedAction(0, second));
+        scrim.performClick();
+        BlurOverlayView overlay = activity.getBlurOverlay();
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        assertEquals(1, overlay.owners.size());
+        assertEquals(3, scrim.items.size());
+    }
+}
