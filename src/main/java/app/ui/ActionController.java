@@ -11,4 +11,7 @@ public class ActionController {
     }
 
     public Callback callback;
+    /** The panel's container, and the error line inside it (placed relative to the container). */
+    public android.view.View containerView;
+    public ui.ErrorDisplay errorDisplay;
 }

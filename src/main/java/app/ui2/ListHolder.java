@@ -13,6 +13,11 @@ import org.telegram.ui.LaunchActivity;
 /** The birthday suggestion's rows. */
 public class ListHolder {
 
+    /** The theme's colour for key, which the rows' background is painted with. */
+    public int getThemedColor(int key) {
+        return org.telegram.ui.ActionBar.Theme.getColor(key);
+    }
+
     /**
      * A birthday row's click (type 0 today, 1 yesterday, else tomorrow): the chat of the first
      * contact in that list opens over the top screen.

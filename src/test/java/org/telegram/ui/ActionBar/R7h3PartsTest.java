@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.telegram.ui.LaunchActivity;
+import org.telegram.ui.Components.voip.FloatingCallWindow;
 
 import java.util.concurrent.TimeUnit;
 
@@ -69,5 +72,19 @@ public class R7h3PartsTest {
         assertEquals(View.VISIBLE, overlay.getVisibility());
         assertEquals(1, overlay.owners.size());
         assertEquals(3, scrim.items.size());
+    }
+
+    @Test
+    public void floatingCallWindowPaintsItsBackgroundAcrossItsWidth() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        FloatingCallWindow window = new FloatingCallWindow(activity);
+        window.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 200, 100);
+        assertEquals(200, window.backgroundDrawer.width);
+        Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        assertEquals(0xff, bitmap.getPixel(100, 50) >>> 24);
+        assertEquals(0, bitmap.getPixel(0, 0) >>> 24);
     }
 }

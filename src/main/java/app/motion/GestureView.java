@@ -1,0 +1,39 @@
+package app.motion;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.telegram.messenger.AndroidUtilities;
+
+/** Follows a touch; its overlay is a translucent circle where the finger is while it is down. */
+public class GestureView extends View {
+
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private boolean pressed;
+    private float touchX;
+    private float touchY;
+
+    public GestureView(Context context) {
+        super(context);
+        paint.setColor(0x40ffffff);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        touchX = event.getX();
+        touchY = event.getY();
+        int action = event.getActionMasked();
+        pressed = action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL;
+        invalidate();
+        return true;
+    }
+
+    public void drawOverlay(Canvas canvas) {
+        if (pressed) {
+            canvas.drawCircle(getX() + touchX, getY() + touchY, AndroidUtilities.dp(24), paint);
+        }
+    }
+}
