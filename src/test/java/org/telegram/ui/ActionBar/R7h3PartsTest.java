@@ -76,12 +76,16 @@ public class R7h3PartsTest {
 
     @Test
     public void floatingCallWindowPaintsItsBackgroundAcrossItsWidth() {
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        FloatingCallWindow window = new FloatingCallWindow(activity);
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        FloatingCallWindow.show();
+        FloatingCallWindow floating = FloatingCallWindow.instance;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(floating.floatingView.isAttachedToWindow());
+        View window = floating.floatingView;
         window.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         window.layout(0, 0, 200, 100);
-        assertEquals(200, window.backgroundDrawer.width);
+        assertEquals(200, floating.backgroundDrawer.width);
         Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(bitmap));
         assertEquals(0xff, bitmap.getPixel(100, 50) >>> 24);

@@ -7,13 +7,25 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
+import android.graphics.PixelFormat;
 import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.ApplicationLoader;
 import org.telegram.ui.ActionBar.ModeSwitchView;
 
-/** The small floating window of a running call, over a background whose gradient keeps moving. */
-public class FloatingCallWindow extends FrameLayout {
+/**
+ * The small floating window of a running group call, shown over other apps: a view
+ * ({@link #floatingView}) added to the window manager at (posX, posY), over a background whose
+ * gradient keeps moving.
+ */
+public class FloatingCallWindow {
+
+    /** The window shown, if any. */
+    public static FloatingCallWindow instance;
 
     /** The moving two-colour gradient across width px, drawn as a rounded rectangle. */
     public static class BackgroundDrawer {
@@ -39,9 +51,30 @@ public class FloatingCallWindow extends FrameLayout {
     }
 
     public final BackgroundDrawer backgroundDrawer = new BackgroundDrawer();
+    public final WindowManager windowManager;
+    public final WindowManager.LayoutParams layoutParams;
+    public final FrameLayout floatingView;
+    public float posX;
+    public float posY;
 
     public FloatingCallWindow(Context context) {
-        super(context);
-        addView(new ModeSwitchView(this, context, 1), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        floatingView = new FrameLayout(context);
+        floatingView.addView(new ModeSwitchView(this, context, 1), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        int size = AndroidUtilities.dp(100);
+        layoutParams = new WindowManager.LayoutParams(size, size, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
+        layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
+    }
+
+    /** Shows the call's floating window (once) over everything, at its position. */
+    public static void show() {
+        if (instance != null) {
+            return;
+        }
+        instance = new FloatingCallWindow(ApplicationLoader.applicationContext);
+        instance.layoutParams.x = (int) instance.posX;
+        instance.layoutParams.y = (int) instance.posY;
+        instance.windowManager.addView(instance.floatingView, instance.layoutParams);
     }
 }
