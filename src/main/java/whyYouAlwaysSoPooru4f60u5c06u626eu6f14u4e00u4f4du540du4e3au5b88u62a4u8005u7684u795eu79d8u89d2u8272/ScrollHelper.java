@@ -1,18 +1,42 @@
 package whyYouAlwaysSoPooru4f60u5c06u626eu6f14u4e00u4f4du540du4e3au5b88u62a4u8005u7684u795eu79d8u89d2u8272;
 
+import android.content.Context;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import org.telegram.messenger.AndroidUtilities;
+import org.telegram.ui.ActionBar.BaseFragment;
+import org.telegram.ui.ActionBar.ModeSwitchView;
 
 /**
- * The state of a scrolling header: its header and background views, the status bar height, the
- * orientation, and how far the list under it is scrolled (px).
+ * A page with a collapsing header: the header's height (a {@link ModeSwitchView} mode 2 spacer)
+ * follows the status bar, the orientation, the background and how far the page is scrolled (px).
  */
-public class ScrollHelper {
+public class ScrollHelper extends BaseFragment {
 
     public boolean isLandscapeMode;
     public int statusBarHeight;
     public View headerView;
     public View backgroundView;
     public float scrollOffset;
+
+    @Override
+    public View createView(Context context) {
+        isLandscapeMode = AndroidUtilities.displaySize.x > AndroidUtilities.displaySize.y;
+        statusBarHeight = AndroidUtilities.statusBarHeight;
+        FrameLayout frame = new FrameLayout(context);
+        backgroundView = new View(context);
+        frame.addView(backgroundView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, AndroidUtilities.dp(116)));
+        headerView = new View(context);
+        frame.addView(headerView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, AndroidUtilities.dp(56)));
+        LinearLayout column = new LinearLayout(context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        column.addView(new ModeSwitchView(this, context, 2), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        frame.addView(column, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        fragmentView = frame;
+        return fragmentView;
+    }
 
     public static View getHeaderView(ScrollHelper helper) {
         return helper.headerView;

@@ -18,7 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.telegram.ui.LaunchActivity;
+import org.telegram.messenger.AndroidUtilities;
 import org.telegram.ui.Components.voip.FloatingCallWindow;
+import whyYouAlwaysSoPooru4f60u5c06u626eu6f14u4e00u4f4du540du4e3au5b88u62a4u8005u7684u795eu79d8u89d2u8272.ScrollHelper;
 
 import java.util.concurrent.TimeUnit;
 
@@ -90,5 +92,20 @@ public class R7h3PartsTest {
         window.draw(new Canvas(bitmap));
         assertEquals(0xff, bitmap.getPixel(100, 50) >>> 24);
         assertEquals(0, bitmap.getPixel(0, 0) >>> 24);
+    }
+
+    @Test
+    public void scrollHelperPageHeaderShrinksAsThePageScrolls() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        ScrollHelper page = new ScrollHelper();
+        assertTrue(LaunchActivity.getLastFragment().presentFragment(page));
+        shadowOf(Looper.getMainLooper()).idle();
+        View header = ((ViewGroup) ((ViewGroup) page.fragmentView).getChildAt(2)).getChildAt(0);
+        int full = AndroidUtilities.dp(140) + AndroidUtilities.statusBarHeight;
+        assertEquals(full, header.getMeasuredHeight());
+        page.scrollOffset = 20;
+        header.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(full - 50, header.getMeasuredHeight());
     }
 }
