@@ -108,4 +108,29 @@ public class R7h3PartsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(full - 50, header.getMeasuredHeight());
     }
+
+    @Test
+    public void aTabTapSelectsAPlainTabOpensASubMenuOrHidesTheTabRow() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        TicketActionBar bar = new TicketActionBar(activity, null);
+        bar.view.actionBarMenuOnItemClick = new ActionBarMenuCallback() {
+        };
+        ImageTab plain = new ImageTab(activity, null, false);
+        View subMenu = new View(activity);
+        subMenu.setVisibility(View.GONE);
+        ImageTab withMenu = new ImageTab(activity, subMenu, false);
+        ImageTab menuMode = new ImageTab(activity, null, true);
+        bar.addTab(plain);
+        bar.addTab(withMenu);
+        bar.addTab(menuMode);
+
+        plain.performClick();
+        assertEquals(0, bar.selectedTab);
+        assertTrue(plain.isSelected());
+        withMenu.performClick();
+        assertEquals(View.VISIBLE, subMenu.getVisibility());
+        assertEquals(0, bar.selectedTab);
+        menuMode.performClick();
+        assertEquals(View.GONE, bar.view.menu.getVisibility());
+    }
 }
