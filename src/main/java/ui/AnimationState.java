@@ -1,17 +1,20 @@
 package ui;
 
+import app.motion.GestureView;
 import motion.ChatItemHolder;
 import widgets.EventHandler;
 
 /**
- * The item a transition shows, with the step indicator that follows it: replaced is set when an
- * item already shown gives way to a new one.
+ * The state of an animated screen: the item a transition shows, with the step indicator that
+ * follows it (replaced is set when an item already shown gives way to a new one), and the gesture
+ * view drawn over it while a gesture runs (or null).
  */
 public class AnimationState {
 
     public final Transition transition = new Transition();
     public final EventHandler indicator;
     public boolean replaced;
+    public GestureView gestureView;
 
     public AnimationState(EventHandler indicator) {
         this.indicator = indicator;
