@@ -13,7 +13,6 @@ import org.telegram.ui.Cells.ActionClickListener2;
 public class PageTab extends LinearLayout {
 
     public final Object container;
-    public int selectedPage;
 
     public PageTab(Context context, PageContainer container, List<PageItem> items) {
         super(context);
@@ -27,7 +26,6 @@ public class PageTab extends LinearLayout {
     }
 
     public void selectPage(int index) {
-        selectedPage = index;
         for (int a = 0; a < getChildCount(); a++) {
             getChildAt(a).setSelected(a == index - 1);
         }

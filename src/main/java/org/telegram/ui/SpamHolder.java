@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import org.telegram.ui.ActionBar.BaseFragment;
 
-/** A chat's anti-spam screen: its sheets tell what was reported; refresh shows the chat's state again. */
+/** A chat's anti-spam screen: its sheets tell what was reported; refresh counts each refresh and shows the count. */
 public class SpamHolder extends BaseFragment {
     public int refreshes;
     private TextView statusView;

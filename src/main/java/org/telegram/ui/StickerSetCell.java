@@ -1,23 +1,11 @@
 package org.telegram.ui;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
-import org.telegram.tgnet.StickerSetCovered;
-
-/** A row of a sticker search's results: one sticker set (ItemClickDispatcher opens it). */
-public class StickerSetCell extends FrameLayout {
-    private StickerSetCovered stickerSet;
+/** A row of a sticker search's results: one sticker set (ItemClickDispatcher opens it), shown as the sets' row of Cells. */
+public class StickerSetCell extends org.telegram.ui.Cells.StickerSetCell {
 
     public StickerSetCell(Context context) {
         super(context);
-    }
-
-    public void setStickerSet(StickerSetCovered set) {
-        stickerSet = set;
-    }
-
-    public StickerSetCovered getStickerSet() {
-        return stickerSet;
     }
 }

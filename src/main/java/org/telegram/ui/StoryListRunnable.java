@@ -16,13 +16,11 @@ public final class StoryListRunnable implements Runnable {
     public final ActionDialogHost host;
     public final ArrayList<User> users;
     public final ArrayList<Chat> chats;
-    public final ArrayList<EncryptedChatInfo> encryptedChats;
     public final ArrayList<DialogNotificationSettings> usersResult;
     public final ArrayList<DialogNotificationSettings> chatsResult;
     public final ArrayList<DialogNotificationSettings> storiesResult;
     public final ArrayList<DialogNotificationSettings> topPeersResult;
     public final ArrayList<DialogNotificationSettings> channelsResult;
-    public final int kind;
 
     public StoryListRunnable(ActionDialogHost host, ArrayList<User> users, ArrayList<Chat> chats, ArrayList<EncryptedChatInfo> encryptedChats,
             ArrayList<DialogNotificationSettings> usersResult, ArrayList<DialogNotificationSettings> chatsResult,
@@ -31,13 +29,11 @@ public final class StoryListRunnable implements Runnable {
         this.host = host;
         this.users = users;
         this.chats = chats;
-        this.encryptedChats = encryptedChats;
         this.usersResult = usersResult;
         this.chatsResult = chatsResult;
         this.storiesResult = storiesResult;
         this.topPeersResult = topPeersResult;
         this.channelsResult = channelsResult;
-        this.kind = kind;
     }
 
     @Override

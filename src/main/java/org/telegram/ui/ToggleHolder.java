@@ -2,7 +2,7 @@ package org.telegram.ui;
 
 import android.view.View;
 
-/** A view a dialog's button shows (or hides again). */
+/** A view a dialog's button shows. */
 public class ToggleHolder {
     public final View view;
 

@@ -1,5 +1,6 @@
 package org.telegram.ui;
 
+import org.telegram.ui.ActionBar.ActionBarLayout;
 import org.telegram.ui.ActionBar.BaseFragment;
 
 /** A screen a dialog's button reloads (its views made anew). */
@@ -10,9 +11,12 @@ public class UpdateHolder {
         this.fragment = fragment;
     }
 
+    /** Drops the screen's view; shown on top, it is made anew and shown at once, else when it shows next. */
     public static void reload(UpdateHolder holder) {
-        if (holder.fragment.getParentActivity() != null) {
-            holder.fragment.createView(holder.fragment.getParentActivity());
+        BaseFragment fragment = holder.fragment;
+        fragment.fragmentView = null;
+        if (fragment.getParentLayout() instanceof ActionBarLayout && fragment.getParentLayout().getLastFragment() == fragment) {
+            ((ActionBarLayout) fragment.getParentLayout()).showLastFragment();
         }
     }
 }
