@@ -11,11 +11,10 @@ import android.widget.TextView;
 public class TabHost extends ClickHandler {
 
     public final GridLayout tabsView;
-    final PaddedItemDecoration decoration;
 
     public TabHost(Context context, BubbleHost bubbleHost) {
         host = bubbleHost;
-        decoration = new PaddedItemDecoration(this, bubbleHost);
+        PaddedItemDecoration decoration = new PaddedItemDecoration(this, bubbleHost);
         tabsView = new GridLayout(context);
         tabsView.setColumnCount(Math.max(1, decoration.getSpanCount()));
         int padding = decoration.getPadding();
