@@ -22,10 +22,4 @@ public abstract class GridSpanLookup {
     public int getPadding() {
         return padding;
     }
-
-    /** A cell's width in a grid as wide as totalWidth: the row less the paddings, shared out. */
-    public int getItemWidth(int totalWidth) {
-        int spans = Math.max(1, getSpanCount());
-        return Math.max(0, (totalWidth - padding * (spans + 1)) / spans);
-    }
 }

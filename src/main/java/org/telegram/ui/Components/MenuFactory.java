@@ -7,7 +7,7 @@ import org.telegram.ui.SendCallback;
 /** Makes the menus of a picked item: the schedule of its send. */
 public class MenuFactory {
 
-    /** While a search shows its results (adapter), it fades in; the listener runs once it has. */
+    /** Gives a search's results (adapter) a fade's time (200 ms, none when empty), then runs the listener. */
     public static void showSearch(android.content.Context context, android.widget.BaseAdapter adapter, android.animation.Animator.AnimatorListener listener) {
         android.animation.ValueAnimator animator = android.animation.ValueAnimator.ofFloat(0f, 1f).setDuration(adapter.getCount() > 0 ? 200 : 0);
         animator.addListener(listener);

@@ -8,8 +8,8 @@ import org.telegram.ui.ProfileDelegate;
 import org.telegram.ui.SpamHolder;
 
 /**
- * A sheet with an icon (a raw animation, by its size) and a text; a sheet built for a profile
- * offers its item, and picking it tells the profile's delegate.
+ * A sheet with a text (setIcon's raw animation and size are not drawn); a sheet built for a
+ * profile offers its item, and picking it tells the profile's delegate.
  */
 public class SheetBuilder {
     private final Context context;
