@@ -9,8 +9,8 @@ import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.ChatTheme;
 
 /**
- * A screen shown in a chat theme, day or night: the theme its sheet picks is the one it shows.
- * Its own default action redraws it in its theme.
+ * A screen shown day or night as its theme sheet picks, keeping the chat theme picked
+ * (currentTheme). Its own default action repaints it in its mode.
  */
 public class ChatThemeController2 extends BaseFragment {
 
@@ -48,7 +48,7 @@ public class ChatThemeController2 extends BaseFragment {
         return screen;
     }
 
-    /** Shows the theme on the controller's screen. */
+    /** Keeps the theme on the controller's screen and repaints it in its mode. */
     public void setCurrentTheme(ChatThemeController2 controller, ChatTheme theme, boolean animated) {
         controller.currentTheme = theme;
         refreshTheme(controller);

@@ -21,11 +21,9 @@ public class DispatcherCache {
     /** Shows a screen's cached story files, one at a time, opened from a place on screen. */
     public static class Viewer {
         public CacheEntry shown;
-        public PlaceProviders.Shop place;
 
         public void show(Context context, CacheEntry entry, PlaceProviders.Shop place) {
             shown = entry;
-            this.place = place;
             new AlertDialog.Builder(context).setTitle(entry.guardian).setMessage(entry.filePath)
                     .setOnDismissListener(d -> shown = null).show();
         }

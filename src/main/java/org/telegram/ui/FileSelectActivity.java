@@ -28,7 +28,6 @@ public class FileSelectActivity extends BaseFragment {
 
     private int maxSelectedFiles = -1;
     private Delegate delegate;
-    public File currentDir;
     public final ArrayList<File> files = new ArrayList<>();
     public final ArrayList<String> selectedFiles = new ArrayList<>();
     public LinearLayout listView;
@@ -48,7 +47,6 @@ public class FileSelectActivity extends BaseFragment {
 
     /** Lists the folder's entries, folders first, by name. */
     public void openFolder(File dir) {
-        currentDir = dir;
         files.clear();
         File[] entries = dir.listFiles();
         if (entries != null) {
