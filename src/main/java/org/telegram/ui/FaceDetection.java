@@ -24,16 +24,7 @@ public class FaceDetection {
 
     public static class Detector {
         public final Engine engine = new Engine();
-        public final int trackingMode;
-        public final int landmarkMode;
-        public final boolean trackingEnabled;
         private boolean released;
-
-        Detector(int trackingMode, int landmarkMode, boolean trackingEnabled) {
-            this.trackingMode = trackingMode;
-            this.landmarkMode = landmarkMode;
-            this.trackingEnabled = trackingEnabled;
-        }
 
         /** The faces in the frame's bitmap, turned upright first by the frame's rotation. */
         public ArrayList<FaceDetector.Face> detect(FrameData.Frame frame) {
@@ -62,7 +53,10 @@ public class FaceDetection {
         }
     }
 
-    /** Builds a detector; the platform detector needs no context, so the one given is not kept. */
+    /**
+     * Builds a detector; the platform detector needs no context and has no tracking or landmark
+     * modes, so the context is not kept and the modes set are not used.
+     */
     public static class DetectorBuilder {
         private int trackingMode;
         private int landmarkMode;
@@ -80,7 +74,7 @@ public class FaceDetection {
         }
 
         public Detector build() {
-            return new Detector(trackingMode, landmarkMode, trackingEnabled);
+            return new Detector();
         }
     }
 }
