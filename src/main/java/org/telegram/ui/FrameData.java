@@ -6,12 +6,10 @@ import android.graphics.Bitmap;
 public class FrameData {
 
     public static class Frame {
-        public final int format;
         public Bitmap bitmap;
         public Object metadata = new FrameInfo.Metadata();
 
         public Frame(int format) {
-            this.format = format;
         }
     }
 }

@@ -5,11 +5,9 @@ import android.view.View;
 /** Runs on an image view: kind 16 (a channel was joined from it) hides the view, its work done. */
 public final class ImageRunnable implements Runnable {
 
-    final int kind;
     final View view;
 
     public ImageRunnable(int kind, View view) {
-        this.kind = kind;
         this.view = view;
     }
 

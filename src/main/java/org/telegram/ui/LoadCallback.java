@@ -8,14 +8,10 @@ import org.telegram.messenger.Utilities;
 /** The messages a chat's input part asked to have loaded: they go to its load task. */
 public final class LoadCallback implements Utilities.Callback<ArrayList<MessageObject>> {
 
-    final ChatInputHolder holder;
     final LoadTask task;
-    final ChatActivity chat;
 
     public LoadCallback(ChatInputHolder holder, LoadTask task, ChatActivity chat) {
-        this.holder = holder;
         this.task = task;
-        this.chat = chat;
     }
 
     @Override

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 public class MenuLongPressHost {
 
     public final ArrayList<CharSequence> items = new ArrayList<>();
-    public PopupMenu shownMenu;
 
     public MenuLongPressHost(View button) {
         button.setOnLongClickListener(new LongClickHandler(6, this));
@@ -21,6 +20,5 @@ public class MenuLongPressHost {
             menu.getMenu().add(0, i, i, host.items.get(i));
         }
         menu.show();
-        host.shownMenu = menu;
     }
 }

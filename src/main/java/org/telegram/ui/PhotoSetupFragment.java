@@ -31,8 +31,6 @@ public class PhotoSetupFragment extends org.telegram.ui.ActionBar.BaseFragment {
     Header header;
     View actionView;
     CompanionCell companion;
-    /** How many times the rows were laid out again. */
-    public int itemsRefreshed;
 
     @Override
     public View createView(Context context) {
@@ -64,7 +62,6 @@ public class PhotoSetupFragment extends org.telegram.ui.ActionBar.BaseFragment {
     }
 
     public static void refreshItems(PhotoSetupFragment fragment) {
-        fragment.itemsRefreshed++;
         if (fragment.fragmentView != null) {
             fragment.fragmentView.requestLayout();
         }

@@ -20,10 +20,6 @@ public final class PressCallbacks {
             this.pressed = pressed;
         }
 
-        public boolean isPressed() {
-            return pressed;
-        }
-
         @Override
         public void run() {
             if (pressed) {

@@ -10,7 +10,6 @@ import org.telegram.ui.ActionBar.BottomSheet;
  */
 public class ProgressTask implements Runnable {
 
-    final TonPayBottomSheet paySheet;
     final int mode;
     ConfirmView confirmView;
     float[] progress;
@@ -19,7 +18,6 @@ public class ProgressTask implements Runnable {
     BottomSheet sheet;
 
     public ProgressTask(TonPayBottomSheet paySheet, ConfirmView confirmView, float[] progress, boolean[] held, int mode) {
-        this.paySheet = paySheet;
         this.confirmView = confirmView;
         this.progress = progress;
         this.held = held;
@@ -27,7 +25,6 @@ public class ProgressTask implements Runnable {
     }
 
     public ProgressTask(TonPayBottomSheet paySheet, boolean[] held, long[] holdStart, BottomSheet sheet, int mode) {
-        this.paySheet = paySheet;
         this.held = held;
         this.holdStart = holdStart;
         this.sheet = sheet;

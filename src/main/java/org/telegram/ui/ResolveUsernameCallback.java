@@ -11,18 +11,14 @@ import org.telegram.tgnet.TLRPC;
  */
 public class ResolveUsernameCallback implements RequestDelegate {
 
-    final ChatActivity chatActivity;
     final RequestHandle progress;
     final UserCallback callback;
     final boolean isPrice;
-    final int kind;
 
     public ResolveUsernameCallback(ChatActivity chatActivity, RequestHandle progress, UserCallback callback, boolean isPrice, int kind) {
-        this.chatActivity = chatActivity;
         this.progress = progress;
         this.callback = callback;
         this.isPrice = isPrice;
-        this.kind = kind;
     }
 
     @Override

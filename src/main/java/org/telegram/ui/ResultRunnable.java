@@ -13,14 +13,12 @@ public final class ResultRunnable implements Runnable {
     final Object target;
     final TLRPC.TL_error error;
     final ActionCallback response;
-    final boolean flag;
     final int kind;
 
     public ResultRunnable(Object target, TLRPC.TL_error error, ActionCallback response, boolean flag, int kind) {
         this.target = target;
         this.error = error;
         this.response = response;
-        this.flag = flag;
         this.kind = kind;
     }
 

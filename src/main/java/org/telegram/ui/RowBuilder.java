@@ -9,14 +9,11 @@ import stories.StoryConfig;
 /** Makes the rows of a story (buildRow) or of a sheet's menu item (buildMenu, added to the sheet). */
 public class RowBuilder {
 
-    /** The row made last. */
-    public TextView lastRow;
-
     public TextView buildRow(Context context, Object storyItem, StoryConfig config) {
-        lastRow = new TextView(context);
-        lastRow.setText(String.valueOf(storyItem));
-        lastRow.setTag(config);
-        return lastRow;
+        TextView row = new TextView(context);
+        row.setText(String.valueOf(storyItem));
+        row.setTag(config);
+        return row;
     }
 
     public TextView buildMenu(Context context, Object item, ViewGroup sheet, StoryConfig config) {

@@ -10,12 +10,10 @@ import org.telegram.tgnet.TLRPC;
  * (shared) goes down, and when none is left the list shows as empty.
  */
 public class SaveCallback implements RequestDelegate {
-    final int mode;
     final WallpaperListHolder holder;
     final int[] left;
 
     public SaveCallback(int mode, WallpaperListHolder holder, int[] left) {
-        this.mode = mode;
         this.holder = holder;
         this.left = left;
     }

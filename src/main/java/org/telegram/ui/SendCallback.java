@@ -13,14 +13,12 @@ public class SendCallback {
     final ActionDocument document;
     final ContactInfo result;
     final Object parent;
-    final int mode;
 
     public SendCallback(MediaSender sender, ActionDocument document, ContactInfo result, Object parent, int mode) {
         this.sender = sender;
         this.document = document;
         this.result = result;
         this.parent = parent;
-        this.mode = mode;
     }
 
     public void run(boolean notify, int scheduleDate) {

@@ -13,14 +13,12 @@ public class SheetHolder {
     public final View confirmView;
     public final long[] holdStart;
     public final BottomSheet sheet;
-    public final int state;
 
     public SheetHolder(boolean[] held, View confirmView, long[] holdStart, BottomSheet sheet, int state) {
         this.held = held;
         this.confirmView = confirmView;
         this.holdStart = holdStart;
         this.sheet = sheet;
-        this.state = state;
     }
 
     /** The confirm view is let go: the hold ends. */
