@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import org.telegram.ui.ActionBar.BaseFragment;
 
-/** The screen that names a new group: Done on its name field makes the group once a name is typed. */
+/** The screen that names a new group: Done on its name field takes the name once one is typed. */
 public class GroupCreateActivity extends BaseFragment {
 
     EditText nameField;
@@ -21,7 +21,7 @@ public class GroupCreateActivity extends BaseFragment {
         return fragmentView;
     }
 
-    /** Makes the group with the typed name; false while no name is typed. */
+    /** Takes the typed name as the new group's title; false while no name is typed. */
     public boolean dispatchAction() {
         String title = nameField.getText().toString().trim();
         if (title.isEmpty()) {

@@ -18,7 +18,6 @@ public class HostFragment extends BaseFragment {
     boolean showFlag;
     /** The chat's full info, once it is known. */
     public ChatFull chatInfo;
-    boolean busy;
 
     @Override
     public boolean onFragmentCreate() {
@@ -26,6 +25,7 @@ public class HostFragment extends BaseFragment {
             dialogId = arguments.getLong("dialog_id");
             chatMode = arguments.getInt("chat_mode");
             showFlag = arguments.getBoolean("show_flag");
+            chatInfo = getMessagesController().getChatFull(-dialogId);
         }
         return super.onFragmentCreate();
     }
@@ -54,7 +54,6 @@ public class HostFragment extends BaseFragment {
 
     /** While busy the screen's buttons take no taps. */
     public void setBusy(boolean busy) {
-        this.busy = busy;
         if (fragmentView != null) {
             fragmentView.setEnabled(!busy);
             for (int i = 0; i < ((ClickHost) fragmentView).getChildCount(); i++) {

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 public class RowLongPressHost {
 
     public final LinearLayout row;
-    public boolean picked;
 
     public RowLongPressHost(LinearLayout row) {
         this.row = row;
@@ -14,7 +13,6 @@ public class RowLongPressHost {
     }
 
     public static void handleRowLongPress(RowLongPressHost host) {
-        host.picked = true;
         host.row.setActivated(true);
     }
 }
