@@ -87,8 +87,8 @@ public class RingtoneEditor extends org.telegram.ui.ActionBar.BaseFragment {
 
     /** Keeps the chosen tone (its title) in the account's settings. */
     public void saveSettings() {
-        if (selectedToneChanged && getParentActivity() != null) {
-            getParentActivity().getSharedPreferences("ringtone_settings", Context.MODE_PRIVATE).edit()
+        if (selectedToneChanged) {
+            getMessagesController().getNotificationsSettings().edit()
                     .putString("tone", selectedTone != null ? selectedTone.title : null).apply();
         }
     }

@@ -25,7 +25,7 @@ public class SearchHolder {
         this.query = query;
     }
 
-    /** Fades the rows from the position on in. */
+    /** Fades the forum's view in as the matched rows come (the whole view, whatever the position). */
     public class ItemsEnterAnimator {
         public void animateTo(int position) {
             if (this$0.fragmentView != null) {
