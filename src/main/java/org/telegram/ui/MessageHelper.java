@@ -3,7 +3,7 @@ package org.telegram.ui;
 import org.telegram.messenger.MessageObject;
 import org.telegram.tgnet.User;
 
-/** The message a chat acts on (its selected one) and who sent it. */
+/** The message a chat acts on (the one it replies to) and who sent it. */
 public final class MessageHelper {
     private MessageHelper() {
     }
