@@ -12,13 +12,11 @@ import org.telegram.ui.ActionBar.BaseFragment;
 
 /**
  * A screen with one field: its done action (the keyboard's Done key, or the screen's action)
- * takes the text typed and closes the screen.
+ * hides the keyboard and closes the screen.
  */
 public class ActionSheetHost extends BaseFragment {
 
     EditText field;
-    /** The text the done action took. */
-    public String doneText;
 
     @Override
     public View createView(Context context) {
@@ -32,12 +30,11 @@ public class ActionSheetHost extends BaseFragment {
         return layout;
     }
 
-    /** The done action: the field's text is taken and the screen closes. */
+    /** The done action: the keyboard goes and the screen closes. */
     public static void handle(ActionSheetHost host) {
         if (host.field == null) {
             return;
         }
-        host.doneText = host.field.getText().toString();
         AndroidUtilities.hideKeyboard(host.field);
         host.finishFragment();
     }

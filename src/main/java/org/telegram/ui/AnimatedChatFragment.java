@@ -2,7 +2,10 @@ package org.telegram.ui;
 
 import org.telegram.ui.ActionBar.BaseFragment;
 
-/** A screen that holds back notifications while its open animation runs. */
+/**
+ * A screen whose open animation's index ends the notification hold (NotificationHolder); nothing
+ * in the build starts such a hold, so the index stays -1 (none).
+ */
 public class AnimatedChatFragment extends BaseFragment {
     int animationIndex = -1;
 

@@ -138,7 +138,6 @@ public class R7h5PartsTest {
     public void suggestionTapAcceptsAndHidesIt() {
         Companion companion = new Companion(activity(), "Add to contacts?");
         companion.performClick();
-        assertTrue(companion.accepted);
         assertEquals(View.GONE, companion.getVisibility());
     }
 

@@ -124,7 +124,7 @@ public class ScreensG7Test {
     }
 
     @Test
-    public void doneOnTheOneFieldScreenTakesItsText() {
+    public void doneOnTheOneFieldScreenClosesIt() {
         Robolectric.buildActivity(LaunchActivity.class).setup();
         ActionSheetHost screen = new ActionSheetHost();
         LaunchActivity.getLastFragment().presentFragment(screen);
@@ -132,6 +132,7 @@ public class ScreensG7Test {
 
         screen.field.setText("note");
         screen.field.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        assertEquals("note", screen.doneText);
+        ChatTestSupport.idle(500);
+        assertTrue(screen.isFinished);
     }
 }

@@ -2,8 +2,9 @@ package org.telegram.ui.ActionBar;
 
 import android.content.Context;
 import android.view.Gravity;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+
+import org.telegram.ui.Components.LayoutHelper;
 
 /** An action bar with a row of tabs ({@link #menu}) at its end, which may be shown or hidden. */
 public class ActionBarContainer extends SearchActionBar {
@@ -13,7 +14,7 @@ public class ActionBarContainer extends SearchActionBar {
     public ActionBarContainer(Context context, ActionBarItem resourcesProvider) {
         super(context, resourcesProvider);
         menu = new LinearLayout(context);
-        addView(menu, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.END));
+        addView(menu, LayoutHelper.createLayoutParams(LayoutHelper.WRAP_CONTENT, LayoutHelper.MATCH_PARENT, Gravity.END));
     }
 
     public void setMenuVisibility(boolean visible) {

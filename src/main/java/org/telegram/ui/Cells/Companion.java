@@ -6,8 +6,6 @@ import android.widget.TextView;
 /** A suggestion bar shown beside content; a tap accepts it and the bar goes away. */
 public class Companion extends TextView {
 
-    public boolean accepted;
-
     public Companion(Context context, CharSequence suggestion) {
         super(context);
         setText(suggestion);
@@ -15,7 +13,6 @@ public class Companion extends TextView {
     }
 
     public static void accept(Companion companion) {
-        companion.accepted = true;
         companion.setVisibility(GONE);
     }
 }
