@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
+import org.telegram.messenger.FileLoader;
 import org.telegram.messenger.FileLog;
 import org.telegram.ui.Components.ExpandableView;
 
@@ -15,8 +16,7 @@ public final class AbstractImmutableList {
     }
 
     public static void open(MenuHost host, ItemInner entry, NumberUtils adapter, ExpandableView list) {
-        String name = entry.file.path.getName();
-        String ext = name.lastIndexOf('.') >= 0 ? name.substring(name.lastIndexOf('.') + 1).toLowerCase() : "";
+        String ext = FileLoader.getFileExtension(entry.file.path).toLowerCase();
         String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.fromFile(entry.file.path), mime != null ? mime : "*/*");

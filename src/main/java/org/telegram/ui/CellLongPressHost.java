@@ -1,10 +1,9 @@
 package org.telegram.ui;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
+
+import org.telegram.messenger.AndroidUtilities;
 
 /** Text cells whose long press copies the cell's text (LongClickHandler, type 4). */
 public class CellLongPressHost {
@@ -16,8 +15,7 @@ public class CellLongPressHost {
 
     public static void handleCellLongPress(CellLongPressHost host, View view) {
         if (view instanceof TextView) {
-            ClipboardManager clipboard = (ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-            clipboard.setPrimaryClip(ClipData.newPlainText("label", ((TextView) view).getText()));
+            AndroidUtilities.addToClipboard(((TextView) view).getText());
         }
     }
 }

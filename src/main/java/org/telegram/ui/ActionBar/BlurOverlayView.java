@@ -15,6 +15,8 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import org.telegram.ui.Components.LayoutHelper;
+
 import java.util.ArrayList;
 
 /**
@@ -48,7 +50,7 @@ public class BlurOverlayView extends FrameLayout {
         setWillNotDraw(false);
         setVisibility(GONE);
         progressView = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
-        addView(progressView, new LayoutParams(LayoutParams.MATCH_PARENT, dp(4), Gravity.TOP));
+        addView(progressView, LayoutHelper.createLayoutParams(LayoutHelper.MATCH_PARENT, 4, Gravity.TOP));
     }
 
     /** Lays out the owners' rows and, if animated, fades each one in; returns their height. */
