@@ -1,6 +1,6 @@
 package org.telegram.ui;
 
-/** An animation of a chat that holds back notifications, under its index. */
+/** A chat's animation index, whose end is reported to the chat's NotificationCenter. */
 public class AnimationEndHolder {
     public final ChatActivity outer;
     public final int index;

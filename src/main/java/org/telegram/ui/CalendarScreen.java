@@ -77,8 +77,13 @@ public class CalendarScreen extends BaseFragment {
     /** The title counts the selected days (none outside selection mode). */
     public void updateTitle() {
         if (titleView != null) {
-            titleView.setText(inSelectionMode ? String.valueOf((selectionEnd - selectionStart) / 86400 + 1) : "");
+            titleView.setText(inSelectionMode ? String.valueOf(localDay(selectionEnd) - localDay(selectionStart) + 1) : "");
         }
+    }
+
+    /** The local calendar day a date (seconds) falls on, counted from the epoch. */
+    private static long localDay(int date) {
+        return (date + java.util.TimeZone.getDefault().getOffset(date * 1000L) / 1000) / 86400;
     }
 
     /** Each month marks whether it holds selected days. */

@@ -115,6 +115,7 @@ public class G3PartsTest {
         day.set(2026, java.util.Calendar.MARCH, 3, 12, 0, 0);
         int third = (int) (day.getTimeInMillis() / 1000);
         day.set(java.util.Calendar.DAY_OF_MONTH, 17);
+        day.set(java.util.Calendar.HOUR_OF_DAY, 11);
         int seventeenth = (int) (day.getTimeInMillis() / 1000);
         ArrayList<Integer> dates = new ArrayList<>();
         dates.add(seventeenth);
@@ -126,6 +127,7 @@ public class G3PartsTest {
         assertTrue(calendar.inSelectionMode);
         assertEquals(third, calendar.selectionStart);
         assertEquals(seventeenth, calendar.selectionEnd);
+        assertEquals("15", calendar.titleView.getText().toString());
         assertTrue(calendar.months.get(0).isSelected());
     }
 
