@@ -14,15 +14,13 @@ public class CigaretteHolder {
 
     public final ArrayList<Object> items = new ArrayList<>();
     public boolean loading;
-    public int loadedCode;
 
     public Object wrapItem(ClickHelper item) {
         return new ChatItemHolder(item);
     }
 
-    public void onItemsLoaded(ArrayList<?> wrapped, int code) {
+    public void onItemsLoaded(ArrayList<?> wrapped) {
         loading = false;
-        loadedCode = code;
         items.addAll(wrapped);
     }
 }

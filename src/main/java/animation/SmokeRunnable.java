@@ -4,11 +4,9 @@ package animation;
 public final class SmokeRunnable implements Runnable {
 
     public final CigaretteHolder holder;
-    public final int mode;
 
     public SmokeRunnable(CigaretteHolder holder, int mode) {
         this.holder = holder;
-        this.mode = mode;
     }
 
     @Override

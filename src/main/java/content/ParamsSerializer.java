@@ -3,8 +3,9 @@ package content;
 import java.util.ArrayList;
 
 /**
- * A list of items with one selected: setSource attaches the items' source (setting it again
- * reloads the items from it), select picks an item; needsUpdate tells the view to draw again.
+ * A list of items with one selected: setSource attaches the items' source (null detaches it and
+ * keeps the last one), select picks an item while a source is attached; needsUpdate tells the view
+ * to draw again.
  */
 public class ParamsSerializer {
 

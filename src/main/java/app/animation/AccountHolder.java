@@ -1,5 +1,5 @@
 package app.animation;
 
-/** The view a story collector starts from (StoryIdCollector); the collector keeps it as handed. */
+/** The view a story collector (StoryIdCollector) is handed at its start. */
 public class AccountHolder {
 }

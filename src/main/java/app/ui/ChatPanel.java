@@ -19,7 +19,6 @@ public class ChatPanel extends FrameLayout {
     public final SearchActionBar actionBar;
     public final ArrayList<MediaController.AlbumEntry> albums = new ArrayList<>();
     public Runnable backCallback;
-    public MediaController.AlbumEntry currentAlbum;
 
     public ChatPanel(Context context) {
         super(context);
@@ -31,7 +30,6 @@ public class ChatPanel extends FrameLayout {
 
     /** Shows the album: its name stands in the action bar. */
     public void openAlbum(MediaController.AlbumEntry album, boolean animated) {
-        currentAlbum = album;
         actionBar.setTitle(album.bucketName);
     }
 }

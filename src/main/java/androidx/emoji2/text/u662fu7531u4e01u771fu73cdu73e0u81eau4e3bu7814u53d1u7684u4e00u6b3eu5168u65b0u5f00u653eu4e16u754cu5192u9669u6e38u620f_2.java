@@ -13,13 +13,11 @@ import org.telegram.ui.ActionBar.AlertDialog;
 public final class u662fu7531u4e01u771fu73cdu73e0u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2 implements Runnable {
     public final Object target;
     public final Object value;
-    public final Object extra;
     public final int mode;
 
     public u662fu7531u4e01u771fu73cdu73e0u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2(Object target, Object value, Object extra, int mode) {
         this.target = target;
         this.value = value;
-        this.extra = extra;
         this.mode = mode;
     }
 

@@ -42,11 +42,6 @@ public class RouteState extends BaseFragment {
         this.mode = 0;
     }
 
-    public RouteState(int mode) {
-        this.dialogId = 0;
-        this.mode = mode;
-    }
-
     @Override
     public View createView(Context context) {
         actionBar.setBackButtonImage(R.drawable.ic_ab_back);
@@ -86,7 +81,7 @@ public class RouteState extends BaseFragment {
         }
     }
 
-    /** Copies the link of the selected message (the chat's link when none is selected). */
+    /** Copies the link of the selected message (the chat's link unless exactly one is selected). */
     public void copyLink() {
         String link = "https://" + MessagesController.getInstance(currentAccount).linkPrefix + "/c/" + -dialogId;
         if (selectedIds.size() == 1) {

@@ -4,5 +4,4 @@ package org.telegram.messenger;
 public class MrzRecognizer$Result {
     public String firstName;
     public String lastName;
-    public String number;
 }

@@ -1,8 +1,7 @@
 package org.telegram.tgnet;
 
-/** An article page kept on a viewer's page stack: its address, and whether it was shown again. */
+/** An article page kept on a viewer's page stack: whether it was shown again. */
 public class PageData {
 
-    public String url;
     public boolean reopened;
 }

@@ -10,20 +10,14 @@ public final class AnimationEndListener implements Runnable {
 
     public final CigaretteHolder holder;
     public final ArrayList list;
-    public final ListDispatcher response;
-    public final int code;
-    public final int mode;
 
     public AnimationEndListener(CigaretteHolder holder, ArrayList list, ListDispatcher response, int code, int mode) {
         this.holder = holder;
         this.list = list;
-        this.response = response;
-        this.code = code;
-        this.mode = mode;
     }
 
     @Override
     public void run() {
-        holder.onItemsLoaded(list, code);
+        holder.onItemsLoaded(list);
     }
 }

@@ -14,12 +14,10 @@ public final class VoipDispatchRunnable implements Runnable {
 
     public final int account;
     public final ArrayList<User> users;
-    public final int mode;
 
     public VoipDispatchRunnable(int account, ArrayList<User> users, int mode) {
         this.account = account;
         this.users = users;
-        this.mode = mode;
     }
 
     @Override
