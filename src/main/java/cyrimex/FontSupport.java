@@ -1,13 +1,5 @@
 package cyrimex;
 
-import android.graphics.Typeface;
-
-/** A font that was loaded, ready to be applied. */
+/** A font that was loaded, posted to the observers of the notification it was asked for. */
 public class FontSupport {
-
-    public final Typeface typeface;
-
-    public FontSupport(Typeface typeface) {
-        this.typeface = typeface;
-    }
 }

@@ -1,6 +1,7 @@
 package org.telegram.messenger;
 
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 
 import java.util.ArrayList;
 
@@ -14,14 +15,7 @@ public class CacheByChatsController {
 
     /** Saves the type's exceptions as a comma-separated list of dialog ids. */
     public void saveKeepMediaExceptions(int type, ArrayList<Long> exceptions) {
-        StringBuilder ids = new StringBuilder();
-        for (int i = 0; i < exceptions.size(); i++) {
-            if (i > 0) {
-                ids.append(',');
-            }
-            ids.append(exceptions.get(i));
-        }
         SharedPreferences preferences = MessagesController.getGlobalMainSettings();
-        preferences.edit().putString("keep_media_exceptions_" + currentAccount + "_" + type, ids.toString()).apply();
+        preferences.edit().putString("keep_media_exceptions_" + currentAccount + "_" + type, TextUtils.join(",", exceptions)).apply();
     }
 }
