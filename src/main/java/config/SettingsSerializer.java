@@ -23,7 +23,10 @@ public final class SettingsSerializer {
         return json.toString();
     }
 
-    /** Stores each value of an exported backup under its key, keeping its kind. */
+    /**
+     * Stores each value of an exported backup under its key: a boolean as such, a whole number as
+     * an int (a long when it does not fit), another number as a float, anything else as text.
+     */
     public static void importSettings(String text) throws JSONException {
         JSONObject json = new JSONObject(text);
         SharedPreferences.Editor editor = MessagesController.getGlobalMainSettings().edit();
