@@ -31,7 +31,8 @@ public class Chat2Test {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int a = 0; a < 500 && !condition.getAsBoolean(); a++) {
+        // the server stand-in answers on its own thread: wait up to 30 s of real time for it
+        for (long end = System.currentTimeMillis() + 30000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
             idle(5);
             Thread.sleep(10);
         }

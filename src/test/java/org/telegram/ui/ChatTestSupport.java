@@ -32,7 +32,8 @@ final class ChatTestSupport {
 
     /** Runs the UI thread until the condition holds (the server and storage answer on their own threads). */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int a = 0; a < 500 && !condition.getAsBoolean(); a++) {
+        // the server stand-in answers on its own thread: wait up to 30 s of real time for it
+        for (long end = System.currentTimeMillis() + 30000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
             idle(20);
             Thread.sleep(10);
         }
