@@ -16,7 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowCamera;
 
 /**
- * CameraController over android.hardware.Camera (shadowed): it finds the cameras, then opens a
+ * CameraController over android.hardware.Camera (shadowed): it finds the cameras, each with its
+ * preview sizes biggest first, then opens a
  * CameraSession's camera with a running preview on the camera thread and closes it again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +44,13 @@ public class CameraControllerTest {
         assertEquals(2, controller.getCameras().size());
         CameraController.CameraInfo info = controller.getCameras().get(1);
         assertTrue(info.frontCamera);
-        assertTrue(info.previewSizes.size() > 0);
+        assertTrue(info.previewSizes.size() > 1);
+        // the preview sizes come biggest first (MultiComparator kind 0)
+        for (int i = 1; i < info.previewSizes.size(); i++) {
+            Size bigger = info.previewSizes.get(i - 1);
+            Size smaller = info.previewSizes.get(i);
+            assertTrue((long) bigger.mWidth * bigger.mHeight >= (long) smaller.mWidth * smaller.mHeight);
+        }
 
         CameraSession session = new CameraSession(info, true, info.previewSizes.get(0), new SurfaceTexture(0), null);
         controller.open(session);
