@@ -42,8 +42,7 @@ public class BaseClipView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        float d = getResources().getDisplayMetrics().density;
-        setMeasuredDimension((int) (clipWidth * d), (int) (clipHeight * d));
+        setMeasuredDimension(org.telegram.messenger.AndroidUtilities.dp(clipWidth), org.telegram.messenger.AndroidUtilities.dp(clipHeight));
     }
 
     @Override

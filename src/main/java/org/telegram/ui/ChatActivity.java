@@ -557,7 +557,6 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         chat.adapter.notifyDataSetChanged();
     }
 
-    /** The answer to a message's discussion request: the discussion's chat opens over this one. */
     /** The preview of request reqId came: kept unless a newer request was sent or the link was dropped (cancelled). */
     public static void onWebPagePreviewResponse(ChatActivity chat, int reqId, Boolean cancelled, org.telegram.tgnet.WebPageHolder holder, TLRPC.TL_messages_getWebPagePreview request) {
         if (reqId != chat.webPageRequestId || Boolean.TRUE.equals(cancelled)) {
@@ -566,6 +565,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         chat.foundWebPage = holder != null ? holder.webpage : null;
     }
 
+    /** The answer to a message's discussion request: the discussion's chat opens over this one. */
     public static void handleDiscussionMessage(ChatActivity chat, int kind, int index, ActionCallback response, int count, MessageObject source,
             TLRPC.TL_messages_getDiscussionMessage req, Chat discussionChat, MessageObject reply) {
         if (response == null || discussionChat == null) {

@@ -359,9 +359,7 @@ public class ProfileActivity extends BaseFragment implements NotificationCenter.
 
     /** A user picked on the profile: the user's own profile opens over it. */
     public static void openProfile(ProfileActivity activity, org.telegram.tgnet.User user) {
-        Bundle args = new Bundle();
-        args.putLong("user_id", user.id);
-        activity.presentFragment(new ProfileActivity(args, null));
+        openUserProfile(activity, user);
     }
 
     /** A confirmed action on the profile runs. */

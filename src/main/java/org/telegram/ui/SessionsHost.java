@@ -12,23 +12,20 @@ public class SessionsHost {
     public final ArrayList<TLObject> sessions = new ArrayList<>();
 
     public static void onAuthorizationResponse(SessionsHost host, AlertDialog dialog, TLRPC.TL_error error, TLRPC.TL_authorization authorization) {
-        dismiss(dialog);
-        if (error == null) {
-            host.sessions.remove(authorization);
-        }
+        onSessionEnded(host, dialog, error, authorization);
     }
 
     public static void onWebAuthorizationResponse(SessionsHost host, AlertDialog dialog, TLRPC.TL_error error, TLRPC.TL_webAuthorization authorization) {
-        dismiss(dialog);
-        if (error == null) {
-            host.sessions.remove(authorization);
-        }
+        onSessionEnded(host, dialog, error, authorization);
     }
 
-    private static void dismiss(AlertDialog dialog) {
+    private static void onSessionEnded(SessionsHost host, AlertDialog dialog, TLRPC.TL_error error, TLObject session) {
         try {
             dialog.dismiss();
         } catch (Exception ignore) {
+        }
+        if (error == null) {
+            host.sessions.remove(session);
         }
     }
 }
