@@ -159,6 +159,14 @@ public abstract class LayoutHelpers {
         Collections.unmodifiableMap(new HashMap(map));
     }
 
+    public static void register(HashMap map) {
+        copyImmutableMap(map);
+    }
+
+    public static void immutableMap(HashMap map) {
+        copyImmutableMap(map);
+    }
+
     /**
      * Mutates the caller's builder; the returned string includes anything it already held.
      */

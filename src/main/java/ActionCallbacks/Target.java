@@ -1,0 +1,5 @@
+package ActionCallbacks;
+
+/** What an encoder casts its context to before it writes. */
+public interface Target {
+}

@@ -1,0 +1,5 @@
+package app.dispatch2;
+
+/** The annotation class that a descriptor (LostRelatives) files a tag under. */
+public @interface RegisteredType {
+}
