@@ -2,7 +2,7 @@ package app.dispatch2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.SafeParcelableBase;
+import app.parcel2.SafeParcelableBase;
 
 public final class BookRecord extends SafeParcelableBase {
     public static final Parcelable.Creator<BookRecord> CREATOR = new RecordCreator(0);

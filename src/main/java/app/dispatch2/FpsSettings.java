@@ -2,7 +2,7 @@ package app.dispatch2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.SafeParcelableBase;
+import app.parcel2.SafeParcelableBase;
 import app.parcelwriter.ParcelHeaderWriter;
 
 public final class FpsSettings extends SafeParcelableBase {

@@ -1,9 +1,9 @@
 package app.dispatch2;
 
-import chain.Links;
-import handlers.GameWorld;
+import app.dispatch2.LostRelatives.Links;
+import ActionCallbacks.GameWorld;
 import handlers.Recorder;
-import org.telegram.ui.LinkRegistry;
+import org.telegram.ui.TypeRegistry;
 
 public final class ScrollableEditText implements GameWorld {
 
@@ -19,7 +19,7 @@ public final class ScrollableEditText implements GameWorld {
         Class<AdventureGame> fourthType = AdventureGame.class;
         // Registers one chain: AdventureGame type links wrap tags 5 down to 2, with
         // BattleCompanion(1) innermost. All four type locals hold the same class.
-        LinkRegistry.register(Links.withType(AdventureGame.class,
+        TypeRegistry.register(Links.withType(AdventureGame.class,
 
                 Links.withTag(5,
 

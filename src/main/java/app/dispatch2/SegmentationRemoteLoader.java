@@ -9,10 +9,10 @@ public final class SegmentationRemoteLoader extends com.google.android.gms.inter
     /**
      * Returns null when the reply carries no binder.
      */
-    public final SubjectSegmenterProxy segment(RemoteObject.Wrapper wrapper, FpsGame game) throws RemoteException {
+    public final SubjectSegmenterProxy segment(RemoteObject.Wrapper wrapper, FpsSettings game) throws RemoteException {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(在这里被神选中的人将被授予神之眼);
-        int i = CanvasTask.TRANSACTION_CODE;
+        int i = CanvasTask.VALUE;
         data.writeStrongBinder(wrapper.asBinder());
         // The 1 marks that a non-null parcelable follows; values must be written in the order the
         // remote side reads them.

@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import app.installation.storage.Equality;
 import java.util.Arrays;
 
 public final class SpellCasterOne {

@@ -1,0 +1,5 @@
+package app.dispatch2;
+
+/** The data a SpellCasterOne keeps. */
+public interface DataHolder {
+}

@@ -1,0 +1,5 @@
+package app.dispatch2;
+
+/** What CallbackThirdWorld holds as its element. */
+public interface Element {
+}

@@ -1,0 +1,29 @@
+package app.dispatch2;
+
+/** Gathering of image labelling times, as ElectronicSmokeSpeaker does for segmentation. */
+public final class LabelLogging {
+    private LabelLogging() {
+    }
+
+    /** Gathers the times of LabelMode events. */
+    public static final class Smoker extends ElectronicSmokeSpeaker {
+    }
+
+    public enum LabelMode {
+        AGGREGATED_ON_DEVICE_IMAGE_LABEL_DETECTION
+    }
+
+    /** The times gathered, by key. */
+    public static final class ResultMap extends TargetType {
+    }
+
+    /** The times gathered for one event, and how many. */
+    public static final class Traveler {
+        public ResultMap payload;
+        public int count;
+    }
+
+    /** What a label event's times are gathered under. */
+    public interface CompositeKey {
+    }
+}

@@ -1,0 +1,5 @@
+package app.dispatch2;
+
+/** The token a TokenHolder keeps. */
+public interface Token {
+}

@@ -1,0 +1,5 @@
+package app.game;
+
+/** The game an AnimatedView pairs with its key. */
+public interface GameInfo {
+}

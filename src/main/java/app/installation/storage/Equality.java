@@ -1,0 +1,19 @@
+package app.installation.storage;
+
+import java.util.Objects;
+
+/** Null-safe equality, under the names its callers use. */
+public final class Equality {
+    private Equality() {
+    }
+
+    public static boolean safeEquals(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static final class NativeBarcodeEngine {
+        public static boolean valuesEqual(Object a, Object b) {
+            return Objects.equals(a, b);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.parcelwriter;
+
+import android.os.Parcel;
+
+/**
+ * Writes a parcelable as an object header, then each field as a header int (size << 16 | id)
+ * followed by its value; the object's length is filled in at the end.
+ */
+public final class ParcelHeaderWriter {
+    private ParcelHeaderWriter() {
+    }
+
+    /** Returns where the object's fields start, for finishObjectHeader. */
+    public static int beginObjectHeader(Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    public static void writeHeaderField(Parcel parcel, int id, int size) {
+        parcel.writeInt(size << 16 | id);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+}

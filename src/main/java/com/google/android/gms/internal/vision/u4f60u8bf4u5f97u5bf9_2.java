@@ -1,0 +1,41 @@
+package com.google.android.gms.internal.vision;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * A proxy to a remote service: sends a call's data through the binder and returns the reply. The
+ * constructor's code is the callers' and is not kept.
+ */
+public class u4f60u8bf4u5f97u5bf9_2 implements IInterface {
+    public final IBinder binder;
+    /** The interface descriptor each call writes first. */
+    public final String 在这里被神选中的人将被授予神之眼;
+
+    public u4f60u8bf4u5f97u5bf9_2(IBinder binder, String descriptor, int code) {
+        this.binder = binder;
+        this.在这里被神选中的人将被授予神之眼 = descriptor;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return binder;
+    }
+
+    /** Runs transaction code with data (recycled here); the reply is the caller's to recycle. */
+    public final Parcel 在自由的旅行中邂逅性格各异能力独特的动物朋友(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            binder.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RemoteException | RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
+    }
+}
