@@ -69,6 +69,10 @@ public interface GameWorld extends Callback {
     }
 
     default void onBindEvent(Object value, Object context) {
+        onResult(value, context);
+    }
+
+    default void onResult(Object value, Object context) {
         throw new UnsupportedOperationException("no encoder method written");
     }
 }

@@ -1,6 +1,5 @@
 package app.dispatch2;
 
-import app.util.calc.LostRelatives;
 import org.telegram.ui.LayoutHelpers;
 
 public final class AlternateGameLauncher implements ActionCallbacks.GameWorld {

@@ -1,7 +1,6 @@
 package app.dispatch2;
 
 import androidx.activity.ArgumentChecks;
-import app.util.calc.LostRelatives;
 import org.telegram.ui.TypeRegistry;
 
 public final class AnimatedViewTwo implements ActionCallbacks.GameWorld {

@@ -1,6 +1,5 @@
 package app.dispatch2;
 
-import app.util.calc.LostRelatives;
 import org.telegram.ui.LayoutHelpers;
 
 public final class DelayedAction implements ActionCallbacks.GameWorld {

@@ -22,6 +22,10 @@ public final class LostRelatives {
         return new AbstractMap.SimpleImmutableEntry(level, inner);
     }
 
+    static Object nest(int level, Object inner) {
+        return at(level, inner);
+    }
+
     public static final class Chain {
         public static HashMap link(Class type, Object value) { return of(type, value); }
         public static HashMap pair(Class type, Object value) { return of(type, value); }

@@ -1,0 +1,14 @@
+package androidx.activity;
+
+import java.util.Objects;
+
+/** Checks of the arguments handlers receive. */
+public final class ArgumentChecks {
+    private ArgumentChecks() {
+    }
+
+    /** Throws NullPointerException when value is null. */
+    public static void check(Object value) {
+        Objects.requireNonNull(value);
+    }
+}
