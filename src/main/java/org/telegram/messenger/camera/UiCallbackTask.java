@@ -39,6 +39,14 @@ public class UiCallbackTask implements Runnable {
             case 12:
                 ((LinkRequester) a).onLinkResponse((ActionCallback) b, (ResultTarget) c, (Utilities.Callback<?>) d);
                 break;
+            case 19:
+                // a is the error: the response (c) goes to b without one, else the error to d.
+                if (a == null) {
+                    ((org.telegram.messenger.Utilities$Callback<Object>) b).run(c);
+                } else {
+                    ((org.telegram.messenger.Utilities$Callback<Object>) d).run(a);
+                }
+                break;
             case 20:
                 ((ChatLinksHandler) a).onLinkResponse((ActionCallback) b, (TLRPC.TL_businessChatLink) c, (LinkCallback) d);
                 break;
