@@ -14,4 +14,12 @@ public class ActionController {
     /** The panel's container, and the error line inside it (placed relative to the container). */
     public android.view.View containerView;
     public ui.ErrorDisplay errorDisplay;
+    /** The panel's content, laid out inside the window's insets (kept on each side). */
+    public final android.view.View contentView;
+    public int top, bottom, left, right;
+
+    public ActionController(android.view.View contentView) {
+        this.contentView = contentView;
+        contentView.setOnApplyWindowInsetsListener(new WindowInsetsListener(0, this));
+    }
 }
