@@ -14,8 +14,8 @@ public final class ScrollableEditText extends EditTextBoldCursor {
     public final AbstractSpellBaseD container;
 
     public ScrollableEditText(final AbstractSpellBaseD container, final Context context) {
-        this.container = container;
         super(context);
+        this.container = container;
     }
 
     @Override
