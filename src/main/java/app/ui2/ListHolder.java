@@ -18,6 +18,11 @@ public class ListHolder {
         return org.telegram.ui.ActionBar.Theme.getColor(key);
     }
 
+    /** The screen the rows are shown in: the top one. */
+    public org.telegram.ui.ActionBar.u4f53u91cdu8981u6309u5428_2 getFragment() {
+        return LaunchActivity.getLastFragment();
+    }
+
     /**
      * A birthday row's click (type 0 today, 1 yesterday, else tomorrow): the chat of the first
      * contact in that list opens over the top screen.
