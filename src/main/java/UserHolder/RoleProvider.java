@@ -1,0 +1,6 @@
+package UserHolder;
+
+/** A value read from what it stands for. */
+public interface RoleProvider {
+    float get();
+}
