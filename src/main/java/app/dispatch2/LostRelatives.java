@@ -22,12 +22,16 @@ public final class LostRelatives {
         return new AbstractMap.SimpleImmutableEntry(level, inner);
     }
 
+    static Object nest(int level, Object inner) {
+        return at(level, inner);
+    }
+
     public static final class Chain {
         public static HashMap link(Class type, Object value) { return of(type, value); }
         public static HashMap pair(Class type, Object value) { return of(type, value); }
         public static HashMap withClass(Class type, Object value) { return of(type, value); }
         public static HashMap withType(Class type, Object value) { return of(type, value); }
-        public static Object at(int level, Object inner) { return at(level, inner); }
+        public static Object at(int level, Object inner) { return LostRelatives.at(level, inner); }
         public static Object keyed(int level, Object inner) { return at(level, inner); }
         public static Object withCount(int level, Object inner) { return at(level, inner); }
         public static Object withIndex(int level, Object inner) { return at(level, inner); }
