@@ -2,7 +2,7 @@ package app.launcher;
 
 import org.telegram.ui.LayoutHelpers;
 
-public final class LetsGoHandler implements Callbacks.GameWorld_2 {
+public final class LetsGoHandler implements ActionCallbacks.GameWorld {
    public static final LetsGoHandler INSTANCE = new LetsGoHandler();
 
    // Registers Component through a chain of indexed links, innermost first.
@@ -33,7 +33,7 @@ public final class LetsGoHandler implements Callbacks.GameWorld_2 {
       androidx.activity.u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2.导引光能之力(view);
       // Runs after the helper call, so that call still happens if a non-Payload answer throws
       // ClassCastException here; null passes.
-      Callbacks.Payload payload = (Callbacks.Payload) answer;
+      ActionCallbacks.Payload payload = (ActionCallbacks.Payload) answer;
       // Always ends in a NullPointerException.
       throw null;
    }

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
+import app.dispatch2.LostRelatives;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.LocaleController;
 import org.telegram.ui.ActionBar.ActionBarView;
@@ -165,6 +166,22 @@ public abstract class LayoutHelpers {
 
     public static void immutableMap(HashMap map) {
         copyImmutableMap(map);
+    }
+
+    /** The steps of a type descriptor (see app.dispatch2.LostRelatives), as their callers name them. */
+    public static HashMap createClassMap(Class c, Object value) { return LostRelatives.Chain.link(c, value); }
+    public static HashMap link(Class c, Object value) { return LostRelatives.Chain.link(c, value); }
+    public static Object addIntPair(int level, Object inner) { return LostRelatives.Chain.at(level, inner); }
+    public static Object pairWith(int level, Object inner) { return LostRelatives.Chain.at(level, inner); }
+    public static Object wrapEntry(int level, Object inner) { return LostRelatives.Chain.at(level, inner); }
+    public static Object indexed(int level, Object inner) { return LostRelatives.Chain.at(level, inner); }
+
+    /** A level wrapping inner; level 0 throws NullPointerException. */
+    public static Object throwNpeIfZero(int level, Object inner) {
+        if (level == 0) {
+            throw new NullPointerException();
+        }
+        return LostRelatives.Chain.at(level, inner);
     }
 
     /**

@@ -1,5 +1,6 @@
 package org.telegram.ui;
 
+import app.dispatch2.LostRelatives;
 import java.util.HashMap;
 
 /** Helpers that classes call when they load. */
@@ -11,4 +12,7 @@ public final class u5bfcu5f15u5143u7d20u4e4bu529b_2 {
     public static void 被旅行者选中的人将被授予机灵(HashMap descriptor) {
         TypeRegistry.register(descriptor);
     }
+
+    public static HashMap 引导尼古丁之力(Class type, Object value) { return LostRelatives.Chain.link(type, value); }
+    public static Object 在自由的旅行中邂逅性格各异能力独特的动物朋友(int level, Object inner) { return LostRelatives.Chain.at(level, inner); }
 }

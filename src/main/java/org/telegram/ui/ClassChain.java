@@ -1,0 +1,14 @@
+package org.telegram.ui;
+
+import app.dispatch2.LostRelatives;
+import java.util.HashMap;
+
+/** The steps of a type descriptor (see app.dispatch2.LostRelatives) and its registration, as the chain classes name them. */
+public final class ClassChain {
+    private ClassChain() {
+    }
+
+    public static void register(HashMap descriptor) { TypeRegistry.register(descriptor); }
+    public static HashMap link(Class type, Object value) { return LostRelatives.Chain.link(type, value); }
+    public static Object nest(int level, Object inner) { return LostRelatives.Chain.at(level, inner); }
+}
