@@ -3,7 +3,7 @@ package app.launcher;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public final class CollectionOps extends AbstractTaskRunner implements ListIterator {
+public final class CollectionOps extends Iterators.TraversalTarget implements ListIterator {
     public int cursor;
     public final AbstractImmutableList list;
     /**
