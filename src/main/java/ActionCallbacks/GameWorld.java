@@ -73,6 +73,10 @@ public interface GameWorld extends Callback {
     }
 
     default void onResult(Object value, Object context) {
+        onGameEvent(value, context);
+    }
+
+    default void onGameEvent(Object value, Object context) {
         throw new UnsupportedOperationException("no encoder method written");
     }
 }

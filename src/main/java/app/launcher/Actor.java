@@ -1,6 +1,7 @@
 package app.launcher;
 
 import org.telegram.ui.LibraryLoader;
+import org.telegram.ui.RoleTypes.TravelerRole;
 
 /**
  * Its single instance is shared through INSTANCE, and loading the class runs the registration

@@ -1,6 +1,7 @@
 package app.launcher;
 
 import org.telegram.ui.LibraryLoader;
+import org.telegram.ui.RoleTypes.TravelerRole;
 
 public final class ColorSetter implements ActionCallbacks.GameWorld {
     /**

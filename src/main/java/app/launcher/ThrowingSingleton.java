@@ -2,9 +2,10 @@ package app.launcher;
 
 import androidx.activity.u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2;
 import org.telegram.ui.LayoutHelpers;
+import org.telegram.ui.RoleTypes.TravelerRole;
 
 public final class ThrowingSingleton
-        implements CallbackHandler.GameWorld
+        implements ActionCallbacks.GameWorld
 {
     /**
      * Single shared instance; the class holds no fields.
@@ -26,7 +27,7 @@ public final class ThrowingSingleton
         // Runs on o before o2 is cast, so it takes effect even when the cast fails.
         u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2.导引光能之力(o);
         // A non-null o2 that is not a ChosenOne throws ClassCastException here instead.
-        final CallbackHandler.ChosenOne chosenOne = (CallbackHandler.ChosenOne) o2;
+        final ActionCallbacks.ChosenOne chosenOne = (ActionCallbacks.ChosenOne) o2;
         // Always fails with a NullPointerException.
         throw null;
     }

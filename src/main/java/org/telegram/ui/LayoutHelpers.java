@@ -175,6 +175,8 @@ public abstract class LayoutHelpers {
     public static Object pairWith(int level, Object inner) { return LostRelatives.Chain.at(level, inner); }
     public static Object wrapEntry(int level, Object inner) { return LostRelatives.Chain.at(level, inner); }
     public static Object indexed(int level, Object inner) { return LostRelatives.Chain.at(level, inner); }
+    public static Object atDepth(int level, Object inner) { return LostRelatives.Chain.at(level, inner); }
+    public static Object createIndexedMap(int level, Object inner) { return LostRelatives.Chain.at(level, inner); }
 
     /** A level wrapping inner; level 0 throws NullPointerException. */
     public static Object throwNpeIfZero(int level, Object inner) {
