@@ -14,7 +14,7 @@ import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.R;
 import org.telegram.ui.ActionBar.ActionBarItem;
 import org.telegram.ui.ActionBar.ActionBarPopupWindow.ActionBarPopupWindowLayout;
-import org.telegram.ui.ActionBar.AnchorProvider;
+import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.ImageViewHolder;
 import org.telegram.ui.ActionBar.PopupDialog;
 import org.telegram.ui.RunnableClickListener;
@@ -24,7 +24,7 @@ public abstract class ActionHandlerOne {
      * type2 of 0 labels the single item for reactions and any other value labels it for mentions.
      * The popup opens at the anchor's top-right corner.
      */
-    public static PopupDialog showPopup(int type2, Activity activity, AnchorProvider baseFragment, FrameLayout backdrop, View anchor, ActionBarItem popupAnchor, Runnable callback) {
+    public static PopupDialog showPopup(int type2, Activity activity, BaseFragment baseFragment, FrameLayout backdrop, View anchor, ActionBarItem popupAnchor, Runnable callback) {
         ActionBarPopupWindowLayout layout = new ActionBarPopupWindowLayout(activity, null);
         layout.setMinimumWidth(dp(200));
         ImageViewHolder cell = new ImageViewHolder(activity, 0, true, true, popupAnchor);
@@ -56,7 +56,7 @@ public abstract class ActionHandlerOne {
         // On tablets, the fragment view's position and its left and top padding are added to both
         // offsets.
         if (AndroidUtilities.isTablet()) {
-            View container = baseFragment.getView();
+            View container = baseFragment.getFragmentView();
             spaceAbove += container.getX() + container.getPaddingLeft();
             spaceBelow += container.getY() + container.getPaddingTop();
         }

@@ -1,5 +1,6 @@
 package app.launcher;
 
+import app.dispatch2.LabelledSuspendLambda;
 import app.list.SerializableList;
 import app.text.Formatter;
 import java.util.Arrays;

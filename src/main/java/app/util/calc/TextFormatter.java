@@ -10,6 +10,11 @@ public final class TextFormatter {
         return list.get(position - 1);
     }
 
+    /** An error message: the text, then the value it is about. */
+    public static String formatError(int value, String message) {
+        return message + value;
+    }
+
     /** What size less its scaled part leaves, divided: (total - size * fraction) / parts. */
     public static float interpolate(float size, float fraction, float total, int parts) {
         return (total - size * fraction) / parts;
