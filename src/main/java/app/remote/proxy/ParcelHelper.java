@@ -1,0 +1,19 @@
+package app.remote.proxy;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** Writes a parcelable argument: 1 and the value, or 0 for null. */
+public final class ParcelHelper {
+    private ParcelHelper() {
+    }
+
+    public static void write(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.res;
+
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+/** A cached color state list with the configuration and theme (its hash, 0 for none) it was made for. */
+public final class CacheEntry {
+    public final ColorStateList colorStateList;
+    public final Configuration configuration;
+    public final int themeHash;
+
+    public CacheEntry(ColorStateList colorStateList, Configuration configuration, Resources.Theme theme) {
+        this.colorStateList = colorStateList;
+        this.configuration = configuration;
+        this.themeHash = theme == null ? 0 : theme.hashCode();
+    }
+}
