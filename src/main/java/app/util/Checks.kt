@@ -1,0 +1,9 @@
+package app.util
+
+/** Argument checks. */
+object Checks {
+    @JvmStatic
+    fun checkArgument(expression: Boolean) {
+        if (!expression) throw IllegalArgumentException()
+    }
+}

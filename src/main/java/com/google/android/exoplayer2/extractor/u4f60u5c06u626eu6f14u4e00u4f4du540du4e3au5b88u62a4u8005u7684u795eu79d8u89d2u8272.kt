@@ -1,0 +1,4 @@
+package com.google.android.exoplayer2.extractor
+
+/** Where an extractor writes one track's samples. */
+interface u4f60u5c06u626eu6f14u4e00u4f4du540du4e3au5b88u62a4u8005u7684u795eu79d8u89d2u8272
