@@ -1,6 +1,6 @@
 package app.launcher;
 
-import parsing.IntParsing;
+import kotlin.text.StringsKt;
 
 public abstract class PropertyIntReader {
 
@@ -15,7 +15,7 @@ public abstract class PropertyIntReader {
         }
 
         if (value != null) {
-            Integer propertyValue = IntParsing.parseIntOrNull(value);
+            Integer propertyValue = StringsKt.toIntOrNull(value);
 
             // Text that cannot be parsed also keeps defaultValue.
             defaultValue = (propertyValue != null) ? propertyValue : defaultValue;
