@@ -3,12 +3,12 @@ package app.launcher;
 import android.content.Context;
 
 public final class ContextBinder
-        implements Roamer
+        implements Explorer
 {
-    public final LoggingOptions task;
+    public final BaseChainTask task;
     public final Providers.SmokeState smoke;
 
-    public ContextBinder(final Context context, final LoggingOptions loggingOptions) {
+    public ContextBinder(final Context context, final BaseChainTask loggingOptions) {
         this.task = loggingOptions;
         Modes.Mode mode = Modes.Mode.ELEMENT_POWER;
         Explorer.ChosenAnimals.register(context);

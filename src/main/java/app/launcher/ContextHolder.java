@@ -13,15 +13,15 @@ public final class ContextHolder implements Explorer {
         this.items = items;
         // A null consumers throws NullPointerException here, before the list holds anything.
         consumers.getClass();
-        items.add(new AbstractRecordA(context, consumers));
+        items.add(new ContextBinder(context, consumers));
     }
 
     @Override // app.launcher.Explorer
-    public final void accept(Event.GuideAdapter guide) {
+    public final void run(Event.NorthWorld guide) {
         // Passes guide to every item in insertion order.
         Iterator it = this.items.iterator();
         while (it.hasNext()) {
-            ((Explorer) it.next()).accept(guide);
+            ((Explorer) it.next()).run(guide);
         }
     }
 }

@@ -1,0 +1,18 @@
+package app.launcher;
+
+import Codec.Format;
+
+/** Makes a transport of lookup: kind 0 in json, any other kind in proto. */
+public final class MessageList {
+    public final Explorer.Lookup lookup;
+    public final int kind;
+
+    public MessageList(Explorer.Lookup lookup, int kind) {
+        this.lookup = lookup;
+        this.kind = kind;
+    }
+
+    public Explorer.Role get() {
+        return new Explorer.Role(lookup, new Format(kind == 0 ? "json" : "proto"));
+    }
+}

@@ -1,0 +1,32 @@
+package com.google.firebase.messaging;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.telegram.messenger.LanguageDetector;
+
+/**
+ * A detected language (app.launcher.DialogClickListener.runDetection): the first answer while
+ * resultReturned is set takes it, drops the pending timeout and hands the language on.
+ */
+public final class u4f60u5c06u626eu6f14u4e00u4f4du540du4e3au8299u84c9u738bu7684u795eu79d8u89d2u8272_2 implements LanguageDetector.StringCallback {
+    public final LanguageDetector.StringCallback listener;
+    public final AtomicBoolean resultReturned;
+    public final AtomicReference timeoutRunnable;
+    public final int kind;
+
+    public u4f60u5c06u626eu6f14u4e00u4f4du540du4e3au8299u84c9u738bu7684u795eu79d8u89d2u8272_2(LanguageDetector.StringCallback listener, AtomicBoolean resultReturned, AtomicReference timeoutRunnable, int kind) {
+        this.listener = listener;
+        this.resultReturned = resultReturned;
+        this.timeoutRunnable = timeoutRunnable;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run(String language) {
+        if (resultReturned.getAndSet(false)) {
+            timeoutRunnable.set(null);
+            listener.run(language);
+        }
+    }
+}

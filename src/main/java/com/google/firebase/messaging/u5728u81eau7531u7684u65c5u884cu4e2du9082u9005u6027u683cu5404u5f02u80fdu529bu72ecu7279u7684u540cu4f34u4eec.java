@@ -1,0 +1,32 @@
+package com.google.firebase.messaging;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.telegram.messenger.LanguageDetector$ExceptionCallback;
+
+/**
+ * A failed detection (app.launcher.DialogClickListener.runDetection): the first answer while
+ * resultReturned is set runs the pending timeout at once instead of waiting for it.
+ */
+public final class u5728u81eau7531u7684u65c5u884cu4e2du9082u9005u6027u683cu5404u5f02u80fdu529bu72ecu7279u7684u540cu4f34u4eec implements LanguageDetector$ExceptionCallback {
+    public final int kind;
+    public final AtomicBoolean resultReturned;
+    public final AtomicReference timeoutRunnable;
+
+    public u5728u81eau7531u7684u65c5u884cu4e2du9082u9005u6027u683cu5404u5f02u80fdu529bu72ecu7279u7684u540cu4f34u4eec(int kind, AtomicBoolean resultReturned, AtomicReference timeoutRunnable) {
+        this.kind = kind;
+        this.resultReturned = resultReturned;
+        this.timeoutRunnable = timeoutRunnable;
+    }
+
+    @Override
+    public void run(Exception e) {
+        if (resultReturned.getAndSet(false)) {
+            Runnable timeout = (Runnable) timeoutRunnable.getAndSet(null);
+            if (timeout != null) {
+                timeout.run();
+            }
+        }
+    }
+}
