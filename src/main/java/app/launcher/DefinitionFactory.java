@@ -4,24 +4,23 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import config.Mode;
+import Modes.Mode;
 import di.CoreComponent;
 import di.ServiceLocator;
-import format.Format;
+import Codec.Format;
 import function.ObjectFunction;
 import page.PageArgs;
 import page.PageModel;
 import plugin.DefaultPlugin;
 import scene.DesertLifeScene;
-import scene.FloatingElectronicSmoke;
-import scene.HiddenTruth;
+import app.floating.FloatingElectronicSmoke;
+import app.dispatch2.HiddenTruth;
 import support.AttackWordSet;
-import support.ElectronicSmokeSpeaker;
+import app.speaker.ElectronicSmokeSpeaker;
 import support.SupportCall;
-import tracking.Tracker;
 import travel.ActionGameSession;
-import travel.FloatingIslandHolder;
-import travel.TravelCompanion;
+import app.dispatch2.FloatingIslandHolder;
+import app.travel.TravelCompanion;
 
 /**
  * Function object whose output depends on variant. Every branch passes the locator's context and
@@ -58,7 +57,7 @@ public final class DefinitionFactory extends ObjectFunction {
             ContextHolder holder = new ContextHolder(context, task);
             Context locatorContext = locator.getContext();
             CoreComponent component = (CoreComponent)locator.get(CoreComponent.class);
-            String name = task.name;
+            String name = task.value;
             result = new FantasyWorldScene(locatorContext, component, holder, name);
             break;
          }
@@ -102,12 +101,12 @@ public final class DefinitionFactory extends ObjectFunction {
             Context context = ServiceLocator.getInstance().getContext();
             ArrayList<DefaultPlugin> plugins = new ArrayList<>();
             DefaultPlugin plugin = new DefaultPlugin();
-            Mode mode = Mode.DEFAULT;
+            Mode mode = Mode.ELEMENT_POWER;
             // The tracker is initialized with the context before get() is used to set its mode, so
             // keep this order.
-            Tracker.init(context);
-            Tracker.get().setMode(mode);
-            Mode.FORMATS.contains(new Format("json"));
+            Explorer.ChosenAnimals.register(context);
+            Explorer.ChosenAnimals.getInstance().find(mode);
+            Mode.EYES.contains(new Format("json"));
             plugins.add(plugin);
             Context locatorContext = locator.getContext();
             CoreComponent component = (CoreComponent)locator.get(CoreComponent.class);
