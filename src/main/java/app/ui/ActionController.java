@@ -13,5 +13,27 @@ public class ActionController {
     public Callback callback;
     /** The panel's container, and the error line inside it (placed relative to the container). */
     public android.view.View containerView;
-    public ui.ErrorDisplay errorDisplay;
+    public ErrorDisplay errorDisplay;
+
+    /** The panel it opens, the recording it holds, and whether it is active (listener hears it). */
+    public ChatPanel panel;
+    public HostHolder hostHolder;
+    public AnimationState animationState;
+    public ActionHandlerOne actionHandler;
+    public Callback listener;
+    public boolean active;
+
+    public void setPanelEnabled(boolean enabled) {
+        panel.setEnabled(enabled);
+    }
+
+    public void setActive(boolean active) {
+        if (this.active == active) {
+            return;
+        }
+        this.active = active;
+        if (listener != null) {
+            listener.notifyTranslation();
+        }
+    }
 }

@@ -28,6 +28,11 @@ public class ChatPanel extends FrameLayout {
         addView(actionBar);
     }
 
+    /** Shows or hides the panel. */
+    public void setState(boolean shown, boolean animated) {
+        setVisibility(shown ? VISIBLE : GONE);
+    }
+
     /** Shows the album: its name stands in the action bar. */
     public void openAlbum(MediaController.AlbumEntry album, boolean animated) {
         actionBar.setTitle(album.bucketName);

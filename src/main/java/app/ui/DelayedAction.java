@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.chat.widgets.UserAction;
+import org.telegram.ui.Components.UserAction;
 
 /**
  * Wraps deferred work on an AnimationState so it can be posted as a Runnable.

@@ -23,4 +23,22 @@ public class HostHolder {
     public int getHeight() {
         return host.getMeasuredHeight();
     }
+
+    /** What the host shows now (0 its start), and the source it plays (or none). */
+    public int mode;
+    public String source;
+
+    public void setMode(int mode, boolean animated) {
+        this.mode = mode;
+        host.invalidate();
+    }
+
+    /** Back to the start with the given source; after runs once the holder is reset. */
+    public void reset(String source, Runnable after, boolean animated) {
+        this.source = source;
+        setMode(0, animated);
+        if (after != null) {
+            after.run();
+        }
+    }
 }

@@ -1,0 +1,9 @@
+package app.ui;
+
+import java.io.File;
+
+/** The file a recording was saved to, kept until it is sent or discarded. */
+public class ActionHandlerOne {
+    public File file;
+    public String filePath;
+}

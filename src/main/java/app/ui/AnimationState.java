@@ -1,0 +1,70 @@
+package app.ui;
+
+import android.animation.Animator;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import org.telegram.ui.Components.UserAction;
+
+/**
+ * An animated editor screen: its icon and content line, the dialog it shows, and the animator
+ * (delegate) that plays while it runs.
+ */
+public class AnimationState extends FrameLayout {
+
+    public View iconView;
+    public Content contentView;
+    public Dialog currentDialog;
+    public Animator delegate;
+    public boolean paused;
+    public boolean running;
+    /** Hears which of the screen's dialogs was closed. */
+    public org.telegram.messenger.Utilities.Callback<Integer> onDialogClosed;
+
+    public AnimationState(Context context) {
+        super(context);
+    }
+
+    /** The content line: its text view. */
+    public static class Content {
+        public TextView textView;
+    }
+
+    /** Runs the action now when immediate, else after the screen's pending layout. */
+    public void applyAction(UserAction action, boolean immediate) {
+        if (immediate) {
+            action.perform();
+        } else {
+            post(action::perform);
+        }
+    }
+
+    public void handleAction(UserAction action) {
+        applyAction(action, false);
+    }
+
+    public void setPaused(boolean paused) {
+        this.paused = paused;
+    }
+
+    public void onDialogDismissed(int index) {
+        if (onDialogClosed != null) {
+            onDialogClosed.run(index);
+        }
+    }
+
+    public void setRunning(boolean running) {
+        this.running = running;
+    }
+
+    /** Stops the running animation. */
+    public void stop() {
+        running = false;
+        if (delegate != null) {
+            delegate.cancel();
+        }
+    }
+}

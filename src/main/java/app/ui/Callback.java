@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Hears a value. */
+public interface Callback {
+    void run(Integer value);
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * A sheet picking chats for keys: entries keeps each key's picked ids, view marks the ids picked,
+ * and the sheet's offset follows the number picked once offsetHelper is enabled.
+ */
+public class DialogHost {
+
+    public final HashMap<Long, ArrayList<Long>> entries = new HashMap<>();
+    public final Marks view = new Marks();
+    public final Offset offsetHelper = new Offset();
+    public boolean dirty;
+    public int pickedCount;
+
+    /** The ids marked picked (TRUE) or unpicked. */
+    public static class Marks {
+        public final HashMap<Long, Boolean> marks = new HashMap<>();
+
+        public void update(long id, Boolean picked) {
+            marks.put(id, picked);
+        }
+    }
+
+    /** Whether the sheet's offset follows its content. */
+    public static class Offset {
+        public boolean enabled;
+    }
+
+    /** Counts the ids marked picked. */
+    public void refreshState(boolean animated) {
+        int count = 0;
+        for (Boolean picked : view.marks.values()) {
+            if (Boolean.TRUE.equals(picked)) {
+                count++;
+            }
+        }
+        pickedCount = count;
+    }
+
+    public void setDirty(boolean dirty) {
+        this.dirty = dirty;
+    }
+
+    /** The sheet's offset: one row per picked id, or none while the offset does not follow. */
+    public int getOffset(boolean update) {
+        if (update) {
+            refreshState(false);
+        }
+        return offsetHelper.enabled ? pickedCount : 0;
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Holds the view an animation redraws. */
+public class ViewRef {
+    public Object view;
+}
