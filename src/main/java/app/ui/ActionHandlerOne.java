@@ -6,4 +6,8 @@ import java.io.File;
 public class ActionHandlerOne {
     public File file;
     public String filePath;
+
+    public void setFile(File file) {
+        this.file = file;
+    }
 }

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** What a controller launches. */
+public class Launcher {
+}
