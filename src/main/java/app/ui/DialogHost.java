@@ -15,6 +15,41 @@ public class DialogHost {
     public boolean dirty;
     public int pickedCount;
 
+    /** Its flow, the page shown (step 0 the first) and the view holding the pages. */
+    public boolean enabled;
+    public Controller controller;
+    public int step;
+    public final Flag solarPanel = new Flag();
+    public final Pager pager = new Pager();
+    public android.view.View contentView;
+
+    /** A shown flag. */
+    public static class Flag {
+        public boolean flag;
+
+        public void setFlag(boolean flag) {
+            this.flag = flag;
+        }
+    }
+
+    /** The page shown. */
+    public class Pager {
+        public int page;
+
+        public void setPage(int page) {
+            this.page = page;
+            step = page;
+        }
+    }
+
+    /** Shows the current page again. */
+    public void refresh() {
+        if (contentView != null) {
+            contentView.requestLayout();
+            contentView.invalidate();
+        }
+    }
+
     /** The ids marked picked (TRUE) or unpicked. */
     public static class Marks {
         public final HashMap<Long, Boolean> marks = new HashMap<>();

@@ -33,6 +33,10 @@ public class HostHolder {
         host.invalidate();
     }
 
+    public void enable(int mode) {
+        setMode(mode, true);
+    }
+
     /** Back to the start with the given source; after runs once the holder is reset. */
     public void reset(String source, Runnable after, boolean animated) {
         this.source = source;
