@@ -1,0 +1,58 @@
+package app.ui;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import org.telegram.ui.Components.StyledTextView;
+
+/**
+ * A view with a subtext line that animates in two steps. Each frame handler applies the
+ * animator's value: text the subtext's alpha, applyFraction the view's alpha, applyValue the
+ * subtext's slide (px), applyProgress the view's scale, verbose the subtext's alpha and slide
+ * together; the steps' ends drop their animators.
+ */
+public class TargetType extends FrameLayout {
+
+    public final StyledTextView subText;
+    public ValueAnimator firstAnimator;
+    public ValueAnimator secondAnimator;
+
+    public TargetType(Context context) {
+        super(context);
+        subText = new StyledTextView(context, false, true, false);
+        addView(subText);
+    }
+
+    public static void onFirstAnimationEnd(TargetType view) {
+        view.firstAnimator = null;
+    }
+
+    public static void onSecondAnimationEnd(TargetType view) {
+        view.secondAnimator = null;
+    }
+
+    public static void text(TargetType view, ValueAnimator animator) {
+        view.subText.setAlpha((float) animator.getAnimatedValue());
+    }
+
+    public static void applyFraction(TargetType view, ValueAnimator animator) {
+        view.setAlpha(animator.getAnimatedFraction());
+    }
+
+    public static void applyValue(TargetType view, ValueAnimator animator) {
+        view.subText.setTranslationY((float) animator.getAnimatedValue());
+    }
+
+    public static void applyProgress(TargetType view, ValueAnimator animator) {
+        float scale = (float) animator.getAnimatedValue();
+        view.setScaleX(scale);
+        view.setScaleY(scale);
+    }
+
+    public static void verbose(TargetType view, ValueAnimator animator) {
+        float value = (float) animator.getAnimatedValue();
+        view.subText.setAlpha(value);
+        view.subText.setTranslationY((1f - value) * view.subText.getHeight());
+    }
+}
