@@ -1,6 +1,15 @@
 package app.ui;
 
-/** The action mode's top bar: its edit field. */
-public class ActionModeTopView {
-    public KeyboardEditText editText;
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/** A top bar holding an edit field. */
+public class ActionModeTopView extends FrameLayout {
+    public final KeyboardEditText editText;
+
+    public ActionModeTopView(Context context) {
+        super(context);
+        editText = new KeyboardEditText(this, context);
+        addView(editText);
+    }
 }

@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.content.Context;
+
+/**
+ * A link editor: its field (in the editor bar) and the link typed there. A link pasted right after
+ * the field's "https://" replaces the whole text.
+ */
+public class EditorHolder {
+    public final ActionModeTopView editor;
+    public boolean ignoreEvents;
+    public boolean pasted;
+    public String link;
+
+    public EditorHolder(Context context, ResultRunnable onChange) {
+        editor = new ActionModeTopView(context);
+        editor.editText.addTextChangedListener(new LinkPasteWatcher(this, onChange));
+    }
+
+    public static void applyText(EditorHolder holder, String text) {
+        holder.link = text;
+    }
+}
