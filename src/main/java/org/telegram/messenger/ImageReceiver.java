@@ -101,6 +101,11 @@ public class ImageReceiver extends ImageReceiverTypes {
         setImageBitmapByKey(drawable, null, 0, false, 0);
     }
 
+    /** Shows a user's or chat's avatar: no photo is loaded here, so the placeholder drawable. */
+    public void setForUserOrChat(org.telegram.tgnet.TLObject object, Drawable avatarDrawable) {
+        setImageBitmap(avatarDrawable);
+    }
+
     public void setImageBitmap(Bitmap bitmap) {
         setImageBitmap(bitmap == null ? (Drawable) null : new BitmapDrawable(null, bitmap));
     }
