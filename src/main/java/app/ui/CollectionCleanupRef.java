@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.view.View;
+
+/** Hides its view once posted (kinds 14 and 15: the layers shown with a highlight, hidden after it). */
+public final class CollectionCleanupRef implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public CollectionCleanupRef(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        ((View) target).setVisibility(View.GONE);
+    }
+}
