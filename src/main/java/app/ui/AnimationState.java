@@ -21,6 +21,9 @@ public class AnimationState extends FrameLayout {
     public Animator delegate;
     public boolean paused;
     public boolean running;
+    /** The colors its parts are drawn in, and the popup menu shown over it (or null). */
+    public TraceRegistry traceRegistry;
+    public org.telegram.ui.ActionBar.ActionBarPopupWindow popupWindow;
     /** Hears which of the screen's dialogs was closed. */
     public org.telegram.messenger.Utilities.Callback<Integer> onDialogClosed;
 

@@ -71,6 +71,10 @@ public class ActionBarPopupWindow extends PopupWindow {
         }
     }
 
+    public void dismiss(boolean animated) {
+        performDismiss(animated);
+    }
+
     /** The popup's own closing, for subclasses whose dismiss() adds their cleanup to it. */
     public void onDismissed(boolean animated) {
         performDismiss(animated);

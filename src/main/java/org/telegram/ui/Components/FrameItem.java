@@ -66,6 +66,21 @@ public class FrameItem {
         return LayoutHelper.createFrame(width, height, gravity, left, top, right, bottom);
     }
 
+    /** Frame parameters of the given size and gravity (sizes in dp). */
+    public static FrameLayout.LayoutParams createFrame(int width, int height, int gravity) {
+        return LayoutHelper.createFrame(width, height, gravity, 0, 0, 0, 0);
+    }
+
+    /** Parameters of a frame in a row: size, gravity and margins (in dp). */
+    public static LinearLayout.LayoutParams createFrameWithMargins(int width, int height, int gravity, int left, int top, int right, int bottom) {
+        return LayoutHelper.createLinear(width, height, gravity, left, top, right, bottom);
+    }
+
+    /** Parameters of a frame in a row of the given size (in dp). */
+    public static LinearLayout.LayoutParams createSizedFrame(int width, int height) {
+        return LayoutHelper.createLinear(width, height, 0);
+    }
+
     /** As createFrame: frame parameters of the given size and gravity, with margins (in dp). */
     public static FrameLayout.LayoutParams createFrameParams(int width, float height, int gravity, float left, float top, float right, float bottom) {
         return LayoutHelper.createFrame(width, height, gravity, left, top, right, bottom);

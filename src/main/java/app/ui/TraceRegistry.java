@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The colors an editor screen's parts are drawn in (those of the current theme). */
+public class TraceRegistry {
+}
