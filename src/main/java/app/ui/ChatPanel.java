@@ -19,6 +19,8 @@ public class ChatPanel extends FrameLayout {
     public final SearchActionBar actionBar;
     public final ArrayList<MediaController.AlbumEntry> albums = new ArrayList<>();
     public Runnable backCallback;
+    /** The items the panel lists. */
+    public android.widget.BaseAdapter feed;
 
     public ChatPanel(Context context) {
         super(context);

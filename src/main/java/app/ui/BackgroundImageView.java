@@ -1,0 +1,20 @@
+package app.ui;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/** A sheet's page showing its items in a grid of spanCount columns. */
+public class BackgroundImageView extends FrameLayout {
+
+    public ViewTypes adapter;
+    public int spanCount = 1;
+
+    /** The view type of each position. */
+    public interface ViewTypes {
+        int getViewType(int position);
+    }
+
+    public BackgroundImageView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+import org.telegram.messenger.MessageObject;
+
+import java.util.ArrayList;
+
+/** A chat's list: its items (the newest last) and the album they form, if any. */
+public class ChatData {
+    public final ArrayList<Object> items = new ArrayList<>();
+    public MessageObject.GroupedMessages groupedMessages;
+}
