@@ -25,6 +25,17 @@ public class AccountHolder extends Dialog {
         super(context);
     }
 
+    /** Keeps the recorded file (saved to the gallery as well when icon is set). */
+    public void onRecorded(java.io.File file) {
+        org.telegram.messenger.AndroidUtilities.runOnUIThread(new FileSaveTask(this, file, 1));
+    }
+
+    /** A failed conversion is reported (once) after the current work. */
+    public void onConvertFailed() {
+        canceled = true;
+        org.telegram.messenger.AndroidUtilities.runOnUIThread(new ModeRunnable(this, 2));
+    }
+
     /** Back to no recording: the file and the error bar go. */
     public void reset() {
         if (popupHolder != null) {

@@ -13,7 +13,7 @@ import org.telegram.ui.Components.UserAction;
  * An animated editor screen: its icon and content line, the dialog it shows, and the animator
  * (delegate) that plays while it runs.
  */
-public class AnimationState extends FrameLayout {
+public class AnimationState extends FrameLayout implements org.telegram.ui.Components.DownloadHandler {
 
     public View iconView;
     public Content contentView;
@@ -36,17 +36,26 @@ public class AnimationState extends FrameLayout {
         public TextView textView;
     }
 
-    /** Runs the action now when immediate, else after the screen's pending layout. */
+    /** Runs the action now when immediate, else on the UI thread after the current work. */
     public void applyAction(UserAction action, boolean immediate) {
         if (immediate) {
             action.perform();
         } else {
-            post(action::perform);
+            org.telegram.messenger.AndroidUtilities.runOnUIThread(new DelayedAction(this, action, 0));
         }
     }
 
     public void handleAction(UserAction action) {
         applyAction(action, false);
+    }
+
+    /** Shows the dialog over the screen, paused while it is open; its close resumes a running screen. */
+    public void showDialog(Dialog dialog, int index) {
+        boolean[] resume = {!paused};
+        setPaused(true);
+        currentDialog = dialog;
+        dialog.setOnDismissListener(new DismissHandler(this, resume, index));
+        dialog.show();
     }
 
     public void setPaused(boolean paused) {

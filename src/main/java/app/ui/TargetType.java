@@ -24,6 +24,23 @@ public class TargetType extends FrameLayout {
         addView(subText);
     }
 
+    /** Fades the subtext out (first step); at its end the subtext is cleared. */
+    public void hideSubText() {
+        firstAnimator = ValueAnimator.ofFloat(subText.getAlpha(), 0f);
+        firstAnimator.addUpdateListener(new GameConfig(this, 0));
+        firstAnimator.addListener(new FantasyWorld(this, 0));
+        firstAnimator.start();
+    }
+
+    /** Fades and scales the view in (second step). */
+    public void appear() {
+        secondAnimator = ValueAnimator.ofFloat(0.8f, 1f);
+        secondAnimator.addUpdateListener(new GameConfig(this, 1));
+        secondAnimator.addUpdateListener(new GameConfig(this, 3));
+        secondAnimator.addListener(new FantasyWorld(this, 1));
+        secondAnimator.start();
+    }
+
     public static void onFirstAnimationEnd(TargetType view) {
         view.firstAnimator = null;
     }

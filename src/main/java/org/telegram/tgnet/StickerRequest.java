@@ -1,0 +1,5 @@
+package org.telegram.tgnet;
+
+/** Where a sticker's file is asked for. */
+public class StickerRequest {
+}

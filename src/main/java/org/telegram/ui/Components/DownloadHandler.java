@@ -1,0 +1,5 @@
+package org.telegram.ui.Components;
+
+/** Whoever a sticker view hands its drawn frames to. */
+public interface DownloadHandler {
+}

@@ -1,0 +1,188 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.telegram.tgnet.TLObject;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import app.motion.Motion;
+
+@RunWith(RobolectricTestRunner.class)
+public class A14bPartsTest {
+
+    private final Application context = RuntimeEnvironment.getApplication();
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(1000, TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void animationStateRunsLaterActionsAndResumesAfterItsDialog() {
+        AnimationState state = new AnimationState(context);
+        int[] runs = {0};
+        shadowOf(Looper.getMainLooper()).pause();
+        state.handleAction(() -> runs[0]++);
+        assertEquals(0, runs[0]);
+        idle();
+        assertEquals(1, runs[0]);
+
+        ArrayList<Integer> closed = new ArrayList<>();
+        state.onDialogClosed = closed::add;
+        Dialog dialog = new Dialog(context);
+        state.showDialog(dialog, 7);
+        assertTrue(state.paused);
+        dialog.dismiss();
+        idle();
+        assertNull(state.currentDialog);
+        assertFalse(state.paused);
+        assertEquals(Arrays.asList(7), closed);
+
+        // a dialog's button (mode 1) starts the screen's animation, stop cancels it
+        state.delegate = ValueAnimator.ofFloat(0f, 1f).setDuration(5000);
+        ChainListenerD chain = new ChainListenerD();
+        chain.target = state;
+        new DialogClickListener(1, chain).onClick(dialog, 0);
+        assertTrue(state.delegate.isStarted());
+        state.stop();
+        assertFalse(state.delegate.isStarted());
+    }
+
+    @Test
+    public void dialogButtonsStorePickedIdsAndDiscardTheRecording() throws Exception {
+        DialogHost host = new DialogHost();
+        ArrayList<Long> ids = new ArrayList<>(Arrays.asList(4L, 9L));
+        new DialogClickListener(host, 1L, ids).onClick(new Dialog(context), 0);
+        assertSame(ids, host.entries.get(1L));
+        assertEquals(2, host.pickedCount);
+        assertTrue(host.dirty);
+        assertEquals(2, host.getOffset(false));
+
+        ActionController controller = new ActionController();
+        ErrorDisplay display = new ErrorDisplay(controller, context);
+        display.error = "failed";
+        controller.errorDisplay = display;
+        controller.hostHolder = new HostHolder(new View(context));
+        controller.hostHolder.setMode(3, false);
+        controller.actionHandler = new ActionHandlerOne();
+        File file = File.createTempFile("rec", ".mp4");
+        controller.actionHandler.setFile(file);
+        new DialogClickListener(0, display).onClick(new Dialog(context), 0);
+        assertFalse(file.exists());
+        assertNull(controller.actionHandler.file);
+        assertEquals(0, controller.hostHolder.mode);
+        assertNull(display.error);
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new DialogClickListener(2, activity).onClick(new Dialog(context), 0);
+        assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void pastedLinkReplacesTheFieldAndChannelFieldsSetThePalette() {
+        String[] changes = {null};
+        EditorHolder holder = new EditorHolder(context, () -> changes[0] = "changed");
+        EditText field = holder.editor.editText;
+        field.setText("https://");
+        field.getText().insert(8, "https://example.org");
+        assertEquals("https://example.org", field.getText().toString());
+        assertEquals("https://example.org", holder.link);
+        assertFalse(holder.pasted);
+        assertEquals("changed", changes[0]);
+        field.setText("t.me/x");
+        assertEquals("t.me/x", holder.link);
+
+        Motion.Palette palette = new Motion.Palette();
+        palette.color = 0xff102030;
+        EditText green = new EditText(context);
+        new Motion.Settings(palette, 1, green);
+        green.setText("300");
+        assertEquals(0xff10ff30, palette.color);
+        assertEquals(Motion.Palette.DEFAULT_LEVEL, palette.level);
+    }
+
+    @Test
+    public void touchingTheTopBarFieldFocusesIt() {
+        ActionModeTopView bar = new ActionModeTopView(context);
+        long now = SystemClock.uptimeMillis();
+        bar.editText.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertTrue(bar.editText.isFocused());
+    }
+
+    @Test
+    public void recordingDialogKeepsItsFileAndReportsAFailedConversionOnce() throws Exception {
+        AccountHolder holder = new AccountHolder(context);
+        holder.popupHolder = new ActionHandlerOne();
+        File file = File.createTempFile("rec", ".mp4");
+        holder.onRecorded(file);
+        idle();
+        assertSame(file, holder.popupHolder.file);
+
+        holder.forumView = new ForumView(context);
+        holder.errorBar = new View(context);
+        holder.onConvertFailed();
+        idle();
+        assertEquals("The video could not be processed", holder.forumView.getText().toString());
+        assertFalse(holder.canceled);
+        assertEquals(View.GONE, holder.errorBar.getVisibility());
+        assertNull(holder.popupHolder.file);
+    }
+
+    @Test
+    public void subtextFadesOutAndIsClearedThenTheViewScalesIn() {
+        TargetType view = new TargetType(context);
+        view.subText.setText("typing", false);
+        view.hideSubText();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        assertNull(view.firstAnimator);
+        assertEquals(0f, view.subText.getAlpha(), 0.001f);
+        view.appear();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        assertNull(view.secondAnimator);
+        assertEquals(1f, view.getAlpha(), 0.001f);
+        assertEquals(1f, view.getScaleX(), 0.001f);
+    }
+
+    @Test
+    public void inlineSearchKeepsOnlyTheLatestAnswer() throws Exception {
+        SpellCasterOne caster = new SpellCasterOne(0);
+        caster.results = new TLObject();
+        caster.search("cats", "");
+        for (long end = System.currentTimeMillis() + 30000; caster.reqId != 0 && System.currentTimeMillis() < end; ) {
+            idle();
+            Thread.sleep(10);
+        }
+        // the server stand-in serves no inline bots: the failed search shows no results
+        assertEquals(0, caster.reqId);
+        assertNull(caster.results);
+        TLObject shown = caster.results = new TLObject();
+        caster.query = "dogs";
+        caster.onInlineResults(null, false, null, "cats");
+        caster.onInlineResults(null, true, null, "dogs");
+        assertSame(shown, caster.results);
+    }
+}
