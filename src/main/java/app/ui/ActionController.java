@@ -14,6 +14,14 @@ public class ActionController {
     /** The panel's container, and the error line inside it (placed relative to the container). */
     public android.view.View containerView;
     public ErrorDisplay errorDisplay;
+    /** The panel's content, laid out inside the window's insets (kept on each side). */
+    public final android.view.View contentView;
+    public int top, bottom, left, right;
+
+    public ActionController(android.view.View contentView) {
+        this.contentView = contentView;
+        contentView.setOnApplyWindowInsetsListener(new WindowInsetsListener(0, this));
+    }
 
     /** The panel it opens, the recording it holds, and whether it is active (listener hears it). */
     public ChatPanel panel;

@@ -2,33 +2,44 @@ package app.ui;
 
 import android.animation.Animator;
 import android.app.Dialog;
-import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import org.telegram.ui.ActionBar.ActionBarPopupWindow;
 import org.telegram.ui.Components.UserAction;
 
 /**
- * An animated editor screen: its icon and content line, the dialog it shows, and the animator
- * (delegate) that plays while it runs.
+ * The state of a panel with a popup over it: a touch that starts outside the panel's view closes
+ * the popup (TouchHandler), and the popup's closing is told to the controller. The panel's icon and
+ * content line, the dialog it shows, and the animator (delegate) that plays while it runs.
  */
-public class AnimationState extends FrameLayout implements org.telegram.ui.Components.DownloadHandler {
+public class AnimationState implements org.telegram.ui.Components.DownloadHandler {
 
+    /** Hears the panel's popup close. */
+    public interface Controller {
+        void onPopupDismissed();
+    }
+
+    public final Rect hitRect = new Rect();
+    public ActionBarPopupWindow popupWindow;
+    public final Controller controller;
     public View iconView;
     public Content contentView;
     public Dialog currentDialog;
     public Animator delegate;
     public boolean paused;
     public boolean running;
-    /** The colors its parts are drawn in, and the popup menu shown over it (or null). */
+    /** The colors its parts are drawn in. */
     public TraceRegistry traceRegistry;
-    public org.telegram.ui.ActionBar.ActionBarPopupWindow popupWindow;
     /** Hears which of the screen's dialogs was closed. */
     public org.telegram.messenger.Utilities.Callback<Integer> onDialogClosed;
 
-    public AnimationState(Context context) {
-        super(context);
+    public AnimationState(View view, ActionBarPopupWindow popupWindow, Controller controller) {
+        this.popupWindow = popupWindow;
+        this.controller = controller;
+        view.setOnTouchListener(new TouchHandler(this));
+        popupWindow.setOnDismissListener(new PopupDismissListener(this));
     }
 
     /** The content line: its text view. */

@@ -2,7 +2,10 @@ package app.ui;
 
 import android.view.View;
 
-/** A highlight shown over a view (highlightView); subclasses act as it is shown and hidden. */
+/**
+ * What a TextProvider resolves a key to: the highlight drawn for it, over highlightView; subclasses
+ * act as it is shown and hidden.
+ */
 public abstract class BaseHighlightView {
 
     public View highlightView;

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.telegram.tgnet.TLObject;
+import org.telegram.ui.ActionBar.ActionBarPopupWindow;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public class A14bPartsTest {
 
     @Test
     public void animationStateRunsLaterActionsAndResumesAfterItsDialog() {
-        AnimationState state = new AnimationState(context);
+        AnimationState state = new AnimationState(new View(context), new ActionBarPopupWindow(new View(context), 10, 10), () -> { });
         int[] runs = {0};
         shadowOf(Looper.getMainLooper()).pause();
         state.handleAction(() -> runs[0]++);
@@ -82,7 +83,7 @@ public class A14bPartsTest {
         assertTrue(host.dirty);
         assertEquals(2, host.getOffset(false));
 
-        ActionController controller = new ActionController();
+        ActionController controller = new ActionController(new View(context));
         ErrorDisplay display = new ErrorDisplay(controller, context);
         display.error = "failed";
         controller.errorDisplay = display;
