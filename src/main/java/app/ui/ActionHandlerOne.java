@@ -6,6 +6,8 @@ import java.io.File;
 public class ActionHandlerOne {
     public File file;
     public String filePath;
+    /** The recording's caption. */
+    public String text;
 
     public void setFile(File file) {
         this.file = file;

@@ -32,6 +32,8 @@ public class AnimationState implements org.telegram.ui.Components.DownloadHandle
     public boolean running;
     /** The colors its parts are drawn in. */
     public TraceRegistry traceRegistry;
+    /** The camera screen it runs in. */
+    public CameraActivity cameraActivity;
     /** Hears which of the screen's dialogs was closed. */
     public org.telegram.messenger.Utilities.Callback<Integer> onDialogClosed;
 

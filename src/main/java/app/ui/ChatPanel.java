@@ -21,6 +21,8 @@ public class ChatPanel extends FrameLayout {
     public Runnable backCallback;
     /** The items the panel lists. */
     public android.widget.BaseAdapter feed;
+    /** The panel's content, moved up with the keyboard. */
+    public android.view.View panelView;
 
     public ChatPanel(Context context) {
         super(context);

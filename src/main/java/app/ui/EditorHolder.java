@@ -11,10 +11,18 @@ public class EditorHolder {
     public boolean ignoreEvents;
     public boolean pasted;
     public String link;
+    /** The picks of the link's guide (none after reset). */
+    public String chatWorld;
+    public String forumPlatform;
 
     public EditorHolder(Context context, ResultRunnable onChange) {
         editor = new ActionModeTopView(context);
         editor.editText.addTextChangedListener(new LinkPasteWatcher(this, onChange));
+    }
+
+    public void reset() {
+        chatWorld = null;
+        forumPlatform = null;
     }
 
     public static void applyText(EditorHolder holder, String text) {

@@ -27,6 +27,8 @@ public class HostHolder {
     /** What the host shows now (0 its start), and the source it plays (or none). */
     public int mode;
     public String source;
+    /** The feed its targets go to (or none). */
+    public org.telegram.ui.Components.AB feedView;
 
     public void setMode(int mode, boolean animated) {
         this.mode = mode;

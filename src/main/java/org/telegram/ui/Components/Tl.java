@@ -20,6 +20,13 @@ public class Tl extends Drawable {
         paint.setColor(0xffffffff);
     }
 
+    /** Hollow (a ring) when set, else filled. */
+    public void 游戏发生在一个被称作提瓦特的幻想世界(boolean hollow, boolean animated) {
+        paint.setStyle(hollow ? Paint.Style.STROKE : Paint.Style.FILL);
+        paint.setStrokeWidth(AndroidUtilities.dp(1.5f));
+        invalidateSelf();
+    }
+
     @Override
     public void draw(Canvas canvas) {
         Rect bounds = getBounds();

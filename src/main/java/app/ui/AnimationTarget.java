@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Something a feed animates into view. */
+public class AnimationTarget {
+}
