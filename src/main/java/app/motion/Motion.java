@@ -1,9 +1,44 @@
 package app.motion;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.widget.EditText;
 
-/** The editor's color picker: a palette and the fields that edit its channels. */
+import java.util.Arrays;
+import java.util.List;
+
+/** The editor's text style: its fonts and the one picked, and its color picker. */
 public class Motion {
+
+    /** A font the editor offers: the system font family of that name. */
+    public static class Item {
+        private static final List<Item> items = Arrays.asList(new Item("sans-serif"), new Item("serif"), new Item("monospace"), new Item("sans-serif-condensed"));
+
+        public final String name;
+
+        public Item(String name) {
+            this.name = name;
+        }
+
+        public static List<Item> getItems() {
+            return items;
+        }
+    }
+
+    /** The picked font's name (typeface), kept in the editor's preferences. */
+    public static class Prefs {
+        public final SharedPreferences preferences;
+        public String typeface;
+
+        private Prefs(SharedPreferences preferences) {
+            this.preferences = preferences;
+            typeface = preferences.getString("typeface", null);
+        }
+
+        public static Prefs of(Context context) {
+            return new Prefs(context.getSharedPreferences("motion", Context.MODE_PRIVATE));
+        }
+    }
 
     /** The picked color; onChange hears each change with its level. */
     public static class Palette {

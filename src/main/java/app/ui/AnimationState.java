@@ -2,8 +2,10 @@ package app.ui;
 
 import android.animation.Animator;
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import org.telegram.ui.ActionBar.ActionBarPopupWindow;
@@ -14,7 +16,7 @@ import org.telegram.ui.Components.UserAction;
  * the popup (TouchHandler), and the popup's closing is told to the controller. The panel's icon and
  * content line, the dialog it shows, and the animator (delegate) that plays while it runs.
  */
-public class AnimationState implements org.telegram.ui.Components.DownloadHandler {
+public class AnimationState extends FrameLayout implements org.telegram.ui.Components.DownloadHandler {
 
     /** Hears the panel's popup close. */
     public interface Controller {
@@ -37,11 +39,33 @@ public class AnimationState implements org.telegram.ui.Components.DownloadHandle
     /** Hears which of the screen's dialogs was closed. */
     public org.telegram.messenger.Utilities.Callback<Integer> onDialogClosed;
 
+    /** Its context, the font picker's text renderer and the container shown with it; active while shown. */
+    public final Context context;
+    public final Renderer renderer = new Renderer();
+    public MediaGroupHost.BaseContainerView container;
+    public boolean active;
+
     public AnimationState(View view, ActionBarPopupWindow popupWindow, Controller controller) {
+        super(view.getContext());
+        this.context = view.getContext();
         this.popupWindow = popupWindow;
         this.controller = controller;
         view.setOnTouchListener(new TouchHandler(this));
         popupWindow.setOnDismissListener(new PopupDismissListener(this));
+    }
+
+    /** Draws text in the typeface of the given name. */
+    public static class Renderer {
+        public String name;
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+        setVisibility(active ? VISIBLE : GONE);
     }
 
     /** The content line: its text view. */

@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.content.Context;
+import android.widget.BaseAdapter;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+/** A picker sheet's list of results (holder); a tapped one is picked. */
+public class Actor extends FrameLayout {
+    public final Preview sheet;
+    public final BaseAdapter holder;
+
+    public Actor(Preview sheet, BaseAdapter holder, Context context) {
+        super(context);
+        this.sheet = sheet;
+        this.holder = holder;
+        ListView list = new ListView(context);
+        list.setAdapter(holder);
+        ItemClickListener click = new ItemClickListener(this, 0);
+        list.setOnItemClickListener((parent, view, position, id) -> click.onItemClick(view, position));
+        addView(list);
+    }
+}
