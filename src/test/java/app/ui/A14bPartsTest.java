@@ -26,12 +26,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.telegram.tgnet.TLObject;
 import org.telegram.ui.ActionBar.ActionBarPopupWindow;
 
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import org.telegram.tgnet.ContactInfo;
+import org.telegram.tgnet.Entry;
+
 import java.io.File;
+import java.io.InputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.Timer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import app.motion.Motion;
+import app.websocket.ColorMixer;
+import app.websocket.ConnectionHolder;
+import app.websocket.TimerHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class A14bPartsTest {
@@ -185,5 +198,77 @@ public class A14bPartsTest {
         caster.onInlineResults(null, false, null, "cats");
         caster.onInlineResults(null, true, null, "dogs");
         assertSame(shown, caster.results);
+    }
+
+    @Test
+    public void keepAliveSendsMaskedPingsAndTheSocketClosesAfterItsDelay() throws Exception {
+        try (ServerSocket server = new ServerSocket(0); Socket client = new Socket("127.0.0.1", server.getLocalPort()); Socket peer = server.accept()) {
+            ColorMixer connection = new ColorMixer();
+            connection.state = ColorMixer.OPEN;
+            connection.connection.socket = client;
+            Timer timer = new Timer();
+            new TimerHolder(connection, timer, 10, 0).start();
+            InputStream in = peer.getInputStream();
+            byte[] frame = new byte[7];
+            for (int read = 0; read < 7; ) {
+                read += in.read(frame, read, 7 - read);
+            }
+            assertEquals(0x89, frame[0] & 0xff);
+            assertEquals(0x81, frame[1] & 0xff);
+            assertEquals('1', frame[6] ^ frame[2]);
+            new ConnectionHolder(connection).closeAfter(timer, 10);
+            for (long end = System.currentTimeMillis() + 5000; !client.isClosed() && System.currentTimeMillis() < end; ) {
+                Thread.sleep(10);
+            }
+            assertTrue(client.isClosed());
+            timer.cancel();
+        }
+    }
+
+    @Test
+    public void pickersHandTheTappedItemOn() {
+        Preview sheet = new Preview(context, 0);
+        Object[] picked = new Object[3];
+        sheet.callback = (a, b, c) -> { picked[0] = a; picked[1] = b; picked[2] = c; return null; };
+        ContactInfo info = new ContactInfo();
+        info.entry = new Entry();
+        Actor actor = new Actor(sheet, new ArrayAdapter<Object>(context, 0, Arrays.asList(info, "other")), context);
+        sheet.show();
+        ListView list = (ListView) actor.getChildAt(0);
+        list.performItemClick(null, 1, 1);
+        assertTrue(sheet.isShowing());
+        list.performItemClick(null, 0, 0);
+        assertEquals(Arrays.asList(info, info.entry, true), Arrays.asList(picked));
+        assertFalse(sheet.isShowing());
+
+        AnimationState state = new AnimationState(new View(context), new ActionBarPopupWindow(new View(context), 10, 10), () -> { });
+        MediaGroupHost.Container container = new MediaGroupHost.Container(context);
+        state.container = container;
+        new ItemClickListener(state, 2).onItemClick(null, 1);
+        assertEquals("serif", state.renderer.name);
+        assertEquals("serif", Motion.Prefs.of(context).typeface);
+        assertEquals("serif", container.user.name);
+        assertEquals(View.GONE, state.getVisibility());
+    }
+
+    @Test
+    public void mediaCallbacksResetProgressAndCopyGuidePicks() {
+        GuideRecycler recycler = new GuideRecycler(context);
+        recycler.setProgress(0.5f);
+        boolean[] ran = {false};
+        new MediaCallback(2, recycler).run((Runnable) () -> ran[0] = true);
+        assertEquals(-1f, recycler.progress, 0f);
+        shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+        assertFalse(ran[0]);
+        idle();
+        assertTrue(ran[0]);
+
+        EditorHolder holder = new EditorHolder(context, () -> { });
+        UserHolder.GuideBuilder builder = new UserHolder.GuideBuilder();
+        builder.world = "w";
+        new MediaCallback(6, holder).run(builder);
+        assertEquals("w", holder.chatWorld);
+        new MediaCallback(6, holder).run(null);
+        assertNull(holder.chatWorld);
     }
 }
