@@ -1,15 +1,22 @@
 package app.ui;
 
+import android.animation.Animator;
+import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import org.telegram.ui.ActionBar.ActionBarPopupWindow;
+import org.telegram.ui.Components.UserAction;
 
 /**
  * The state of a panel with a popup over it: a touch that starts outside the panel's view closes
- * the popup (TouchHandler), and the popup's closing is told to the controller.
+ * the popup (TouchHandler), and the popup's closing is told to the controller. The panel's icon and
+ * content line, the dialog it shows, and the animator (delegate) that plays while it runs.
  */
-public class AnimationState {
+public class AnimationState extends FrameLayout implements org.telegram.ui.Components.DownloadHandler {
 
     /** Hears the panel's popup close. */
     public interface Controller {
@@ -19,11 +26,94 @@ public class AnimationState {
     public final Rect hitRect = new Rect();
     public ActionBarPopupWindow popupWindow;
     public final Controller controller;
+    public View iconView;
+    public Content contentView;
+    public Dialog currentDialog;
+    public Animator delegate;
+    public boolean paused;
+    public boolean running;
+    /** The colors its parts are drawn in. */
+    public TraceRegistry traceRegistry;
+    /** The camera screen it runs in. */
+    public CameraActivity cameraActivity;
+    /** Hears which of the screen's dialogs was closed. */
+    public org.telegram.messenger.Utilities.Callback<Integer> onDialogClosed;
+
+    /** Its context, the font picker's text renderer and the container shown with it; active while shown. */
+    public final Context context;
+    public final Renderer renderer = new Renderer();
+    public MediaGroupHost.BaseContainerView container;
+    public boolean active;
 
     public AnimationState(View view, ActionBarPopupWindow popupWindow, Controller controller) {
+        super(view.getContext());
+        this.context = view.getContext();
         this.popupWindow = popupWindow;
         this.controller = controller;
         view.setOnTouchListener(new TouchHandler(this));
         popupWindow.setOnDismissListener(new PopupDismissListener(this));
+    }
+
+    /** Draws text in the typeface of the given name. */
+    public static class Renderer {
+        public String name;
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+        setVisibility(active ? VISIBLE : GONE);
+    }
+
+    /** The content line: its text view. */
+    public static class Content {
+        public TextView textView;
+    }
+
+    /** Runs the action now when immediate, else on the UI thread after the current work. */
+    public void applyAction(UserAction action, boolean immediate) {
+        if (immediate) {
+            action.perform();
+        } else {
+            org.telegram.messenger.AndroidUtilities.runOnUIThread(new DelayedAction(this, action, 0));
+        }
+    }
+
+    public void handleAction(UserAction action) {
+        applyAction(action, false);
+    }
+
+    /** Shows the dialog over the screen, paused while it is open; its close resumes a running screen. */
+    public void showDialog(Dialog dialog, int index) {
+        boolean[] resume = {!paused};
+        setPaused(true);
+        currentDialog = dialog;
+        dialog.setOnDismissListener(new DismissHandler(this, resume, index));
+        dialog.show();
+    }
+
+    public void setPaused(boolean paused) {
+        this.paused = paused;
+    }
+
+    public void onDialogDismissed(int index) {
+        if (onDialogClosed != null) {
+            onDialogClosed.run(index);
+        }
+    }
+
+    public void setRunning(boolean running) {
+        this.running = running;
+    }
+
+    /** Stops the running animation. */
+    public void stop() {
+        running = false;
+        if (delegate != null) {
+            delegate.cancel();
+        }
     }
 }

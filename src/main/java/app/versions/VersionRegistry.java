@@ -2,9 +2,13 @@ package app.versions;
 
 import app.remote.wrapper.ObjectWrapper;
 
-/** A bitmap descriptor: the remote object (ObjectWrapper) that stands for the bitmap. */
-public final class VersionRegistry {
-    public final ObjectWrapper holder;
+/**
+ * Holds the screen (view) its deferred steps act on; as a bitmap descriptor, the remote object
+ * (holder) that stands for the bitmap.
+ */
+public class VersionRegistry {
+    public Object view;
+    public ObjectWrapper holder;
 
     public VersionRegistry(ObjectWrapper holder) {
         this.holder = holder;
