@@ -2,7 +2,46 @@ package app.ui2;
 
 import java.util.ArrayList;
 
-/** A list page: items holds what was loaded into it (ListAppender appends each list handed to it). */
+import org.telegram.messenger.AndroidUtilities;
+
+/**
+ * A list page: items holds what was loaded into it (ListAppender appends each list handed to it);
+ * entries are the rows shown, pendingEntries rows loaded but not shown yet. Its steps run as
+ * ActionRunnable codes on the UI thread.
+ */
 public class ControllerHolder {
     public final ArrayList<Object> items = new ArrayList<>();
+    public final ArrayList<Object> entries = new ArrayList<>();
+    public final ArrayList<Object> pendingEntries = new ArrayList<>();
+    public boolean empty;
+    public boolean dismissed;
+
+    /** Runs the step of that code after the current UI work. */
+    public void post(int action) {
+        AndroidUtilities.runOnUIThread(new ActionRunnable(this, action));
+    }
+
+    /** Shows the loaded items, then the pending rows after them. */
+    public void reload(boolean animated) {
+        entries.clear();
+        entries.addAll(items);
+        entries.addAll(pendingEntries);
+        pendingEntries.clear();
+        updateState(animated, false);
+    }
+
+    public void updateState(boolean animated, boolean force) {
+        empty = entries.isEmpty();
+    }
+
+    /** A page with no rows, shown or pending, closes. */
+    public void checkState() {
+        if (entries.isEmpty() && pendingEntries.isEmpty()) {
+            dismiss();
+        }
+    }
+
+    public void dismiss() {
+        dismissed = true;
+    }
 }

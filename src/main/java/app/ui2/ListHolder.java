@@ -1,10 +1,15 @@
 package app.ui2;
 
 import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.activity.u4f46u662fu70dfu795e_2;
 
 import java.util.ArrayList;
 
 import org.telegram.messenger.BirthdayController.BirthdayState;
+import org.telegram.messenger.UserObject;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.tgnet.User;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ChatActivity;
@@ -12,6 +17,31 @@ import org.telegram.ui.LaunchActivity;
 
 /** The birthday suggestion's rows. */
 public class ListHolder {
+    /** The contacts listed, those shown (matching query), and the birthday picked for the user. */
+    public final ArrayList<Object> items = new ArrayList<>();
+    public final ArrayList<Object> rows = new ArrayList<>();
+    public String query;
+    public TLRPC.TL_birthday birthday;
+    public final u4f46u662fu70dfu795e_2 queryRunnable = new u4f46u662fu70dfu795e_2(0, this);
+    /** Answers of the contacts' load, the birthday picker and the search field. */
+    public final ResultCallback onLoaded = new ResultCallback(this, 0);
+    public final ResultCallback onBirthday = new ResultCallback(this, 1);
+    public final ResultCallback onQuery = new ResultCallback(this, 2);
+
+    public void updateItems(boolean animated, boolean notify) {
+        rows.clear();
+        for (Object item : items) {
+            String name = item instanceof User ? UserObject.getFirstName((User) item) : String.valueOf(item);
+            if (TextUtils.isEmpty(query) || name.toLowerCase().contains(query.toLowerCase())) {
+                rows.add(item);
+            }
+        }
+    }
+
+    public static void applyBirthday(ListHolder holder, TLRPC.TL_birthday birthday) {
+        holder.birthday = birthday;
+        holder.updateItems(true, true);
+    }
 
     /** The theme's colour for key, which the rows' background is painted with. */
     public int getThemedColor(int key) {
