@@ -1,6 +1,10 @@
 package app.ui2;
 
 import android.content.Context;
+import android.view.View;
+
+import org.telegram.messenger.Utilities;
+import org.telegram.ui.ActionBar.BaseFragment;
 
 import org.telegram.ui.ActionBar.ActionBarItem;
 import org.telegram.ui.ActionBar.BottomSheet;
@@ -30,5 +34,20 @@ public class ByteBufferPool extends BottomSheet {
         this.host = host;
         setOnShowListener(new DialogShowListener(this, 0));
         setOnDismissListener(new DismissHandler(this, 0));
+    }
+
+    /** Its button closes the sheet and starts dispatcher over fragment. */
+    public void setAction(View button, dispatch.Dispatcher dispatcher, long timeout, BaseFragment fragment) {
+        button.setOnClickListener(new ActionClickListener(this, dispatcher, timeout, fragment));
+    }
+
+    public static void dispatchClick(ByteBufferPool pool, dispatch.Dispatcher dispatcher, long timeout, BaseFragment fragment) {
+        pool.dismiss();
+        dispatcher.dispatch(fragment, timeout);
+    }
+
+    /** What an action of the sheet answers when done: the sheet closes, then the message's chat opens (with ref) or dispatcher is told. */
+    public Utilities.Callback onDone(long chatId, long messageId, app.model.Dispatcher dispatcher, app.model.FragmentRef ref) {
+        return new ShowChatCallback(chatId, messageId, dispatcher, ref, this);
     }
 }

@@ -37,12 +37,12 @@ public final class ShowChatCallback implements Utilities.Callback {
         if(this.fragment != null) {
             // Nothing opens when there is no last fragment, but the delayed dispatcher path is
             // still skipped.
-            final var lastFragment = LaunchActivity.如果你不知道去哪里就来我直播间();
+            final var lastFragment = LaunchActivity.getLastFragment();
             if(lastFragment != null) {
                 final var chatActivity = Z5.Mc(this.chatId);
                 // The CanvasTask carrying messageId is attached before the fragment is presented.
-                chatActivity.就像你的人生糊弄糊弄不就完了么游戏发生在一个被称作红墓市的幻想世界(new CanvasTask(chatActivity, this.messageId));
-                lastFragment.这一段我也不知道我在唱什么(chatActivity);
+                chatActivity.runWhenReady(new CanvasTask(chatActivity, this.messageId));
+                lastFragment.presentFragment(chatActivity);
             }
             return;
         }
