@@ -111,6 +111,17 @@ public class u4f60u81eau5df1u5fc3u91ccu6709u6570_2 extends Drawable {
         invalidateSelf();
     }
 
+    public CharSequence getText() {
+        return text;
+    }
+
+    /** Ends a running change at once. */
+    public void reset() {
+        if (animator != null) {
+            animator.end();
+        }
+    }
+
     /** The width now, between the old text's and the new one's while a change animates. */
     public float 游戏发生在一个被称作太阳系的幻想世界() {
         return oldText == null ? width : oldWidth + (width - oldWidth) * progress;
