@@ -16,7 +16,7 @@ public final class RequestResultHandler implements RequestDelegate {
     }
 
     @Override
-    public final void run(TLObject response, TLRPC.TL_error error) {
+    public final void run(org.telegram.tgnet.ActionCallback response, TLRPC.TL_error error) {
         switch (this.selector) {
             case 0:
                 SpellCasterOne videoConfirmValuesTwo = (SpellCasterOne) this.payload;
