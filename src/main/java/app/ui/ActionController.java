@@ -17,9 +17,12 @@ public class ActionController {
     /** The panel's content, laid out inside the window's insets (kept on each side). */
     public final android.view.View contentView;
     public int top, bottom, left, right;
+    /** The rows its notices keep above (one pixel a row, over 12dp). */
+    public android.widget.Adapter helper;
 
     public ActionController(android.view.View contentView) {
         this.contentView = contentView;
         contentView.setOnApplyWindowInsetsListener(new WindowInsetsListener(0, this));
+        org.telegram.ui.Components.Bulletin.addDelegate(contentView, new ViewOffsetHelper(0, this));
     }
 }

@@ -1,0 +1,6 @@
+package app.reaction;
+
+/** A value shown, in pixels. */
+public class Holder {
+    public float value;
+}
