@@ -78,6 +78,22 @@ public class CameraSession {
         }
     }
 
+    public void setZoom(float zoom) {
+        Camera cam = camera;
+        if (cam == null) {
+            return;
+        }
+        try {
+            Camera.Parameters params = cam.getParameters();
+            if (params.isZoomSupported()) {
+                params.setZoom((int) (params.getMaxZoom() * zoom));
+                cam.setParameters(params);
+            }
+        } catch (RuntimeException e) {
+            FileLog.e(e);
+        }
+    }
+
     /**
      * Camera thread: stops the preview and gives the camera back.
      */

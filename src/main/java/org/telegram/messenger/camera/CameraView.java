@@ -54,6 +54,13 @@ public class CameraView extends FrameLayout implements TextureView.SurfaceTextur
         return cameraSession;
     }
 
+    /** Zooms the open camera (0 none, 1 its most). */
+    public void setZoom(float zoom) {
+        if (cameraSession != null) {
+            cameraSession.setZoom(zoom);
+        }
+    }
+
     /**
      * Shows the camera facing the other way.
      */
