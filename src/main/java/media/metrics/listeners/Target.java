@@ -1,0 +1,5 @@
+package media.metrics.listeners;
+
+/** What the metrics listeners report to. */
+public interface Target {
+}
