@@ -12,4 +12,9 @@ public final class TextFormatter {
     public static Object elementAt(int index, List<?> list) {
         return list.get(index);
     }
+
+    /** value while fraction is up to from, falling in a line to 0 at to. */
+    public static float interpolate(float value, float fraction, float from, float to) {
+        return value * (1f - Math.max(0f, Math.min(1f, (fraction - from) / (to - from))));
+    }
 }

@@ -1,7 +1,10 @@
 package app.ui;
 
+import android.animation.AnimatorSet;
 import android.graphics.Rect;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.telegram.ui.ActionBar.ActionBarPopupWindow;
 
@@ -14,16 +17,96 @@ public class AnimationState {
     /** Hears the panel's popup close. */
     public interface Controller {
         void onPopupDismissed();
+
+        /** The picked item's position. */
+        void setValue(int position);
+    }
+
+    /** The item the panel is about (guardian). */
+    public static class ItemHolder {
+        public Motion.Item guardian;
     }
 
     public final Rect hitRect = new Rect();
     public ActionBarPopupWindow popupWindow;
     public final Controller controller;
+    public final View rootView;
+    /** The two views its settings switch, and the settings toggle. */
+    public View primaryView, secondaryView, settings;
+    /** A gift's panel is open in the popup (containerView). */
+    public boolean hasCigarette;
+    public UserHolder.BaseContainerView containerView;
+    public final ItemHolder itemHolder = new ItemHolder();
+    /** The camera lit for the guardian (while lightEnergy), and the tracker animations go to. */
+    public CameraActivity lightView;
+    public boolean lightEnergy;
+    public final Motion.Tracker trackerTemplate = new Motion.Tracker();
+    /** A show/hide transition's progress (0..1) and the parts it moves (ScaleFadeAnimator). */
+    public float progress;
+    public MediaGroupHost.Gradient gradient;
+    public MediaGroupHost.TitleView view;
+    public MediaGroupHost.SubtitleView state;
+    public LabelView labelView;
+    public View tipView, targetView, panel;
+    public AnimatorSet animator;
+    /** Opens a gift's panel (and closes it on back), and is told of settings changes. */
+    public final PopupKeyHandler keyHandler = new PopupKeyHandler(this);
+    public final SceneHandlerFull sceneHandler = new SceneHandlerFull(this);
 
     public AnimationState(View view, ActionBarPopupWindow popupWindow, Controller controller) {
         this.popupWindow = popupWindow;
         this.controller = controller;
+        rootView = view;
         view.setOnTouchListener(new TouchHandler(this));
         popupWindow.setOnDismissListener(new PopupDismissListener(this));
+    }
+
+    public UserHolder.BaseContainerView inflate(Object anchor, org.telegram.tgnet.u627eu56deu6302Bu7684u4eb2mu7684u540cu65f6_2 gift) {
+        UserHolder.BaseContainerView panel = new UserHolder.BaseContainerView(rootView.getContext());
+        panel.setTag(gift);
+        return panel;
+    }
+
+    /** Shows the panel in the popup, its keys heard by keyHandler. */
+    public void attachView(UserHolder.BaseContainerView panel) {
+        containerView = panel;
+        panel.keyListener = keyHandler;
+        popupWindow.setContentView(panel);
+        if (!popupWindow.isShowing()) {
+            popupWindow.showAtLocation(rootView, Gravity.CENTER, 0, 0);
+        }
+    }
+
+    public void clearState(Object next, boolean animated) {
+        hasCigarette = false;
+        popupWindow.dismiss(animated);
+    }
+
+    public void setActive(boolean active) {
+        rootView.setActivated(active);
+    }
+
+    public void setSettingsEnabled(boolean enabled) {
+        settings.setEnabled(enabled);
+        keyHandler.updateViews();
+    }
+
+    public void animate(Motion.Tracker tracker, Runnable after, boolean animated) {
+        if (containerView != null) {
+            containerView.animate().alpha(tracker.alpha).setDuration(animated ? 200 : 0).withEndAction(after).start();
+        }
+    }
+
+    /** The picked item is the guardian. */
+    public void register(Motion.Item item) {
+        if (!Motion.Item.items.contains(item)) {
+            Motion.Item.items.add(item);
+        }
+        itemHolder.guardian = item;
+    }
+
+    /** Shows (or hides) container over 300 ms, the title's alpha and label's place moving from where they are. */
+    public void transition(ViewGroup container, boolean show) {
+        new AbilityProvider.Item(new ScaleFadeAnimator(this, container, show, new boolean[]{true}, view.getAlpha(), labelView.getTranslationY()), 300).animator.start();
     }
 }

@@ -17,6 +17,9 @@ public class CameraActivity {
     public bD zoomControl;
     /** A zoom is going on: the control stays. */
     public boolean running;
+    /** Its screen's view, and the place its gallery is at (-1 none). */
+    public WorldHost parent;
+    public int position = -1;
     private final Runnable hideZoomControls = () -> setZoomControlsVisible(false);
 
     public void setZoomControlsVisible(boolean visible) {
@@ -39,5 +42,9 @@ public class CameraActivity {
             AndroidUtilities.cancelRunOnUIThread(camera.hideZoomControls);
             AndroidUtilities.runOnUIThread(camera.hideZoomControls, 2000);
         }
+    }
+
+    public void setPosition(int position, boolean animated) {
+        this.position = position;
     }
 }

@@ -67,7 +67,14 @@ public class A14cPartsTest {
         view.layout(0, 0, 100, 100);
         ActionBarPopupWindow popup = new ActionBarPopupWindow(new View(frame.getContext()), 50, 50);
         int[] dismissed = {0};
-        new AnimationState(view, popup, () -> dismissed[0]++);
+        new AnimationState(view, popup, new AnimationState.Controller() {
+            public void onPopupDismissed() {
+                dismissed[0]++;
+            }
+
+            public void setValue(int position) {
+            }
+        });
         popup.showAtLocation(frame, 0, 0, 0);
         assertFalse(view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 50, 0)));
         idle();

@@ -35,4 +35,10 @@ public class EditTextBoldCursor extends EditText {
             setSelection(getSelectionEnd());
         }
     }
+
+    /** Lays out and draws its text again. */
+    public void refresh() {
+        requestLayout();
+        invalidate();
+    }
 }

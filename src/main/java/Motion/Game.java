@@ -1,0 +1,5 @@
+package Motion;
+
+/** The game a gesture view shows. */
+public class Game {
+}

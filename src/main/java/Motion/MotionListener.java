@@ -1,0 +1,6 @@
+package Motion;
+
+/** Told to show the settings' state again. */
+public interface MotionListener {
+    void updateViews();
+}
