@@ -4,7 +4,6 @@ import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.TLObject;
 
-/** Sends a request and keeps its answer (null when it failed), told on the UI thread. */
 public class EditorHolder {
     public ActionCallback response;
 

@@ -4,7 +4,7 @@ import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.TLObject;
 
-/** Sends a request and keeps its answer (null when it failed), told on the UI thread. */
+/** Sends a request and keeps its answer (null when it failed), told on the UI thread; so do ActionHandlerOne and EditorHolder. */
 public class SpellCasterOne {
     public ActionCallback response;
 
