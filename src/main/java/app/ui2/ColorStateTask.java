@@ -1,0 +1,17 @@
+package app.ui2;
+
+import android.content.Context;
+import android.view.View;
+
+import org.telegram.ui.ActionBar.BottomSheet;
+import org.telegram.ui.Components.LoadingAnimatorHost;
+
+/** A sheet sending gifts; its action button loads while the request runs (AppBootstrap answers it). */
+public class ColorStateTask extends BottomSheet {
+    public final LoadingAnimatorHost actionButton;
+
+    public ColorStateTask(Context context, View button) {
+        super(context, false, null);
+        actionButton = new LoadingAnimatorHost(context, button);
+    }
+}
