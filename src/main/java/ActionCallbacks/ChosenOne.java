@@ -7,4 +7,8 @@ public interface ChosenOne extends GameWorld {
     default ChosenOne add(KeyValue key, Object value) throws IOException {
         throw new UnsupportedOperationException(key.name);
     }
+
+    default ChosenOne meet(KeyValue key, Object value) throws IOException {
+        return add(key, value);
+    }
 }

@@ -37,7 +37,7 @@ public final class GameRegistry implements ActionCallbacks.GameWorld {
         Collections.unmodifiableMap(new HashMap<>(henchmen));
         // Arguments evaluate innermost first: Enemy(12) is built, then wrapped under key 13, then
         // 14. The first chain likewise starts at Enemy(1) and ends at key 11.
-        org.telegram.ui.MapUtils.copyImmutableMap(MapChains.Nodes.findRelatives(AdventureGame.class, MapChains.Nodes.mapEntry(
+        org.telegram.ui.LayoutHelpers.copyImmutableMap(MapChains.Nodes.findRelatives(AdventureGame.class, MapChains.Nodes.mapEntry(
                 14, MapChains.Nodes.findRelatives(AdventureGame.class, MapChains.Nodes.mapEntry(
                         13, MapChains.Nodes.findRelatives(AdventureGame.class, new Enemy(12))
                 ))

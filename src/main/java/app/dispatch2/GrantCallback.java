@@ -8,7 +8,7 @@ public final class GrantCallback implements ActionCallbacks.GameWorld {
     public static final GrantCallback INSTANCE = new GrantCallback();
 
     static {
-        org.telegram.ui.HandlerRegistry.register(
+        org.telegram.ui.TypeRegistry.register(
                 LostRelatives.TextFormatter.entry(AdventureGame.class, new BattleCompanion(1)));
     }
 

@@ -1,7 +1,11 @@
 package app.dispatch2;
 
 import java.util.AbstractMap;
+import java.util.Collection;
+import java.util.ConcurrentModificationException;
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
 
 /**
  * The type descriptors that classes of this package register when they load: a map from an
@@ -52,7 +56,49 @@ public final class LostRelatives {
         public static Object ofLevel(int level, Object inner) { return at(level, inner); }
     }
 
-    public static final class TextFormatter {
+    /**
+     * Also an iterator over an ElementHolder's elements that hands each call on to the iterator in
+     * view, as long as the holder still keeps the elements it began with.
+     */
+    public static class TextFormatter implements Iterator {
+        public final Object view;
+        final ElementHolder holder;
+        final Collection begun;
+
+        public TextFormatter(ElementHolder holder) {
+            this(holder, holder.elements instanceof List ? ((List) holder.elements).listIterator() : holder.elements.iterator());
+        }
+
+        public TextFormatter(ElementHolder holder, Iterator view) {
+            this.holder = holder;
+            this.begun = holder.elements;
+            this.view = view;
+        }
+
+        void checkComodification() {
+            if (holder.elements != begun) {
+                throw new ConcurrentModificationException();
+            }
+        }
+
+        @Override
+        public boolean hasNext() {
+            checkComodification();
+            return ((Iterator) view).hasNext();
+        }
+
+        @Override
+        public Object next() {
+            checkComodification();
+            return ((Iterator) view).next();
+        }
+
+        @Override
+        public void remove() {
+            checkComodification();
+            ((Iterator) view).remove();
+        }
+
         public static HashMap addEntry(Class type, Object value) { return of(type, value); }
         public static HashMap addViewAndCreate(Class type, Object value) { return of(type, value); }
         public static HashMap buildWithClass(Class type, Object value) { return of(type, value); }
@@ -85,5 +131,25 @@ public final class LostRelatives {
     public static final class TypeTree {
         public static HashMap ofType(Class type, Object value) { return of(type, value); }
         public static Object ofCount(int level, Object inner) { return at(level, inner); }
+    }
+
+    /**
+     * Elements kept for an owner (an ElementOwner); the owner may swap in other elements, and is
+     * told when the elements go from none to some.
+     */
+    public abstract static class ElementHolder {
+        public Collection elements;
+        public final Object owner;
+
+        protected ElementHolder(Object owner, Collection elements) {
+            this.owner = owner;
+            this.elements = elements;
+        }
+
+        public boolean isEmpty() {
+            return elements.isEmpty();
+        }
+
+        public abstract void onFirstElementAdded();
     }
 }

@@ -14,4 +14,7 @@ public final class TextFormatter {
     public static float interpolate(float size, float fraction, float total, int parts) {
         return (total - size * fraction) / parts;
     }
+
+    public static java.util.HashMap addEntry(Class type, Object value) { return app.dispatch2.LostRelatives.TextFormatter.addEntry(type, value); }
+    public static Object withLevel(int level, Object inner) { return app.dispatch2.LostRelatives.TextFormatter.withLevel(level, inner); }
 }
