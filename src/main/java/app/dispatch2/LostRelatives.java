@@ -31,7 +31,7 @@ public final class LostRelatives {
         public static HashMap pair(Class type, Object value) { return of(type, value); }
         public static HashMap withClass(Class type, Object value) { return of(type, value); }
         public static HashMap withType(Class type, Object value) { return of(type, value); }
-        public static Object at(int level, Object inner) { return at(level, inner); }
+        public static Object at(int level, Object inner) { return LostRelatives.at(level, inner); }
         public static Object keyed(int level, Object inner) { return at(level, inner); }
         public static Object withCount(int level, Object inner) { return at(level, inner); }
         public static Object withIndex(int level, Object inner) { return at(level, inner); }
