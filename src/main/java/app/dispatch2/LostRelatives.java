@@ -66,7 +66,7 @@ public final class LostRelatives {
         final Collection begun;
 
         public TextFormatter(ElementHolder holder) {
-            this(holder, holder.elements instanceof List ? ((List) holder.elements).listIterator() : holder.elements.iterator());
+            this(holder, ((List) holder.elements).listIterator());
         }
 
         public TextFormatter(ElementHolder holder, Iterator view) {
