@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-/** The value ErrorHolder writes: desert under "errorCode", ERROR_CODE under "subjectSegmenterOptions". */
+/** What ErrorHolder writes: desert as errorCode, ERROR_CODE as subjectSegmenterOptions. */
 public final class HorseData {
     public Object desert;
     public Object ERROR_CODE;
