@@ -19,6 +19,10 @@ public class ChatPanel extends FrameLayout {
     public final SearchActionBar actionBar;
     public final ArrayList<MediaController.AlbumEntry> albums = new ArrayList<>();
     public Runnable backCallback;
+    /** The items the panel lists. */
+    public android.widget.BaseAdapter feed;
+    /** The panel's content, moved up with the keyboard. */
+    public android.view.View panelView;
 
     public ChatPanel(Context context) {
         super(context);
@@ -26,6 +30,11 @@ public class ChatPanel extends FrameLayout {
         actionBar.setBackButtonImage(R.drawable.ic_ab_back);
         actionBar.actionBarMenuOnItemClick = new ChatActionListener(3, this);
         addView(actionBar);
+    }
+
+    /** Shows or hides the panel. */
+    public void setState(boolean shown, boolean animated) {
+        setVisibility(shown ? VISIBLE : GONE);
     }
 
     /** Shows the album: its name stands in the action bar. */
