@@ -52,7 +52,7 @@ public final class AbstractSmokeA extends View implements GuideViewHolder {
 
         // Reveal progress follows the selected state through revealAnimator, which uses a 380 ms
         // duration.
-        float revealProgress = revealAnimator.getValue(selected);
+        float revealProgress = revealAnimator.toValue(selected);
 
         int actualDrawableWidth = drawable.getIntrinsicWidth();
         int actualDrawableHeight = drawable.getIntrinsicHeight();

@@ -78,8 +78,8 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
 
     /** Makes the action bar the screen shows above its view. */
     public SearchActionBar createActionBar(Context context) {
-        SearchActionBar bar = new SearchActionBar(context, getActionBarItem());
-        bar.setBackgroundColor(Theme.getColor(Theme.colorPrimary, getActionBarItem()));
+        SearchActionBar bar = new SearchActionBar(context, createMenu());
+        bar.setBackgroundColor(Theme.getColor(Theme.colorPrimary, createMenu()));
         return bar;
     }
 
@@ -128,6 +128,11 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
     }
 
     public boolean isSwipeBackEnabled() {
+        return canDismiss();
+    }
+
+    /** Whether the user may dismiss the screen (swipe it back). */
+    public boolean canDismiss() {
         return true;
     }
 
@@ -214,6 +219,11 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
     /** The frame the screen lays extra views over, when its view is one. */
     public FrameLayout getLayoutContainer() {
         return fragmentView instanceof FrameLayout ? (FrameLayout) fragmentView : null;
+    }
+
+    /** The colours of the screen's action bar and menu: its own colours unless overridden. */
+    public ActionBarItem createMenu() {
+        return getActionBarItem();
     }
 
     /** The screen's own colours; null uses the current theme. */
