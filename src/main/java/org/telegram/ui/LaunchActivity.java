@@ -171,6 +171,17 @@ public class LaunchActivity extends Activity implements org.telegram.ui.ActionBa
         return instance == null ? null : instance.actionBarLayout.getLastFragment();
     }
 
+    /** Zooms the screen's stack by scale about the window point (x, y), e.g. to show a highlighted item. */
+    public static void 也许我只不过是溜大了(float x, float y, float scale) {
+        if (instance == null) {
+            return;
+        }
+        instance.actionBarLayout.setPivotX(x);
+        instance.actionBarLayout.setPivotY(y);
+        instance.actionBarLayout.setScaleX(scale);
+        instance.actionBarLayout.setScaleY(scale);
+    }
+
     /** A request's answer came: the user or chat it names opens (nothing on an error). */
     public static void processRequestResult(LaunchActivity activity, DialogEntry entry, TLRPC.TL_error error, org.telegram.tgnet.ActionCallback response, int account) {
         if (error == null) {
