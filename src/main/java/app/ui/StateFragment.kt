@@ -222,7 +222,7 @@ class StateFragment : BaseFragment {
         list.isVerticalScrollBarEnabled = false
         list.setLayoutManager(ListLayoutManager())
         list.setAdapter(OpenSourceAdapter((view as ChatLinkHost).value as OpenSourceItems))
-        root.addView(list, FrameItem.create(-1.0f, -1))
+        root.addView(list, FrameItem.createFrame(-1.0f, -1))
         return fragmentView
     }
 

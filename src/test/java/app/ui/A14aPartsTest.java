@@ -6,16 +6,25 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.Theme;
+import org.telegram.ui.Components.MessageCell;
+
+import app.animation.GlowView;
+import app.animation.ResultSink;
 import org.telegram.ui.ActionBar.u6211u7231u62bdu70dfu51fau751fu5230u592au5e73u95f4u662fu7531u767eu5ea6u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5634u70aeu8bbau575bu55b7u4ebau5e73u53f0_2;
 import org.telegram.ui.LaunchActivity;
 
@@ -59,7 +68,7 @@ public class A14aPartsTest {
 
     @Test
     public void theBitmapCacheRecyclesEvictedBitmapsUnlessStillShown() {
-        BaseFragment cache = new BaseFragment(1);
+        app.ui.BaseFragment cache = new app.ui.BaseFragment(1);
         Bitmap shown = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
         Bitmap gone = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
         ChatMedia.entries.put("shown", shown);
@@ -137,5 +146,82 @@ public class A14aPartsTest {
         root.removeView(smoke);
         assertTrue(bitmap.isRecycled());
         assertNull(smoke.bitmap);
+    }
+
+    @Test
+    public void theOpenSourceScreenListsTheLibrariesAndItsBackButtonClosesIt() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        BaseFragment start = LaunchActivity.getLastFragment();
+        StateFragment screen = new StateFragment();
+        assertTrue(start.presentFragment(screen));
+        ShadowLooper.idleMainLooper();
+        assertSame(screen, LaunchActivity.getLastFragment());
+        assertEquals("Open source", screen.actionBar.getTitle().toString());
+        ListView list = (ListView) ((ViewGroup) screen.fragmentView).getChildAt(0);
+        assertEquals(5, list.getAdapter().getCount());
+        screen.actionBar.actionBarMenuOnItemClick.onClick(-1);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertSame(start, LaunchActivity.getLastFragment());
+    }
+
+    @Test
+    public void stateFragmentsActForWhatTheyWrap() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        BaseFragment start = LaunchActivity.getLastFragment();
+        StateFragment wrapper = new StateFragment(start);
+        assertSame(activity, wrapper.getParentActivity());
+        assertFalse(wrapper.presentFragment(new StateFragment()));
+        assertFalse(wrapper.isSwipeBackEnabled());
+        // state 2 opens screens and dialogs through its sink's content manager when it has one
+        ResultSink sink = new ResultSink(activity, null);
+        StateFragment viaSink = new StateFragment(2, sink);
+        Dialog dialog = new Dialog(activity);
+        assertTrue(viaSink.presentFragment(new StateFragment()));
+        assertSame(dialog, viaSink.showDialog(dialog));
+        assertTrue(dialog.isShowing());
+        Object[] opened = new Object[2];
+        sink.contentManager = new ResultSink.ContentManager() {
+            public void openFragment(BaseFragment f) { opened[0] = f; }
+            public void showDialog(Dialog d) { opened[1] = d; }
+        };
+        StateFragment next = new StateFragment();
+        assertTrue(viaSink.presentFragment(next));
+        viaSink.showDialog(dialog);
+        assertSame(next, opened[0]);
+        assertSame(dialog, opened[1]);
+    }
+
+    @Test
+    public void aPagerPutsTheGreetingFirstAndTheHostFollowsItsPage() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        HostScreen host = new HostScreen();
+        ChainRunner pager = host.createPager(activity, null, true);
+        MessageCell a = new MessageCell(activity), b = new MessageCell(activity), g = new MessageCell(activity);
+        g.greeting = true;
+        pager.setCells(new MessageCell[]{a, b, g});
+        assertSame(g, pager.cells[0]);
+        assertSame(a, pager.cells[1]);
+        pager.onPageChanged(2);
+        assertEquals(2, host.selected);
+        assertEquals(View.VISIBLE, b.getVisibility());
+        MessageCell[] none = {a, b};
+        assertSame(none, host.createPager(activity, null, false).moveGreetingToFront(none));
+    }
+
+    @Test
+    public void aHighlightedItemGlowsAndZoomsTheScreenToIt() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        GlowView view = new GlowView(activity);
+        ((FrameLayout) activity.findViewById(android.R.id.content)).addView(view, 40, 40);
+        ChatItemHighlighter highlighter = new ChatItemHighlighter(view, 1f);
+        highlighter.startHighlight();
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.highlighted);
+        highlighter.onDraw(new Canvas(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)), 0.5f);
+        assertEquals(0, view.glowPaint.getAlpha());
+        highlighter.highlight(true);
+        int[] p = new int[2];
+        view.getLocationInWindow(p);
+        assertEquals(p[0] + view.getWidth() / 2f, activity.getActionBarLayout().getPivotX(), 0);
     }
 }

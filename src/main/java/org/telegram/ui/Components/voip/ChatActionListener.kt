@@ -414,7 +414,7 @@ class ChatActionListener(@JvmField val type: Int, @JvmField val target: Any) :
 
                 21 -> {
                     if (itemId == -1) {
-                        val activity = target as GalleryFragment
+                        val activity = target as BaseFragment
                         activity.finishFragment()
                     }
                 }
