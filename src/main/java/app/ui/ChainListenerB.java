@@ -2,8 +2,8 @@ package app.ui;
 
 import android.view.View;
 
-import app.adapter.TreeUtils;
 import org.telegram.messenger.AndroidUtilities;
+import org.telegram.ui.TreeUtils;
 
 public final class ChainListenerB extends TreeUtils.ScrollListener {
 
@@ -16,7 +16,7 @@ public final class ChainListenerB extends TreeUtils.ScrollListener {
     }
 
     @Override
-    public final void onScrolled(TreeUtils.ScrollHost scrollHost, int i, int i2) {
+    public final void onScrolled(TreeUtils.ScrollableList scrollHost, int i, int i2) {
         // Mode 0 only redraws the panel. Any other mode may hide the keyboard, but only during
         // user-driven scrolls and only when the action bar has a current view.
         switch(mode) {

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import org.telegram.messenger.MediaController;
 import org.telegram.messenger.R;
 import org.telegram.ui.ActionBar.SearchActionBar;
+import org.telegram.ui.TreeUtils;
 import org.telegram.ui.Components.voip.ChatActionListener;
 
 import java.util.ArrayList;
@@ -17,6 +18,8 @@ import java.util.ArrayList;
 public class ChatPanel extends FrameLayout {
 
     public final SearchActionBar actionBar;
+    /** The panel's list; scrolling it by hand hides the keyboard (ChainListenerB). */
+    public final TreeUtils.ScrollableList scrollState;
     public final ArrayList<MediaController.AlbumEntry> albums = new ArrayList<>();
     public Runnable backCallback;
 
@@ -25,6 +28,9 @@ public class ChatPanel extends FrameLayout {
         actionBar = new SearchActionBar(context, null);
         actionBar.setBackButtonImage(R.drawable.ic_ab_back);
         actionBar.actionBarMenuOnItemClick = new ChatActionListener(3, this);
+        scrollState = new TreeUtils.ScrollableList(context);
+        scrollState.setScrollListener(new ChainListenerB(this, 1));
+        addView(scrollState);
         addView(actionBar);
     }
 

@@ -3,6 +3,7 @@ package org.telegram.ui;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -30,8 +31,18 @@ public class TreeUtils {
 
     /** A list that tells its {@link ScrollListener} each scroll. */
     public static class ScrollableList extends ListComponents.RecyclerView implements ItemIndexer {
+        /** Whether the user's finger is on the list, moving it. */
+        public boolean scrollingByUser;
+
         public ScrollableList(Context context) {
             super(context);
+        }
+
+        @Override
+        public boolean onTouchEvent(MotionEvent event) {
+            int action = event.getActionMasked();
+            scrollingByUser = action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL;
+            return super.onTouchEvent(event);
         }
 
         @Override

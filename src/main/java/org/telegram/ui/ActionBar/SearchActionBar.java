@@ -62,6 +62,16 @@ public class SearchActionBar extends FrameLayout {
         return searchField;
     }
 
+    /** The view taking typing now: the search field while it is open, else null. */
+    public View getCurrentView() {
+        return isSearchFieldVisible ? searchField : null;
+    }
+
+    /** The view whose window the keyboard belongs to. */
+    public View getToken() {
+        return searchField;
+    }
+
     public SearchActionBar(Context context, ActionBarItem resourcesProvider) {
         super(context);
         this.resourcesProvider = resourcesProvider;
