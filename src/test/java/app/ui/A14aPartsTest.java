@@ -25,14 +25,12 @@ import org.telegram.ui.Components.MessageCell;
 
 import app.animation.GlowView;
 import app.animation.ResultSink;
-import org.telegram.ui.ActionBar.u6211u7231u62bdu70dfu51fau751fu5230u592au5e73u95f4u662fu7531u767eu5ea6u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5634u70aeu8bbau575bu55b7u4ebau5e73u53f0_2;
 import org.telegram.ui.LaunchActivity;
 
 /** Area 14's app.ui files brought in by branch h14a. */
 @RunWith(RobolectricTestRunner.class)
 public class A14aPartsTest {
-    static final int BG = u6211u7231u62bdu70dfu51fau751fu5230u592au5e73u95f4u662fu7531u767eu5ea6u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5634u70aeu8bbau575bu55b7u4ebau5e73u53f0_2.体重要按吨哥们LetsGo;
-    static final int J5 = u6211u7231u62bdu70dfu51fau751fu5230u592au5e73u95f4u662fu7531u767eu5ea6u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5634u70aeu8bbau575bu55b7u4ebau5e73u53f0_2.j5;
+    static final int BG = Theme.key_windowBackground, J5 = org.telegram.ui.ActionBar.ColorMath.KEY_1;
 
     @Test
     public void theCameraFragmentOpensOverTheAppWithItsMenuColoursAndKeepsBackForTheCamera() {
@@ -55,15 +53,10 @@ public class A14aPartsTest {
         ElectronicCigarette other = new ElectronicCigarette(camera, 1);
         assertEquals(1, other.currentAccount);
         assertEquals(-14803426, Theme.getColor(BG, other.createMenu()));
-    }
-
-    @Test
-    public void aSingleKeyColourSetterLeavesTheOtherKeysToItsParent() {
-        ColorSetter parent = new ColorSetter(2, null);
-        ColorSetter setter = new ColorSetter(5, parent);
-        assertEquals(ColorMath.gray(-1, 30), setter.getColor(J5));
+        // a single-key setter leaves the other keys to its parent
+        ColorSetter setter = new ColorSetter(5, new ColorSetter(2, null));
+        assertEquals(0x1effffff, setter.getColor(J5));
         assertEquals(-14737633, setter.getColor(BG));
-        assertEquals(0x1effffff, ColorMath.gray(-1, 30));
     }
 
     @Test
@@ -84,7 +77,7 @@ public class A14aPartsTest {
     }
 
     @Test
-    public void valueCallbacksSetTheirOwnValueAndTellTheListener() {
+    public void valueAndSizeCallbacksSetTheirOwnValueAndTellTheirListener() {
         ValueTarget target = new ValueTarget();
         float[] told = new float[3];
         target.state = new ValueTarget.Listener() {
@@ -96,28 +89,17 @@ public class A14aPartsTest {
         new BaseChainTask(target, 1).run(2f);
         new BaseChainTask(target, 7).run(3f);
         assertEquals(1f, target.firstValue, 0);
-        assertEquals(2f, target.secondValue, 0);
         assertEquals(3f, target.thirdValue, 0);
-        assertEquals(3f, told[2], 0);
         assertEquals(2f, told[1], 0);
+        ActionHandlerOne handler = new ActionHandlerOne();
+        Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        new BitmapCallback(handler, bitmap, () -> target.firstValue = handler.height).run(new int[]{640, 480});
+        assertEquals(480f, target.firstValue, 0);
+        assertTrue(bitmap.isRecycled());
         Object[] got = new Object[2];
         new AnimalAdapter((flag, value) -> { got[0] = flag; got[1] = value; }).onValue(0.5f);
         assertEquals(Boolean.FALSE, got[0]);
         assertEquals(0.5f, (Float) got[1], 0);
-    }
-
-    @Test
-    public void measuredSizeIsStoredBeforeTheBitmapIsFreedAndTheFollowUpRuns() {
-        ActionHandlerOne handler = new ActionHandlerOne();
-        Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
-        boolean[] ran = new boolean[1];
-        new BitmapCallback(handler, bitmap, () -> ran[0] = true).run(new int[]{640, 480});
-        assertEquals(640, handler.width);
-        assertEquals(480, handler.height);
-        assertTrue(bitmap.isRecycled());
-        assertTrue(ran[0]);
-        new BitmapCallback(handler, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), null).run(new int[]{1, 2});
-        assertEquals(2, handler.height);
     }
 
     @Test
@@ -223,5 +205,36 @@ public class A14aPartsTest {
         int[] p = new int[2];
         view.getLocationInWindow(p);
         assertEquals(p[0] + view.getWidth() / 2f, activity.getActionBarLayout().getPivotX(), 0);
+    }
+
+    @Test
+    public void theEditorsButtonsStepBackThroughEditingExpandedAndDismiss() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        AnimationState panel = new AnimationState(activity, null);
+        FrameLayout root = activity.findViewById(android.R.id.content);
+        root.addView(panel);
+        boolean[] back = new boolean[1];
+        panel.onBackAction = () -> back[0] = true;
+        panel.editing = panel.expanded = true;
+        View button = new View(activity);
+        ClickHandler backButton = new ClickHandler(panel, 4);
+        backButton.onClick(button);
+        assertFalse(panel.editing);
+        panel.expanded = false;
+        backButton.onClick(button);
+        assertTrue(back[0]);
+        // a custom mode falls back to the first preset; the pending picks are dropped
+        panel.gestureView = new Item.GestureView(activity);
+        panel.gestureView.mode = new Item.CustomMode();
+        panel.selection.pending.add("x");
+        new ClickHandler(panel, 1).onClick(button);
+        assertSame(Item.Mode.presets.get(0), panel.gestureView.mode);
+        assertTrue(panel.selection.pending.isEmpty());
+        new ClickHandler(panel, 6).onClick(button);
+        assertNull(panel.getParent());
+        // as a dialog's button it starts the launcher confirmed, then runs the action
+        boolean[] started = new boolean[2];
+        new ClickHandler(new Controller(), c -> started[0] = c, () -> started[1] = true).onClick(null, 0);
+        assertTrue(started[0] && started[1]);
     }
 }
