@@ -21,6 +21,11 @@ public class AnimationState extends FrameLayout {
     public UserHolder.BaseContainerView currentView;
     public Logger2 onBackAction;
     public int page;
+    /** A page morph (BaseFragment2) from primaryView (mode 2) or secondaryView, at progress 0..1. */
+    public int mode;
+    public View primaryView;
+    public View secondaryView;
+    public float progress;
     public boolean pendingOpen;
     public boolean expanded;
     public boolean editing;
