@@ -13,6 +13,8 @@ public class CameraActivity {
     public final int account;
     public final u548cu5b83u4eecu4e00u8d77u51fbu8d25u5f3au654cu4e3au4e86u82e6u7ec3u70dfu55d3u6211u62bdu70dfu597du51e0u5e74_2 state;
     public boolean open = true;
+    /** The preview being played, null while none is. */
+    public HostHolder hostHolder;
     /** The end values of the last finished primary and secondary animations. */
     public final int[] primary = new int[2];
     public final int[] secondary = new int[2];

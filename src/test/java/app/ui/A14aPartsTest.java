@@ -32,29 +32,29 @@ import org.telegram.ui.LaunchActivity;
 /** Area 14's app.ui files brought in by branch h14a. */
 @RunWith(RobolectricTestRunner.class)
 public class A14aPartsTest {
+    static LaunchActivity start() {
+        return Robolectric.buildActivity(LaunchActivity.class).setup().get();
+    }
+
     static final int BG = Theme.key_windowBackground, J5 = org.telegram.ui.ActionBar.ColorMath.KEY_1;
 
     @Test
     public void theCameraFragmentOpensOverTheAppWithItsMenuColoursAndKeepsBackForTheCamera() {
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        LaunchActivity activity = start();
         CameraActivity camera = new CameraActivity(activity, 1, null);
         ElectronicCigarette fragment = new ElectronicCigarette(camera, 0);
         assertTrue(LaunchActivity.getLastFragment().presentFragment(fragment));
         ShadowLooper.idleMainLooper();
         assertSame(fragment, LaunchActivity.getLastFragment());
         assertSame(activity, fragment.getParentActivity());
-        // variant 0's menu is ColorSetter 2
         assertEquals(-14737633, Theme.getColor(BG, fragment.createMenu()));
         assertFalse(fragment.isSwipeBackEnabled());
-        // back closes the camera and keeps the screen
         activity.onBackPressed();
         assertFalse(camera.open);
         assertSame(fragment, LaunchActivity.getLastFragment());
-        // variant 1 takes the camera's account and a menu of ColorSetter 3
         ElectronicCigarette other = new ElectronicCigarette(camera, 1);
         assertEquals(1, other.currentAccount);
         assertEquals(-14803426, Theme.getColor(BG, other.createMenu()));
-        // a single-key setter leaves the other keys to its parent
         ColorSetter setter = new ColorSetter(5, new ColorSetter(2, null));
         assertEquals(0x1effffff, setter.getColor(J5));
         assertEquals(-14737633, setter.getColor(BG));
@@ -104,7 +104,7 @@ public class A14aPartsTest {
 
     @Test
     public void viewsAndAnimationEndsReportToTheirHosts() {
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        LaunchActivity activity = start();
         WorldState world = new WorldState();
         ColorHostView view = new ColorHostView(activity, world);
         FrameLayout root = activity.findViewById(android.R.id.content);
@@ -130,7 +130,7 @@ public class A14aPartsTest {
 
     @Test
     public void theOpenSourceScreenListsTheLibrariesAndItsBackButtonClosesIt() {
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        LaunchActivity activity = start();
         BaseFragment start = LaunchActivity.getLastFragment();
         StateFragment screen = new StateFragment();
         assertTrue(start.presentFragment(screen));
@@ -146,13 +146,12 @@ public class A14aPartsTest {
 
     @Test
     public void stateFragmentsActForWhatTheyWrap() {
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        LaunchActivity activity = start();
         BaseFragment start = LaunchActivity.getLastFragment();
         StateFragment wrapper = new StateFragment(start);
         assertSame(activity, wrapper.getParentActivity());
         assertFalse(wrapper.presentFragment(new StateFragment()));
         assertFalse(wrapper.isSwipeBackEnabled());
-        // state 2 opens screens and dialogs through its sink's content manager when it has one
         ResultSink sink = new ResultSink(activity, null);
         StateFragment viaSink = new StateFragment(2, sink);
         Dialog dialog = new Dialog(activity);
@@ -172,7 +171,7 @@ public class A14aPartsTest {
 
     @Test
     public void aPagerPutsTheGreetingFirstAndTheHostFollowsItsPage() {
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        LaunchActivity activity = start();
         HostScreen host = new HostScreen();
         ChainRunner pager = host.createPager(activity, null, true);
         MessageCell a = new MessageCell(activity), b = new MessageCell(activity), g = new MessageCell(activity);
@@ -189,7 +188,7 @@ public class A14aPartsTest {
 
     @Test
     public void aHighlightedItemGlowsAndZoomsTheScreenToIt() {
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        LaunchActivity activity = start();
         GlowView view = new GlowView(activity);
         ((FrameLayout) activity.findViewById(android.R.id.content)).addView(view, 40, 40);
         ChatItemHighlighter highlighter = new ChatItemHighlighter(view, 1f);
@@ -206,7 +205,7 @@ public class A14aPartsTest {
 
     @Test
     public void theEditorsButtonsStepBackThroughEditingExpandedAndDismiss() {
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        LaunchActivity activity = start();
         AnimationState panel = new AnimationState(activity, null);
         FrameLayout root = activity.findViewById(android.R.id.content);
         root.addView(panel);
@@ -220,7 +219,6 @@ public class A14aPartsTest {
         panel.expanded = false;
         backButton.onClick(button);
         assertTrue(back[0]);
-        // a custom mode falls back to the first preset; the pending picks are dropped
         panel.gestureView = new Item.GestureView(activity);
         panel.gestureView.mode = new Item.CustomMode();
         panel.selection.pending.add("x");
@@ -229,7 +227,6 @@ public class A14aPartsTest {
         assertTrue(panel.selection.pending.isEmpty());
         new ClickHandler(panel, 6).onClick(button);
         assertNull(panel.getParent());
-        // as a dialog's button it starts the launcher confirmed, then runs the action
         boolean[] started = new boolean[2];
         new ClickHandler(new Controller(), c -> started[0] = c, () -> started[1] = true).onClick(null, 0);
         assertTrue(started[0] && started[1]);
@@ -238,7 +235,7 @@ public class A14aPartsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aMorphingPageIsClippedToItsPhotoUntilItGrows() {
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        LaunchActivity activity = start();
         AnimationState state = new AnimationState(activity, null);
         state.mode = 2;
         state.primaryView = new View(activity);
@@ -252,5 +249,28 @@ public class A14aPartsTest {
         state.progress = 1;
         page.draw(new Canvas(bitmap));
         assertEquals(Color.RED, bitmap.getPixel(90, 50));
+    }
+
+    @Test
+    public void theCameraNoticeExpandsAndItsStopRewindsThePreview() {
+        LaunchActivity activity = start();
+        CameraActivity camera = new CameraActivity(activity, 0, null);
+        ErrorDisplay notice = new ErrorDisplay(activity, camera, new View(activity), new View(activity));
+        notice.collapsed = true;
+        notice.view.setVisibility(View.GONE);
+        new ClickHandler2(notice, 1).run();
+        assertFalse(notice.collapsed);
+        assertEquals(View.VISIBLE, notice.view.getVisibility());
+        HostHolder preview = camera.hostHolder = new HostHolder(notice);
+        preview.running = true;
+        preview.time = 500;
+        preview.target = new ValueTarget();
+        preview.target.position = 500;
+        new ClickHandler2(notice, 2).run();
+        assertFalse(preview.running);
+        assertEquals(0, preview.time + preview.target.position);
+        camera.closeCamera();
+        new ClickHandler2(notice, 0).run();
+        assertEquals(View.GONE, notice.getVisibility());
     }
 }
