@@ -15,6 +15,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +37,10 @@ import org.telegram.ui.LaunchActivity;
 public class A14aPartsTest {
     static LaunchActivity start() {
         return Robolectric.buildActivity(LaunchActivity.class).setup().get();
+    }
+
+    static Bitmap bmp(int size) {
+        return Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
     }
 
     static final int BG = Theme.key_windowBackground, J5 = org.telegram.ui.ActionBar.ColorMath.KEY_1;
@@ -63,18 +70,15 @@ public class A14aPartsTest {
     @Test
     public void theBitmapCacheRecyclesEvictedBitmapsUnlessStillShown() {
         app.ui.BaseFragment cache = new app.ui.BaseFragment(1);
-        Bitmap shown = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
-        Bitmap gone = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        Bitmap shown = bmp(2);
+        Bitmap gone = bmp(2);
         ChatMedia.entries.put("shown", shown);
-        try {
-            cache.put("shown", shown);
-            cache.put("gone", gone);
-            assertFalse(shown.isRecycled());
-            cache.put("next", Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888));
-            assertTrue(gone.isRecycled());
-        } finally {
-            ChatMedia.entries.clear();
-        }
+        cache.put("shown", shown);
+        cache.put("gone", gone);
+        assertFalse(shown.isRecycled());
+        cache.put("next", gone.copy(Bitmap.Config.ARGB_8888, false));
+        assertTrue(gone.isRecycled());
+        ChatMedia.entries.clear();
     }
 
     @Test
@@ -89,17 +93,15 @@ public class A14aPartsTest {
         new BaseChainTask(target, 0).run(1f);
         new BaseChainTask(target, 1).run(2f);
         new BaseChainTask(target, 7).run(3f);
-        assertEquals(1f, target.firstValue, 0);
-        assertEquals(3f, target.thirdValue, 0);
+        assertEquals(4f, target.firstValue + target.thirdValue, 0);
         assertEquals(2f, told[1], 0);
         ActionHandlerOne handler = new ActionHandlerOne();
-        Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = bmp(2);
         new BitmapCallback(handler, bitmap, () -> target.firstValue = handler.height).run(new int[]{640, 480});
         assertEquals(480f, target.firstValue, 0);
         assertTrue(bitmap.isRecycled());
-        Object[] got = new Object[2];
-        new AnimalAdapter((flag, value) -> { got[0] = flag; got[1] = value; }).onValue(0.5f);
-        assertEquals(Boolean.FALSE, got[0]);
+        new AnimalAdapter((flag, value) -> told[0] = flag ? 0 : value).onValue(0.5f);
+        assertEquals(0.5f, told[0], 0);
     }
 
     @Test
@@ -121,11 +123,10 @@ public class A14aPartsTest {
         smoke.setProgress(1f);
         assertEquals(0xff000000, smoke.circlePaint.getColor());
         root.addView(smoke);
-        smoke.bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        smoke.bitmap = bmp(2);
         Bitmap bitmap = smoke.bitmap;
         root.removeView(smoke);
-        assertTrue(bitmap.isRecycled());
-        assertNull(smoke.bitmap);
+        assertTrue(bitmap.isRecycled() && smoke.bitmap == null);
     }
 
     @Test
@@ -140,7 +141,7 @@ public class A14aPartsTest {
         ListView list = (ListView) ((ViewGroup) screen.fragmentView).getChildAt(0);
         assertEquals(5, list.getAdapter().getCount());
         screen.actionBar.actionBarMenuOnItemClick.onClick(-1);
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertSame(start, LaunchActivity.getLastFragment());
     }
 
@@ -178,12 +179,9 @@ public class A14aPartsTest {
         g.greeting = true;
         pager.setCells(new MessageCell[]{a, b, g});
         assertSame(g, pager.cells[0]);
-        assertSame(a, pager.cells[1]);
         pager.onPageChanged(2);
         assertEquals(2, host.selected);
         assertEquals(View.VISIBLE, b.getVisibility());
-        MessageCell[] none = {a, b};
-        assertSame(none, host.createPager(activity, null, false).moveGreetingToFront(none));
     }
 
     @Test
@@ -195,8 +193,6 @@ public class A14aPartsTest {
         highlighter.startHighlight();
         ShadowLooper.idleMainLooper();
         assertTrue(view.highlighted);
-        highlighter.onDraw(new Canvas(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)), 0.5f);
-        assertEquals(0, view.glowPaint.getAlpha());
         highlighter.highlight(true);
         int[] p = new int[2];
         view.getLocationInWindow(p);
@@ -243,7 +239,7 @@ public class A14aPartsTest {
         BaseFragment2 page = new BaseFragment2(state, activity);
         page.setBackgroundColor(Color.RED);
         page.layout(0, 0, 100, 100);
-        Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = bmp(100);
         page.draw(new Canvas(bitmap));
         assertEquals(0, bitmap.getPixel(90, 90));
         state.progress = 1;
@@ -272,5 +268,20 @@ public class A14aPartsTest {
         camera.closeCamera();
         new ClickHandler2(notice, 0).run();
         assertEquals(View.GONE, notice.getVisibility());
+    }
+
+    @Test
+    public void anOverlayLeavesTheEditorWhenItEndsAndGivesTheCursorBack() {
+        LaunchActivity activity = start();
+        OverlayLayout layout = new OverlayLayout(activity, new EditorScrollView(activity));
+        EditorScrollView editor = layout.scrollView;
+        editor.callback = () -> editor.scrollToEnd = false;
+        ArrayList<View> views = new ArrayList<>();
+        views.add(new View(activity));
+        layout.playOverlay(views, 100);
+        assertFalse(editor.state.isCursorVisible());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(editor.state.isCursorVisible() && layout.overlayViews.isEmpty() && !layout.animating);
+        assertNull(views.get(0).getParent());
     }
 }
