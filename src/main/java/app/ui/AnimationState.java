@@ -1,18 +1,30 @@
 package app.ui;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.ui.ActionBar.ActionBarItem;
+import org.telegram.ui.ActionBar.ActionBarPopupWindow;
 
 /**
  * A gesture editor panel with its own colours: pages in its container (one shown at a time), the
  * gesture view and its preview, the selection, and the back and dismiss steps its buttons
- * (ClickHandler) take.
+ * (ClickHandler) take. Made over another view with a popup, a touch that starts outside that
+ * view closes the popup (TouchHandler), and the popup's closing is told to the controller.
  */
 public class AnimationState extends FrameLayout {
+
+    /** Hears the panel's popup close. */
+    public interface Controller {
+        void onPopupDismissed();
+    }
+
+    public final Rect hitRect = new Rect();
+    public ActionBarPopupWindow popupWindow;
+    public final Controller controller;
     public final ActionBarItem actionBarItem;
     public final FrameLayout container;
     public final Item.GestureView preview;
@@ -32,9 +44,21 @@ public class AnimationState extends FrameLayout {
     /** Shown on its own rather than as a page of another screen: back dismisses it. */
     public boolean standalone;
 
+    public AnimationState(View view, ActionBarPopupWindow popupWindow, Controller controller) {
+        this(view.getContext(), null, popupWindow, controller);
+        view.setOnTouchListener(new TouchHandler(this));
+        popupWindow.setOnDismissListener(new PopupDismissListener(this));
+    }
+
     public AnimationState(Context context, ActionBarItem actionBarItem) {
+        this(context, actionBarItem, null, null);
+    }
+
+    private AnimationState(Context context, ActionBarItem actionBarItem, ActionBarPopupWindow popupWindow, Controller controller) {
         super(context);
         this.actionBarItem = actionBarItem;
+        this.popupWindow = popupWindow;
+        this.controller = controller;
         container = new FrameLayout(context);
         addView(container);
         preview = new Item.GestureView(context);

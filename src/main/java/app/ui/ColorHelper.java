@@ -2,6 +2,9 @@ package app.ui;
 
 /** Holds the colour helpers under the name ColorHelper.ColorMath. */
 public final class ColorHelper {
-    public static class ColorMath extends app.ui.ColorMath {
+    public static final class ColorMath {
+        public static int blend(int from, int to, float fraction) {
+            return app.ui.ColorMath.blend(from, to, fraction);
+        }
     }
 }

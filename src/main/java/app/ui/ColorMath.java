@@ -2,17 +2,22 @@ package app.ui;
 
 import androidx.core.graphics.ColorUtils;
 
-/** Colour helpers: a colour at an alpha, and blends of two colours. */
-public class ColorMath {
+import app.graphics.ColorBlender;
+
+/** Colour arithmetic for the views of this package. */
+public final class ColorMath {
+
+    private ColorMath() {
+    }
 
     /** color at alpha (0..255). */
     public static int gray(int color, int alpha) {
         return ColorUtils.setAlphaComponent(color, alpha);
     }
 
-    /** The blend of from and to at fraction (0 gives from, 1 gives to). */
+    /** The colour fraction of the way from from to to. */
     public static int blend(int from, int to, float fraction) {
-        return ColorUtils.blendARGB(from, to, fraction);
+        return ColorBlender.blend(from, to, fraction);
     }
 
     public static int withAlpha(int from, int to, float fraction) {

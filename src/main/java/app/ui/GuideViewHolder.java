@@ -1,6 +1,6 @@
 package app.ui;
 
-/** A view whose selection and colour progress (0 white .. 1 black) are set by its holder. */
+/** A view that shows a progress from 0 (white) to 1 (black), and whether it is selected. */
 public interface GuideViewHolder {
     void setSelected(boolean selected);
 
