@@ -1,21 +1,27 @@
 package app.ui;
 
+import android.animation.Animator;
+import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.ui.ActionBar.ActionBarItem;
 import org.telegram.ui.ActionBar.ActionBarPopupWindow;
+import org.telegram.ui.Components.UserAction;
 
 /**
- * A gesture editor panel with its own colours: pages in its container (one shown at a time), the
- * gesture view and its preview, the selection, and the back and dismiss steps its buttons
- * (ClickHandler) take. Made over another view with a popup, a touch that starts outside that
- * view closes the popup (TouchHandler), and the popup's closing is told to the controller.
+ * The state of a panel with a popup over it: a touch that starts outside the panel's view closes
+ * the popup (TouchHandler), and the popup's closing is told to the controller. The panel's icon and
+ * content line, the dialog it shows, and the animator (delegate) that plays while it runs.
+ * As a gesture editor panel with its own colours: pages in its container (one shown at a time),
+ * the gesture view and its preview, the selection, and the back and dismiss steps its buttons
+ * (ClickHandler) take.
  */
-public class AnimationState extends FrameLayout {
+public class AnimationState extends FrameLayout implements org.telegram.ui.Components.DownloadHandler {
 
     /** Hears the panel's popup close. */
     public interface Controller {
@@ -25,24 +31,42 @@ public class AnimationState extends FrameLayout {
     public final Rect hitRect = new Rect();
     public ActionBarPopupWindow popupWindow;
     public final Controller controller;
+    public View iconView;
+    public Content contentView;
+    public Dialog currentDialog;
+    public Animator delegate;
+    public boolean paused;
+    public boolean running;
+    /** The colors its parts are drawn in. */
+    public TraceRegistry traceRegistry;
+    /** The camera screen it runs in. */
+    public CameraActivity cameraActivity;
+    /** Hears which of the screen's dialogs was closed. */
+    public org.telegram.messenger.Utilities.Callback<Integer> onDialogClosed;
+
+    /** Its context, the font picker's text renderer and the container shown with it; active while shown. */
+    public final Context context;
+    public final Renderer renderer = new Renderer();
+    public MediaGroupHost.BaseContainerView container;
+    public boolean active;
+
     public final ActionBarItem actionBarItem;
-    public final FrameLayout container;
     public final Item.GestureView preview;
     public final Item.Selection selection = new Item.Selection();
     public Item.GestureView gestureView;
     public UserHolder.BaseContainerView currentView;
     public Logger2 onBackAction;
     public int page;
-    /** A page morph (BaseFragment2) from primaryView (mode 2) or secondaryView, at progress 0..1. */
-    public int mode;
-    public View primaryView;
-    public View secondaryView;
-    public float progress;
     public boolean pendingOpen;
     public boolean expanded;
     public boolean editing;
     /** Shown on its own rather than as a page of another screen: back dismisses it. */
     public boolean standalone;
+    /** A page morph (BaseFragment2) from primaryView (mode 2) or secondaryView, at progress 0..1. */
+    public int mode;
+    public View primaryView;
+    public View secondaryView;
+    public float progress;
 
     public AnimationState(View view, ActionBarPopupWindow popupWindow, Controller controller) {
         this(view.getContext(), null, popupWindow, controller);
@@ -56,10 +80,11 @@ public class AnimationState extends FrameLayout {
 
     private AnimationState(Context context, ActionBarItem actionBarItem, ActionBarPopupWindow popupWindow, Controller controller) {
         super(context);
+        this.context = context;
         this.actionBarItem = actionBarItem;
         this.popupWindow = popupWindow;
         this.controller = controller;
-        container = new FrameLayout(context);
+        container = new MediaGroupHost.BaseContainerView(context);
         addView(container);
         preview = new Item.GestureView(context);
         addView(preview);
@@ -116,6 +141,69 @@ public class AnimationState extends FrameLayout {
         AndroidUtilities.removeFromParent(this);
         if (after != null) {
             after.run();
+        }
+    }
+
+    /** Draws text in the typeface of the given name. */
+    public static class Renderer {
+        public String name;
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+        setVisibility(active ? VISIBLE : GONE);
+    }
+
+    /** The content line: its text view. */
+    public static class Content {
+        public TextView textView;
+    }
+
+    /** Runs the action now when immediate, else on the UI thread after the current work. */
+    public void applyAction(UserAction action, boolean immediate) {
+        if (immediate) {
+            action.perform();
+        } else {
+            org.telegram.messenger.AndroidUtilities.runOnUIThread(new DelayedAction(this, action, 0));
+        }
+    }
+
+    public void handleAction(UserAction action) {
+        applyAction(action, false);
+    }
+
+    /** Shows the dialog over the screen, paused while it is open; its close resumes a running screen. */
+    public void showDialog(Dialog dialog, int index) {
+        boolean[] resume = {!paused};
+        setPaused(true);
+        currentDialog = dialog;
+        dialog.setOnDismissListener(new DismissHandler(this, resume, index));
+        dialog.show();
+    }
+
+    public void setPaused(boolean paused) {
+        this.paused = paused;
+    }
+
+    public void onDialogDismissed(int index) {
+        if (onDialogClosed != null) {
+            onDialogClosed.run(index);
+        }
+    }
+
+    public void setRunning(boolean running) {
+        this.running = running;
+    }
+
+    /** Stops the running animation. */
+    public void stop() {
+        running = false;
+        if (delegate != null) {
+            delegate.cancel();
         }
     }
 }

@@ -2,11 +2,14 @@ package app.ui;
 
 import android.app.Activity;
 
+import org.telegram.messenger.camera.CameraView;
 import org.telegram.ui.ActionBar.u548cu5b83u4eecu4e00u8d77u51fbu8d25u5f3au654cu4e3au4e86u82e6u7ec3u70dfu55d3u6211u62bdu70dfu597du51e0u5e74_2;
 
 /**
- * The camera screen of an activity: its account and colours, and whether it is open. Code that
- * needs a fragment gets an ElectronicCigarette over it.
+ * The camera screen's state: its host holder, the holder waiting on an open dialog, the camera
+ * view, whether it is ready and recording, and its mode. It runs in an activity (view) with an
+ * account and colours (state) while open; code that needs a fragment gets an ElectronicCigarette
+ * over it.
  */
 public class CameraActivity {
     public final Activity view;
@@ -18,6 +21,40 @@ public class CameraActivity {
     /** The end values of the last finished primary and secondary animations. */
     public final int[] primary = new int[2];
     public final int[] secondary = new int[2];
+    public HostHolder host;
+    public Object pendingHolder;
+    public CameraView cameraView;
+    public boolean cameraReady;
+    public boolean recording;
+    public int mode;
+    /** The player of the recorded message, the recording, and the guide shown over them. */
+    public ActionHandler actionHandler;
+    public ActionHandlerOne handlerOne;
+    public boolean hasGuide;
+    public GuideView guideView;
+
+    /** Plays a recorded message. */
+    public static class ActionHandler {
+        public org.telegram.messenger.MessageObject message;
+        public boolean playing;
+
+        public void showMessage(org.telegram.messenger.MessageObject message) {
+            this.message = message;
+        }
+
+        public boolean isActive() {
+            return playing;
+        }
+    }
+
+    /** The guide over the camera: its indicator (content). */
+    public static class GuideView extends android.widget.FrameLayout {
+        public Object content;
+
+        public GuideView(android.content.Context context) {
+            super(context);
+        }
+    }
 
     public CameraActivity(Activity activity, int account, u548cu5b83u4eecu4e00u8d77u51fbu8d25u5f3au654cu4e3au4e86u82e6u7ec3u70dfu55d3u6211u62bdu70dfu597du51e0u5e74_2 resourcesProvider) {
         this.view = activity;
@@ -37,5 +74,17 @@ public class CameraActivity {
     public void finishSecondaryAnimation(int first, int second) {
         secondary[0] = first;
         secondary[1] = second;
+    }
+
+    public void setMode(int mode, boolean animated) {
+        this.mode = mode;
+    }
+
+    public void setRecordingState(boolean recording) {
+        this.recording = recording;
+    }
+
+    public void switchMode(int mode, boolean animated) {
+        setMode(mode, animated);
     }
 }

@@ -22,6 +22,10 @@ public class ChatPanel extends FrameLayout {
     public final TreeUtils.ScrollableList scrollState;
     public final ArrayList<MediaController.AlbumEntry> albums = new ArrayList<>();
     public Runnable backCallback;
+    /** The items the panel lists. */
+    public android.widget.BaseAdapter feed;
+    /** The panel's content, moved up with the keyboard. */
+    public android.view.View panelView;
 
     public ChatPanel(Context context) {
         super(context);
@@ -32,6 +36,11 @@ public class ChatPanel extends FrameLayout {
         scrollState.setScrollListener(new ChainListenerB(this, 1));
         addView(scrollState);
         addView(actionBar);
+    }
+
+    /** Shows or hides the panel. */
+    public void setState(boolean shown, boolean animated) {
+        setVisibility(shown ? VISIBLE : GONE);
     }
 
     /** Shows the album: its name stands in the action bar. */

@@ -1,13 +1,57 @@
 package app.ui;
 
-/** Starts launchers and runs what follows each. */
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+/**
+ * A sheet's flow, step by step (phase): its container, and the host whose mode shows the step.
+ * Registered controllers are the ones open now.
+ */
 public class Controller {
 
-    /** Starts launcher, then runs action (when given). */
+    public static final ArrayList<Controller> registered = new ArrayList<>();
+
+    public ViewGroup container;
+    public HostHolder host;
+    public int phase;
+    /** The launcher last started. */
+    public Launcher launcher;
+
+    public static void register(Controller controller) {
+        if (!registered.contains(controller)) {
+            registered.add(controller);
+        }
+    }
+
+    /** Starts launcher as the flow's next phase, then runs action (when given). */
     public void launch(Launcher launcher, Runnable action, boolean confirmed) {
-        launcher.start(confirmed);
+        launcher.confirmed = confirmed;
+        this.launcher = launcher;
+        phase++;
+        register(this);
         if (action != null) {
             action.run();
+        }
+    }
+
+    /** Back to the first phase. */
+    public void reset() {
+        phase = 0;
+    }
+
+    /** Closes the flow. */
+    public void dismiss() {
+        registered.remove(this);
+        reset();
+    }
+
+    /** Goes back one phase; the first phase closes the flow. */
+    public void onBackPressed() {
+        if (phase > 0) {
+            phase--;
+        } else {
+            dismiss();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** Something a Controller starts; confirmed tells that the user agreed to it. */
-public interface Launcher {
-    void start(boolean confirmed);
+/** What a controller launches; confirmed tells that the user agreed to it. */
+public class Launcher {
+    public boolean confirmed;
 }

@@ -223,9 +223,11 @@ public class A14aPartsTest {
         assertTrue(panel.selection.pending.isEmpty());
         new ClickHandler(panel, 6).onClick(button);
         assertNull(panel.getParent());
-        boolean[] started = new boolean[2];
-        new ClickHandler(new Controller(), c -> started[0] = c, () -> started[1] = true).onClick(null, 0);
-        assertTrue(started[0] && started[1]);
+        Controller controller = new Controller();
+        Launcher launcher = new Launcher();
+        new ClickHandler(controller, launcher, () -> controller.phase += 10).onClick(null, 0);
+        assertTrue(launcher.confirmed && controller.launcher == launcher && controller.phase == 11);
+        controller.dismiss();
     }
 
     @Test
