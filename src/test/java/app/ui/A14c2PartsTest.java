@@ -152,7 +152,7 @@ public class A14c2PartsTest {
     @Test
     public void pinchZoomsCameraAndHidesControlAfter() {
         FrameLayout frame = screen();
-        CameraActivity camera = new CameraActivity();
+        CameraActivity camera = new CameraActivity(null, 0, null);
         WorldHost host = new WorldHost(frame.getContext(), camera);
         camera.layout = new CameraLayout(frame.getContext());
         camera.zoomControl = new org.telegram.ui.Components.bD(frame.getContext());
