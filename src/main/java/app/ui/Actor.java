@@ -9,6 +9,18 @@ import android.widget.ListView;
 public class Actor extends FrameLayout {
     public final Preview sheet;
     public final BaseAdapter holder;
+    /** The header: the chosen option's label. */
+    public final Label handler;
+
+    public static class Label extends android.widget.TextView {
+        public Label(Context context) {
+            super(context);
+        }
+
+        public void setLabel(String label) {
+            setText(label);
+        }
+    }
 
     public Actor(Preview sheet, BaseAdapter holder, Context context) {
         super(context);
@@ -19,5 +31,6 @@ public class Actor extends FrameLayout {
         ItemClickListener click = new ItemClickListener(this, 0);
         list.setOnItemClickListener((parent, view, position, id) -> click.onItemClick(view, position));
         addView(list);
+        addView(handler = new Label(context));
     }
 }

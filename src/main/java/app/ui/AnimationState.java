@@ -63,6 +63,19 @@ public class AnimationState extends FrameLayout implements org.telegram.ui.Compo
         }
     }
 
+    /** The item it shows, at its scale. */
+    public ScaleHost shown;
+
+    public ScaleHost build(org.telegram.tgnet.TlItem item, ScaleHost.ScaleParams params) {
+        return new ScaleHost(item, params);
+    }
+
+    public void submit(ScaleHost host) {
+        shown = host;
+        setScaleX(host.params.scale);
+        setScaleY(host.params.scale);
+    }
+
     public void setActive(boolean active) {
         this.active = active;
         setVisibility(active ? VISIBLE : GONE);

@@ -8,6 +8,9 @@ public class BackgroundImageView extends FrameLayout {
 
     public ViewTypes adapter;
     public int spanCount = 1;
+    /** The picker it is a page of, and the bottom sheet showing it. */
+    public Preview sheet;
+    public org.telegram.ui.ActionBar.BottomSheet handler;
 
     /** The view type of each position. */
     public interface ViewTypes {

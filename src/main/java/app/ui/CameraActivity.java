@@ -18,11 +18,32 @@ public class CameraActivity {
     public ActionHandlerOne handlerOne;
     public boolean hasGuide;
     public GuideView guideView;
+    /** The recording's timer, the position (ms) its player was moved to, and the panel over it. */
+    public Timer timer;
+    public long elapsedTime;
+    public AnimationState state;
+
+    /** How long the recording ran (ms), and the position shown on it. */
+    public static class Timer {
+        public long elapsed, position;
+
+        public long elapsed() {
+            return elapsed;
+        }
+
+        public void update(long position) {
+            this.position = position;
+        }
+    }
 
     /** Plays a recorded message. */
     public static class ActionHandler {
         public org.telegram.messenger.MessageObject message;
         public boolean playing;
+        /** Its length (ms), the kept part (fractions of it), whether it is ready and whether a move is done. */
+        public long duration;
+        public float startFraction, endFraction = 1f;
+        public boolean ready, done;
 
         public void showMessage(org.telegram.messenger.MessageObject message) {
             this.message = message;

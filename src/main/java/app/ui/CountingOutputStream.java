@@ -8,19 +8,19 @@ import java.util.ArrayList;
 
 import org.telegram.messenger.ImageReceiver;
 import org.telegram.messenger.LocaleController;
-import org.telegram.messenger.R$string;
-import org.telegram.messenger.Utilities$Callback2;
+import org.telegram.messenger.R;
+import org.telegram.messenger.Utilities;
 import org.telegram.tgnet.TlItem;
 import org.telegram.ui.Components.CallbackTarget;
 import org.telegram.ui.Components.RLottieDrawable;
 import org.telegram.ui.Components.ListItem;
-import org.telegram.ui.Stories.recorder.StoryLinkSheet$WebpagePreviewView$Factory;
+import org.telegram.ui.Stories.recorder.StoryLinkSheet;
 
 /**
  * Single callback whose behaviour is chosen by type. The payload and both arguments are cast to
  * the classes that case expects, so a mismatched pair throws ClassCastException.
  */
-final public class CountingOutputStream implements Utilities$Callback2 {
+final public class CountingOutputStream implements Utilities.Callback2 {
     public final int type;
     public final Object payload;
 
@@ -82,8 +82,8 @@ final public class CountingOutputStream implements Utilities$Callback2 {
                     Object extra = holder.extra;
                     ClickCallbackHolder click = new ClickCallbackHolder(holder, 0);
 
-                    int type = StoryLinkSheet$WebpagePreviewView$Factory.viewType;
-                    ListItem item = ListItem.forClass(StoryLinkSheet$WebpagePreviewView$Factory.class);
+                    int type = StoryLinkSheet.WebpagePreviewView.Factory.viewType;
+                    ListItem item = ListItem.forClass(StoryLinkSheet.WebpagePreviewView.Factory.class);
                     item.object = extra;
                     item.clickCallback = click;
                     container.add(item);
@@ -92,7 +92,7 @@ final public class CountingOutputStream implements Utilities$Callback2 {
                 container.add(ListItem.create(holder.label));
                 container.add(ListItem.create(1, null));
 
-                ListItem item = ListItem.createWithText(2, LocaleController.getString(R$string.StoryLinkNameHeader));
+                ListItem item = ListItem.createWithText(2, LocaleController.getString(R.string.StoryLinkNameHeader));
                 // The tag mirrors whether the second label row is added just below it.
                 item.setTag(holder.showTieba);
                 container.add(item);
@@ -139,7 +139,7 @@ final public class CountingOutputStream implements Utilities$Callback2 {
                                 // The timestamp wraps modulo the clip duration, so the animation
                                 // loops. Example: timestamp 2500, duration 1000, 60 frames gives
                                 // frame 30.
-                                int frame = Math.round((float) timestamp % drawable.getDuration() / drawable.getDuration() * drawable.getFramesCount());
+                                int frame = Math.round((float) timestamp % drawable.getDuration() / drawable.getDuration() * drawable.getFrameCount());
                                 drawable.setCurrentFrame(frame, true, false);
                             }
                         }

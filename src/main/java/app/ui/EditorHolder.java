@@ -14,6 +14,10 @@ public class EditorHolder {
     /** The picks of the link's guide (none after reset). */
     public String chatWorld;
     public String forumPlatform;
+    /** Its list's rows: the preview (shown when enabled or extra, the page, is set), the field's label, the optional second label and the footer. */
+    public boolean enabled, showTieba;
+    public Object extra;
+    public String label, secondLabel, footerLabel;
 
     public EditorHolder(Context context, ResultRunnable onChange) {
         editor = new ActionModeTopView(context);

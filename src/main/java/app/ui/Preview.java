@@ -15,6 +15,9 @@ public class Preview extends Dialog {
     public Utilities.Callback3Return callback;
     public Entry fallback;
     public Callbacks.Action dismissAction;
+    /** The text and icon of the sheet's chosen option. */
+    public String text;
+    public int iconRes;
 
     public Preview(Context context, int currentAccount) {
         super(context);

@@ -206,6 +206,11 @@ public class ImageReceiver extends ImageReceiverTypes {
         return currentDrawable instanceof org.telegram.ui.Components.RLottieDrawable ? (org.telegram.ui.Components.RLottieDrawable) currentDrawable : null;
     }
 
+    /** The held image when it is an animated one, else null. */
+    public Drawable getAnimation() {
+        return currentDrawable instanceof Animatable ? currentDrawable : null;
+    }
+
     /** Starts the held image's animation (from its start) when it is an animated one. */
     public void startAnimation() {
         if (currentDrawable instanceof Animatable) {

@@ -62,6 +62,11 @@ public class RLottieDrawable extends Drawable implements Animatable {
         return drawable::invalidateSelf;
     }
 
+    /** How long one play takes (ms). */
+    public long getDuration() {
+        return frameCount * 1000L / frameRate;
+    }
+
     public int getFrameCount() {
         return frameCount;
     }

@@ -1,0 +1,5 @@
+package org.telegram.tgnet;
+
+/** An item the server sent. */
+public class TlItem {
+}
