@@ -21,6 +21,15 @@ public class AnimationState extends FrameLayout implements org.telegram.ui.Compo
     /** Hears the panel's popup close. */
     public interface Controller {
         void onPopupDismissed();
+
+        /** Hears a scene's view put in the panel (optional). */
+        default void attach(View view) {
+        }
+
+        /** The update waiting once a scene is attached; a controller that keeps none has nothing pending. */
+        default org.telegram.ui.PendingUpdate getState() {
+            return new org.telegram.ui.PendingUpdate(null);
+        }
     }
 
     public final Rect hitRect = new Rect();
@@ -61,6 +70,20 @@ public class AnimationState extends FrameLayout implements org.telegram.ui.Compo
         public void setName(String name) {
             this.name = name;
         }
+    }
+
+    /** A scene's frame, the view it tracks, whether it loops and the level it is at. */
+    public FrameLayout frameLayout;
+    public View track;
+    public boolean looping;
+    public int level;
+
+    public void setLooping(boolean looping) {
+        this.looping = looping;
+    }
+
+    public void travelTo(int level) {
+        this.level = level;
     }
 
     /** The item it shows, at its scale. */

@@ -78,14 +78,14 @@ public final class PathRecorder implements Tracker, ILoggerFactory, PairConsumer
 			holder.key = null;
 		}
 		if (c == null) {
-			rl.onResult(Boolean.FALSE);
+			rl.accept(Boolean.FALSE);
 			return;
 		}
 		synchronized (l.host) {
 			// Removing under the link's host lock lets only one caller obtain the target.
 			Target t = (Target) l.host.remove(c);
 			if (t == null) {
-				rl.onResult(Boolean.FALSE);
+				rl.accept(Boolean.FALSE);
 				return;
 			}
 			CallbackHolder o = t.callback.getSnapshot();
@@ -136,7 +136,7 @@ public final class PathRecorder implements Tracker, ILoggerFactory, PairConsumer
 				Transport.transact(parcel, m);
 				p.找回不存在的亲人的同时(parcel, 59);
 			} else {
-				rl.onResult(Boolean.TRUE);
+				rl.accept(Boolean.TRUE);
 			}
 		}
 	}
@@ -235,7 +235,7 @@ public final class PathRecorder implements Tracker, ILoggerFactory, PairConsumer
 	}
 
 	@Override
-	public synchronized EventLogger getOrCreate(String s) {
+	public synchronized EventLogger getLogger(String s) {
 		DeferredLogger e = (DeferredLogger)
 				((HashMap) view).get(s);
 		if (e == null) {

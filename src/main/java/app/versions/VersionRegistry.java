@@ -1,6 +1,25 @@
 package app.versions;
 
-/** Holds the screen (view) its deferred steps act on. */
+/**
+ * Holds the screen (view) its deferred steps act on; as a task's listener (kind), what hears the
+ * task's outcome: kind 16 hands it to the listener in view, kind 18 to the ResultListener in view.
+ */
 public class VersionRegistry {
     public Object view;
+    public int kind;
+
+    public VersionRegistry(int kind, Object view) {
+        this.kind = kind;
+        this.view = view;
+    }
+
+    public void onComplete(app.callbacks.AtomicHelper task) {
+        if (kind == 16) {
+            ((VersionRegistry) view).onComplete(task);
+        } else if (task.error != null) {
+            ((app.callbacks.ResultListener) view).tryStart(task.error);
+        } else {
+            ((app.callbacks.ResultListener) view).dispatch(task.result);
+        }
+    }
 }

@@ -15,5 +15,10 @@ public final class Equality {
         public static boolean valuesEqual(Object a, Object b) {
             return Objects.equals(a, b);
         }
+
+        /** Throws NullPointerException with message when value is null. */
+        public static void checkNotNull(String message, Object value) {
+            Objects.requireNonNull(value, message);
+        }
     }
 }

@@ -24,6 +24,24 @@ public class u4f60u8bf4u5f97u5bf9_2 implements IInterface {
         return binder;
     }
 
+    /** A call's data, its interface descriptor written first. */
+    public final Parcel 引导尼古丁之力() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(在这里被神选中的人将被授予神之眼);
+        return data;
+    }
+
+    /** Sends data as a one-way call of code (no reply), then recycles it; a dead service throws. */
+    public final void 找回不存在的亲人的同时(Parcel data, int code) {
+        try {
+            binder.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            data.recycle();
+        }
+    }
+
     /** Runs transaction code with data (recycled here); the reply is the caller's to recycle. */
     public final Parcel 在自由的旅行中邂逅性格各异能力独特的动物朋友(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();

@@ -1,0 +1,76 @@
+package app.callbacks;
+
+import java.util.ArrayDeque;
+import java.util.concurrent.Executor;
+
+import app.versions.VersionRegistry;
+
+/** A task's outcome, set once (started): its result or error; each listener hears it once set. */
+public class AtomicHelper {
+    public final Object lock = new Object();
+    public boolean started;
+    public Object result;
+    public Exception error;
+    public final ListenerQueue listenerQueue = new ListenerQueue();
+
+    public void accept(Object result) {
+        if (!handle(result)) {
+            throw new IllegalStateException("Task is already complete");
+        }
+    }
+
+    public boolean handle(Object result) {
+        synchronized (lock) {
+            if (started) {
+                return false;
+            }
+            started = true;
+            this.result = result;
+        }
+        listenerQueue.flush(this);
+        return true;
+    }
+
+    public void reportFailure(Exception error) {
+        synchronized (lock) {
+            if (started) {
+                throw new IllegalStateException("Task is already complete");
+            }
+            started = true;
+            this.error = error;
+        }
+        listenerQueue.flush(this);
+    }
+
+    public void dispatch(Executor executor, VersionRegistry listener) {
+        listenerQueue.add(executor, listener);
+        synchronized (lock) {
+            if (!started) {
+                return;
+            }
+        }
+        listenerQueue.flush(this);
+    }
+
+    /** The listeners not yet told, each with the executor it runs on. */
+    public static class ListenerQueue {
+        private final ArrayDeque<Object[]> queue = new ArrayDeque<>();
+
+        public synchronized void add(Executor executor, VersionRegistry listener) {
+            queue.add(new Object[]{executor, listener});
+        }
+
+        public void flush(AtomicHelper task) {
+            while (true) {
+                Object[] next;
+                synchronized (this) {
+                    next = queue.poll();
+                }
+                if (next == null) {
+                    return;
+                }
+                ((Executor) next[0]).execute(() -> ((VersionRegistry) next[1]).onComplete(task));
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.callbacks;
+
+/** What a queue's steps complete. */
+public interface Completion {
+}

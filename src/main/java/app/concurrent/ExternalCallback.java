@@ -1,0 +1,5 @@
+package app.concurrent;
+
+/** Runs a task's listeners. */
+public interface ExternalCallback extends java.util.concurrent.Executor {
+}

@@ -1,0 +1,32 @@
+package app.remote;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** A location callback's update for the service: the operation (type), the callback and its name. */
+public class Call implements Parcelable {
+    public final int type;
+    public final Object request, intent;
+    public final Target callback;
+    public final String name;
+
+    public Call(int type, Object request, Target callback, Object intent, String name) {
+        this.type = type;
+        this.request = request;
+        this.callback = callback;
+        this.intent = intent;
+        this.name = name;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(type);
+        dest.writeStrongBinder(callback);
+        dest.writeString(name);
+    }
+}

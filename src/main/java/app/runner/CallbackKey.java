@@ -1,0 +1,5 @@
+package app.runner;
+
+/** The key a registered callback is kept under. */
+public class CallbackKey {
+}

@@ -1,0 +1,6 @@
+package app.stroke;
+
+/** A stroke's last point. */
+public class LastPoint {
+    public long lastX, lastY;
+}
