@@ -1,12 +1,20 @@
 package app.versions;
 
+import app.remote.wrapper.ObjectWrapper;
+
 /**
- * Holds the screen (view) its deferred steps act on; as a task's listener (kind), what hears the
- * task's outcome: kind 16 hands it to the listener in view, kind 18 to the ResultListener in view.
+ * Holds the screen (view) its deferred steps act on; as a bitmap descriptor, the remote object
+ * (holder) that stands for the bitmap; as a task's listener (kind), what hears the task's outcome:
+ * kind 16 hands it to the listener in view, kind 18 to the ResultListener in view.
  */
 public class VersionRegistry {
     public Object view;
+    public ObjectWrapper holder;
     public int kind;
+
+    public VersionRegistry(ObjectWrapper holder) {
+        this.holder = holder;
+    }
 
     public VersionRegistry(int kind, Object view) {
         this.kind = kind;

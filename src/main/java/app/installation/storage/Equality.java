@@ -17,7 +17,11 @@ public final class Equality {
         }
 
         /** Throws NullPointerException with message when value is null. */
+<<<<<<< HEAD
         public static void checkNotNull(String message, Object value) {
+=======
+        public static void check(String message, Object value) {
+>>>>>>> main
             Objects.requireNonNull(value, message);
         }
     }
