@@ -17,12 +17,12 @@ public final class Equality {
         }
 
         /** Throws NullPointerException with message when value is null. */
-<<<<<<< HEAD
-        public static void checkNotNull(String message, Object value) {
-=======
         public static void check(String message, Object value) {
->>>>>>> main
             Objects.requireNonNull(value, message);
+        }
+
+        public static void checkNotNull(String message, Object value) {
+            check(message, value);
         }
     }
 }
