@@ -86,6 +86,16 @@ public class AnimationState extends FrameLayout implements org.telegram.ui.Compo
         this.level = level;
     }
 
+    /** Its option's scene dialog (when enabled) over the config's mode, else the fallback. */
+    public boolean dialogEnabled;
+    public app.motion.AdventureGame dialog;
+    public Config config;
+    public FallbackAction fallbackAction;
+
+    public static class Config {
+        public int mode;
+    }
+
     /** The item it shows, at its scale. */
     public ScaleHost shown;
 

@@ -7,6 +7,12 @@ public class ErrorDisplay extends ui.ErrorDisplay {
 
     public final ActionController controller;
     public boolean active;
+    /** As a story's period picker: its menu, account, button (anchor), the picked period's place in periods. */
+    public org.telegram.ui.Components.jg options;
+    public int currentAccount;
+    public android.widget.ImageView view;
+    public int selectedIndex;
+    public static final int[] periods = {6 * 3600, 12 * 3600, 86400, 2 * 86400};
 
     public ErrorDisplay(ActionController controller, Context context) {
         super(context);

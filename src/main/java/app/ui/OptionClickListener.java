@@ -45,7 +45,7 @@ implements View.OnClickListener {
                     dialog.bind(state.config.mode, 2);
                     MotionCallback callback = (MotionCallback)this.extra;
                     PathRecorder pathRecorder = new PathRecorder();
-                    pathRecorder.owner = state;
+                    pathRecorder.host = state;
                     pathRecorder.view = callback;
                     state.dialog.recorder = pathRecorder;
                     state.dialog.ticker = new DurationTicker(state, (MotionCallback)this.extra, 0);

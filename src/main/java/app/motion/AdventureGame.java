@@ -1,0 +1,25 @@
+package app.motion;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import app.ui.DurationTicker;
+import app.ui.TraceRegistry;
+
+/** A panel's scene dialog, in the registry's colors, bound to a mode; its recorder and ticker follow the scene. */
+public class AdventureGame extends Dialog {
+    public final TraceRegistry registry;
+    public Tracker recorder;
+    public DurationTicker ticker;
+    public int mode, kind;
+
+    public AdventureGame(Context context, TraceRegistry registry) {
+        super(context);
+        this.registry = registry;
+    }
+
+    public void bind(int mode, int kind) {
+        this.mode = mode;
+        this.kind = kind;
+    }
+}
