@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
 import app.versions.VersionRegistry;
@@ -54,23 +53,21 @@ public class AtomicHelper {
 
     /** The listeners not yet told, each with the executor it runs on. */
     public static class ListenerQueue {
-        private final ArrayDeque<Object[]> queue = new ArrayDeque<>();
+        private final java.util.ArrayDeque<Object[]> queue = new java.util.ArrayDeque<>();
 
         public synchronized void add(Executor executor, VersionRegistry listener) {
             queue.add(new Object[]{executor, listener});
         }
 
         public void flush(AtomicHelper task) {
-            while (true) {
-                Object[] next;
-                synchronized (this) {
-                    next = queue.poll();
-                }
-                if (next == null) {
-                    return;
-                }
-                ((Executor) next[0]).execute(() -> ((VersionRegistry) next[1]).onComplete(task));
+            for (Object[] next; (next = poll()) != null; ) {
+                VersionRegistry listener = (VersionRegistry) next[1];
+                ((Executor) next[0]).execute(() -> listener.onComplete(task));
             }
+        }
+
+        private synchronized Object[] poll() {
+            return queue.poll();
         }
     }
 }

@@ -6,15 +6,12 @@ import android.os.Parcelable;
 /** A location callback's update for the service: the operation (type), the callback and its name. */
 public class Call implements Parcelable {
     public final int type;
-    public final Object request, intent;
     public final Target callback;
     public final String name;
 
     public Call(int type, Object request, Target callback, Object intent, String name) {
         this.type = type;
-        this.request = request;
         this.callback = callback;
-        this.intent = intent;
         this.name = name;
     }
 
