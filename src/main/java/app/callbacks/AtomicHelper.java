@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 import app.versions.VersionRegistry;
 
-/** A task's outcome, set once (started): its result or error; each listener hears it once set. */
+/** A task's outcome, set once: result or error; listeners hear it. */
 public class AtomicHelper {
     public final Object lock = new Object();
     public boolean started;
@@ -51,7 +51,7 @@ public class AtomicHelper {
         listenerQueue.flush(this);
     }
 
-    /** The listeners not yet told, each with the executor it runs on. */
+    /** Listeners not yet told, with their executors. */
     public static class ListenerQueue {
         private final java.util.ArrayDeque<Object[]> queue = new java.util.ArrayDeque<>();
 

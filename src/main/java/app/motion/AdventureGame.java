@@ -6,7 +6,7 @@ import android.content.Context;
 import app.ui.DurationTicker;
 import app.ui.TraceRegistry;
 
-/** A panel's scene dialog, in the registry's colors, bound to a mode; its recorder and ticker follow the scene. */
+/** A panel's scene dialog, bound to a mode. */
 public class AdventureGame extends Dialog {
     public final TraceRegistry registry;
     public Tracker recorder;

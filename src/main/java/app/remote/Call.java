@@ -3,7 +3,7 @@ package app.remote;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** A location callback's update for the service: the operation (type), the callback and its name. */
+/** A location callback update sent to the service. */
 public class Call implements Parcelable {
     public final int type;
     public final Target callback;

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import app.features.Capability;
 import app.runner.CallbackKey;
 
-/** A connection to a location service: the callbacks registered with it (host), its features and its proxy. */
+/** A location service connection: its callbacks (host), features, proxy. */
 public class Link {
     public final HashMap<CallbackKey, Target> host = new HashMap<>();
     public Capability[] capabilities;

@@ -2,7 +2,7 @@ package app.remote;
 
 import android.os.Parcel;
 
-/** A location update for the service: the operation (type), the callback, and where its answer goes (wrapper). */
+/** A Call whose answer goes to wrapper. */
 public class Message extends Call {
     public final Wrapper wrapper;
 

@@ -2,7 +2,7 @@ package app.remote;
 
 import app.ui.PathRecorder;
 
-/** A registered location callback as the service sees it (a binder); callback holds its listener. */
+/** A registered location callback (a binder). */
 public class Target extends android.os.Binder {
     public final PathRecorder callback;
 

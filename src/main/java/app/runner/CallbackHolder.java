@@ -1,6 +1,6 @@
 package app.runner;
 
-/** A registered listener and the key it is kept under (both cleared when it is removed). */
+/** A registered listener and its key. */
 public class CallbackHolder {
     public Object listener;
     public CallbackKey key;

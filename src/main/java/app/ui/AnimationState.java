@@ -22,11 +22,11 @@ public class AnimationState extends FrameLayout implements org.telegram.ui.Compo
     public interface Controller {
         void onPopupDismissed();
 
-        /** Hears a scene's view put in the panel (optional). */
+        /** Hears a scene view attached (optional). */
         default void attach(View view) {
         }
 
-        /** The update waiting once a scene is attached; a controller that keeps none has nothing pending. */
+        /** The update to apply after attach (none by default). */
         default org.telegram.ui.PendingUpdate getState() {
             return new org.telegram.ui.PendingUpdate(null);
         }
@@ -72,7 +72,7 @@ public class AnimationState extends FrameLayout implements org.telegram.ui.Compo
         }
     }
 
-    /** A scene's frame, the view it tracks, whether it loops and the level it is at. */
+    /** A scene's frame, tracked view, looping, level. */
     public FrameLayout frameLayout;
     public View track;
     public boolean looping;
@@ -86,7 +86,7 @@ public class AnimationState extends FrameLayout implements org.telegram.ui.Compo
         this.level = level;
     }
 
-    /** Its option's scene dialog (when enabled) over the config's mode, else the fallback. */
+    /** Its option's scene dialog (when enabled), else the fallback. */
     public boolean dialogEnabled;
     public app.motion.AdventureGame dialog;
     public Config config;

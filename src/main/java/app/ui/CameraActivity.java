@@ -18,12 +18,12 @@ public class CameraActivity {
     public ActionHandlerOne handlerOne;
     public boolean hasGuide;
     public GuideView guideView;
-    /** The recording's timer, the position (ms) its player was moved to, and the panel over it. */
+    /** The recording's timer, the position moved to (ms), the panel over it. */
     public Timer timer;
     public long elapsedTime;
     public AnimationState state;
 
-    /** How long the recording ran (ms), and the position shown on it. */
+    /** How long it ran (ms), the position shown. */
     public static class Timer {
         public long elapsed, position;
 
@@ -40,7 +40,7 @@ public class CameraActivity {
     public static class ActionHandler {
         public org.telegram.messenger.MessageObject message;
         public boolean playing;
-        /** Its length (ms), the kept part (fractions of it), whether it is ready and whether a move is done. */
+        /** Length (ms), kept part (fractions), ready, a move done. */
         public long duration;
         public float startFraction, endFraction = 1f;
         public boolean ready, done;

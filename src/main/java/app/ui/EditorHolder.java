@@ -14,7 +14,7 @@ public class EditorHolder {
     /** The picks of the link's guide (none after reset). */
     public String chatWorld;
     public String forumPlatform;
-    /** Its list's rows: the preview (shown when enabled or extra, the page, is set), the field's label, the optional second label and the footer. */
+    /** Its list rows: the preview (when enabled or extra is set) and labels. */
     public boolean enabled, showTieba;
     public Object extra;
     public String label, secondLabel, footerLabel;

@@ -7,7 +7,7 @@ public class ErrorDisplay extends ui.ErrorDisplay {
 
     public final ActionController controller;
     public boolean active;
-    /** As a story's period picker: its menu, account, button (anchor), the picked period's place in periods. */
+    /** As a story period picker: menu, account, anchor, picked index. */
     public org.telegram.ui.Components.jg options;
     public int currentAccount;
     public android.widget.ImageView view;

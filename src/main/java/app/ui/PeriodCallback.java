@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import org.telegram.messenger.LocaleController;
 
-/** A story period tapped in the period menu: kind 0 picks it, kind 1 (a locked one) says it needs premium. */
+/** A tapped story period: kind 0 picks it, kind 1 (locked) says it needs premium. */
 public class PeriodCallback {
     public final ErrorDisplay display;
     public final int kind;

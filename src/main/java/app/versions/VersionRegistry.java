@@ -4,8 +4,8 @@ import app.remote.wrapper.ObjectWrapper;
 
 /**
  * Holds the screen (view) its deferred steps act on; as a bitmap descriptor, the remote object
- * (holder) that stands for the bitmap; as a task's listener (kind), what hears the task's outcome:
- * kind 16 hands it to the listener in view, kind 18 to the ResultListener in view.
+ * (holder) that stands for the bitmap; as a task listener, kind 16 hands the outcome on to view's
+ * listener, 18 to view's ResultListener.
  */
 public class VersionRegistry {
     public Object view;

@@ -1,9 +1,6 @@
 package org.telegram.ui.Components;
 
-/**
- * A row of a list adapter: the object it shows (a user, a chat, ...), its view type (0 a text row)
- * and text, the factory making its view, what a click on it runs, and its tag.
- */
+/** A row of a list adapter: the object it shows (a user, a chat, ...), view type, text, factory, click, tag. */
 public class ListItem {
     public Object object;
     public int viewType;

@@ -10,10 +10,7 @@ import android.widget.TextView;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.ui.ActionBar.Theme;
 
-/**
- * A menu of options shown in a container under its anchor: hint lines, gaps and items (a title in
- * a color, run on tap, or its lock when locked; one checked), over a dim of the given alpha.
- */
+/** A menu under an anchor in a container: hints, gaps and items (a lock runs instead when set). */
 public class jg {
     public final FrameLayout container;
     public final View anchor;
@@ -50,14 +47,14 @@ public class jg {
         layout.addView(new View(container.getContext()), new LinearLayout.LayoutParams(-1, AndroidUtilities.dp(8)));
     }
 
-    /** Adds an item: its title in the text color key; a tap closes the menu and runs onClick. */
+    /** Adds an item; a tap closes the menu and runs onClick. */
     public void 和它们一起击败强敌(int iconRes, Drawable icon, CharSequence title, int iconColor, int textColor, Runnable onClick) {
         last = addText(title);
         last.setTextColor(Theme.getColor(textColor, resourcesProvider));
         setAction(onClick);
     }
 
-    /** A lock (if any) on the last item: a tap runs it instead. */
+    /** A lock on the last item (if any). */
     public void 被FBI选中的人将被授予经济(Runnable lock) {
         if (lock != null) {
             setAction(lock);

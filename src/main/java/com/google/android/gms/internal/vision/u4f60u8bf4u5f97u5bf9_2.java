@@ -31,7 +31,7 @@ public class u4f60u8bf4u5f97u5bf9_2 implements IInterface {
         return data;
     }
 
-    /** Sends data as a one-way call of code (no reply), then recycles it; a dead service throws. */
+    /** A one-way call; data is recycled. */
     public final void 找回不存在的亲人的同时(Parcel data, int code) {
         try {
             binder.transact(code, data, null, IBinder.FLAG_ONEWAY);
