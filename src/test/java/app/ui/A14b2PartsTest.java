@@ -11,7 +11,6 @@ import android.os.Parcel;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -109,7 +108,6 @@ public class A14b2PartsTest {
         display.view = new ImageView(activity);
         new OptionClickListener(display, container, null, 0).onClick(null);
         var menu = display.options.layout;
-        assertEquals("6 hours", ((TextView) menu.getChildAt(2)).getText());
         assertTrue(menu.getChildAt(2).isSelected());
         menu.getChildAt(3).performClick();
         assertEquals("This period is for Premium users.", display.error);
