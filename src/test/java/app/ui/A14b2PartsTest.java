@@ -115,7 +115,7 @@ public class A14b2PartsTest {
         display.options.layout.getChildAt(4).performClick();
         assertEquals(2, display.selectedIndex);
 
-        var state = new AnimationState(new View(activity), new ActionBarPopupWindow(new View(activity), 10, 10), () -> { });
+        var state = new AnimationState(new View(activity), new ActionBarPopupWindow(new View(activity), 10, 10), null);
         int[] fell = {0};
         state.fallbackAction = () -> fell[0]++;
         new OptionClickListener(state, activity, null, 1).onClick(null);
