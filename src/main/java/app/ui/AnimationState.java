@@ -24,11 +24,21 @@ import org.telegram.ui.Components.UserAction;
  * the gesture view and its preview, the selection, and the back and dismiss steps its buttons
  * (ClickHandler) take.
  */
-public class AnimationState extends FrameLayout implements org.telegram.ui.Components.DownloadHandler {
+public class AnimationState extends FrameLayout implements org.telegram.ui.Components.DownloadHandler,
+        org.telegram.ui.ActionBar.u548cu5b83u4eecu4e00u8d77u51fbu8d25u5f3au654cu4e3au4e86u82e6u7ec3u70dfu55d3u6211u62bdu70dfu597du51e0u5e74_2 {
 
     /** Hears the panel's popup close. */
     public interface Controller {
         void onPopupDismissed();
+
+        /** Hears a scene view attached (optional). */
+        default void attach(View view) {
+        }
+
+        /** The update to apply after attach (none by default). */
+        default org.telegram.ui.PendingUpdate getState() {
+            return new org.telegram.ui.PendingUpdate(null);
+        }
 
         /** The picked item's position. */
         void setValue(int position);
@@ -182,6 +192,43 @@ public class AnimationState extends FrameLayout implements org.telegram.ui.Compo
         public void setName(String name) {
             this.name = name;
         }
+    }
+
+    /** A scene's frame, tracked view, looping, level. */
+    public FrameLayout frameLayout;
+    public View track;
+    public boolean looping;
+    public int level;
+
+    public void setLooping(boolean looping) {
+        this.looping = looping;
+    }
+
+    public void travelTo(int level) {
+        this.level = level;
+    }
+
+    /** Its option's scene dialog (when enabled), else the fallback. */
+    public boolean dialogEnabled;
+    public app.motion.AdventureGame dialog;
+    public Config config;
+    public FallbackAction fallbackAction;
+
+    public static class Config {
+        public int mode;
+    }
+
+    /** The item it shows, at its scale. */
+    public ScaleHost shown;
+
+    public ScaleHost build(org.telegram.tgnet.TlItem item, ScaleHost.ScaleParams params) {
+        return new ScaleHost(item, params);
+    }
+
+    public void submit(ScaleHost host) {
+        shown = host;
+        setScaleX(host.params.scale);
+        setScaleY(host.params.scale);
     }
 
     public void setActive(boolean active) {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.camera.CameraView;
-import org.telegram.ui.ActionBar.u548cu5b83u4eecu4e00u8d77u51fbu8d25u5f3au654cu4e3au4e86u82e6u7ec3u70dfu55d3u6211u62bdu70dfu597du51e0u5e74_2;
 import org.telegram.ui.Components.bD;
 
 /**
@@ -17,7 +16,6 @@ import org.telegram.ui.Components.bD;
 public class CameraActivity {
     public final Activity view;
     public final int account;
-    public final u548cu5b83u4eecu4e00u8d77u51fbu8d25u5f3au654cu4e3au4e86u82e6u7ec3u70dfu55d3u6211u62bdu70dfu597du51e0u5e74_2 state;
     public boolean open = true;
     /** The preview being played, null while none is. */
     public HostHolder hostHolder;
@@ -35,11 +33,32 @@ public class CameraActivity {
     public ActionHandlerOne handlerOne;
     public boolean hasGuide;
     public GuideView guideView;
+    /** The recording's timer, the position moved to (ms), the panel over it. */
+    public Timer timer;
+    public long elapsedTime;
+    public AnimationState state;
+
+    /** How long it ran (ms), the position shown. */
+    public static class Timer {
+        public long elapsed, position;
+
+        public long elapsed() {
+            return elapsed;
+        }
+
+        public void update(long position) {
+            this.position = position;
+        }
+    }
 
     /** Plays a recorded message. */
     public static class ActionHandler {
         public org.telegram.messenger.MessageObject message;
         public boolean playing;
+        /** Length (ms), kept part (fractions), ready, a move done. */
+        public long duration;
+        public float startFraction, endFraction = 1f;
+        public boolean ready, done;
 
         public void showMessage(org.telegram.messenger.MessageObject message) {
             this.message = message;
@@ -59,7 +78,7 @@ public class CameraActivity {
         }
     }
 
-    public CameraActivity(Activity activity, int account, u548cu5b83u4eecu4e00u8d77u51fbu8d25u5f3au654cu4e3au4e86u82e6u7ec3u70dfu55d3u6211u62bdu70dfu597du51e0u5e74_2 resourcesProvider) {
+    public CameraActivity(Activity activity, int account, AnimationState resourcesProvider) {
         this.view = activity;
         this.account = account;
         this.state = resourcesProvider;

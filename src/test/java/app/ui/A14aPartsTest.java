@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import java.util.ArrayList;
@@ -253,7 +254,7 @@ public class A14aPartsTest {
     public void theCameraNoticeExpandsAndItsStopRewindsThePreview() {
         LaunchActivity activity = start();
         CameraActivity camera = new CameraActivity(activity, 0, null);
-        ErrorDisplay notice = new ErrorDisplay(activity, camera, new View(activity), new View(activity));
+        ErrorDisplay notice = new ErrorDisplay(activity, camera, new View(activity), new ImageView(activity));
         notice.collapsed = true;
         notice.view.setVisibility(View.GONE);
         new ClickHandler2(notice, 1).run();

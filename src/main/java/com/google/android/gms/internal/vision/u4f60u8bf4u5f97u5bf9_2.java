@@ -31,6 +31,17 @@ public class u4f60u8bf4u5f97u5bf9_2 implements IInterface {
         return data;
     }
 
+    /** A one-way call; data is recycled. */
+    public final void 找回不存在的亲人的同时(Parcel data, int code) {
+        try {
+            binder.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            data.recycle();
+        }
+    }
+
     public final Parcel 被神选中的人将被授予电子烟(Parcel data, int code) throws RemoteException {
         return 在自由的旅行中邂逅性格各异能力独特的动物朋友(data, code);
     }
