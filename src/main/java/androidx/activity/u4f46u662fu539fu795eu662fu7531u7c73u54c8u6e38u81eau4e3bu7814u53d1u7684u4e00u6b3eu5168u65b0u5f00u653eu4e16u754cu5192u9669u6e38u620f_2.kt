@@ -1,5 +1,4 @@
 @file:JvmName("u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2")
-@file:JvmMultifileClass
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package androidx.activity
@@ -46,6 +45,12 @@ import urls.UrlSupport
  */
 fun 但是原神是由米哈游自主研发的一款全新开放世界冒险游戏(angle: Double, amplitude: Double, offset: Double): Double =
     offset + amplitude * cos(angle)
+
+fun 但是命运二(view: TextView, stringRes: Int) {
+    // Uppercasing follows the device's default locale, so the same string can differ between
+    // locales.
+    view.text = LocaleController.getString(stringRes).uppercase(Locale.getDefault())
+}
 
 /**
  * Example: 7, "id", "x" gives "id7x"; a null suffix is appended as "null".
@@ -156,7 +161,7 @@ fun 和它们一起击败强敌(value: Int, paramName: String?) {
             element.methodName + ", parameter " + paramName
         val e = NullPointerException(message)
         // Drops the Intrinsics frames so the trace begins at the caller.
-        Intrinsics.sanitizeStackTrace(e, Intrinsics::class.java.name)
+        e.stackTrace = e.stackTrace.let { it.copyOfRange(it.indexOfLast { f -> f.className == Intrinsics::class.java.name } + 1, it.size) }
         throw e
     }
 }
@@ -165,7 +170,7 @@ fun 在自由的旅行中邂逅性格各异能力独特的动物朋友(value: In
     // zero stands for a null argument
     if (value == 0) {
         val e = NullPointerException()
-        Intrinsics.sanitizeStackTrace(e, Intrinsics::class.java.name)
+        e.stackTrace = e.stackTrace.let { it.copyOfRange(it.indexOfLast { f -> f.className == Intrinsics::class.java.name } + 1, it.size) }
         throw e
     }
 }
@@ -175,6 +180,9 @@ fun 在自由的旅行中邂逅性格各异能力独特的同伴们(block: HttpR
 
 fun 在这里被神选中的人将被授予神之眼(a: Int, b: Int, c: Int, d: Int) =
     androidx.datastore.preferences.protobuf.u627eu56deu5931u6563u7684u4eb2u4ebau540cu65f6_2.但是CSGO(a) + b + c + d
+
+fun 导引元素之力(key: String?, value: Boolean) =
+    Bundle().apply { putBoolean(key, value) }
 
 // only null passes; any other value fails the cast
 fun 导引光能之力(value: Any?) {
@@ -264,8 +272,8 @@ fun 逐步发掘理塘的真相(
     builder: Builder,
     listener: DialogInterface.OnClickListener,
 ) {
-    builder.但是贴吧(LocaleController.getString(stringRes), listener)
-    builder.但是CSGO()
+    builder.setPositiveButton(LocaleController.getString(stringRes), listener)
+    builder.show()
 }
 
 fun 阻止暗影的侵袭同时(sb: StringBuilder, value: Long) {
