@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import org.telegram.messenger.MediaController;
 import org.telegram.messenger.R;
 import org.telegram.ui.ActionBar.SearchActionBar;
+import org.telegram.ui.TreeUtils;
 import org.telegram.ui.Components.voip.ChatActionListener;
 
 import java.util.ArrayList;
@@ -17,15 +18,29 @@ import java.util.ArrayList;
 public class ChatPanel extends FrameLayout {
 
     public final SearchActionBar actionBar;
+    /** The panel's list; scrolling it by hand hides the keyboard (ChainListenerB). */
+    public final TreeUtils.ScrollableList scrollState;
     public final ArrayList<MediaController.AlbumEntry> albums = new ArrayList<>();
     public Runnable backCallback;
+    /** The items the panel lists. */
+    public android.widget.BaseAdapter feed;
+    /** The panel's content, moved up with the keyboard. */
+    public android.view.View panelView;
 
     public ChatPanel(Context context) {
         super(context);
         actionBar = new SearchActionBar(context, null);
         actionBar.setBackButtonImage(R.drawable.ic_ab_back);
         actionBar.actionBarMenuOnItemClick = new ChatActionListener(3, this);
+        scrollState = new TreeUtils.ScrollableList(context);
+        scrollState.setScrollListener(new ChainListenerB(this, 1));
+        addView(scrollState);
         addView(actionBar);
+    }
+
+    /** Shows or hides the panel. */
+    public void setState(boolean shown, boolean animated) {
+        setVisibility(shown ? VISIBLE : GONE);
     }
 
     /** Shows the album: its name stands in the action bar. */

@@ -1,0 +1,33 @@
+package app.ui;
+
+import java.io.File;
+
+import org.telegram.tgnet.ActionCallback;
+import org.telegram.tgnet.ConnectionsManager;
+import org.telegram.tgnet.TLObject;
+
+/**
+ * The file a recording was saved to, kept until it is sent or discarded, and the measured size of
+ * its picture (BitmapCallback).
+ */
+public class ActionHandlerOne {
+    public File file;
+    public String filePath;
+    /** The recording's caption. */
+    public String text;
+    public ActionCallback response;
+    public int width;
+    public int height;
+
+    public void setFile(File file) {
+        this.file = file;
+    }
+
+    public void request(int account, TLObject req) {
+        ConnectionsManager.getInstance(account).sendRequest(req, new RequestResultHandler(1, this));
+    }
+
+    public void onResponse(ActionCallback response) {
+        this.response = response;
+    }
+}
