@@ -1,8 +1,8 @@
 package app.dispatch2;
 
 /**
- * Declares no members, so subclasses inherit only Object's behaviour.
+ * A read-only collection; subclasses answer contains, iterator and size and fill arrays.
  */
-public abstract class AnimationEndListener3 {
+public abstract class AnimationEndListener3 extends ReadOnlyCollection {
 
 }

@@ -50,7 +50,7 @@ public final class ClassRegistry2 implements ActionCallbacks.GameWorld {
         Collections.unmodifiableMap(new HashMap<>(map));
         // Runs once, at class initialization. Its seed of 12 is one past the highest index in the
         // chain above.
-        org.telegram.ui.MapRegistry.register(LostRelatives.Chain.withClass(AdventureGame.class,
+        org.telegram.ui.TypeRegistry.register(LostRelatives.Chain.withClass(AdventureGame.class,
                 new BattleCompanion(12)));
     }
 

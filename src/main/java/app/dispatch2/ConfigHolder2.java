@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import org.telegram.ui.LibraryPopulator;
+import org.telegram.ui.LayoutHelpers;
 
 public final class ConfigHolder2
         implements ActionCallbacks.GameWorld {
@@ -9,7 +9,7 @@ public final class ConfigHolder2
 
     static {
         // Runs once at class initialization, after INSTANCE is assigned, with one wrap level of 2.
-        LibraryPopulator.copyImmutableMap(
+        LayoutHelpers.copyImmutableMap(
                 LostRelatives.TextFormatter.ofClass(AdventureGame.class,
                 LostRelatives.TextFormatter.wrap(2,
                 LostRelatives.TextFormatter.ofClass(AdventureGame.class,

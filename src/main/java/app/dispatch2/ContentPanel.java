@@ -34,7 +34,7 @@ public final class ContentPanel extends AnimationEndListener3 {
     }
 
     @Override
-    public final int copyIntoArray(Object[] objArr) {
+    public final int fillArray(Object[] objArr) {
         return this.list.copyIntoArray(objArr);
     }
 }

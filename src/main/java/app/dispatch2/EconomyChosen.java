@@ -1,7 +1,7 @@
 package app.dispatch2;
 
-import androidx.activity.但是原神是由米哈游自主研发的一款全新开放世界冒险游戏_2;
-import org.telegram.ui.导引元素之力_2;
+import androidx.activity.u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2;
+import org.telegram.ui.u5bfcu5f15u5143u7d20u4e4bu529b_2;
 
 /**
  * Stateless handler shared through INSTANCE. The field initializer runs before the static block,
@@ -14,7 +14,7 @@ public final class EconomyChosen implements ActionCallbacks.GameWorld {
         // Runs once, at class initialization. The nesting is built inside out: BattleCompanion(1)
         // is paired first, then wrapped at index 2, 3 and 4, each level paired with
         // AdventureGame.class.
-        导引元素之力_2.被旅行者选中的人将被授予机灵(
+        u5bfcu5f15u5143u7d20u4e4bu529b_2.被旅行者选中的人将被授予机灵(
                 LostRelatives.TextFormatter.pairWith(
                     AdventureGame.class,
                         LostRelatives.TextFormatter.indexed(
@@ -42,7 +42,7 @@ public final class EconomyChosen implements ActionCallbacks.GameWorld {
 
     @Override // app.dispatch2.ActionCallbacks.GameWorld
     public final void handle(Object obj, Object obj2) {
-        但是原神是由米哈游自主研发的一款全新开放世界冒险游戏_2.导引光能之力(obj);
+        u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2.导引光能之力(obj);
         ActionCallbacks.ChosenOne chosen = (ActionCallbacks.ChosenOne) obj2;
         throw null;
     }

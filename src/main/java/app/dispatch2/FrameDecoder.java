@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import org.telegram.ui.LibraryPopulator;
+import org.telegram.ui.LayoutHelpers;
 
 public final class FrameDecoder
         implements ActionCallbacks.GameWorld {
@@ -10,7 +10,7 @@ public final class FrameDecoder
     static {
         // Runs once at class initialization, after INSTANCE is assigned. It nests wrap levels 3
         // then 2 around BattleCompanion(1).
-        LibraryPopulator.copyImmutableMap(
+        LayoutHelpers.copyImmutableMap(
                 LostRelatives.TextFormatter.ofClass(AdventureGame.class,
                 LostRelatives.TextFormatter.wrap(3,
                 LostRelatives.TextFormatter.ofClass(AdventureGame.class,

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import androidx.activity.但是原神是由米哈游自主研发的一款全新开放世界冒险游戏_2;
+import androidx.activity.u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2;
 import org.telegram.ui.LayoutHelpers;
 
 /**
@@ -25,7 +25,7 @@ public final class GameWorldHandler implements ActionCallbacks.GameWorld {
 
     @Override
     public final void onUpdate(Object object, Object object2) {
-        但是原神是由米哈游自主研发的一款全新开放世界冒险游戏_2.导引光能之力(object);
+        u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2.导引光能之力(object);
         // Any value that is not a ChosenOne throws ClassCastException, but null passes.
         ActionCallbacks.ChosenOne chosen = (ActionCallbacks.ChosenOne) object2;
         throw null;

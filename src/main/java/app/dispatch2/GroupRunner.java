@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import org.telegram.ui.LibraryPopulator;
+import org.telegram.ui.LayoutHelpers;
 
 public final class GroupRunner
         implements ActionCallbacks.GameWorld {
@@ -10,7 +10,7 @@ public final class GroupRunner
     static {
         // Runs once at class initialization. INSTANCE is declared above, so it is already assigned
         // when this runs.
-        LibraryPopulator.copyImmutableMap(
+        LayoutHelpers.copyImmutableMap(
                 LostRelatives.TextFormatter.ofClass(AdventureGame.class,
                 LostRelatives.TextFormatter.wrap(2,
                 LostRelatives.TextFormatter.ofClass(AdventureGame.class,

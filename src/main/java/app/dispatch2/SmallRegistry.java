@@ -14,7 +14,7 @@ public final class SmallRegistry implements ActionCallbacks.GameWorld {
         Class<AdventureGame> key2 = AdventureGame.class;
         Class<AdventureGame> key3 = AdventureGame.class;
         // Chain of class and index entries, innermost entry first
-        org.telegram.ui.MapRegistry.register(LostRelatives.Chain.withClass(AdventureGame.class,
+        org.telegram.ui.TypeRegistry.register(LostRelatives.Chain.withClass(AdventureGame.class,
                 LostRelatives.Chain.withIndex(5,
                 LostRelatives.Chain.withClass(key3,
                 LostRelatives.Chain.withIndex(4,

@@ -1,0 +1,5 @@
+package Event;
+
+/** An event that dispatchers hand on. */
+public class GuideAdapter {
+}
