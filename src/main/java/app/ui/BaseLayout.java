@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 /**
  * A layout that follows an anchor view: while the anchor is attached, each layout of the anchor
  * or of its window moves this layout to the anchor's place within the root view (when the root is
- * kept, inRoot) and lays it out again.
+ * kept, inRoot) and lays it out again. It expands and collapses; its action hears each change.
  */
 public class BaseLayout extends FrameLayout {
 
@@ -21,6 +21,21 @@ public class BaseLayout extends FrameLayout {
         super(context);
         this.anchor = anchor;
         anchor.addOnAttachStateChangeListener(new ShortChoice(this, inRoot, anchor));
+    }
+
+    public Action action;
+    public boolean expanded;
+
+    public BaseLayout(LayoutConfig config, boolean inRoot, Action action) {
+        this(config.context, config.anchor, inRoot);
+        this.action = action;
+    }
+
+    public void onExpandChanged(boolean expanded) {
+        this.expanded = expanded;
+        if (action != null) {
+            action.run(expanded);
+        }
     }
 
     private void follow() {
