@@ -15,10 +15,23 @@ public class Controller {
     public ViewGroup container;
     public HostHolder host;
     public int phase;
+    /** The launcher last started. */
+    public Launcher launcher;
 
     public static void register(Controller controller) {
         if (!registered.contains(controller)) {
             registered.add(controller);
+        }
+    }
+
+    /** Starts launcher as the flow's next phase, then runs action (when given). */
+    public void launch(Launcher launcher, Runnable action, boolean confirmed) {
+        launcher.confirmed = confirmed;
+        this.launcher = launcher;
+        phase++;
+        register(this);
+        if (action != null) {
+            action.run();
         }
     }
 

@@ -1,16 +1,37 @@
 package app.ui;
 
 import android.content.Context;
+import android.view.View;
 
-/** The panel's error line, held by its controller; an inactive one shows no error. */
+/**
+ * The panel's error line, held by its controller; an inactive one shows no error. Over the camera
+ * it goes with an icon (state) and a text (view): it collapses to the icon's place
+ * (collapsedFromX) and expands again, and update() shows it only while the camera is open.
+ */
 public class ErrorDisplay extends ui.ErrorDisplay {
 
     public final ActionController controller;
     public boolean active;
+    public final CameraActivity cameraActivity;
+    public final View state;
+    public final View view;
+    public boolean collapsed;
+    public int collapsedFromX = Integer.MIN_VALUE;
 
     public ErrorDisplay(ActionController controller, Context context) {
+        this(context, controller, null, null, null);
+    }
+
+    public ErrorDisplay(Context context, CameraActivity cameraActivity, View icon, View text) {
+        this(context, null, cameraActivity, icon, text);
+    }
+
+    private ErrorDisplay(Context context, ActionController controller, CameraActivity cameraActivity, View icon, View text) {
         super(context);
         this.controller = controller;
+        this.cameraActivity = cameraActivity;
+        this.state = icon;
+        this.view = text;
     }
 
     public void setActive(boolean active) {
@@ -19,5 +40,9 @@ public class ErrorDisplay extends ui.ErrorDisplay {
             error = null;
         }
         invalidate();
+    }
+
+    public void update() {
+        setVisibility(cameraActivity.open ? VISIBLE : GONE);
     }
 }
