@@ -10,8 +10,16 @@ public final class TextFormatter {
         return list.get(position - 1);
     }
 
+    /** An error message: the text, then the value it is about. */
+    public static String formatError(int value, String message) {
+        return message + value;
+    }
+
     /** What size less its scaled part leaves, divided: (total - size * fraction) / parts. */
     public static float interpolate(float size, float fraction, float total, int parts) {
         return (total - size * fraction) / parts;
     }
+
+    public static java.util.HashMap addEntry(Class type, Object value) { return app.dispatch2.LostRelatives.TextFormatter.addEntry(type, value); }
+    public static Object withLevel(int level, Object inner) { return app.dispatch2.LostRelatives.TextFormatter.withLevel(level, inner); }
 }
