@@ -102,8 +102,8 @@ public final class DefinitionFactory extends ObjectFunction {
             ArrayList<DefaultPlugin> plugins = new ArrayList<>();
             DefaultPlugin plugin = new DefaultPlugin();
             Mode mode = Mode.ELEMENT_POWER;
-            // The tracker is initialized with the context before get() is used to set its mode, so
-            // keep this order.
+            // The runtime is registered with the context before getInstance() finds its mode's
+            // transports, so keep this order.
             Explorer.ChosenAnimals.register(context);
             Explorer.ChosenAnimals.getInstance().find(mode);
             Mode.EYES.contains(new Format("json"));
