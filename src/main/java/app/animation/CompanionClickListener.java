@@ -226,7 +226,7 @@ public final class CompanionClickListener implements Runnable {
                 }
                 // For a fragment that is not a ChatActivity, the dialog is shown on the current
                 // fragment, but it is still built with the forwarder's fragment.
-                org.telegram.ui.ActionBar.BaseFragment currentFragment = LaunchActivity.currentFragment();
+                org.telegram.ui.ActionBar.BaseFragment currentFragment = LaunchActivity.getLastFragment();
                 if (currentFragment != null) {
                     currentFragment.presentDialog(new PagerState(fragment, 11, false));
                     return;
@@ -260,15 +260,15 @@ public final class CompanionClickListener implements Runnable {
                 return;
             }
             case 18:
-                ToastHelper.getHelper().showMessage(R.raw.forward, 30, (SpannableStringBuilder) this.view).send(false);
+                ToastHelper.getHelper().showMessage(R.raw.forward, 30, (SpannableStringBuilder) this.view).show(false);
                 return;
             case 19: {
                 org.telegram.tgnet.Chat chat = (org.telegram.tgnet.Chat) this.view;
                 if (chat != null) {
                     org.telegram.ui.ActionBar.PopupOptions options = new org.telegram.ui.ActionBar.PopupOptions(0);
-                    options.state = true;
+                    options.enabled = true;
                     // The chat's state is passed negated. A null chat shows nothing.
-                    LaunchActivity.currentFragment().present(new ClickState(-chat.state), options);
+                    LaunchActivity.getLastFragment().showAsSheet(new ClickState(-chat.id), options);
                     return;
                 }
                 return;
@@ -278,10 +278,10 @@ public final class CompanionClickListener implements Runnable {
                 return;
             case 21: {
                 ArrayList qualityList = ((QualityHolder) this.view).quality;
-                org.telegram.ui.ActionBar.BaseFragment currentFragment = LaunchActivity.currentFragment();
+                org.telegram.ui.ActionBar.BaseFragment currentFragment = LaunchActivity.getLastFragment();
                 // The picker sheet opens only while a current fragment exists.
                 if (currentFragment != null) {
-                    PanelSheet sheet = new Picker(currentFragment, UserConfig.selectedAccount, qualityList, currentFragment.send());
+                    PanelSheet sheet = new Picker(currentFragment, UserConfig.selectedAccount, qualityList, currentFragment.getResourceProvider());
                     sheet.state = true;
                     sheet.enabled = true;
                     sheet.show();
@@ -340,7 +340,7 @@ public final class CompanionClickListener implements Runnable {
             }
             case 27: {
                 WebViewWarning warning = (WebViewWarning) this.view;
-                TermsDialog.open(warning.owner.view.getContext(), "https://play.google.com/store/apps/details?id=com.google.android.webview");
+                TermsDialog.openUrl(warning.owner.view.getContext(), "https://play.google.com/store/apps/details?id=com.google.android.webview");
                 return;
             }
             case 28: {

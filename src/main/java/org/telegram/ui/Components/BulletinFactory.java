@@ -13,7 +13,7 @@ import org.telegram.ui.ActionBar.Theme;
 /** Builds the bulletins a screen or a sheet shows: an icon, a text and at most one action. */
 public class BulletinFactory {
 
-    private final FrameLayout container;
+    protected final FrameLayout container;
     private final Theme.ResourcesProvider resourcesProvider;
 
     public BulletinFactory(BaseFragment fragment) {
@@ -26,7 +26,7 @@ public class BulletinFactory {
         this.resourcesProvider = resourcesProvider;
     }
 
-    private LottieLayout createLayout(int rawRes, CharSequence text) {
+    protected LottieLayout createLayout(int rawRes, CharSequence text) {
         LottieLayout layout = new LottieLayout(0xe6282e33, Color.WHITE, container.getContext(), resourcesProvider);
         layout.setAnimation(rawRes, 30, 30);
         layout.textView.setText(text);

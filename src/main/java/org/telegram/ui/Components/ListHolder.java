@@ -18,6 +18,7 @@ public class ListHolder extends ActionBarContainer2 {
 
     private final OwnerList list;
     public final ImageView previewView;
+    public app.lists.ListPane listView;
 
     public ListHolder(Context context) {
         super(context, null, false);

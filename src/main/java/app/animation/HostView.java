@@ -1,0 +1,6 @@
+package app.animation;
+
+/** Hosts the part that shows a result. */
+public class HostView {
+    public ResultSink holder;
+}

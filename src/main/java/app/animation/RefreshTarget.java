@@ -1,0 +1,6 @@
+package app.animation;
+
+/** A view that redraws its content on request. */
+public interface RefreshTarget {
+    void refreshView();
+}

@@ -1,0 +1,6 @@
+package app.lists;
+
+/** Owns a list. */
+public class ListOwner {
+    public ListPane holder;
+}
