@@ -1,7 +1,7 @@
 package app.animation;
 
 import org.telegram.tgnet.RequestDelegate;
-import org.telegram.tgnet.TLObject;
+import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.TLRPC;
 
 /**
@@ -10,5 +10,5 @@ import org.telegram.tgnet.TLRPC;
 public final class EmptyRequestDelegate implements RequestDelegate {
     // The result of the request is ignored.
     @Override
-    public final void run(TLObject request, TLRPC.TL_error response) {}
+    public final void run(ActionCallback request, TLRPC.TL_error response) {}
 }

@@ -29,6 +29,6 @@ public final class ProfileOpenListener implements View.OnClickListener {
             bundle.putLong("chat_id", -j);
         }
         ProfileActivity profileActivity = new ProfileActivity(bundle, null);
-        resultSink.presenter.present(profileActivity);
+        resultSink.contentManager.openFragment(profileActivity);
     }
 }
