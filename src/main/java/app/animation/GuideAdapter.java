@@ -63,7 +63,7 @@ public final class GuideAdapter implements Runnable {
                 // Each receiver is hidden on its own, and a null one is skipped.
                 if (receiver != null)
                     receiver.setVisible(false, true);
-                ImageReceiver secondReceiver = toDark.secondImageReceiver;
+                ImageReceiver secondReceiver = toDark.thumbnailReceiver;
                 if (secondReceiver != null)
                     secondReceiver.setVisible(false, true);
                 return;

@@ -5,6 +5,8 @@ import android.view.View;
 
 import org.telegram.messenger.ImageReceiver;
 import org.telegram.ui.Components.un;
+import org.telegram.ui.ActionRunner;
+import org.telegram.ui.SkillPickerView;
 
 /**
  * Mutable holder with public fields and no logic; nothing here checks nulls or ranges, so every

@@ -1,7 +1,7 @@
 package app.animation;
 
 import android.view.View;
-import app.function.ObjectConsumer;
+import consumer.ObjectConsumer;
 
 public final class InvalidateConsumer implements ObjectConsumer {
     public final int position;
