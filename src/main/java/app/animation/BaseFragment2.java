@@ -2,15 +2,26 @@ package app.animation;
 
 import java.util.HashMap;
 
-import app.results.ReadyHolder;
+import org.telegram.messenger.support.LongSparseIntArray;
+import org.telegram.ui.ActionBar.BaseFragment;
 
-/** The ready holders of a sink by time: the bound one is shown; a pending one goes before the time's own. */
-public class BaseFragment2 {
+import app.results.ReadyHolder;
+import data.ResultItem;
+
+/**
+ * A screen showing one result item; it keeps ready holders by time (the bound one is shown) and
+ * the counters its requests bring.
+ */
+public class BaseFragment2 extends BaseFragment {
     public final HashMap<Long, ReadyHolder> holders = new HashMap<>();
-    public ReadyHolder pending;
     public ReadyHolder bound;
     /** Whether the bound holder was made new for its time. */
     public boolean created;
+    public LongSparseIntArray counters;
+    /** Whether a load is under way. */
+    public boolean state;
+    public ResultItem item;
+    public boolean buttonsShown;
 
     public ReadyHolder load(long time) {
         return holders.get(time);
@@ -25,6 +36,25 @@ public class BaseFragment2 {
     public void bind(ReadyHolder holder, boolean created) {
         bound = holder;
         this.created = created;
-        pending = null;
+    }
+
+    public void showItem(ResultItem item, boolean animated, boolean scroll, boolean select) {
+        this.item = item;
+        updateLayout();
+    }
+
+    public void clearItem() {
+        item = null;
+    }
+
+    /** Buttons show while an item is shown. */
+    public void updateButtons(boolean animated) {
+        buttonsShown = item != null;
+    }
+
+    public void updateLayout() {
+        if (fragmentView != null) {
+            fragmentView.requestLayout();
+        }
     }
 }

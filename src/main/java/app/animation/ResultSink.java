@@ -2,15 +2,18 @@ package app.animation;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
 
 import org.telegram.ui.ActionBar.ActionBarItem;
 import org.telegram.ui.ActionBar.BaseFragment;
 
+import androidx.activity.result.ResultLauncher;
+
 /**
  * A part showing a result, shown or hidden: its context, its colours, and the manager that opens
- * screens and dialogs for it (may be null).
+ * screens and dialogs for it (may be null). Its progress (0..1) is drawn; shown once past 0.8.
  */
-public class ResultSink {
+public class ResultSink extends View {
     public final Context context;
     public final ActionBarItem itemSource;
     public ContentManager contentManager;
@@ -18,12 +21,20 @@ public class ResultSink {
     /** The items shown (null: none yet), the time they are for, and the ready holders by time. */
     public java.util.ArrayList list;
     public long lastTime;
-    public final BaseFragment2 account = new BaseFragment2();
-    public final BaseFragment2 holder = account;
+    public BaseFragment2 account;
+    public u6e38u620fu53d1u751fu5728u4e00u4e2au88abu79f0u4f5cu63d0u74e6u7279u7684u5e7bu60f3u4e16u754c_2 holder;
+    public float progress;
+    public boolean shown;
+    /** The launcher of its companion (may be null); a cancelled or pending result. */
+    public ResultLauncher launcher;
+    public boolean cancelled;
+    public boolean pending;
+    public Guard guard;
     /** Told when what the sink shows has changed. */
     public Runnable onChanged;
 
     public ResultSink(Context context, ActionBarItem itemSource) {
+        super(context);
         this.context = context;
         this.itemSource = itemSource;
     }
@@ -44,10 +55,29 @@ public class ResultSink {
         }
     }
 
+    /** Stops showing the result: its progress goes back to 0 and it hides. */
+    public void cancel(boolean animated) {
+        progress = 0;
+        shown = false;
+        setVisible(false);
+        invalidate();
+    }
+
+    /** Shown while a result is pending. */
+    public void updateState(boolean animated) {
+        setVisible(pending);
+        invalidate();
+    }
+
     public void notifyChanged(boolean animated) {
         if (onChanged != null) {
             onChanged.run();
         }
+    }
+
+    /** Starts a new group of results (animated or not). */
+    public interface Guard {
+        void startGroup(boolean animated);
     }
 
     /** Opens screens and dialogs for a ResultSink. */

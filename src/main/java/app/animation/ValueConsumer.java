@@ -1,11 +1,11 @@
 package app.animation;
 
-import callback.ObjectCallback;
+import consumer.ObjectConsumer;
 import data.ResultItem;
 
 import org.telegram.messenger.support.LongSparseIntArray;
 
-public final class ValueConsumer implements ObjectCallback {
+public final class ValueConsumer implements ObjectConsumer {
     public final int kind;
     public final BaseFragment2 target;
 

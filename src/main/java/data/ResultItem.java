@@ -1,0 +1,5 @@
+package data;
+
+/** An item a request found, shown by a screen. */
+public class ResultItem {
+}
