@@ -8,6 +8,7 @@ import org.telegram.ui.ActionBar.ActionBarItem;
 import org.telegram.ui.ActionBar.BaseFragment;
 
 import androidx.activity.result.ResultLauncher;
+import androidx.activity.result.u6e38u620fu53d1u751fu5728u4e00u4e2au88abu79f0u4f5cu63d0u74e6u7279u7684u5e7bu60f3u4e16u754c_2;
 
 /**
  * A part showing a result, shown or hidden: its context, its colours, and the manager that opens
@@ -30,6 +31,8 @@ public class ResultSink extends View {
     public boolean cancelled;
     public boolean pending;
     public Guard guard;
+    /** The switch row whose check enables the held toggle. */
+    public ToggleItem target;
     /** Told when what the sink shows has changed. */
     public Runnable onChanged;
 

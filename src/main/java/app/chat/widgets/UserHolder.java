@@ -1,8 +1,33 @@
 package app.chat.widgets;
 
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
 import org.telegram.tgnet.MediaFile;
 
 /** A user's pick: the sticker file they chose. */
 public class UserHolder {
     public MediaFile picker;
+
+    /** A view drawn at a scale (e.g. the screen's density). */
+    public static class ViewBase extends View {
+        public final float scale;
+
+        public ViewBase(Context context, float scale) {
+            super(context);
+            this.scale = scale;
+        }
+    }
+
+    /** Moves from one view group to another as an animation runs. */
+    public static class ActionHelper {
+        /** The first group fades out as the second fades in. */
+        public static void runTransition(ActionHelper helper, ViewGroup from, ViewGroup to, ValueAnimator animator) {
+            float fraction = animator.getAnimatedFraction();
+            from.setAlpha(1f - fraction);
+            to.setAlpha(fraction);
+        }
+    }
 }

@@ -1,9 +1,0 @@
-package app.animation;
-
-import app.results.ReadyHolder;
-
-/** What a sink holds: the ready holder picked to be shown next (if any) and its toggle item. */
-public class u6e38u620fu53d1u751fu5728u4e00u4e2au88abu79f0u4f5cu63d0u74e6u7279u7684u5e7bu60f3u4e16u754c_2 {
-    public ReadyHolder pending;
-    public Object 你将扮演一位名为芙蓉王的神秘角色;
-}
