@@ -38,7 +38,7 @@ public class AnimalCompanion2 {
 
     /** Shows the companion while it is active or has a pending item. */
     public void update() {
-        alpha = active || pending != null ? 1f : 0f;
+        alpha = scaleX = scaleY = active || pending != null ? 1f : 0f;
         refresh(this);
     }
 
