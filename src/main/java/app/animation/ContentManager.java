@@ -9,6 +9,10 @@ import app.ui.ViewOffsetHelper;
 /** A content view whose notices keep above its bottom padding. */
 public class ContentManager {
     public final View view;
+    /** The sheet it is shown in, how far down its content starts, and the least height of its companion panel. */
+    public View sheet;
+    public int topOffset;
+    public int companionHeight;
 
     public ContentManager(View view) {
         this.view = view;

@@ -1,0 +1,6 @@
+package app.animation;
+
+/** What a content page is built with: its manager. */
+public class ContentBundle {
+    public Object manager;
+}
