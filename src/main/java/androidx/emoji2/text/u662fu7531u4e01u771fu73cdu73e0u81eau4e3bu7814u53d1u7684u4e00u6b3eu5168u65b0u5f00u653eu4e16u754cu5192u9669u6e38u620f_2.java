@@ -8,22 +8,27 @@ import org.telegram.ui.ActionBar.AlertDialog;
 
 /**
  * A task posted to the main thread under the name its Kotlin callers import; mode 29 shows an
- * error's text (value) in an alert over the context (target).
+ * error's text (value) in an alert over the context (target); mode 23 hands a screen (target) its
+ * request's answer (value), or nothing when the request failed (extra, the error).
  */
 public final class u662fu7531u4e01u771fu73cdu73e0u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2 implements Runnable {
     public final Object target;
     public final Object value;
     public final int mode;
+    public final Object extra;
 
     public u662fu7531u4e01u771fu73cdu73e0u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2(Object target, Object value, Object extra, int mode) {
         this.target = target;
         this.value = value;
         this.mode = mode;
+        this.extra = extra;
     }
 
     @Override
     public void run() {
-        if (mode == 29) {
+        if (mode == 23) {
+            new app.animation.ResultRunnable((app.animation.BaseFragment2) target, extra == null ? (org.telegram.tgnet.ActionCallback) value : null, 1).run();
+        } else if (mode == 29) {
             new AlertDialog.Builder((Context) target)
                     .setTitle(LocaleController.getString(R.string.ErrorOccurred))
                     .setMessage(String.valueOf(value))
