@@ -2,5 +2,5 @@ package app.animation;
 
 /** What a content page is built with: its manager. */
 public class ContentBundle {
-    public Object manager;
+    public ContentManager manager;
 }

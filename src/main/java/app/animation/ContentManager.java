@@ -13,9 +13,24 @@ public class ContentManager {
     public View sheet;
     public int topOffset;
     public int companionHeight;
+    /** Its guide and the guide picked with it (may be null), told of each pick; the panel that shows the pick. */
+    public GuideViewHolder guide;
+    public GuideViewHolder pairedGuide;
+    public consumer.ObjectConsumer callback;
+    public org.telegram.ui.Components.k6 panel;
 
     public ContentManager(View view) {
         this.view = view;
         Bulletin.addDelegate(view, new ViewOffsetHelper(1, this));
+    }
+
+    /** Draws the content again (its picks changed). */
+    public void refresh(boolean animated) {
+        view.invalidate();
+    }
+
+    /** Lays the content out again. */
+    public static void update(ContentManager manager) {
+        manager.view.requestLayout();
     }
 }

@@ -8,4 +8,6 @@ public class ItemHolder {
     public View host;
     public boolean parent;
     public ViewGroup container;
+    /** The content it shows. */
+    public ContentBundle item;
 }
