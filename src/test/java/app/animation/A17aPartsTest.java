@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.activity.result.u6e38u620fu53d1u751fu5728u4e00u4e2au88abu79f0u4f5cu63d0u74e6u7279u7684u5e7bu60f3u4e16u754c_2;
@@ -25,11 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.telegram.messenger.MessagesController;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.LaunchActivity;
 
 import app.results.ReadyHolder;
 import app.sheets.Picker;
 import app.ui2.ColorStateTask;
+import data.ResultItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class A17aPartsTest {
@@ -121,5 +125,37 @@ public class A17aPartsTest {
         new DialogClickListener(12).onClick(null, 0);
         assertFalse(settings.contains("customQuickCommand"));
         assertFalse(settings.getBoolean("customQuickMessageEnabled", true));
+    }
+
+    @Test
+    public void aScreensRequestShowsWhatItFoundAndNothingOnAnError() {
+        BaseFragment2 screen = new BaseFragment2();
+        screen.state = true;
+        ResultItem found = new ResultItem();
+        new ResponseHandler(screen, 3).run(found, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(found, screen.item);
+        assertFalse(screen.state);
+        new ResponseHandler(screen, 1).run(found, new TLRPC.TL_error());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.item);
+    }
+
+    @Test
+    public void pickingAGuidePicksItsPairAndTellsTheOwnerOnce() {
+        ContentManager manager = new ContentManager(new View(RuntimeEnvironment.getApplication()));
+        manager.guide = new GuideViewHolder();
+        manager.pairedGuide = new GuideViewHolder();
+        ArrayList<Object> told = new ArrayList<>();
+        manager.callback = told::add;
+        ItemHolder holder = new ItemHolder();
+        holder.item = new ContentBundle();
+        holder.item.manager = manager;
+        new PipelineDispatcher(holder, 0).onClick(null);
+        new PipelineDispatcher(holder, 0).onClick(null);
+        assertTrue(manager.pairedGuide.checked);
+        assertEquals(1, told.size());
+        new PipelineDispatcher(holder, 1).onClick(null);
+        assertFalse(manager.guide.checked || manager.pairedGuide.checked);
     }
 }
