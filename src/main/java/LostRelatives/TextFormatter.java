@@ -12,4 +12,9 @@ public final class TextFormatter {
     public static Object elementAt(int index, List<?> list) {
         return list.get(index);
     }
+
+    /** An error message: the text, then the index it is about ("at index 3"). */
+    public static String formatIndex(int index, String message) {
+        return message + index;
+    }
 }

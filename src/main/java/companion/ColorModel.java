@@ -1,5 +1,7 @@
 package companion;
 
+import annotations.TargetType;
+
 public final class ColorModel implements ActionCallbacks.GameWorld {
   public static final ColorModel INSTANCE = new ColorModel();
 

@@ -1,5 +1,7 @@
 package companion;
 
+import annotations.TargetType;
+
 /**
  * Stateless callback, shared through INSTANCE.
  */

@@ -1,5 +1,7 @@
 package companion;
 
+import annotations.TargetType;
+
 public final class SpellCasterOne implements ActionCallbacks.GameWorld {
   public static final SpellCasterOne INSTANCE = new SpellCasterOne();
 

@@ -3,6 +3,7 @@ package app.companion;
 import android.content.Context;
 
 import java.util.ArrayList;
+import app.dispatch2.FloatingIslandHolder;
 
 public final class ActionGameSession implements SessionListener {
     public final ArrayList listeners = new ArrayList<>();

@@ -1,5 +1,7 @@
 package app.companion;
 
+import annotations.TargetType;
+
 public final class ActionHandler implements ActionCallbacks.GameWorld {
     public static final ActionHandler INSTANCE = new ActionHandler();
 

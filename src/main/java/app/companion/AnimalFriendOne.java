@@ -1,6 +1,8 @@
 package app.companion;
 
-public final class AnimalFriendOne implements Interactions.GameWorld {
+import app.dispatch2.HandlerTarget;
+
+public final class AnimalFriendOne implements ActionCallbacks.GameWorld {
     public static final AnimalFriendOne INSTANCE = new AnimalFriendOne();
 
     // Registers HandlerTarget together with a chain of linked types and counts.
@@ -22,7 +24,7 @@ public final class AnimalFriendOne implements Interactions.GameWorld {
     public final void handle(Object viewHolder, Object chooser) {
         androidx.activity.u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2.导引光能之力(viewHolder);
         // A chooser that is not a ChosenOne throws ClassCastException here.
-        Interactions.ChosenOne msg = (Interactions.ChosenOne) chooser;
+        ActionCallbacks.ChosenOne msg = (ActionCallbacks.ChosenOne) chooser;
         throw null;
     }
 }

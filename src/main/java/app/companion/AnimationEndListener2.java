@@ -1,5 +1,7 @@
 package app.companion;
 
+import annotations.TargetType;
+
 /**
  * Callers use the shared INSTANCE, and the class holds no fields. The nesting below counts down 4,
  * 3, 2 through buildButton, ending in RouteStep(1).

@@ -1,6 +1,6 @@
 package app.companion;
 
-import app.companion.LostRelatives.TextFormatter;
+import LostRelatives.TextFormatter;
 
 public abstract class ArrayChecks {
     /**

@@ -1,6 +1,8 @@
 package app.companion;
 
 import app.text.Strings;
+import hashing.Equality;
+import hashing.HashTables;
 
 // Bucket table kept in the smallest array type that can hold the bucket count.
 public abstract class BaseGameEntity {
@@ -20,7 +22,7 @@ public abstract class BaseGameEntity {
 
     // Unlinks the matching entry from its bucket chain; returns its index, or -1 if absent.
     public static int removeEntry(Object key, Object value, int mask, Object table, int[] entries, Object[] keys, Object[] values) {
-        int hash = HashCodes.hash(key);
+        int hash = HashTables.hash(key);
         int bucket = hash & mask;
         int next = readSlot(bucket, table);
         if (next != 0) {

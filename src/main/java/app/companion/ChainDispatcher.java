@@ -1,5 +1,7 @@
 package app.companion;
 
+import annotations.TargetType;
+
 public final class ChainDispatcher
         implements ActionCallbacks.GameWorld {
 

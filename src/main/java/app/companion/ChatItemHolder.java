@@ -3,6 +3,7 @@ package app.companion;
 import androidx.activity.FragmentUtilsKt;
 import app.binding.Bindings;
 import org.telegram.ui.LayoutHelpers;
+import app.dispatch2.RegisteredType;
 
 public final class ChatItemHolder implements ActionCallbacks.GameWorld {
   public static final ChatItemHolder INSTANCE = new ChatItemHolder();

@@ -3,6 +3,7 @@ package app.companion;
 import androidx.activity.FragmentUtilsKt;
 import app.binding.Bindings;
 import org.telegram.ui.LayoutHelpers;
+import app.dispatch2.RegisteredType;
 
 public final class GroupRunner implements ActionCallbacks.GameWorld {
   public static final GroupRunner INSTANCE = new GroupRunner();

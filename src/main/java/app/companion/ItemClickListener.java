@@ -3,6 +3,7 @@ package app.companion;
 import androidx.activity.FragmentUtilsKt;
 import app.binding.Bindings;
 import org.telegram.ui.LayoutHelpers;
+import app.dispatch2.RegisteredType;
 
 public final class ItemClickListener implements ActionCallbacks.GameWorld {
   public static final ItemClickListener INSTANCE = new ItemClickListener();

@@ -1,5 +1,7 @@
 package app.companion;
 
+import annotations.TargetType;
+
 public final class LoopTracker implements ActionCallbacks.GameWorld {
 
     public static final LoopTracker INSTANCE = new LoopTracker();

@@ -1,5 +1,7 @@
 package app.companion;
 
+import annotations.TargetType;
+
 public final class RouteHolder implements ActionCallbacks.GameWorld {
     public static final RouteHolder INSTANCE = new RouteHolder();
 

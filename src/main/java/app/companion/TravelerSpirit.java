@@ -1,5 +1,7 @@
 package app.companion;
 
+import annotations.TargetType;
+
 public final class TravelerSpirit implements ActionCallbacks.GameWorld {
     public static final TravelerSpirit INSTANCE = new TravelerSpirit();
 

@@ -2,6 +2,7 @@ package app.companion;
 
 import androidx.activity.NullCastChecks;
 import org.telegram.ui.LayoutHelpers;
+import app.dispatch2.RegisteredType;
 
 public final class WindowAttachHelper implements ActionCallbacks.GameWorld {
 

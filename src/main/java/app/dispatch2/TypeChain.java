@@ -7,6 +7,9 @@ public final class TypeChain {
     private TypeChain() {
     }
 
+    public static HashMap prependType(Class type, Object value) { return LostRelatives.of(type, value); }
+    public static Object prependIndex(int level, Object inner) { return LostRelatives.at(level, inner); }
+
     public static final class Link {
         public static HashMap ofType(Class type, Object value) { return LostRelatives.of(type, value); }
         public static Object ofIndex(int level, Object inner) { return LostRelatives.at(level, inner); }

@@ -18,7 +18,7 @@ import app.dispatch2.HiddenTruth;
 import support.AttackWordSet;
 import app.speaker.ElectronicSmokeSpeaker;
 import support.SupportCall;
-import travel.ActionGameSession;
+import app.companion.ActionGameSession;
 import app.dispatch2.FloatingIslandHolder;
 import app.travel.TravelCompanion;
 

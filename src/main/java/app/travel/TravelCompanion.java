@@ -3,7 +3,7 @@ package app.travel;
 import android.content.Context;
 
 import di.CoreComponent;
-import travel.ActionGameSession;
+import app.companion.ActionGameSession;
 
 /** A companion model, made over its game session (app.launcher.DefinitionFactory). */
 public final class TravelCompanion {

@@ -1,0 +1,13 @@
+package Chains;
+
+import app.dispatch2.LostRelatives;
+import java.util.HashMap;
+
+/** The two steps of a type descriptor (see app.dispatch2.LostRelatives), as their callers name them. */
+public final class Link {
+    private Link() {
+    }
+
+    public static HashMap ofType(Class type, Object value) { return LostRelatives.Chain.link(type, value); }
+    public static Object ofCount(int level, Object inner) { return LostRelatives.Chain.at(level, inner); }
+}

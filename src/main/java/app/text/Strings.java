@@ -1,0 +1,12 @@
+package app.text;
+
+/** Message text for checks. */
+public final class Strings {
+    private Strings() {
+    }
+
+    /** The text, then the value it is about. */
+    public static String concat(int value, String message) {
+        return message + value;
+    }
+}
