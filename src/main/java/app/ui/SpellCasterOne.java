@@ -5,12 +5,14 @@ import android.text.TextUtils;
 import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.TLObject;
 import org.telegram.tgnet.TLRPC;
+import org.telegram.tgnet.ActionCallback;
 
 /**
  * Asks for a bot's inline results for the text typed; only the answer for the latest text is
  * kept (null when the request failed). A failed next page keeps the results shown.
  */
 public class SpellCasterOne {
+    public ActionCallback response;
 
     public final int currentAccount;
     public String query;
@@ -38,5 +40,13 @@ public class SpellCasterOne {
             return;
         }
         results = response;
+    }
+
+    public void request(int account, TLObject req) {
+        ConnectionsManager.getInstance(account).sendRequest(req, new RequestResultHandler(0, this));
+    }
+
+    public void onResponse(ActionCallback response) {
+        this.response = response;
     }
 }

@@ -57,7 +57,7 @@ public class A14bPartsTest {
 
     @Test
     public void animationStateRunsLaterActionsAndResumesAfterItsDialog() {
-        AnimationState state = new AnimationState(new View(context), new ActionBarPopupWindow(new View(context), 10, 10), () -> { });
+        AnimationState state = new AnimationState(new View(context), new ActionBarPopupWindow(new View(context), 10, 10), null);
         int[] runs = {0};
         shadowOf(Looper.getMainLooper()).pause();
         state.handleAction(() -> runs[0]++);
@@ -241,7 +241,7 @@ public class A14bPartsTest {
         assertEquals(Arrays.asList(info, info.entry, true), Arrays.asList(picked));
         assertFalse(sheet.isShowing());
 
-        AnimationState state = new AnimationState(new View(context), new ActionBarPopupWindow(new View(context), 10, 10), () -> { });
+        AnimationState state = new AnimationState(new View(context), new ActionBarPopupWindow(new View(context), 10, 10), null);
         MediaGroupHost.Container container = new MediaGroupHost.Container(context);
         state.container = container;
         new ItemClickListener(state, 2).onItemClick(null, 1);
