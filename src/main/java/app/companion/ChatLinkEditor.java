@@ -17,8 +17,8 @@ import app.segmentation.SegmenterOptions;
 import app.segmenter.SegmenterEngine;
 import app.segmenter.SegmenterRegistrar;
 import app.tasks.SegmentTask;
-import app.vape.ui.ComponentContext;
-import app.vape.ui.Dispatcher;
+import di.ServiceLocator;
+import app.dispatch2.Dispatchers.Dispatcher;
 
 public abstract class ChatLinkEditor {
 public static zzd getClient(SegmenterOptions options) {
@@ -31,7 +31,7 @@ OptionsLogBuilder taskWrapper;
 zzd result;
 String family2;
 SegmentTask segmentTask;
-registrar = (SegmenterRegistrar) ComponentContext.getInstance().get(SegmenterRegistrar.class);
+registrar = (SegmenterRegistrar) ServiceLocator.getInstance().get(SegmenterRegistrar.class);
 // The engine comes from a cache keyed by the options, so equal options reuse one engine.
 engine = (SegmenterEngine) registrar.engineCache.get(options);
 Executor executor = (Executor) registrar.executorSelector.executorProvider.get();

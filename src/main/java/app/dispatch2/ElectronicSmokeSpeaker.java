@@ -21,4 +21,9 @@ public class ElectronicSmokeSpeaker {
     public void onInference(Object key, long time) {
         Dispatchers.Dispatcher.INSTANCE.execute(new DispatchTask(this, key, time, this instanceof LabelLogging.Smoker ? 1 : 0));
     }
+
+    /** The name its logs go under: its kind of speaker. */
+    public String getName() {
+        return getClass().getSimpleName();
+    }
 }
