@@ -41,6 +41,15 @@ public class A16aPartsTest {
     }
 
     @Test
+    public void segmenterClientsShareTheEngineOfEqualOptions() {
+        com.google.mlkit.vision.segmentation.subject.internal.zzd a = ChatLinkEditor.getClient(new app.segmentation.SegmenterOptions(3));
+        com.google.mlkit.vision.segmentation.subject.internal.zzd b = ChatLinkEditor.getClient(new app.segmentation.SegmenterOptions(3));
+        assertSame(a.engine, b.engine);
+        assertNotSame(a.engine, ChatLinkEditor.getClient(new app.segmentation.SegmenterOptions(1)).engine);
+        assertSame(app.dispatch2.Dispatchers.Dispatcher.INSTANCE, a.executor);
+    }
+
+    @Test
     public void pickedIndicesFollowTheSavedOrder() {
         assertEquals(List.of(), CigaretteIndices.findMatches());
         MessagesController.getGlobalMainSettings().edit().putStringSet("dailyCigaretteKeys", Set.of("2", "5", "7", "10")).commit();
