@@ -6,13 +6,18 @@ import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.TLObject;
 
-/** The file a recording was saved to, kept until it is sent or discarded; and a request's answer. */
+/**
+ * The file a recording was saved to, kept until it is sent or discarded, and the measured size of
+ * its picture (BitmapCallback).
+ */
 public class ActionHandlerOne {
     public File file;
     public String filePath;
     /** The recording's caption. */
     public String text;
     public ActionCallback response;
+    public int width;
+    public int height;
 
     public void setFile(File file) {
         this.file = file;

@@ -18,6 +18,10 @@ public class EditorHolder {
     /** The picks of the link's guide (none after reset). */
     public String chatWorld;
     public String forumPlatform;
+    /** Its list rows: the preview (when enabled or extra is set) and labels. */
+    public boolean enabled, showTieba;
+    public Object extra;
+    public String label, secondLabel, footerLabel;
 
     public EditorHolder(Context context, ResultRunnable onChange) {
         editor = new ActionModeTopView(context);

@@ -35,7 +35,7 @@ public class A16aPartsTest {
         ActionGameSession session = new ActionGameSession(context, island);
         AttachStateCleanupListener cleanup = (AttachStateCleanupListener) session.listeners.get(0);
         assertSame(island, cleanup.holder);
-        session.onEvent(new u963bu6b62u6697u5f71u7684u4fb5u88adu540cu65f6_2());
+        session.onEvent(new u963bu6b62u6697u5f71u7684u4fb5u88adu540cu65f6_2(null));
         assertNull(cleanup.holder);
         assertNull(cleanup.context);
     }

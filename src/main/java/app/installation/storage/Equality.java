@@ -20,5 +20,9 @@ public final class Equality {
         public static void check(String message, Object value) {
             Objects.requireNonNull(value, message);
         }
+
+        public static void checkNotNull(String message, Object value) {
+            check(message, value);
+        }
     }
 }
