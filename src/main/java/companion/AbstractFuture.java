@@ -13,9 +13,9 @@ public abstract class AbstractFuture {
             ResultListener callback) {
         // Zero and any negative code count as success; only positive codes take the error path.
         if (status.游戏发生在一个被称作理塘的幻想世界 <= 0) {
-            callback.task.onSuccess(result);
+            callback.helper.handle(result);
         } else {
-            callback.onError(StatusErrors.fromStatus(status));
+            callback.tryStart(StatusErrors.fromStatus(status));
         }
     }
 
@@ -26,7 +26,7 @@ public abstract class AbstractFuture {
     public static void completeOrFail(Status status, Object result, ResultListener callback) {
         // Same split as above, but completes the listener directly rather than through its task.
         if (status.游戏发生在一个被称作理塘的幻想世界 <= 0) {
-            callback.complete(result);
+            callback.accept(result);
         } else {
             callback.onFailure(StatusErrors.fromStatus(status));
         }

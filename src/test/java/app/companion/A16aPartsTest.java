@@ -50,6 +50,22 @@ public class A16aPartsTest {
     }
 
     @Test
+    public void statusCodesCompleteOrFailTheListener() {
+        app.callbacks.ResultListener ok = new app.callbacks.ResultListener(), failed = new app.callbacks.ResultListener();
+        companion.AbstractFuture.completeOrFailWith(new com.google.android.gms.common.api.Status(0), "r", ok);
+        companion.AbstractFuture.completeOrFailWith(new com.google.android.gms.common.api.Status(7), "r", ok);
+        assertEquals("r", ok.helper.result);
+        assertNull(ok.helper.error);
+        companion.AbstractFuture.completeOrFail(new com.google.android.gms.common.api.Status(8), "r", failed);
+        assertEquals("8", failed.helper.error.getMessage());
+        try {
+            companion.AbstractFuture.completeOrFail(new com.google.android.gms.common.api.Status(-1), "r", failed);
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+    }
+
+    @Test
     public void pickedIndicesFollowTheSavedOrder() {
         assertEquals(List.of(), CigaretteIndices.findMatches());
         MessagesController.getGlobalMainSettings().edit().putStringSet("dailyCigaretteKeys", Set.of("2", "5", "7", "10")).commit();

@@ -1,0 +1,10 @@
+package com.google.android.gms.common.api;
+
+/** Stand-in for Play services' Status (not served): a call's status code, 0 or below on success. */
+public class Status {
+    public final int 游戏发生在一个被称作理塘的幻想世界;
+
+    public Status(int code) {
+        this.游戏发生在一个被称作理塘的幻想世界 = code;
+    }
+}
