@@ -1,0 +1,5 @@
+package host;
+
+/** What backs an animated view (widget.AnimatedViewBase). */
+public interface Host {
+}
