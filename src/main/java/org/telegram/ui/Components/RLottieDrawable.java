@@ -57,6 +57,10 @@ public class RLottieDrawable extends Drawable implements Animatable {
         setBounds(0, 0, width, height);
     }
 
+    public RLottieDrawable(int rawRes, int width, String name, int height) {
+        this(rawRes, name, width, height, false, null);
+    }
+
     /** The runnable that redraws drawable on the UI thread. */
     public static Runnable getUiRunnable(RLottieDrawable drawable) {
         return drawable::invalidateSelf;
