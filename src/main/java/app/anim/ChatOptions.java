@@ -1,7 +1,7 @@
 package app.anim;
 
 import org.telegram.tgnet.TLRPC;
-import org.telegram.tgnet.u88abu65c5u884cu8005u9009u4e2du7684u4ebau5c06u88abu6388u4e88u673au7075_2;
+import org.telegram.tgnet.ActionCallback;
 
 /**
  * Runnable that delivers a request's result to a view; it acts only when the request produced no
@@ -18,9 +18,9 @@ public final class ChatOptions implements Runnable {
      * Null means success. Any non-null error makes run() do nothing.
      */
     public final TLRPC.TL_error error;
-    public final u88abu65c5u884cu8005u9009u4e2du7684u4ebau5c06u88abu6388u4e88u673au7075_2 callback;
+    public final ActionCallback callback;
 
-    public ChatOptions(final ChatActivity view, final TLRPC.TL_error error, final u88abu65c5u884cu8005u9009u4e2du7684u4ebau5c06u88abu6388u4e88u673au7075_2 callback, final int state) {
+    public ChatOptions(final ChatActivity view, final TLRPC.TL_error error, final ActionCallback callback, final int state) {
         this.state = state;
 
         this.view = view;
@@ -36,7 +36,7 @@ public final class ChatOptions implements Runnable {
                 // Both conditions are needed: a failed request or a view without a handler leaves
                 // the view enabled and drops the result.
                 if (this.error == null && this.view.handler != null) {
-                    this.view.handler.handle(this.callback);
+                    this.view.handler.dispatch(this.callback);
                     // Runs after handle(), so the handler still sees the view enabled.
                     this.view.setEnabled(false);
                 }
@@ -45,7 +45,7 @@ public final class ChatOptions implements Runnable {
 
             case 1: {
                 if (this.error == null && this.view.handler != null) {
-                    this.view.handler.handle(this.callback);
+                    this.view.handler.dispatch(this.callback);
                     this.view.setEnabled(false);
                 }
                 return;
@@ -53,7 +53,7 @@ public final class ChatOptions implements Runnable {
 
             case 2: {
                 if (this.error == null && this.view.handler != null) {
-                    this.view.handler.handle(this.callback);
+                    this.view.handler.dispatch(this.callback);
                     this.view.setEnabled(false);
                 }
                 return;
@@ -61,7 +61,7 @@ public final class ChatOptions implements Runnable {
 
             case 3: {
                 if (this.error == null && this.view.handler != null) {
-                    this.view.handler.handle(this.callback);
+                    this.view.handler.dispatch(this.callback);
                     this.view.setEnabled(false);
                 }
                 return;
@@ -69,7 +69,7 @@ public final class ChatOptions implements Runnable {
 
             default: {
                 if (this.error == null && this.view.handler != null) {
-                    this.view.handler.handle(this.callback);
+                    this.view.handler.dispatch(this.callback);
                     this.view.setEnabled(false);
                 }
                 return;

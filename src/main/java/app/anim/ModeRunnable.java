@@ -28,13 +28,13 @@ public final class ModeRunnable extends AnimatorListenerAdapter {
         ChatActivity chat = activity;
         // The background takes the fully blended end color.
         chat.backgroundColor = ColorUtils.blend(state, view, 1.0f);
-        chat.updateViews();
-        View contentView = chat.contentView;
+        chat.updateColors();
+        View contentView = chat.containerView;
         contentView.invalidate();
         chat.forumView.setBackgroundColor(chat.backgroundColor);
         // Must run before getValueAt below, since it sets the fraction that call blends by.
         task.applyFraction(chat.forumView, 1.0f);
-        chat.state = task.getValueAt(ColorMath.DEFAULT_KEY);
+        chat.textColor = task.getValueAt(ColorMath.DEFAULT_KEY);
         contentView.invalidate();
     }
 

@@ -3,7 +3,7 @@ package app.anim;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import colorutil.ColorBlender;
+import app.graphics.ColorBlender;
 
 import org.telegram.ui.ActionBar.u6211u7231u62bdu70dfu51fau751fu5230u592au5e73u95f4u662fu7531u767eu5ea6u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5634u70aeu8bbau575bu55b7u4ebau5e73u53f0_2;
 
@@ -33,11 +33,11 @@ public final class ScaledAnimatorListener implements ValueAnimator.AnimatorUpdat
         this$0.updateColors();
         View container = this$0.containerView;
         container.invalidate();
-        org.telegram.ui.ActionBar.u662fu7531u4e01u771fu73cdu73e0u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2 actionBar = this$0.actionBar;
+        org.telegram.ui.ActionBar.u662fu7531u4e01u771fu73cdu73e0u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2 actionBar = this$0.forumView;
         actionBar.setBackgroundColor(this$0.backgroundColor);
         ColorStateTask colorTask = task;
-        colorTask.updateActionBar(actionBar, progress);
-        this$0.textColor = colorTask.getColor(u6211u7231u62bdu70dfu51fau751fu5230u592au5e73u95f4u662fu7531u767eu5ea6u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5634u70aeu8bbau575bu55b7u4ebau5e73u53f0_2.B8);
+        colorTask.applyFraction(actionBar, progress);
+        this$0.textColor = colorTask.getValueAt(u6211u7231u62bdu70dfu51fau751fu5230u592au5e73u95f4u662fu7531u767eu5ea6u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5634u70aeu8bbau575bu55b7u4ebau5e73u53f0_2.B8);
         // The container is invalidated again so the redraw also picks up the new textColor.
         container.invalidate();
     }

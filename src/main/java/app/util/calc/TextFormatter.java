@@ -10,6 +10,11 @@ public final class TextFormatter {
         return list.get(position - 1);
     }
 
+    /** The item at the 1-based position counted from the end of list, e.g. 1 gives the last. */
+    public static Object getKeyframe(int position, java.util.List<?> list) {
+        return list.get(list.size() - position);
+    }
+
     /** An error message: the text, then the value it is about. */
     public static String formatError(int value, String message) {
         return message + value;

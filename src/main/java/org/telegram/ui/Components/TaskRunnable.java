@@ -1,10 +1,15 @@
 package org.telegram.ui.Components;
 
+import android.view.View;
+
+import app.util.ErrorDisplay;
 import org.telegram.tgnet.ActionCallback;
+import org.telegram.tgnet.TLRPC;
 
 /**
- * A UI-thread step of a request's answer, by type: 1 hands it to an OptionalResultSink, 27 shows
- * the "ringtone added" bar of an UndoView (23, area 03's Utilities.Callback, joins when written).
+ * A UI-thread step of a request's answer, by type: 1 hands it to an OptionalResultSink, 7 shows a
+ * view's request error (app.anim.AnimationEndListener), 27 shows the "ringtone added" bar of an
+ * UndoView (23, area 03's Utilities.Callback, joins when written).
  */
 public final class TaskRunnable implements Runnable {
     public final int type;
@@ -22,6 +27,11 @@ public final class TaskRunnable implements Runnable {
         switch (type) {
             case 1:
                 ((OptionalResultSink) first).onResponse((ActionCallback) second);
+                return;
+            case 7:
+                if (second != null) {
+                    ErrorDisplay.showError(((View) first).getContext(), (TLRPC.TL_error) second);
+                }
                 return;
             case 27:
                 if (second != null) {
