@@ -3,7 +3,7 @@ package app.anim;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import app.graphics.ColorMixer;
+import app.graphics.ColorBlender;
 
 import org.telegram.ui.ActionBar.SearchActionBar;
 import org.telegram.ui.ActionBar.ThemeKeys;
@@ -37,8 +37,8 @@ public final class AnimatedDrawableUpdater
         float value = (Float) animator.getAnimatedValue();
         // startX and startY give the background blend and endX and endY the secondary blend, both
         // at the same value.
-        panel.backgroundColor = ColorMixer.blend(startX, startY, value);
-        panel.secondaryColor = ColorMixer.blend(endX, endY, value);
+        panel.backgroundColor = ColorBlender.blend(startX, startY, value);
+        panel.secondaryColor = ColorBlender.blend(endX, endY, value);
         if (!panel.skipActivityRefresh) {
             LaunchActivity activity = LaunchActivity.instance;
             if (activity != null) {
@@ -52,9 +52,9 @@ public final class AnimatedDrawableUpdater
         final ColorStateTask task = this.task;
         // This runs after the bar background is set, so it works on the color blended for this
         // frame.
-        task.apply(bar, value);
+        task.applyFraction(bar, value);
         // currentColor is read only after apply, so it matches this frame.
-        panel.currentColor = task.getColor(ThemeKeys.actionBarKey);
+        panel.currentColor = task.getValueAt(ThemeKeys.actionBarKey);
         view.invalidate();
     }
 }

@@ -1,6 +1,8 @@
 package app.anim;
 
-public final class AnimatedHost implements AbilityProvider.Updatable {
+import org.telegram.ui.Components.AbilityProvider;
+
+public final class AnimatedHost implements AbilityProvider.EndListener {
     public final ScrollContainer controller;
     public final Runnable runnable;
 
@@ -9,8 +11,8 @@ public final class AnimatedHost implements AbilityProvider.Updatable {
         this.runnable = runnable;
     }
 
-    @Override // app.anim.AbilityProvider.Updatable
-    public final void update(AbilityProvider.Item item, boolean flag, float value, float value2) {
+    @Override // org.telegram.ui.Components.AbilityProvider.EndListener
+    public final void onAnimationEnd(AbilityProvider.Item item, boolean flag, float value, float value2) {
         // flag and both float values are ignored. Only the item is forwarded, together with the
         // stored controller and runnable.
         ScrollContainer.apply(controller, runnable, item);

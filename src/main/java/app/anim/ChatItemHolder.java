@@ -33,26 +33,26 @@ public final class ChatItemHolder extends AnimatorListenerAdapter {
   public final void onAnimationEnd(Animator animation) {
     // Snap both colors to their end values and refresh the views.
     ColorHostView hosts = host;
-    // Fraction 1 is used for both pairs, so flags and color take their final values however the
+    // Fraction 1 is used for both pairs, so both colors take their final values however the
     // animation ended.
-    hosts.flags = Interpolator.interpolate(state, view, 1f);
-    hosts.color = Interpolator.interpolate(startValue, endValue, 1f);
+    hosts.backgroundColor = Interpolator.interpolate(state, view, 1f);
+    hosts.secondaryColor = Interpolator.interpolate(startValue, endValue, 1f);
     // The LaunchActivity call runs only while the host is detached and an activity instance
     // exists.
-    if (!hosts.attached) {
+    if (!hosts.skipActivityRefresh) {
       LaunchActivity launch = LaunchActivity.instance;
       if (launch != null) {
-        launch.一眼丁真鉴定为纯纯的若智(true, true, true, false);
+        launch.refreshThemeColors(true, true, true, false);
       }
     }
-    hosts.host.invalidate();
-    // The background takes flags, not color.
-    hosts.root.setBackgroundColor(hosts.flags);
-    ForumView forum = hosts.root;
+    hosts.contentView.invalidate();
+    // The background takes backgroundColor, not secondaryColor.
+    hosts.actionBar.setBackgroundColor(hosts.backgroundColor);
+    ForumView forum = hosts.actionBar;
     ColorStateTask stateTask = task;
-    stateTask.apply(forum, 1f);
-    // The old controller is replaced only after the task has been applied at fraction 1.
-    hosts.controller = stateTask.createAnimator(u6211u7231u62bdu70dfu51fau751fu5230u592au5e73u95f4u662fu7531u767eu5ea6u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5634u70aeu8bbau575bu55b7u4ebau5e73u53f0_2.B8);
-    hosts.host.invalidate();
+    stateTask.applyFraction(forum, 1f);
+    // currentColor is replaced only after the task has been applied at fraction 1.
+    hosts.currentColor = stateTask.getValueAt(u6211u7231u62bdu70dfu51fau751fu5230u592au5e73u95f4u662fu7531u767eu5ea6u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5634u70aeu8bbau575bu55b7u4ebau5e73u53f0_2.B8);
+    hosts.contentView.invalidate();
   }
 }

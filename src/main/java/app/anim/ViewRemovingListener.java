@@ -33,7 +33,7 @@ public final class ViewRemovingListener implements gv, GuideAdapter, GenericProv
         // topActionBarOffsetY), e.g. 300 and 100 give -200.
         if (yOffset > AndroidUtilities.dp(20.0f)) {
             ScrollContainer scrollContainer = hostView.scrollContainer;
-            scrollContainer.scrollTo(-(scrollContainer.offsetY - scrollContainer.topActionBarOffsetY), null);
+            scrollContainer.animateScroll(-(scrollContainer.offsetY - scrollContainer.topActionBarOffsetY), null);
         }
     }
 }

@@ -1,6 +1,6 @@
 package org.telegram.messenger;
 
 /** Gives a value for an argument. */
-public interface GenericProvider {
-    Object provide(Object arg);
+public interface GenericProvider<F, T> {
+    T provide(F arg);
 }

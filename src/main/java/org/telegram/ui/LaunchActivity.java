@@ -18,6 +18,7 @@ import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.ActionBarLayout;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.DrawerLayoutContainer;
+import org.telegram.ui.ActionBar.Theme;
 import org.telegram.ui.Components.ClickTarget;
 import org.telegram.ui.Components.LayoutHelper;
 
@@ -44,6 +45,19 @@ public class LaunchActivity extends Activity implements org.telegram.ui.ActionBa
     public static boolean systemBlurEnabled;
     private Consumer<Boolean> blurEnabledListener;
     private org.telegram.ui.ActionBar.BlurOverlayView blurOverlay;
+
+    /**
+     * Colours the window's status bar (statusBar) and navigation bar (navigationBar) from the
+     * theme again after a sheet over the screen moved its colours.
+     */
+    public void refreshThemeColors(boolean currentFragment, boolean statusBar, boolean navigationBar, boolean animated) {
+        if (statusBar) {
+            getWindow().setStatusBarColor(Theme.getColor(Theme.PRIMARY_COLOR));
+        }
+        if (navigationBar) {
+            getWindow().setNavigationBarColor(Theme.getColor(Theme.keyNavBarColor));
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,0 +1,103 @@
+package app.anim;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.UserConfig;
+import org.telegram.tgnet.ConnectionsManager;
+import org.telegram.tgnet.TLObject;
+
+/**
+ * A sheet showing a page (panel) in a swipe container under its own action bar, with two bottom
+ * buttons (body, lobby) in content. Its colours move to a page's (animateColors); its requests'
+ * answers go to the handler (CircleBadgeView); ViewRemovingListener takes the page's scroll and
+ * the container's dismiss, which removes the sheet.
+ */
+public class ColorHostView extends FrameLayout {
+    public final ScrollContainer scrollContainer;
+    public final View contentView;
+    public final ForumView actionBar;
+    public final FrameLayout panel;
+    public final LinearLayout content;
+    public final TextView body;
+    public final TextView lobby;
+    public final ViewRemovingListener listener = new ViewRemovingListener(this);
+    public ActionHandler handler;
+    public int backgroundColor;
+    public int secondaryColor;
+    /** The bar's background colour in the theme's key, as the colours move. */
+    public int currentColor;
+    /** Whether colour moves leave the window's bars alone. */
+    public boolean skipActivityRefresh;
+
+    public ColorHostView(Context context) {
+        super(context);
+        scrollContainer = new ScrollContainer(context);
+        contentView = scrollContainer;
+        LinearLayout column = new LinearLayout(context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        actionBar = new ForumView(context, 1, null);
+        column.addView(actionBar);
+        panel = new FrameLayout(context);
+        panel.setOnScrollChangeListener((v, x, y, oldX, oldY) -> listener.onScroll(y, false));
+        column.addView(panel, new LinearLayout.LayoutParams(-1, 0, 1f));
+        scrollContainer.addView(column);
+        addView(scrollContainer);
+        content = new LinearLayout(context);
+        body = new TextView(context);
+        lobby = new TextView(context);
+        content.addView(body);
+        content.addView(lobby);
+        addView(content, new LayoutParams(-1, AndroidUtilities.dp(48), Gravity.BOTTOM));
+    }
+
+    /** Moves the background to background and the second colour to secondary. */
+    public ValueAnimator animateColors(int background, int secondary) {
+        ColorStateTask task = new ColorStateTask();
+        task.fillValues((SparseIntArray) task.keys, backgroundColor, null);
+        task.fillValues((SparseIntArray) task.currentKeyframe, background, null);
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f).setDuration(200);
+        animator.addUpdateListener(new AnimatedDrawableUpdater(this, backgroundColor, background, secondaryColor, secondary, task));
+        animator.addListener(new ChatItemHolder(this, backgroundColor, background, secondaryColor, secondary, task));
+        animator.start();
+        return animator;
+    }
+
+    /** Shows or hides the buttons as settings says, fading them. */
+    public void showButtons(PlayerSettings settings) {
+        if (settings.enabled) {
+            body.setVisibility(VISIBLE);
+        }
+        body.animate().alpha(settings.enabled ? 1f : 0f).setListener(new VisibilityAnimListener(this, settings, 0));
+        if (settings.traveler) {
+            lobby.setVisibility(VISIBLE);
+        }
+        lobby.animate().alpha(settings.traveler ? 1f : 0f).setListener(new VisibilityAnimListener(this, settings, 1));
+    }
+
+    /** Sends request; the answer goes to the handler, after which the buttons take no taps. */
+    public void send(TLObject request, int kind) {
+        ConnectionsManager.getInstance(UserConfig.selectedAccount).sendRequest(request,
+                (response, error) -> AndroidUtilities.runOnUIThread(new CircleBadgeView(this, error, response, kind)));
+    }
+
+    public void setActive(boolean active) {
+        body.setEnabled(active);
+        lobby.setEnabled(active);
+    }
+
+    /** A dismissed sheet leaves its parent. */
+    public void setDismissed(boolean dismissed) {
+        if (dismissed && getParent() != null) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
+    }
+}
