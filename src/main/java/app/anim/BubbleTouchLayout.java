@@ -1,5 +1,7 @@
 package app.anim;
 
+import org.telegram.ui.Components.AbilityProvider;
+
 /**
  * Forwards values fixed at construction, plus the event's x, to Controller2.adjustPosition.
  */
@@ -24,7 +26,7 @@ public final class BubbleTouchLayout implements AbilityProvider.PartyBattleListe
     }
 
     @Override
-    public final void onPartyBattle(final AbilityProvider.Item item, final float x, final float y) {
+    public final void onAnimationUpdate(final AbilityProvider.Item item, final float x, final float y) {
         // The item and the event's y are not passed on.
         Controller2.adjustPosition(this.controller, this.offsetX, this.offsetY, this.enabled, this.scale, x);
     }

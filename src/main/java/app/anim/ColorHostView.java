@@ -40,7 +40,10 @@ public class ColorHostView extends FrameLayout {
 
     public ColorHostView(Context context) {
         super(context);
-        scrollContainer = new ScrollContainer(context);
+        Controller2 container = new Controller2(context);
+        container.popup = listener;
+        container.provider = listener;
+        scrollContainer = container;
         contentView = scrollContainer;
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);

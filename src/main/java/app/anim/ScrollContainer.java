@@ -1,6 +1,7 @@
 package app.anim;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import org.telegram.ui.Components.AbilityProvider;
@@ -9,6 +10,8 @@ import org.telegram.ui.Components.AbilityProvider;
 public class ScrollContainer extends FrameLayout {
     public float offsetY;
     public float topActionBarOffsetY;
+    /** How far the frame is swiped down from offsetY (up to the bar's offset when negative). */
+    public float swipeOffsetY;
     /** The spring moving the frame (animateScroll), while one runs. */
     public AbilityProvider.DragState scrollAnimator;
 
@@ -17,15 +20,34 @@ public class ScrollContainer extends FrameLayout {
     }
 
     public int getScrollOffset() {
-        return getScrollY();
+        return (int) swipeOffsetY;
     }
 
-    /** Springs the frame to the vertical offset, then runs callback (if any). */
+    /** Moves the frame to its swiped place. */
+    public void setSwipeOffsetY(float offset) {
+        swipeOffsetY = offset;
+        setTranslationY(Math.max(topActionBarOffsetY, offsetY + offset));
+    }
+
+    /** The swipe offset, as a spring moves it. */
+    static final AbilityProvider.ViewProperty SWIPE_OFFSET = new AbilityProvider.ViewProperty() {
+        @Override
+        public void setValue(View view, float value) {
+            ((ScrollContainer) view).setSwipeOffsetY(value);
+        }
+
+        @Override
+        public float getValue(View view) {
+            return ((ScrollContainer) view).swipeOffsetY;
+        }
+    };
+
+    /** Springs the frame to the swipe offset, then runs callback (if any). */
     public void animateScroll(float offset, Runnable callback) {
         if (scrollAnimator != null) {
             scrollAnimator.cancel();
         }
-        scrollAnimator = new AbilityProvider.DragState(this, AbilityProvider.Item.view, offset);
+        scrollAnimator = new AbilityProvider.DragState(this, SWIPE_OFFSET, offset);
         scrollAnimator.addEndListener(new AnimatedHost(this, callback));
         scrollAnimator.start();
     }
