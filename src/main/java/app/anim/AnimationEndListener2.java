@@ -15,7 +15,7 @@ public final class AnimationEndListener2 implements GuideAdapter, GenericProvide
         // While the caster is already closing, the controller is left alone instead of being
         // animated back to 0.
         if (!caster.isClosing()) {
-            caster.controller.animateTo(0.0F, null);
+            caster.controller.animateScroll(0.0F, null);
         }
     }
 

@@ -10,7 +10,6 @@ import app.launcher.ScreenPositionCalculator;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.GenericProvider;
 import org.telegram.ui.Components.AbilityProvider;
-import org.telegram.ui.Components.gv;
 
 /**
  * The swipe container of a sheet's page (webView): drags and flings (EventHandler) move the sheet
@@ -32,8 +31,8 @@ public class Controller2 extends ScrollContainer {
     private float targetY;
     public int snapThreshold = AndroidUtilities.dp(64);
     public WebView webView;
-    public gv popup;
-    public GenericProvider<Void, Boolean> provider = arg -> false;
+    public GuideAdapter popup;
+    public GenericProvider<Void, ?> provider = arg -> false;
 
     public Controller2(Context context) {
         super(context);
@@ -132,7 +131,7 @@ public class Controller2 extends ScrollContainer {
         c.swipeOffsetY = offset;
     }
 
-    public static GenericProvider<Void, Boolean> getProvider(Controller2 c) {
+    public static GenericProvider<Void, ?> getProvider(Controller2 c) {
         return c.provider;
     }
 
@@ -160,7 +159,7 @@ public class Controller2 extends ScrollContainer {
         return c.targetY;
     }
 
-    public static gv getPopup(Controller2 c) {
+    public static GuideAdapter getPopup(Controller2 c) {
         return c.popup;
     }
 }
