@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,8 +17,8 @@ import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.TLObject;
 
 /**
- * A sheet showing a page (panel) in a swipe container under its own action bar, with two bottom
- * buttons (body, lobby) in content. Its colours move to a page's (animateColors); its requests'
+ * A sheet showing a page in a swipe container under its own action bar, over the room the
+ * keyboard takes (panel), with two bottom buttons (body, lobby) in content. Its colours move to a page's (animateColors); its requests'
  * answers go to the handler (CircleBadgeView); ViewRemovingListener takes the page's scroll and
  * the container's dismiss, which removes the sheet.
  */
@@ -25,7 +26,8 @@ public class ColorHostView extends FrameLayout {
     public final ScrollContainer scrollContainer;
     public final View contentView;
     public final ForumView actionBar;
-    public final FrameLayout panel;
+    public final FrameLayout page;
+    public final View panel;
     public final LinearLayout content;
     public final TextView body;
     public final TextView lobby;
@@ -49,9 +51,16 @@ public class ColorHostView extends FrameLayout {
         column.setOrientation(LinearLayout.VERTICAL);
         actionBar = new ForumView(context, 1, null);
         column.addView(actionBar);
-        panel = new FrameLayout(context);
-        panel.setOnScrollChangeListener((v, x, y, oldX, oldY) -> listener.onScroll(y, false));
-        column.addView(panel, new LinearLayout.LayoutParams(-1, 0, 1f));
+        page = new FrameLayout(context);
+        page.setOnScrollChangeListener((v, x, y, oldX, oldY) -> listener.onScroll(y, false));
+        column.addView(page, new LinearLayout.LayoutParams(-1, 0, 1f));
+        panel = new View(context);
+        column.addView(panel, new LinearLayout.LayoutParams(-1, 0));
+        setOnApplyWindowInsetsListener((v, insets) -> {
+            panel.getLayoutParams().height = insets.getInsets(WindowInsets.Type.ime()).bottom;
+            panel.requestLayout();
+            return insets;
+        });
         scrollContainer.addView(column);
         addView(scrollContainer);
         content = new LinearLayout(context);
