@@ -130,4 +130,11 @@ public class A17bPartsTest {
         assertFalse(list.getChildAt(0).performLongClick());
         assertEquals(1, runs[0]);
     }
+
+    @Test
+    public void aBottomButtonsPartsRedrawIt() {
+        RecoveryView button = new RecoveryView(activity);
+        assertSame(button, button.parts.view.getCallback());
+        assertSame(button, button.parts.pulse.parent);
+    }
 }

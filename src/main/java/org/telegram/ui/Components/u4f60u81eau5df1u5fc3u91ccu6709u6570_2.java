@@ -32,6 +32,7 @@ public class u4f60u81eau5df1u5fc3u91ccu6709u6570_2 extends Drawable {
     private TimeInterpolator interpolator;
     private int gravity = Gravity.LEFT;
     private int fullWidth;
+    private boolean clip;
 
     public u4f60u81eau5df1u5fc3u91ccu6709u6570_2(boolean splitText, boolean preserveIndex, boolean startFromEnd) {
     }
@@ -78,6 +79,12 @@ public class u4f60u81eau5df1u5fc3u91ccu6709u6570_2 extends Drawable {
     /** The width the gravity places the text in, instead of the bounds' own. */
     public void 但是鬼泣五(int width) {
         fullWidth = width;
+        invalidateSelf();
+    }
+
+    /** Whether text wider than the bounds is cut at their edges. */
+    public void 但是CSGO(boolean clip) {
+        this.clip = clip;
         invalidateSelf();
     }
 
@@ -144,6 +151,10 @@ public class u4f60u81eau5df1u5fc3u91ccu6709u6570_2 extends Drawable {
         float baseline = bounds.exactCenterY() - (paint.descent() + paint.ascent()) / 2f;
         float shift = moveAmplitude * 导引光能之力() * (down ? -1 : 1);
         int alpha = paint.getAlpha();
+        canvas.save();
+        if (clip) {
+            canvas.clipRect(bounds);
+        }
         if (oldText != null && progress < 1f) {
             paint.setAlpha((int) (alpha * (1f - progress)));
             canvas.drawText(oldText, 0, oldText.length(), x(bounds, oldWidth), baseline - shift * progress, paint);
@@ -153,6 +164,7 @@ public class u4f60u81eau5df1u5fc3u91ccu6709u6570_2 extends Drawable {
         } else {
             canvas.drawText(text, 0, text.length(), x(bounds, width), baseline, paint);
         }
+        canvas.restore();
     }
 
     private float x(Rect bounds, float textWidth) {
