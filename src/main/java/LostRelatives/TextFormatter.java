@@ -13,6 +13,11 @@ public final class TextFormatter {
         return list.get(index);
     }
 
+    /** An error message: the text, then the index it is about ("at index 3"). */
+    public static String formatIndex(int index, String message) {
+        return message + index;
+    }
+
     /** value while fraction is up to from, falling in a line to 0 at to. */
     public static float interpolate(float value, float fraction, float from, float to) {
         return value * (1f - Math.max(0f, Math.min(1f, (fraction - from) / (to - from))));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.view.View;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.camera.CameraView;
@@ -9,9 +10,18 @@ import org.telegram.ui.Components.bD;
  * The camera screen's state: its host holder, the holder waiting on an open dialog, the camera
  * view, whether it is ready and recording, and its mode; its preview (layout), the pending steps
  * and whether it is busy, and the zoom (0..1) with its control, shown while zooming and hidden 2 s
- * after.
+ * after. It runs in an activity (view) with an account and colours (state) while open; code that
+ * needs a fragment gets an ElectronicCigarette over it.
  */
 public class CameraActivity {
+    public final Activity view;
+    public final int account;
+    public boolean open = true;
+    /** The preview being played, null while none is. */
+    public HostHolder hostHolder;
+    /** The end values of the last finished primary and secondary animations. */
+    public final int[] primary = new int[2];
+    public final int[] secondary = new int[2];
     public HostHolder host;
     public Object pendingHolder;
     public CameraView cameraView;
@@ -23,11 +33,32 @@ public class CameraActivity {
     public ActionHandlerOne handlerOne;
     public boolean hasGuide;
     public GuideView guideView;
+    /** The recording's timer, the position moved to (ms), the panel over it. */
+    public Timer timer;
+    public long elapsedTime;
+    public AnimationState state;
+
+    /** How long it ran (ms), the position shown. */
+    public static class Timer {
+        public long elapsed, position;
+
+        public long elapsed() {
+            return elapsed;
+        }
+
+        public void update(long position) {
+            this.position = position;
+        }
+    }
 
     /** Plays a recorded message. */
     public static class ActionHandler {
         public org.telegram.messenger.MessageObject message;
         public boolean playing;
+        /** Length (ms), kept part (fractions), ready, a move done. */
+        public long duration;
+        public float startFraction, endFraction = 1f;
+        public boolean ready, done;
 
         public void showMessage(org.telegram.messenger.MessageObject message) {
             this.message = message;
@@ -45,6 +76,26 @@ public class CameraActivity {
         public GuideView(android.content.Context context) {
             super(context);
         }
+    }
+
+    public CameraActivity(Activity activity, int account, AnimationState resourcesProvider) {
+        this.view = activity;
+        this.account = account;
+        this.state = resourcesProvider;
+    }
+
+    public void closeCamera() {
+        open = false;
+    }
+
+    public void finishPrimaryAnimation(int first, int second) {
+        primary[0] = first;
+        primary[1] = second;
+    }
+
+    public void finishSecondaryAnimation(int first, int second) {
+        secondary[0] = first;
+        secondary[1] = second;
     }
 
     public void setMode(int mode, boolean animated) {
