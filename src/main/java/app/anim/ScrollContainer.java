@@ -1,18 +1,64 @@
 package app.anim;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
+
+import org.telegram.ui.Components.AbilityProvider;
 
 /** A scrolled frame under an action bar: its content moved by offsetY, the bar's own offset topActionBarOffsetY. */
 public class ScrollContainer extends FrameLayout {
     public float offsetY;
     public float topActionBarOffsetY;
+    /** How far the frame is swiped down from offsetY (up to the bar's offset when negative). */
+    public float swipeOffsetY;
+    /** The spring moving the frame (animateScroll), while one runs. */
+    public AbilityProvider.DragState scrollAnimator;
 
     public ScrollContainer(Context context) {
         super(context);
     }
 
     public int getScrollOffset() {
-        return getScrollY();
+        return (int) swipeOffsetY;
+    }
+
+    /** Moves the frame to its swiped place. */
+    public void setSwipeOffsetY(float offset) {
+        swipeOffsetY = offset;
+        setTranslationY(Math.max(topActionBarOffsetY, offsetY + offset));
+    }
+
+    /** The swipe offset, as a spring moves it. */
+    static final AbilityProvider.ViewProperty SWIPE_OFFSET = new AbilityProvider.ViewProperty() {
+        @Override
+        public void setValue(View view, float value) {
+            ((ScrollContainer) view).setSwipeOffsetY(value);
+        }
+
+        @Override
+        public float getValue(View view) {
+            return ((ScrollContainer) view).swipeOffsetY;
+        }
+    };
+
+    /** Springs the frame to the swipe offset, then runs callback (if any). */
+    public void animateScroll(float offset, Runnable callback) {
+        if (scrollAnimator != null) {
+            scrollAnimator.cancel();
+        }
+        scrollAnimator = new AbilityProvider.DragState(this, SWIPE_OFFSET, offset);
+        scrollAnimator.addEndListener(new AnimatedHost(this, callback));
+        scrollAnimator.start();
+    }
+
+    /** The end of item: when it is the frame's current spring, that is dropped and callback runs. */
+    public static void apply(ScrollContainer container, Runnable callback, AbilityProvider.Item item) {
+        if (container.scrollAnimator == item) {
+            container.scrollAnimator = null;
+            if (callback != null) {
+                callback.run();
+            }
+        }
     }
 }
