@@ -330,4 +330,21 @@ public class AnimationState extends FrameLayout implements org.telegram.ui.Compo
     public void transition(ViewGroup container, boolean show) {
         new AbilityProvider.Item(new ScaleFadeAnimator(this, container, show, new boolean[]{true}, view.getAlpha(), labelView.getTranslationY()), 300).animator.start();
     }
+
+    /** The page morph's run (selectedItem, hides fragment) and the label's (pendingItem), the spec they ran over. */
+    public AbilityProvider.Item selectedItem, pendingItem;
+    public BaseFragment2 fragment;
+    public View spec;
+    public UserHolder.Label label;
+
+    /** Runs item as the selected one (state 0) or the pending one; at its end its view hides unless keepVisible. */
+    public void runItem(AbilityProvider.Item item, boolean keepVisible, int state) {
+        if (state == 0) {
+            selectedItem = item;
+        } else {
+            pendingItem = item;
+        }
+        item.addEndListener(new StateMachineNode(this, keepVisible, state));
+        item.animator.start();
+    }
 }

@@ -21,6 +21,10 @@ public final class BaseFragment2
 		this.target = chainedItemAnimatorImpl;
 	}
 
+	public Motion.Economy economy(){
+		return Motion.Economy.guide(this);
+	}
+
 	@Override
 	public final void draw(Canvas canvas){
 		// Determine which target view we're animating toward/from
