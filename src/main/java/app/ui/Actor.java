@@ -11,6 +11,9 @@ public class Actor extends FrameLayout {
     public final BaseAdapter holder;
     /** The header: the chosen option's label. */
     public final Label handler;
+    /** Its list, and the target a preview over it is for. */
+    public final ListView view;
+    public Object visibleTarget;
 
     public static class Label extends android.widget.TextView {
         public Label(Context context) {
@@ -26,7 +29,7 @@ public class Actor extends FrameLayout {
         super(context);
         this.sheet = sheet;
         this.holder = holder;
-        ListView list = new ListView(context);
+        ListView list = view = new BubbleTouchLayout(this, context);
         list.setAdapter(holder);
         ItemClickListener click = new ItemClickListener(this, 0);
         list.setOnItemClickListener((parent, view, position, id) -> click.onItemClick(view, position));

@@ -26,6 +26,8 @@ public class ChatPanel extends FrameLayout {
     public android.widget.BaseAdapter feed;
     /** The panel's content, moved up with the keyboard. */
     public android.view.View panelView;
+    /** Opened over the chat: its list (state 1 BubbleTouchLayout) takes no touches. */
+    public boolean expanded;
 
     public ChatPanel(Context context) {
         super(context);
