@@ -28,13 +28,13 @@ public final class ChainListenerC implements ValueAnimator.AnimatorUpdateListene
         switch (mode) {
             case 0:
                 EventDispatcher eventDispatcher = (EventDispatcher) target;
-                eventDispatcher.fraction = (float) valueAnimator.getAnimatedValue();
+                eventDispatcher.progress = (float) valueAnimator.getAnimatedValue();
                 // When flag is false the icon fades out as the fraction rises. For example, a
                 // fraction of 0.25 gives an alpha of 0.75.
                 if (!flag) {
-                    eventDispatcher.icon.setAlpha(1.0f - eventDispatcher.fraction);
+                    eventDispatcher.activeIcon.setAlpha(1.0f - eventDispatcher.progress);
                 }
-                eventDispatcher.container.invalidate();
+                eventDispatcher.view.invalidate();
                 break;
             case 1:
                 ViewTarget viewTarget = (ViewTarget) target;
