@@ -81,6 +81,10 @@ public class FrameItem {
         return LayoutHelper.createLinear(width, height, 0);
     }
 
+    public static LinearLayout.LayoutParams createLayoutParams(int width, int height) {
+        return createSizedFrame(width, height);
+    }
+
     /** As createFrame: frame parameters of the given size and gravity, with margins (in dp). */
     public static FrameLayout.LayoutParams createFrameParams(int width, float height, int gravity, float left, float top, float right, float bottom) {
         return LayoutHelper.createFrame(width, height, gravity, left, top, right, bottom);
