@@ -2,11 +2,10 @@ package app.ui;
 
 import android.content.Context;
 import android.widget.BaseAdapter;
-import android.widget.FrameLayout;
 import android.widget.ListView;
 
 /** A picker sheet's list of results (holder); a tapped one is picked. */
-public class Actor extends FrameLayout {
+public class Actor extends ColorPickerView {
     public final Preview sheet;
     public final BaseAdapter holder;
     /** The header: the chosen option's label. */
@@ -23,6 +22,10 @@ public class Actor extends FrameLayout {
         public void setLabel(String label) {
             setText(label);
         }
+    }
+
+    public Actor(BottomSheet sheet, Context context) {
+        this(sheet, sheet.results, context);
     }
 
     public Actor(Preview sheet, BaseAdapter holder, Context context) {

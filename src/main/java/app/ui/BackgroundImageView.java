@@ -1,10 +1,8 @@
 package app.ui;
 
 import android.content.Context;
-import android.widget.FrameLayout;
-
 /** A sheet's page showing its items in a grid of spanCount columns. */
-public class BackgroundImageView extends FrameLayout {
+public class BackgroundImageView extends ColorPickerView {
 
     public ViewTypes adapter;
     public int spanCount = 1;
@@ -19,5 +17,10 @@ public class BackgroundImageView extends FrameLayout {
 
     public BackgroundImageView(Context context) {
         super(context);
+    }
+
+    public BackgroundImageView(BottomSheet sheet, Context context) {
+        this(context);
+        this.sheet = sheet;
     }
 }
