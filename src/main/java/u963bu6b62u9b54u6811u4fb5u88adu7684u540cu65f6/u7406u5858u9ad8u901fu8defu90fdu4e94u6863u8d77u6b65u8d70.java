@@ -14,6 +14,11 @@ public class u7406u5858u9ad8u901fu8defu90fdu4e94u6863u8d77u6b65u8d70 extends Scr
         super(context);
     }
 
+    /** The position of a row view: its place among its parent's rows. */
+    public static int 是由卡普空自主研发的一款全新动作类冒险游戏(android.view.View view) {
+        return ((android.view.ViewGroup) view.getParent()).indexOfChild(view);
+    }
+
     public void addOnScrollListener(u5566u5566u5566u5566u5566_2 listener) {
         scrollListeners.add(listener);
     }

@@ -13,6 +13,8 @@ public class Actor extends ColorPickerView {
     /** Its list, and the target a preview over it is for. */
     public final ListView view;
     public Object visibleTarget;
+    /** Its rows' grid (one column). */
+    public final org.telegram.ui.Components.gb helper = new org.telegram.ui.Components.gb(1);
 
     public static class Label extends android.widget.TextView {
         public Label(Context context) {

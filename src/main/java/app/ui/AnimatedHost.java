@@ -20,9 +20,9 @@ public final class AnimatedHost extends u963bu6b62u9b54u6811u4fb5u88adu7684u540c
     public final KeyEvent.Callback callback;
     
     public AnimatedHost(final KeyEvent.Callback callback, final int type) {
+        super();
         this.type = type;
         this.callback = callback;
-        super();
     }
     
     @Override

@@ -15,6 +15,8 @@ public class ControllerHolder {
     public final ArrayList<Object> pendingEntries = new ArrayList<>();
     public boolean empty;
     public boolean dismissed;
+    /** The room below the last row (px). */
+    public int bottomOffset;
 
     /** Runs the step of that code after the current UI work. */
     public void post(int action) {

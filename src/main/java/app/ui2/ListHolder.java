@@ -21,6 +21,8 @@ public class ListHolder {
     public final ArrayList<Object> items = new ArrayList<>();
     public final ArrayList<Object> rows = new ArrayList<>();
     public String query;
+    /** The room below the last row (px). */
+    public int bottomOffset;
     public TLRPC.TL_birthday birthday;
     public final u4f46u662fu70dfu795e_2 queryRunnable = new u4f46u662fu70dfu795e_2(0, this);
     /** Answers of the contacts' load, the birthday picker and the search field. */
