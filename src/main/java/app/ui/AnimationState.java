@@ -336,6 +336,9 @@ public class AnimationState extends FrameLayout implements org.telegram.ui.Compo
     public BaseFragment2 fragment;
     public View spec;
     public UserHolder.Label label;
+    /** Its menu rows (MenuItemView) and the tag its look's settings are kept under. */
+    public ViewGroup itemContainer;
+    public int tag;
 
     /** Runs item as the selected one (state 0) or the pending one; at its end its view hides unless keepVisible. */
     public void runItem(AbilityProvider.Item item, boolean keepVisible, int state) {

@@ -147,4 +147,42 @@ public class CameraActivity {
     public void setPosition(int position, boolean animated) {
         this.position = position;
     }
+
+    /**
+     * The front flash: the container lit in its colour (popupHolder, with its colours label), the
+     * flash button, the preview over it (animator), its warmth and intensity (0..1).
+     */
+    public android.widget.FrameLayout popupHolder;
+    public Object label;
+    public View toggleButton;
+    public Flash animator;
+    public float warmth = 0.5f, intensity = 1f;
+
+    /** The camera preview, scaled down to let the flash around it show, and the flash sliders' icons. */
+    public static class Flash {
+        public final View preview;
+        public final android.graphics.drawable.Drawable icon, secondaryIcon;
+
+        public Flash(View preview, android.graphics.drawable.Drawable icon, android.graphics.drawable.Drawable secondaryIcon) {
+            this.preview = preview;
+            this.icon = icon;
+            this.secondaryIcon = secondaryIcon;
+        }
+
+        public void startAnimation(float scale, long duration, Runnable after) {
+            preview.animate().scaleX(scale).scaleY(scale).setDuration(duration).withEndAction(after).start();
+        }
+    }
+
+    /** The flash button: a long press on it with the front camera opens the front flash's settings. */
+    public void setToggleButton(View button) {
+        toggleButton = button;
+        button.setOnLongClickListener(new AnimatedDrawableTask(1, this));
+    }
+
+    /** Lights the container in the flash's colour: cold to warm white by warmth, as opaque as intensity. */
+    public void prepareFrontface() {
+        int color = (int) new android.animation.ArgbEvaluator().evaluate(warmth, 0xffd6e8ff, 0xffffe0b2);
+        popupHolder.setBackgroundColor(color & 0xffffff | (int) (255 * intensity) << 24);
+    }
 }

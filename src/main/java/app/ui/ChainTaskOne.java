@@ -54,7 +54,7 @@ public final  class  ChainTaskOne  implements Runnable  {
                     String title = option.getTitle() ;
                     DispatchRunnable selectedListener = new DispatchRunnable(listener , option , iconId , 6 );
                     EventDispatcher menuItem = new EventDispatcher(listener,listener .getContext());
-                    menuItem.setIcon(iconId,  true ,  false );
+                    menuItem.animateIcon(iconId,  true ,  false );
                     menuItem.label.setText(title);
                     menuItem.setSelected( false );
                     menuItem.setOnClickListener(new ClickAction(4, selectedListener));

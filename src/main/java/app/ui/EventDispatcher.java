@@ -16,7 +16,7 @@ import org.telegram.ui.Components.AnimationConfig;
 import org.telegram.ui.Components.FrameItem;
 import org.telegram.ui.Components.voip.ToggleView;
 
-public final class EventDispatcher extends LinearLayout {
+public final class EventDispatcher extends LinearLayout implements MenuItemView {
     public ValueAnimator animator;
     public final ImageView checkIcon;
     public final AnimationState popupHolder;
@@ -94,6 +94,11 @@ public final class EventDispatcher extends LinearLayout {
     }
 
     // Animated changes cross-fade via the second icon; a running animation is cut short instead.
+    @Override
+    public final void animateIcon(int resId, boolean visible, boolean animated) {
+        setIcon(resId, visible, animated);
+    }
+
     public final void setIcon(int resId, boolean visible, boolean animated) {
         if (animated) {
             ValueAnimator valueAnimator = this.animator;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 /**
  * A message's long-press menu for an account: a row per menu option (ChainTaskOne type 3) in
- * itemsContainer, over a footer with a hint.
+ * itemsContainer, over a footer with a hint; a long press on the footer switches the icons to or from filled.
  */
 public class MessageLongPressListener extends AnimationState {
     public final int currentAccount;
@@ -38,6 +38,9 @@ public class MessageLongPressListener extends AnimationState {
         this.currentAccount = currentAccount;
         addView(itemsContainer = new Items(context));
         addView(footer = new Footer(context));
+        itemContainer = itemsContainer;
+        tag = currentAccount;
+        footer.setOnLongClickListener(new AnimatedDrawableTask(0, this));
         new ChainTaskOne(this, 3).run();
     }
 }

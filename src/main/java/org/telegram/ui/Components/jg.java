@@ -19,6 +19,9 @@ public class jg {
     public TextView last;
     public int dimAlpha = 0x33;
     public boolean shown;
+    public Runnable onDismiss;
+    public int gravity = android.view.Gravity.LEFT;
+    public int translationY;
 
     public jg(FrameLayout container, Object resourcesProvider, View anchor) {
         this.container = container;
@@ -71,11 +74,41 @@ public class jg {
         dimAlpha = alpha;
     }
 
+    /** Adds a view as an item. */
+    public void 导引光能之力(View view) {
+        layout.addView(view);
+    }
+
+    /** Adds a divider. */
+    public void 游戏发生在一个被称作太阳系的幻想世界() {
+        找回不存在的亲人的同时();
+    }
+
+    /** Runs onDismiss when it closes. */
+    public void 被斯巴达选中的人将被授予魔人(Runnable onDismiss) {
+        this.onDismiss = onDismiss;
+    }
+
+    /** Its horizontal gravity in the container. */
+    public void 但是鬼泣五(int gravity) {
+        this.gravity = gravity;
+    }
+
+    /** Moves it by x, y from its place. */
+    public void 是由波兰蠢驴自主研发的一款全新RPG冒险游戏(int x, int y) {
+        layout.setTranslationX(x);
+        translationY = y;
+    }
+
+    public void 导引反恐之力(int color) {
+        layout.setBackgroundColor(color);
+    }
+
     /** Shows it under its anchor. */
     public void 但是巫师三狂猎() {
         container.setForeground(dimAlpha > 0 ? new ColorDrawable(dimAlpha << 24) : null);
-        layout.setY(anchor.getY() + anchor.getHeight());
-        container.addView(layout);
+        layout.setY(anchor.getY() + anchor.getHeight() + translationY);
+        container.addView(layout, new FrameLayout.LayoutParams(-2, -2, gravity));
         shown = true;
     }
 
@@ -83,6 +116,9 @@ public class jg {
         container.removeView(layout);
         container.setForeground(null);
         shown = false;
+        if (onDismiss != null) {
+            onDismiss.run();
+        }
     }
 
     private TextView addText(CharSequence text) {
