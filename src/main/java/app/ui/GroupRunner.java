@@ -3,38 +3,23 @@ package app.ui;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.SeekBar;
 
 import org.telegram.messenger.Utilities;
+import org.telegram.ui.Components.SlideChangeListener;
+import org.telegram.ui.Components.SlideChooseView;
 
-/** A slider row of a popup (type 1, 2, ...): its icon, its range (min..max) and the callback told each value. */
-public class GroupRunner extends LinearLayout {
+/** A slider row of a popup (type 1, 2, ...): its icon, and its value in min..max told to the holder as it moves. */
+public class GroupRunner extends LinearLayout implements SlideChangeListener {
     public final int type;
-    public final SeekBar bar;
     public float min, max = 1f;
     public Utilities.Callback<Float> holder;
 
     public GroupRunner(HostHolder host, int type) {
         super(host.host.getContext());
         this.type = type;
-        bar = new SeekBar(getContext());
-        bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                if (holder != null) {
-                    holder.run(min + (max - min) * progress / seekBar.getMax());
-                }
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
-        });
-        addView(bar, new LayoutParams(0, -2, 1f));
+        SlideChooseView slider = new SlideChooseView(getContext());
+        slider.setListener(this);
+        addView(slider, new LayoutParams(0, -2, 1f));
     }
 
     public void add(Drawable icon) {
@@ -50,5 +35,14 @@ public class GroupRunner extends LinearLayout {
     public void setRange(float min, float max) {
         this.min = min;
         this.max = max;
+    }
+
+    @Override
+    public void onSlideStart(boolean started) {
+    }
+
+    @Override
+    public void onSlideProgress(float progress, boolean apply) {
+        holder.run(min + (max - min) * progress);
     }
 }

@@ -24,22 +24,19 @@ public class MessageLongPressListener extends AnimationState {
         }
     }
 
-    public static class Footer extends LinearLayout {
-        public final TextView hintView;
+    public static class Footer extends TextView {
+        public final TextView hintView = this;
 
         public Footer(Context context) {
             super(context);
-            addView(hintView = new TextView(context));
         }
     }
 
     public MessageLongPressListener(Context context, int currentAccount) {
         super(context, null);
-        this.currentAccount = currentAccount;
-        addView(itemsContainer = new Items(context));
+        this.currentAccount = tag = currentAccount;
+        addView(itemContainer = itemsContainer = new Items(context));
         addView(footer = new Footer(context));
-        itemContainer = itemsContainer;
-        tag = currentAccount;
         footer.setOnLongClickListener(new AnimatedDrawableTask(0, this));
         new ChainTaskOne(this, 3).run();
     }
