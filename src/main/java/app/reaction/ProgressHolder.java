@@ -9,11 +9,7 @@ import org.telegram.ui.Components.ProgressIndicator;
 
 import app.ui.ChainListenerC;
 
-/**
- * A hold-to-react progress: view shows it (clamped to 0..1) over content, which grows with it, and
- * state, which fades in with it; content's snapshot (cachedImage) is dropped on each change. While
- * enabled the raw progress goes on to onProgress.
- */
+/** A hold progress: view shows it over content (grown with it) and state (faded in); while enabled it goes on to onProgress. */
 public class ProgressHolder {
     public final ProgressIndicator view;
     public final View content, state;

@@ -5,10 +5,7 @@ import android.widget.FrameLayout;
 
 import app.ui.BubbleTouchLayout;
 
-/**
- * A chat sheet: its list (a BubbleTouchLayout) takes touches only below the scrolled content's top
- * (scrollOffsetY[0]) and, outside bubble mode, the status bar.
- */
+/** A chat sheet: its list takes touches only below the content's top (scrollOffsetY[0]) and, outside bubble mode, the status bar. */
 public class ChatLayoutHolder extends FrameLayout {
     public final int[] scrollOffsetY = new int[1];
     public boolean inBubbleMode;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-/** A list's adapter told in four parts: a new view of a type, the count, a position's type, and binding. */
+/** An adapter in four parts: a view of a type, the count, a position's type, binding. */
 public abstract class gC extends BaseAdapter {
     public abstract View 但是原神是由米哈游自主研发的一款全新开放世界冒险游戏(int viewType);
 
