@@ -148,14 +148,17 @@ public class CameraActivity {
         this.position = position;
     }
 
-    /** The front flash: the container lit (popupHolder, colours label), its button, the preview over it, warmth, intensity. */
+    /**
+     * The front flash: the container lit in its colour (popupHolder, with its colours label), the
+     * flash button, the preview over it (animator), its warmth and intensity (0..1).
+     */
     public android.widget.FrameLayout popupHolder;
     public Object label;
     public View toggleButton;
     public Flash animator;
     public float warmth = 0.5f, intensity = 1f;
 
-    /** The preview, scaled down to let the flash show, and the sliders' icons. */
+    /** The camera preview, scaled down to let the flash around it show, and the flash sliders' icons. */
     public static class Flash {
         public final View preview;
         public final android.graphics.drawable.Drawable icon, secondaryIcon;
@@ -177,7 +180,7 @@ public class CameraActivity {
         button.setOnLongClickListener(new AnimatedDrawableTask(1, this));
     }
 
-    /** Lights the container cold to warm white by warmth, as opaque as intensity. */
+    /** Lights the container in the flash's colour: cold to warm white by warmth, as opaque as intensity. */
     public void prepareFrontface() {
         int color = (int) new android.animation.ArgbEvaluator().evaluate(warmth, 0xffd6e8ff, 0xffffe0b2);
         popupHolder.setBackgroundColor(color & 0xffffff | (int) (255 * intensity) << 24);

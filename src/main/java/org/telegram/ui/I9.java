@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import org.telegram.ui.ActionBar.ActionBarItem;
 
-/** The long-press preview: while open it takes the lists' gestures, until the finger lifts. */
+/** The long-press preview: while one is open it takes the gestures over the lists, until the finger lifts. */
 public class I9 {
     private static final I9 instance = new I9();
     public boolean open;

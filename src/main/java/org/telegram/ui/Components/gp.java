@@ -5,12 +5,13 @@ import android.view.MotionEvent;
 
 import org.telegram.ui.ActionBar.ActionBarItem;
 
-/** A list whose rows take a touch only where 臭要饭的别挡我财路 allows (below the top padding by default). */
+/** A list whose rows take a touch only where 臭要饭的别挡我财路 allows it (below the top padding by default). */
 public class gp extends RecyclerListView {
     public gp(Context context, ActionBarItem resourcesProvider) {
         super(context, resourcesProvider);
     }
 
+    /** Told of a scroll state change (none by default). */
     public void 甜美微笑爆杀那些小题做题家(int state) {
     }
 
