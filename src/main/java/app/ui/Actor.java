@@ -2,15 +2,19 @@ package app.ui;
 
 import android.content.Context;
 import android.widget.BaseAdapter;
-import android.widget.FrameLayout;
 import android.widget.ListView;
 
 /** A picker sheet's list of results (holder); a tapped one is picked. */
-public class Actor extends FrameLayout {
+public class Actor extends ColorPickerView {
     public final Preview sheet;
     public final BaseAdapter holder;
     /** The header: the chosen option's label. */
     public final Label handler;
+    /** Its list, and the target a preview over it is for. */
+    public final ListView view;
+    public Object visibleTarget;
+    /** Its rows' grid (one column). */
+    public final org.telegram.ui.Components.gb helper = new org.telegram.ui.Components.gb(1);
 
     public static class Label extends android.widget.TextView {
         public Label(Context context) {
@@ -22,11 +26,15 @@ public class Actor extends FrameLayout {
         }
     }
 
+    public Actor(BottomSheet sheet, Context context) {
+        this(sheet, sheet.results, context);
+    }
+
     public Actor(Preview sheet, BaseAdapter holder, Context context) {
         super(context);
         this.sheet = sheet;
         this.holder = holder;
-        ListView list = new ListView(context);
+        ListView list = view = new BubbleTouchLayout(this, context);
         list.setAdapter(holder);
         ItemClickListener click = new ItemClickListener(this, 0);
         list.setOnItemClickListener((parent, view, position, id) -> click.onItemClick(view, position));

@@ -5,9 +5,11 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.ui.ChainListenerC;
+
 import org.telegram.tgnet.MediaFile;
 
-/** A user's pick: the sticker file they chose. */
+/** A user's pick (the sticker file they chose) and rows. */
 public class UserHolder {
     public MediaFile picker;
 
@@ -28,6 +30,23 @@ public class UserHolder {
             float fraction = animator.getAnimatedFraction();
             from.setAlpha(1f - fraction);
             to.setAlpha(fraction);
+        }
+    }
+
+    /** A row (view) showing a change at fraction 0..1; its old icon fades out unless kept. */
+    public static class Item {
+        public final View view, icon;
+        public float fraction;
+
+        public Item(View view, View icon) {
+            this.view = view;
+            this.icon = icon;
+        }
+
+        public void animate(boolean keepIcon) {
+            ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+            animator.addUpdateListener(new ChainListenerC(keepIcon, 2, this));
+            animator.start();
         }
     }
 }
