@@ -11,4 +11,16 @@ public final class ArgumentChecks {
     public static void check(Object value) {
         Objects.requireNonNull(value);
     }
+
+    /** Throws NullPointerException when value is null. */
+    public static void checkNotNull(Object value) {
+        check(value);
+    }
+
+    /** Throws IllegalArgumentException when value is null. */
+    public static void checkArgument(Object value) {
+        if (value == null) {
+            throw new IllegalArgumentException();
+        }
+    }
 }

@@ -1,5 +1,8 @@
 package app.companion;
 
+import annotations.TargetType;
+import org.telegram.ui.LayoutHelpers;
+
 public final class AnimatedHost implements ActionCallbacks.GameWorld {
     /**
      * Shared instance; the implicit public constructor still lets other code create more.

@@ -2,7 +2,7 @@ package app.companion;
 
 import app.companion.RouteStep;
 
-public final class BaseAdapter implements app.companion.ActionCallbacks.GameWorld {
+public final class BaseAdapter implements ActionCallbacks.GameWorld {
 public static final app.companion.BaseAdapter INSTANCE = new BaseAdapter();
 
 static {
@@ -22,7 +22,7 @@ static {
 public final void onEvent(Object object, Object event) {
     androidx.activity.u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2.导引光能之力(object);
     // An event that is not a ChosenOne throws ClassCastException here.
-    app.companion.ActionCallbacks.ChosenOne chosen = (app.companion.ActionCallbacks.ChosenOne) event;
+    ActionCallbacks.ChosenOne chosen = (ActionCallbacks.ChosenOne) event;
     throw null;
 }
 }

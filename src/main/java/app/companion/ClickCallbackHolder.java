@@ -1,6 +1,7 @@
 package app.companion;
 
 import org.telegram.ui.LayoutHelpers;
+import ActionCallbacks.ChosenOne;
 
 public final class ClickCallbackHolder implements ActionCallbacks.GameWorld {
     public static final ClickCallbackHolder INSTANCE = new ClickCallbackHolder();

@@ -5,6 +5,10 @@ import java.util.Iterator;
 import java.util.Set;
 
 public abstract class CollectionUtils {
+    /** A collection that CollectionOps removes elements from. */
+    public interface Prunable extends Collection {
+    }
+
     public static boolean removeAll(Storage.ElementSet target, Collection<?> collection) {
         // Throws NullPointerException on a null collection before any element is removed.
         collection.getClass();

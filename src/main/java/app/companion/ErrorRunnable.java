@@ -1,6 +1,7 @@
 package app.companion;
 
 import org.telegram.ui.LayoutHelpers;
+import annotations.TargetType;
 
 /**
  * One shared instance, built once when the class initializes.

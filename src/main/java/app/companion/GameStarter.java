@@ -1,6 +1,7 @@
 package app.companion;
 
 import org.telegram.ui.LayoutHelpers;
+import annotations.TargetType;
 
 /**
  * Holds no per-instance state, so the shared INSTANCE serves every caller.

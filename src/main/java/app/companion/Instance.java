@@ -1,5 +1,8 @@
 package app.companion;
 
+import app.dispatch2.RegisteredType;
+import app.dispatch2.ChainEnd;
+
 public final class Instance
     implements ActionCallbacks.GameWorld {
   /**

@@ -1,5 +1,7 @@
 package app.companion;
 
+import app.dispatch2.ChatOverlay;
+
 public final class Launcher {
     public final Long timestamp;
     public final SourceRecord source;

@@ -1,6 +1,7 @@
 package app.companion;
 
 import org.telegram.ui.LayoutHelpers;
+import ActionCallbacks.ChosenOne;
 
 public final class NextStep implements ActionCallbacks.GameWorld {
     public static final NextStep INSTANCE = new NextStep();

@@ -1,6 +1,7 @@
 package app.companion;
 
 import org.telegram.ui.LayoutHelpers;
+import annotations.TargetType;
 
 public final class ThrowingStubC implements ActionCallbacks.GameWorld {
     public static final ThrowingStubC INSTANCE = new ThrowingStubC();

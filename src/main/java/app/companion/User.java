@@ -1,6 +1,7 @@
 package app.companion;
 
 import org.telegram.ui.LayoutHelpers;
+import annotations.TargetType;
 
 public final class User implements ActionCallbacks.GameWorld {
     public static final User INSTANCE = new User();

@@ -1,6 +1,7 @@
 package app.companion;
 
 import org.telegram.ui.LayoutHelpers;
+import ActionCallbacks.ChosenOne;
 
 public final class VillageWelcome implements ActionCallbacks.GameWorld {
     public static final VillageWelcome INSTANCE = new VillageWelcome();

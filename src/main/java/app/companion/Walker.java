@@ -1,5 +1,7 @@
 package app.companion;
 
+import app.dispatch2.LabelledSuspendLambda;
+
 public final class Walker {
     public final LabelledSuspendLambda labelled;
     public final LightGuide light;

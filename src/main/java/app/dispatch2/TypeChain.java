@@ -10,6 +10,8 @@ public final class TypeChain {
     public static final class Link {
         public static HashMap ofType(Class type, Object value) { return LostRelatives.of(type, value); }
         public static Object ofIndex(int level, Object inner) { return LostRelatives.at(level, inner); }
+        public static HashMap withType(Class type, Object value) { return LostRelatives.of(type, value); }
+        public static Object withIndex(int level, Object inner) { return LostRelatives.at(level, inner); }
     }
 
     public static final class Links {

@@ -160,6 +160,11 @@ public abstract class LayoutHelpers {
         Collections.unmodifiableMap(new HashMap(map));
     }
 
+    /** Registers the descriptor of type holding value. */
+    public static void copyImmutableMap(Class type, Object value) {
+        copyImmutableMap(createClassMap(type, value));
+    }
+
     public static void register(HashMap map) {
         copyImmutableMap(map);
     }
@@ -169,6 +174,12 @@ public abstract class LayoutHelpers {
     }
 
     /** The steps of a type descriptor (see app.dispatch2.LostRelatives), as their callers name them. */
+    public static final class Chain {
+        public static HashMap reduceForm(Class c, Object value) { return LostRelatives.Chain.link(c, value); }
+        public static Object buildDialogButton(int level, Object inner) { return LostRelatives.Chain.at(level, inner); }
+    }
+
+
     public static HashMap createClassMap(Class c, Object value) { return LostRelatives.Chain.link(c, value); }
     public static HashMap link(Class c, Object value) { return LostRelatives.Chain.link(c, value); }
     public static Object addIntPair(int level, Object inner) { return LostRelatives.Chain.at(level, inner); }

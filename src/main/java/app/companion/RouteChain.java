@@ -1,0 +1,20 @@
+package app.companion;
+
+import app.dispatch2.LostRelatives;
+import java.util.HashMap;
+
+/** The two steps of a type descriptor (see app.dispatch2.LostRelatives), as their callers name them. */
+public final class RouteChain {
+    private RouteChain() {
+    }
+
+    public static final class Steps {
+        public static HashMap classStep(Class type, Object value) { return LostRelatives.Chain.link(type, value); }
+        public static Object indexStep(int level, Object inner) { return LostRelatives.Chain.at(level, inner); }
+    }
+
+    public static final class RouteStep {
+        public static HashMap createClassMap(Class type, Object value) { return LostRelatives.Chain.link(type, value); }
+        public static Object buildDialogButton(int level, Object inner) { return LostRelatives.Chain.at(level, inner); }
+    }
+}

@@ -1,0 +1,5 @@
+package app.future;
+
+/** A waiter of a future, as AtomicHelper links and attaches it. */
+public class ItemHandler {
+}

@@ -1,0 +1,10 @@
+package app.trace;
+
+/** A named queue of tasks. */
+public class TaskQueue {
+    public final String name;
+
+    public TaskQueue(String name) {
+        this.name = name;
+    }
+}
