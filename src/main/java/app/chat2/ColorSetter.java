@@ -14,7 +14,7 @@ public final class ColorSetter {
             if (viewGroup != null) {
                 // The child action calls disableHapticFeedback again, so whole subtrees are
                 // covered and recursion depth follows the view tree depth.
-                ViewClickLambda childAction = new ViewClickLambda(1, INSTANCE, ColorSetter.class, "disableHapticFeedback", "disableHapticFeedback(Landroid/view/View;)V", 0);
+                ViewClickLambda childAction = new ViewClickLambda();
                 for (int i = 0; i < viewGroup.getChildCount(); i++) {
                     View childAt = viewGroup.getChildAt(i);
                     if (childAt == null) {

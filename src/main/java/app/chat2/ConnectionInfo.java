@@ -7,7 +7,7 @@ import android.widget.DatePicker;
 
 import org.telegram.messenger.AndroidUtilities;
 
-import app.cyrimex.PathFinder.FixedHeightEditText;
+import app.cyrimex.FixedHeightEditText;
 
 import app.chatlink.dialog.ChatView;
 

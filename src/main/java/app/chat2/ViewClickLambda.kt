@@ -7,6 +7,6 @@ import android.view.View
  */
 class ViewClickLambda : (View) -> Unit {
     override fun invoke(v: View) {
-        ColorSetter.click(v)
+        ColorSetter.disableHapticFeedback(v)
     }
 }
