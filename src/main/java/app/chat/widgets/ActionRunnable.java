@@ -8,26 +8,26 @@ import org.telegram.ui.Components.Ro;
 public final class ActionRunnable extends TreeUtils.TreeAdapter {
 
     public final Context context;
-    public final SpoilerTouchUtils recyclerView;
+    public final CirclePainter recyclerView;
 
-    public ActionRunnable(SpoilerTouchUtils recyclerView, Context context) {
+    public ActionRunnable(CirclePainter recyclerView, Context context) {
         this.recyclerView = recyclerView;
         this.context = context;
     }
 
     @Override
     public final TreeUtils.ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Ro(new BaseAdapter(recyclerView, context));
+        return new Ro(new CircleProgressView(recyclerView, context));
     }
 
     @Override
-    public final int getItemViewType() {
+    public final int getItemCount() {
         return 14;
     }
 
     @Override
     public final void onBindViewHolder(TreeUtils.ItemHolder itemHolder, int position) {
-        BaseAdapter view = (BaseAdapter) itemHolder.itemView;
+        CircleProgressView view = (CircleProgressView) itemHolder.itemView;
         // each item takes half of the list's inner height
         view.getLayoutParams().height = (recyclerView.getHeight() - recyclerView.getPaddingTop() - recyclerView.getPaddingBottom()) / 2;
         MotionUtils.TouchMotion motion = recyclerView.motion;

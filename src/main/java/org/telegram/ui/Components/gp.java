@@ -1,0 +1,43 @@
+package org.telegram.ui.Components;
+
+import android.content.Context;
+import android.view.View;
+
+import org.telegram.ui.ActionBar.Theme;
+
+/** A list of an ep adapter's rows, laid out by its layout manager, each row with its selector. */
+public class gp extends RecyclerTypes.ItemList {
+    public final Object resourcesProvider;
+
+    public gp(Context context, Object resourcesProvider) {
+        super(context);
+        this.resourcesProvider = resourcesProvider;
+    }
+
+    /** Sets the layout manager: its orientation (1 vertical) lays the rows out. */
+    public void 哥们Lets抽(app.adapter.ItemIndexer layoutManager) {
+        setOrientation(layoutManager.orientation == 1 ? VERTICAL : HORIZONTAL);
+    }
+
+    public void 哥们不费力(ep adapter) {
+        setAdapter(adapter);
+    }
+
+    public ep 被FBI选中的人将被授予经济() {
+        return (ep) getAdapter();
+    }
+
+    /** The selector colour of a row; null for none. */
+    public Integer 随手掏出悦刻从理塘到了上海(int position) {
+        return null;
+    }
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        Integer color = 随手掏出悦刻从理塘到了上海(indexOfChild(child));
+        if (color != null) {
+            child.setBackground(Theme.createSelectorDrawable(color, 2, 0));
+        }
+    }
+}
