@@ -1,6 +1,7 @@
 package app.ui;
 
 import org.telegram.messenger.MessageObject;
+import org.telegram.ui.ActionBar.Theme;
 
 import java.util.ArrayList;
 
@@ -8,4 +9,6 @@ import java.util.ArrayList;
 public class ChatData {
     public final ArrayList<Object> items = new ArrayList<>();
     public MessageObject.GroupedMessages groupedMessages;
+    /** The colours its rows are drawn in (the theme's when null). */
+    public Theme.ResourcesProvider key;
 }

@@ -9,6 +9,7 @@ import org.telegram.ui.Cells.ListCell;
 import org.telegram.ui.Components.ItemViewHolder;
 import org.telegram.ui.Components.ItemAdapter;
 import org.telegram.ui.Components.MessageList;
+import org.telegram.ui.Components.RecyclerTypes;
 
 import app.ui.PreviewSurface;
 import app.ui.ChatData;
@@ -29,17 +30,17 @@ public final class MessageListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final boolean isEnabled(TreeUtils.ItemHolder holder) {
+    public final boolean isEnabled(RecyclerTypes.ItemHolder holder) {
         return true;
     }
 
     @Override
     public final int getItemCount() {
-        return this.chatData.messageObjects.size();
+        return this.chatData.items.size();
     }
 
     @Override
-    public final TreeUtils.ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerTypes.ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The account selected when the cell is created stays fixed for that cell, even when it is
         // rebound later.
         ListCell cell = new AdapterListCell(this, this.state, UserConfig.selectedAccount, this.chatData.key);
@@ -48,12 +49,12 @@ public final class MessageListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(TreeUtils.ItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerTypes.ItemHolder holder, int position) {
         boolean isFirstInGroup;
         boolean pinnedTop;
         ChatData scope = this.chatData;
         // items are shown in reverse order of the stored list
-        MessageObject messageObject = (MessageObject) scope.messageObjects.get((scope.messageObjects.size() - 1) - position);
+        MessageObject messageObject = (MessageObject) scope.items.get((scope.items.size() - 1) - position);
         MessageObject.GroupedMessagePosition current;
         // pinnedTop is true only when groups exist, this message has a group position, and that
         // position's minY is not 0.

@@ -43,6 +43,8 @@ public class ListCell extends FrameLayout implements DownloadController.FileDown
     public MessageObject message;
     /** Whether the row heads its section pinned at the list's top. */
     public boolean pinnedHeader;
+    /** A row of a chat's messages (not of a list of chats). */
+    public boolean isChat;
     /** Whether the row above belongs to the same section. */
     public boolean sectionVisible;
     /** The running change of the row's bounds, null while none runs. */
@@ -111,6 +113,13 @@ public class ListCell extends FrameLayout implements DownloadController.FileDown
 
     public MessageObject getMessage() {
         return message;
+    }
+
+    /** Shows messageObject; pinnedTop keeps it as the head of its album. */
+    public void setMessage(MessageObject messageObject, MessageObject.GroupedMessages groupedMessages, boolean firstInGroup, boolean pinnedTop) {
+        message = messageObject;
+        pinnedHeader = pinnedTop;
+        contentView.setText(messageObject.messageOwner.message);
     }
 
     public boolean isPinnedHeader() {
