@@ -7,7 +7,7 @@ import android.view.View;
  * Shows a content view in a layer (TouchInterceptLayout) that lets touches through while the
  * content is missing or hidden, and keeps the content inside the layer's bounds as they change.
  */
-public class Container {
+public class Container implements AnimatedHost {
     public final TouchInterceptLayout layout;
     public View contentView;
 
@@ -30,5 +30,16 @@ public class Container {
             view.setTranslationX(Math.max(-view.getLeft(), Math.min(view.getTranslationX(), layout.getWidth() - view.getRight())));
             view.setTranslationY(Math.max(-view.getTop(), Math.min(view.getTranslationY(), layout.getHeight() - view.getBottom())));
         }
+    }
+
+    /** Hides the content (touches then pass through), or shows it again. */
+    @Override
+    public void toggle() {
+        contentView.setVisibility(contentView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public void activate() {
+        contentView.setVisibility(View.VISIBLE);
     }
 }

@@ -169,7 +169,7 @@ public class A18aPartsTest {
         assertEquals(View.GONE, hint.getVisibility());
     }
 
-    /** Touches pass while the content is hidden; layout pulls the content back inside. */
+    /** Touches pass while the content is hidden (HostWrapper's buttons); layout pulls it back inside. */
     @Test
     public void layerKeepsContentInside() {
         Container layer = new Container(context);
@@ -182,6 +182,12 @@ public class A18aPartsTest {
         layer.layout.measure(exact(100), exact(100));
         layer.layout.layout(0, 0, 100, 100);
         assertEquals(0f, content.getTranslationX(), 0f);
+        assertTrue(layer.layout.dispatchTouchEvent(down));
+        View toggle = new View(context), show = new View(context);
+        new HostWrapper(layer, toggle, show);
+        toggle.performClick();
+        assertFalse(layer.layout.dispatchTouchEvent(down));
+        show.performClick();
         assertTrue(layer.layout.dispatchTouchEvent(down));
     }
 
