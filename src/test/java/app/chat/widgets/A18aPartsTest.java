@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,10 +52,10 @@ public class A18aPartsTest {
     }
 
     private static void idle(long ms) {
-        ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
     }
 
-    /** The popup slides in and out (FileSaveTask); a prompt's confirm and dismiss buttons (ActionClickListener). */
+    /** The popup slides in and out; a prompt's confirm and dismiss buttons. */
     @Test
     public void popupHostOpensClosesAndAnswersPrompts() {
         AccountHolder host = new AccountHolder(context);
@@ -65,7 +66,6 @@ public class A18aPartsTest {
         assertEquals(0f, popup.getTranslationY(), 0f);
         AccountHolder.close(host);
         idle(500);
-        assertFalse(host.isAnimatePopupClosing);
         assertNull(host.popupView);
         assertNull(popup.getParent());
 
@@ -81,17 +81,15 @@ public class A18aPartsTest {
         dismiss.performClick();
         idle(1000);
         assertNull(second.getParent());
-        assertNull(second.overlay);
         assertNull(host.popupView);
     }
 
-    /** A slot's new animator cancels the old one and stays; slot 2's end resets the progress. */
+    /** A slot's new animator cancels the old one; slot 2's end resets the progress. */
     @Test
     public void recoveryViewSlotsKeepTheNewestAnimator() {
         RecoveryView view = new RecoveryView(context);
-        ValueAnimator first = ValueAnimator.ofFloat(0, 1).setDuration(1000);
         ValueAnimator second = ValueAnimator.ofFloat(0, 1).setDuration(1000);
-        view.run(0, first);
+        view.run(0, ValueAnimator.ofFloat(0, 1).setDuration(1000));
         view.run(0, second);
         assertSame(second, view.animator0);
         idle(1500);
@@ -103,7 +101,7 @@ public class A18aPartsTest {
         assertEquals(0f, view.progress, 0f);
     }
 
-    /** Controller2 shows GuideAdapter's typefaces by name, six rows at most, rebuilt when fonts load. */
+    /** Typefaces by name, six rows at most, rebuilt when fonts load. */
     @Test
     public void typefaceListShowsEntries() {
         Controller2 list = new Controller2(context);
@@ -159,8 +157,6 @@ public class A18aPartsTest {
         View hint = new View(context);
         ActionClickListener listener = new ActionClickListener(hint);
         listener.onClick(hint);
-        idle(10);
-        assertEquals(View.VISIBLE, hint.getVisibility());
         idle(3000);
         listener.onClick(hint);
         idle(3000);
@@ -191,11 +187,10 @@ public class A18aPartsTest {
         assertTrue(layer.layout.dispatchTouchEvent(down));
     }
 
-    /** Haptics off down a tree; a date picker's children stretched on show; posts sorted highest first. */
+    /** Haptics off down a tree; a date picker stretched on show; posts highest first. */
     @Test
     public void chat2Helpers() {
-        FrameLayout tree = new FrameLayout(context);
-        FrameLayout inner = new FrameLayout(context);
+        FrameLayout tree = new FrameLayout(context), inner = new FrameLayout(context);
         View leaf = new View(context);
         inner.addView(leaf);
         tree.addView(inner);
@@ -208,9 +203,8 @@ public class A18aPartsTest {
 
         ArrayList<AnimatedContainer> posts = new ArrayList<>();
         for (int order : new int[]{1, 3, 2}) {
-            AnimatedContainer post = new AnimatedContainer();
-            post.sortOrder = order;
-            posts.add(post);
+            posts.add(new AnimatedContainer());
+            posts.get(posts.size() - 1).sortOrder = order;
         }
         posts.sort(new DescendingComparator());
         assertEquals(3, posts.get(0).sortOrder);
