@@ -7,13 +7,8 @@ import org.telegram.ui.Cells.ListCell;
 
 /** A message row of a MessageListAdapter: it takes touches only when the adapter's list is enabled. */
 public class AdapterListCell extends ListCell {
-    public final int currentAccount;
-    public final Theme.ResourcesProvider resourcesProvider;
-
     public AdapterListCell(MessageListAdapter adapter, Context context, int account, Theme.ResourcesProvider resourcesProvider) {
         super(context);
-        this.currentAccount = account;
-        this.resourcesProvider = resourcesProvider;
         setEnabled(adapter.enabled);
     }
 }

@@ -7,11 +7,8 @@ import org.telegram.ui.ActionBar.Theme;
 
 /** A list of an ep adapter's rows, laid out by its layout manager, each row with its selector. */
 public class gp extends RecyclerTypes.ItemList {
-    public final Object resourcesProvider;
-
     public gp(Context context, Object resourcesProvider) {
         super(context);
-        this.resourcesProvider = resourcesProvider;
     }
 
     /** Sets the layout manager: its orientation (1 vertical) lays the rows out. */
