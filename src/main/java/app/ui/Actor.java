@@ -1,8 +1,11 @@
 package app.ui;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ListView;
+import android.widget.FrameLayout;
+
+import org.telegram.ui.Components.RecyclerTypes;
 
 /** A picker sheet's list of results (holder); a tapped one is picked. */
 public class Actor extends ColorPickerView {
@@ -11,7 +14,7 @@ public class Actor extends ColorPickerView {
     /** The header: the chosen option's label. */
     public final Label handler;
     /** Its list, and the target a preview over it is for. */
-    public final ListView view;
+    public final BubbleTouchLayout view;
     public Object visibleTarget;
     /** Its rows' grid (one column). */
     public final org.telegram.ui.Components.gb helper = new org.telegram.ui.Components.gb(1);
@@ -34,10 +37,30 @@ public class Actor extends ColorPickerView {
         super(context);
         this.sheet = sheet;
         this.holder = holder;
-        ListView list = view = new BubbleTouchLayout(this, context);
-        list.setAdapter(holder);
+        BubbleTouchLayout list = view = new BubbleTouchLayout(this, context);
+        list.setAdapter(new RecyclerTypes.ItemIndexer() {
+            @Override
+            public RecyclerTypes.ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerTypes.ItemHolder(new FrameLayout(parent.getContext()));
+            }
+
+            @Override
+            public boolean isEnabled(RecyclerTypes.ItemHolder holder) {
+                return true;
+            }
+
+            @Override
+            public int getItemCount() {
+                return holder.getCount();
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerTypes.ItemHolder row, int position) {
+                ((FrameLayout) row.itemView).addView(holder.getView(position, null, list));
+            }
+        });
         ItemClickListener click = new ItemClickListener(this, 0);
-        list.setOnItemClickListener((parent, view, position, id) -> click.onItemClick(view, position));
+        list.setOnItemClickListener(click::onItemClick);
         addView(list);
         addView(handler = new Label(context));
     }
