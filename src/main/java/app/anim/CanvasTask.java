@@ -12,7 +12,7 @@ import java.nio.charset.Charset;
 
 import org.telegram.messenger.GenericProvider;
 import org.telegram.ui.Components.AnimatableProperty;
-import org.telegram.ui.Components.Factory;
+import org.telegram.ui.Components.Measurer;
 import org.telegram.ui.Components.Setter;
 import org.telegram.ui.Components.TouchHandler;
 
@@ -34,7 +34,7 @@ import transform.PayloadTransformer;
  * One instance serves one role, chosen by state; each method branches on the same value, so a
  * state must match the interface the instance is handed to.
  */
-public final class CanvasTask implements Factory, Setter, GenericProvider, PayloadTransformer, TaskContinuation, BundleCreator, FlagMatcher, FailureListener, TouchHandler, RegistrarFactory {
+public final class CanvasTask implements Measurer, Setter, GenericProvider, PayloadTransformer, TaskContinuation, BundleCreator, FlagMatcher, FailureListener, TouchHandler, RegistrarFactory {
     public final int state;
 
     public CanvasTask(int i) {
@@ -73,7 +73,7 @@ public final class CanvasTask implements Factory, Setter, GenericProvider, Paylo
     }
 
     @Override
-    public void setValue(Object obj, float f) {
+    public void dispatchAction(Object obj, float f) {
         // The field is stored before invalidating, so the redraw sees the new value. The same
         // value also drives the overlay alpha.
         switch (this.state) {
@@ -93,7 +93,7 @@ public final class CanvasTask implements Factory, Setter, GenericProvider, Paylo
                 return;
             case 5:
                 ItemClickListener itemClickListener = (ItemClickListener) obj;
-                itemClickListener.setProgress(f);
+                itemClickListener.setFraction(f);
                 return;
             default:
                 Controller2 customLoadingView = (Controller2) obj;

@@ -9,6 +9,9 @@ import android.widget.FrameLayout;
 import org.telegram.messenger.UserConfig;
 import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.TLObject;
+import org.telegram.ui.Components.Xu;
+
+import motion.DragState;
 
 /**
  * A sheet under its own action bar (forumView) over a dimmed backdrop (dimView, view 0 to 1).
@@ -34,6 +37,17 @@ public class ChatActivity extends FrameLayout {
         forumView = new ForumView(context, 0, null);
         containerView.addView(forumView);
         addView(containerView);
+    }
+
+    static final Xu DIM = new Xu("view", new CanvasTask(0), new CanvasTask(1)).游戏发生在一个被称作提瓦特的幻想世界();
+
+    /** Shown, the backdrop dims in (view springs to 1, 100 on the spring's scale). */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        DragState dim = new DragState(this, DIM);
+        dim.tracker.value = 100f;
+        dim.update();
     }
 
     public void updateDim() {

@@ -15,15 +15,22 @@ import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.UserConfig;
 import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.TLObject;
+import org.telegram.ui.Components.Xu;
+
+import motion.DragState;
 
 /**
- * A sheet showing a page in a swipe container under its own action bar, over the room the
+ * A sheet showing a page (its loading line progressView) in a swipe container (hostView) under its
+ * own action bar, over a dimmed backdrop (overlayView, view 0 to 1) and the room the
  * keyboard takes (panel), with two bottom buttons (body, lobby) in content. Its colours move to a page's (animateColors); its requests'
  * answers go to the handler (CircleBadgeView); ViewRemovingListener takes the page's scroll and
  * the container's dismiss, which removes the sheet.
  */
 public class ColorHostView extends FrameLayout {
     public final ScrollContainer scrollContainer;
+    public final View hostView, overlayView;
+    public final ItemClickListener progressView;
+    public float view;
     public final View contentView;
     public final ForumView actionBar;
     public final FrameLayout page;
@@ -42,15 +49,20 @@ public class ColorHostView extends FrameLayout {
 
     public ColorHostView(Context context) {
         super(context);
+        overlayView = new View(context);
+        overlayView.setBackgroundColor(0x66000000);
+        addView(overlayView);
         Controller2 container = new Controller2(context);
         container.popup = listener;
         container.provider = listener;
         scrollContainer = container;
-        contentView = scrollContainer;
+        contentView = hostView = scrollContainer;
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
         actionBar = new ForumView(context, 1, null);
         column.addView(actionBar);
+        progressView = new ItemClickListener(context, null);
+        column.addView(progressView, new LinearLayout.LayoutParams(-1, AndroidUtilities.dp(2)));
         page = new FrameLayout(context);
         page.setOnScrollChangeListener((v, x, y, oldX, oldY) -> listener.onScroll(y, false));
         column.addView(page, new LinearLayout.LayoutParams(-1, 0, 1f));
@@ -69,6 +81,21 @@ public class ColorHostView extends FrameLayout {
         content.addView(body);
         content.addView(lobby);
         addView(content, new LayoutParams(-1, AndroidUtilities.dp(48), Gravity.BOTTOM));
+    }
+
+    static final Xu OVERLAY = new Xu("view", new CanvasTask(2), new CanvasTask(3)).游戏发生在一个被称作提瓦特的幻想世界();
+
+    /** Shown, the backdrop dims in (view springs to 1, 100 on the spring's scale). */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        DragState dim = new DragState(this, OVERLAY);
+        dim.tracker.value = 100f;
+        dim.update();
+    }
+
+    public void updateOverlay() {
+        overlayView.setVisibility(view > 0f ? VISIBLE : GONE);
     }
 
     /** Moves the background to background and the second colour to secondary. */

@@ -10,6 +10,8 @@ import app.launcher.ScreenPositionCalculator;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.GenericProvider;
 import org.telegram.ui.Components.AbilityProvider;
+import org.telegram.ui.Components.AnimatableProperty;
+import org.telegram.ui.Components.Xu;
 
 /**
  * The swipe container of a sheet's page (webView): drags and flings (EventHandler) move the sheet
@@ -32,7 +34,7 @@ public class Controller2 extends ScrollContainer {
     public int snapThreshold = AndroidUtilities.dp(64);
     public WebView webView;
     public GuideAdapter popup;
-    public GenericProvider<Void, ?> provider = arg -> false;
+    public GenericProvider<Void, ?> provider = new CanvasTask(8);
 
     public Controller2(Context context) {
         super(context);
@@ -84,6 +86,9 @@ public class Controller2 extends ScrollContainer {
         spring.addUpdateListener(new BubbleTouchLayout(this, offsetY, offset, swipeOffsetY == -offsetY + topActionBarOffsetY, swipeOffsetY));
         spring.start();
     }
+
+    /** The swipe offset, as a spring moves it. */
+    public static final AnimatableProperty SWIPE_OFFSET_Y = new Xu("swipeOffsetY", new CanvasTask(6), new CanvasTask(7));
 
     static final AbilityProvider.ViewProperty OFFSET_Y = new AbilityProvider.ViewProperty() {
         @Override

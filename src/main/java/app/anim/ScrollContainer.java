@@ -1,7 +1,6 @@
 package app.anim;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import org.telegram.ui.Components.AbilityProvider;
@@ -29,25 +28,16 @@ public class ScrollContainer extends FrameLayout {
         setTranslationY(Math.max(topActionBarOffsetY, offsetY + offset));
     }
 
-    /** The swipe offset, as a spring moves it. */
-    static final AbilityProvider.ViewProperty SWIPE_OFFSET = new AbilityProvider.ViewProperty() {
-        @Override
-        public void setValue(View view, float value) {
-            ((ScrollContainer) view).setSwipeOffsetY(value);
-        }
-
-        @Override
-        public float getValue(View view) {
-            return ((ScrollContainer) view).swipeOffsetY;
-        }
-    };
+    public float getSwipeOffsetY() {
+        return swipeOffsetY;
+    }
 
     /** Springs the frame to the swipe offset, then runs callback (if any). */
     public void animateScroll(float offset, Runnable callback) {
         if (scrollAnimator != null) {
             scrollAnimator.cancel();
         }
-        scrollAnimator = new AbilityProvider.DragState(this, SWIPE_OFFSET, offset);
+        scrollAnimator = new AbilityProvider.DragState(this, Controller2.SWIPE_OFFSET_Y, offset);
         scrollAnimator.addEndListener(new AnimatedHost(this, callback));
         scrollAnimator.start();
     }

@@ -3,8 +3,8 @@ package org.telegram.ui.ActionBar;
 import org.telegram.messenger.AndroidUtilities;
 
 /**
- * Theme keys under the names some screens use (B8 is the action bar's background key), and a
- * selector the theme makes.
+ * Theme keys under the names some screens use (B8 is the action bar's background key, I7 a loading
+ * line's), their colours, and a selector the theme makes.
  */
 public class u6211u7231u62bdu70dfu51fau751fu5230u592au5e73u95f4u662fu7531u767eu5ea6u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5634u70aeu8bbau575bu55b7u4ebau5e73u53f0_2 extends Theme {
     public static final int 体重要按吨哥们LetsGo = key_windowBackground;
@@ -13,8 +13,14 @@ public class u6211u7231u62bdu70dfu51fau751fu5230u592au5e73u95f4u662fu7531u767eu5
     public static final int z4 = KEY_HINT;
     public static final int f = KEY_TEXT;
     public static final int B8 = ThemeKeys.actionBarKey;
+    public static final int I7 = key_dialogLineProgress;
 
     protected u6211u7231u62bdu70dfu51fau751fu5230u592au5e73u95f4u662fu7531u767eu5ea6u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5634u70aeu8bbau575bu55b7u4ebau5e73u53f0_2() {
+    }
+
+    /** The colour of key from resourcesProvider, else the theme's. */
+    public static int 满身烟味的我(int key, Object resourcesProvider) {
+        return getColor(key, resourcesProvider);
     }
 
     /** A selector in color, its top corners rounded by topRadius dp, its bottom by bottomRadius. */

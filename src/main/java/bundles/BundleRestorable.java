@@ -1,0 +1,5 @@
+package bundles;
+
+/** An object a BundleCreator rebuilds from a bundle. */
+public interface BundleRestorable {
+}

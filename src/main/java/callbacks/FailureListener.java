@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Hears that a task failed. */
+public interface FailureListener {
+    void onError(Exception exc);
+}

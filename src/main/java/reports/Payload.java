@@ -1,0 +1,5 @@
+package reports;
+
+/** A report to send; PayloadTransformers turn it into bytes. */
+public class Payload {
+}
