@@ -7,7 +7,7 @@ import android.graphics.Path
 import android.view.View
 import org.telegram.messenger.AndroidUtilities
 import org.telegram.ui.ActionBar.ActionBarPopupWindow.ActionBarPopupWindowLayout
-import org.telegram.ui.ActionBar.u4e5fu8bb8u6211u53eau4e0du8fc7u662fu6e9cu5927u4e86
+import org.telegram.ui.ActionBar.ModeSwitchView as u4e5fu8bb8u6211u53eau4e0du8fc7u662fu6e9cu5927u4e86
 import org.telegram.ui.ActionBar.u548cu5b83u4eecu4e00u8d77u51fbu8d25u5f3au654cu4e3au4e86u82e6u7ec3u70dfu55d3u6211u62bdu70dfu597du51e0u5e74_2
 
 /**

@@ -1,8 +1,8 @@
 package app.chatlink.dialog;
 
 import org.telegram.messenger.AndroidUtilities;
+import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.RequestDelegate;
-import org.telegram.tgnet.TLObject;
 import org.telegram.tgnet.TLRPC;
 
 /**
@@ -18,7 +18,7 @@ public final class ChatOptions implements RequestDelegate {
     }
 
     @Override
-    public final void run(TLObject response, TLRPC.TL_error error) {
+    public final void run(ActionCallback response, TLRPC.TL_error error) {
         // type selects which action is posted to the UI thread with the response
         switch (type) {
             // Only type 0 passes flag 1, and every other type passes flag 0.

@@ -17,4 +17,11 @@ public class TLMessage extends TLObject {
     public String attachPath;
     public TLMessageMedia media;
     public TLRPC.MessageAction action;
+    public final Extra extra = new Extra();
+
+    /** What the app keeps with a message besides the server's fields. */
+    public static class Extra {
+        /** The message's date in seconds; 0 when not known. */
+        public long date;
+    }
 }
