@@ -20,11 +20,11 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (this.state) {
-            case 0: ((AnimationEndListener2) this.view.listener).doFirst(); break;
+            case 0: ((AnimationEndListener2) this.view.listener).onStart(); break;
             case 1: { Point2 view = this.view; view.setMode((view.mode + 1) % 3, true); break; }
-            case 2: ((AnimationEndListener2) this.view.listener).doThird(); break;
-            case 3: ((AnimationEndListener2) this.view.listener).doFourth(); break;
-            default: ((AnimationEndListener2) this.view.listener).doDefault(); break;
+            case 2: ((AnimationEndListener2) this.view.listener).onReady(); break;
+            case 3: ((AnimationEndListener2) this.view.listener).onError(); break;
+            default: ((AnimationEndListener2) this.view.listener).onComplete(); break;
         }
     }
 
