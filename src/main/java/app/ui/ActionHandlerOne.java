@@ -2,6 +2,8 @@ package app.ui;
 
 import java.io.File;
 
+import org.telegram.messenger.FileLoader;
+import org.telegram.messenger.Utilities;
 import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.TLObject;
@@ -29,5 +31,10 @@ public class ActionHandlerOne {
 
     public void onResponse(ActionCallback response) {
         this.response = response;
+    }
+
+    /** A new file of the cache directory with the extension ext, for the account's media. */
+    public static File getTempFile(int account, String ext) {
+        return new File(FileLoader.getDirectory(FileLoader.MEDIA_DIR_CACHE), account + "_" + Math.abs(Utilities.random.nextLong()) + "." + ext);
     }
 }

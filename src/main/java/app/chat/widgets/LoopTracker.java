@@ -108,8 +108,8 @@ implements Runnable {
         }
         else if (this.editedInfo != null) {
             TLRPC.TL_message message = new TLRPC.TL_message();
-            message.你说得对 = 1;
-            action.filePath = message.找回挂B的亲m的同时 = ActionHandlerOne.getTempFile(UserConfig.selectedAccount, "webm").getAbsolutePath();
+            message.id = 1;
+            action.filePath = message.attachPath = ActionHandlerOne.getTempFile(UserConfig.selectedAccount, "webm").getAbsolutePath();
             action.messageObject = new MessageObject(UserConfig.selectedAccount, message, (MessageObject) null, false, false);
             action.messageObject.videoEditedInfo = this.editedInfo;
             MediaController.getInstance().scheduleVideoConvert(action.messageObject, false, false);
