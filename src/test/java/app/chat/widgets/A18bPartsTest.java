@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.graphics.Paint;
+import android.view.ViewGroup;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -27,10 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.telegram.messenger.VideoEditedInfo;
 import org.telegram.tgnet.TLRPC;
+import org.telegram.ui.ActionBar.ModeSwitchView;
+import org.telegram.ui.ActionBar.u548cu5b83u4eecu4e00u8d77u51fbu8d25u5f3au654cu4e3au4e86u82e6u7ec3u70dfu55d3u6211u62bdu70dfu597du51e0u5e74_2;
 import org.telegram.ui.a2;
 import org.telegram.ui.uy;
 
 import app.chat2.CircleBadgeViewKt;
+import app.chat2.ModeSwitchLayout;
 import app.chatlink.dialog.ChatLinkHost;
 import app.chatlink.dialog.ChatLinkManager;
 
@@ -156,6 +161,18 @@ public class A18bPartsTest {
         idle();
         assertTrue(container.action.filePath.endsWith(".webm"));
         assertEquals(container.action.filePath, container.action.messageObject.messageOwner.attachPath);
+    }
+
+    @Test
+    public void modeSwitchViewTakesTheMenuWidth() {
+        Context context = RuntimeEnvironment.getApplication();
+        ModeSwitchView view = new ModeSwitchView(context, new Paint());
+        ModeSwitchLayout menu = new ModeSwitchLayout(context, new u548cu5b83u4eecu4e00u8d77u51fbu8d25u5f3au654cu4e3au4e86u82e6u7ec3u70dfu55d3u6211u62bdu70dfu597du51e0u5e74_2() { }, view);
+        menu.addView(view, new ViewGroup.LayoutParams(10, 5));
+        menu.addView(new View(context), new ViewGroup.LayoutParams(300, 40));
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        assertEquals(menu.getMeasuredWidth(), view.getLayoutParams().width);
+        assertEquals(View.VISIBLE, view.getVisibility());
     }
 
     @Test
