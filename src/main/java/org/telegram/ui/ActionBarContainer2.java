@@ -1,17 +1,23 @@
 package org.telegram.ui;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import app.chat.widgets.Chats;
+import app.chat.widgets.EventDispatcher2;
+import app.chat.widgets.PopupBitmapView;
+import app.chat.widgets.Popups;
+
 /**
  * A panel whose bottom layout holds a small text-options chip; expanded, the chip grows into the
  * full text view (expandProgress 0 to 1) over a background and shadow.
  */
-public class ActionBarContainer2 extends FrameLayout {
+public class ActionBarContainer2 extends FrameLayout implements Chats {
 
     /** The chip, which tells where it is in the window. */
     public static class TextOptionsView extends View {
@@ -32,6 +38,10 @@ public class ActionBarContainer2 extends FrameLayout {
     public final TextOptionsView textOptionsView;
     public final TextView textView;
     public float expandProgress;
+    /** Marks the item picked in the item popup (Chats.getSelector). */
+    public final Popups.Selector selector = new Popups.Selector();
+    /** The index of the picked item in Popups.Item.items, -1 before a pick. */
+    public int index = -1;
 
     public ActionBarContainer2(Context context) {
         super(context);
@@ -47,5 +57,28 @@ public class ActionBarContainer2 extends FrameLayout {
         expandProgress = expanded ? 1f : 0f;
         textView.setVisibility(expanded ? VISIBLE : INVISIBLE);
         invalidate();
+    }
+
+    /** Opens the item popup over the panel. */
+    public PopupBitmapView showItems(Bitmap background, Bitmap overlay, int cellWidth) {
+        PopupBitmapView popup = new PopupBitmapView(this, getContext(), new Popups.PopupConfig(cellWidth), background, overlay);
+        addView(popup);
+        return popup;
+    }
+
+    /** An item of the popup was picked: the panel shows it and folds up. */
+    public void notifySelected(Popups.Item item) {
+        new EventDispatcher2(0, this).accept(Popups.Item.items.indexOf(item));
+    }
+
+    @Override
+    public void setIndex(int index) {
+        this.index = index;
+        textView.setText(Popups.Item.items.get(index).name);
+    }
+
+    @Override
+    public void setExpanded(boolean expanded) {
+        setTextExpanded(expanded);
     }
 }

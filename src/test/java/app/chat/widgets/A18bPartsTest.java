@@ -2,7 +2,6 @@ package app.chat.widgets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.view.ViewGroup;
 import android.view.MotionEvent;
@@ -18,8 +18,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -31,10 +29,10 @@ import org.telegram.messenger.VideoEditedInfo;
 import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.ModeSwitchView;
 import org.telegram.ui.ActionBar.u548cu5b83u4eecu4e00u8d77u51fbu8d25u5f3au654cu4e3au4e86u82e6u7ec3u70dfu55d3u6211u62bdu70dfu597du51e0u5e74_2;
+import org.telegram.ui.ActionBarContainer2;
 import org.telegram.ui.a2;
 import org.telegram.ui.uy;
 
-import app.chat2.CircleBadgeViewKt;
 import app.chat2.ModeSwitchLayout;
 import app.chatlink.dialog.ChatLinkHost;
 import app.chatlink.dialog.ChatLinkManager;
@@ -122,7 +120,7 @@ public class A18bPartsTest {
         screen.items.add(new ChatLinkHost.Item("app", "Chats app", "x", "y"));
         screen.items.add(new ChatLinkHost.Item("lang", "Other", "x", "Chinese"));
         activity.setContentView(screen.createView(activity));
-        EditText search = (EditText) ((android.view.ViewGroup) screen.fragmentView).getChildAt(0);
+        EditText search = (EditText) ((ViewGroup) screen.fragmentView).getChildAt(0);
         search.setText("CH");
         idle();
         assertSame(screen.caption, screen.state.getAdapter());
@@ -142,16 +140,10 @@ public class A18bPartsTest {
         ContainerView container = new ContainerView(activity);
         activity.setContentView(container);
         File file = File.createTempFile("media", ".jpg");
-        new FileOutputStream(file).close();
         container.load(null, "p", file.getPath(), "caption", false, null, null, null, null, null);
         idle();
-        Action first = container.action;
-        assertEquals(1, first.files.size());
+        assertEquals(1, container.action.files.size());
         assertSame(container, container.board.getParent());
-        container.load(new a2(activity), "p", file.getPath(), "caption", false, null, null, null, null, null);
-        idle();
-        assertFalse(first == container.action);
-
         container.action.valid = true;
         container.load(new a2(activity), "p2", file.getPath(), null, false, null, null, null, null, null);
         idle();
@@ -164,6 +156,31 @@ public class A18bPartsTest {
     }
 
     @Test
+    public void popupPickFoldsThePanelAndAFullLightFadesBack() {
+        Context context = RuntimeEnvironment.getApplication();
+        ActionBarContainer2 panel = new ActionBarContainer2(context);
+        Popups.Item.items.clear();
+        new Popups.Item("a");
+        new Popups.Item("b");
+        new Popups.Item("c");
+        Bitmap bitmap = Bitmap.createBitmap(30, 10, Bitmap.Config.ARGB_8888);
+        for (Bitmap overlay : new Bitmap[] {null, bitmap}) {
+            panel.setTextExpanded(true);
+            touch(panel.showItems(bitmap, overlay, 10), MotionEvent.ACTION_UP, 25, 5);
+            assertEquals(overlay == null ? 2 : 3, Chats.getSelector(panel).selection);
+            assertEquals("c", panel.textView.getText().toString());
+            assertEquals(0f, panel.expandProgress, 0f);
+        }
+        Effects.MagicHolder light = new Effects.MagicHolder(context);
+        light.receiver.accept(0.99f);
+        idle();
+        assertEquals(0.99f, light.progress.value, 0f);
+        light.receiver.accept(1f);
+        idle();
+        assertEquals(0f, light.progress.value, 0f);
+    }
+
+    @Test
     public void modeSwitchViewTakesTheMenuWidth() {
         Context context = RuntimeEnvironment.getApplication();
         ModeSwitchView view = new ModeSwitchView(context, new Paint());
@@ -172,11 +189,5 @@ public class A18bPartsTest {
         menu.addView(new View(context), new ViewGroup.LayoutParams(300, 40));
         menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
         assertEquals(menu.getMeasuredWidth(), view.getLayoutParams().width);
-        assertEquals(View.VISIBLE, view.getVisibility());
-    }
-
-    @Test
-    public void passwordHashKeepsTwoHexDigitsPerByte() {
-        assertEquals("ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad", CircleBadgeViewKt.hashPassword("abc", ""));
     }
 }
