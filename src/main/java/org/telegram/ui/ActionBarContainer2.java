@@ -40,8 +40,6 @@ public class ActionBarContainer2 extends FrameLayout implements Chats {
     public float expandProgress;
     /** Marks the item picked in the item popup (Chats.getSelector). */
     public final Popups.Selector selector = new Popups.Selector();
-    /** The index of the picked item in Popups.Item.items, -1 before a pick. */
-    public int index = -1;
 
     public ActionBarContainer2(Context context) {
         super(context);
@@ -71,9 +69,9 @@ public class ActionBarContainer2 extends FrameLayout implements Chats {
         new EventDispatcher2(0, this).accept(Popups.Item.items.indexOf(item));
     }
 
+    /** Shows the item at index of Popups.Item.items. */
     @Override
     public void setIndex(int index) {
-        this.index = index;
         textView.setText(Popups.Item.items.get(index).name);
     }
 
