@@ -2,7 +2,12 @@ package app.bootstrap;
 
 import java.util.LinkedHashMap;
 
+import app.adventure.AbstractFuture;
 import app.adventure.AnimalFriend;
+import app.adventure.AnimatedView;
+import app.adventure.CountingOutputStream;
+import app.adventure.ElementalForce;
+import app.adventure.TargetType;
 import app.adventure.Wrapper;
 
 public abstract class AppBootstrap {
@@ -10,36 +15,36 @@ public abstract class AppBootstrap {
 
     static {
         // four repeated parts joined by "." literals
-        PatternNodes.Traveler firstTraveler = new PatternNodes.Traveler();
-        PatternNodes.Sequence firstFriend = AnimalFriend.concat(new PatternNodes.Repeat(firstTraveler),
-                new PatternNodes.ElementalForce("."));
-        PatternNodes.Traveler secondTraveler = new PatternNodes.Traveler();
-        PatternNodes.Sequence secondFriend = AnimalFriend.concat(AnimalFriend.concat(firstFriend,
-                new PatternNodes.Repeat(secondTraveler)),
-                new PatternNodes.ElementalForce("."));
-        PatternNodes.Traveler thirdTraveler = new PatternNodes.Traveler();
-        PatternNodes.Sequence thirdFriend = AnimalFriend.concat(AnimalFriend.concat(secondFriend,
-                new PatternNodes.Repeat(thirdTraveler)),
-                new PatternNodes.ElementalForce("."));
-        PatternNodes.Traveler fourthTraveler = new PatternNodes.Traveler();
+        AnimatedView firstTraveler = new AnimatedView();
+        CountingOutputStream firstFriend = AnimalFriend.concat(new Wrapper(firstTraveler),
+                new AbstractFuture("."));
+        AnimatedView secondTraveler = new AnimatedView();
+        CountingOutputStream secondFriend = AnimalFriend.concat(AnimalFriend.concat(firstFriend,
+                new Wrapper(secondTraveler)),
+                new AbstractFuture("."));
+        AnimatedView thirdTraveler = new AnimatedView();
+        CountingOutputStream thirdFriend = AnimalFriend.concat(AnimalFriend.concat(secondFriend,
+                new Wrapper(thirdTraveler)),
+                new AbstractFuture("."));
+        AnimatedView fourthTraveler = new AnimatedView();
         // The fourth part gets no trailing ".", so the whole sequence holds exactly three dots
         // between four repeated parts.
-        PatternNodes.Sequence fourthFriend = AnimalFriend.concat(thirdFriend,
-                new PatternNodes.Repeat(fourthTraveler));
+        CountingOutputStream fourthFriend = AnimalFriend.concat(thirdFriend,
+                new Wrapper(fourthTraveler));
 
         // alternative form: "[" followed by repeated hex characters or ":" and then "]"
-        PatternNodes.Alternation characterChoice = AnimalFriend.either(AnimalFriend.either(AnimalFriend.either(new PatternNodes.Traveler(),
-                new PatternNodes.CharRange('A',
+        TargetType characterChoice = AnimalFriend.either(AnimalFriend.either(AnimalFriend.either(new AnimatedView(),
+                new ElementalForce('A',
                 'F')),
-                new PatternNodes.CharRange('a',
+                new ElementalForce('a',
                 'f')),
-                new PatternNodes.ElementalForce(":"));
-        PatternNodes.Repeat repeatedChoice = new PatternNodes.Repeat(characterChoice);
+                new AbstractFuture(":"));
+        Wrapper repeatedChoice = new Wrapper(characterChoice);
         // Text must match either the dotted form or the bracketed form as a whole.
-        PatternNodes.Alternation combined = AnimalFriend.either(fourthFriend,
-                AnimalFriend.concat(AnimalFriend.concat(new PatternNodes.ElementalForce("["),
+        TargetType combined = AnimalFriend.either(fourthFriend,
+                AnimalFriend.concat(AnimalFriend.concat(new AbstractFuture("["),
                 repeatedChoice),
-                new PatternNodes.ElementalForce("]")));
+                new AbstractFuture("]")));
 
         new LinkedHashMap<>();
         String s = Wrapper.render(combined,
