@@ -7,13 +7,13 @@ import org.telegram.ui.Components.gp;
 
 public final class AbstractFuture implements ValueAnimator.AnimatorUpdateListener {
     public final gp target;
-    public final CanvasTask view;
+    public final BattleCompanion view;
     public final float captionFrom;
     public final MessageObject.GroupedMessages.TransitionParams state;
     public final float captionTo;
     public final boolean updateCaption;
 
-    public AbstractFuture(MessageObject.GroupedMessages.TransitionParams transitionParams, CanvasTask advancedPlayer, boolean groupLayer, float captionFrom, float captionTo, gp aView) {
+    public AbstractFuture(MessageObject.GroupedMessages.TransitionParams transitionParams, BattleCompanion advancedPlayer, boolean groupLayer, float captionFrom, float captionTo, gp aView) {
         this.state = transitionParams;
         this.view = advancedPlayer;
         this.updateCaption = groupLayer;

@@ -3,6 +3,8 @@ package app.adapter;
 import android.graphics.Rect;
 import android.view.View;
 
+import app.dispatch2.AnimatedHost;
+
 /**
  * Subclasses supply index and item geometry queries; the host is fixed at construction.
  */

@@ -47,6 +47,8 @@ public class ListCell extends FrameLayout implements DownloadController.FileDown
     public boolean sectionVisible;
     /** The running change of the row's bounds, null while none runs. */
     public TransitionInfo transitionInfo;
+    /** The change of the row's bounds that its animators drive. */
+    public final TransitionParams transitionParams = new TransitionParams();
     private final ImageReceiver avatarImage = new ImageReceiver(this);
 
     public static class TransitionInfo {
@@ -56,6 +58,8 @@ public class ListCell extends FrameLayout implements DownloadController.FileDown
     public static class TransitionParams {
         /** Whether the row's background moves to new bounds. */
         public boolean backgroundChangeBounds;
+        /** How far the change of bounds got, 0 to 1. */
+        public float animateChangeProgress;
     }
 
     private final TextView contentView;
@@ -107,6 +111,11 @@ public class ListCell extends FrameLayout implements DownloadController.FileDown
     /** The sender's avatar, none for a row without a message. */
     public ImageReceiver getImageReceiver() {
         return message != null ? avatarImage : null;
+    }
+
+    /** How far the content is moved sideways (by the check box). */
+    public float getOffset() {
+        return checkBoxTranslation;
     }
 
     public MessageObject getMessage() {

@@ -1,0 +1,5 @@
+package actions;
+
+/** The shared action instance app.callbacks.AnimationEndListener3 keeps. */
+public final class ClearAction {
+}
