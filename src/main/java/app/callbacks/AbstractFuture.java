@@ -2,4 +2,6 @@ package app.callbacks;
 
 /** A task that listeners are told of once it completes. */
 public abstract class AbstractFuture {
+    /** Whether the task completed with a result (not failed, not canceled). */
+    public abstract boolean isDone();
 }

@@ -5,11 +5,12 @@ import java.util.concurrent.Executor;
 import app.versions.VersionRegistry;
 
 /** A task's outcome, set once: result or error; listeners hear it. */
-public class AtomicHelper {
+public class AtomicHelper extends AbstractFuture {
     public final Object lock = new Object();
     public boolean started;
     public Object result;
     public Exception error;
+    public boolean canceled;
     public final ListenerQueue listenerQueue = new ListenerQueue();
 
     public void accept(Object result) {
@@ -42,7 +43,7 @@ public class AtomicHelper {
     }
 
     public void dispatch(Executor executor, VersionRegistry listener) {
-        listenerQueue.add(executor, listener);
+        listenerQueue.add(new CallbackRunner(executor, listener));
         synchronized (lock) {
             if (!started) {
                 return;
@@ -51,22 +52,53 @@ public class AtomicHelper {
         listenerQueue.flush(this);
     }
 
-    /** Listeners not yet told, with their executors. */
-    public static class ListenerQueue {
-        private final java.util.ArrayDeque<Object[]> queue = new java.util.ArrayDeque<>();
+    public void setValue(Object result) {
+        accept(result);
+    }
 
-        public synchronized void add(Executor executor, VersionRegistry listener) {
-            queue.add(new Object[]{executor, listener});
+    public void setException(Exception error) {
+        reportFailure(error);
+    }
+
+    /** Completes the task as canceled, unless it is already complete. */
+    public void dispatch() {
+        synchronized (lock) {
+            if (started) {
+                return;
+            }
+            started = true;
+            canceled = true;
+        }
+        listenerQueue.flush(this);
+    }
+
+    /** The task's canceled listener hands on here: cancels it. */
+    public void start() {
+        dispatch();
+    }
+
+    @Override
+    public boolean isDone() {
+        synchronized (lock) {
+            return started && error == null && !canceled;
+        }
+    }
+
+    /** Listeners not yet told; each runs on its own executor. */
+    public static class ListenerQueue {
+        private final java.util.ArrayDeque<ActionClickListener> queue = new java.util.ArrayDeque<>();
+
+        public synchronized void add(ActionClickListener listener) {
+            queue.add(listener);
         }
 
         public void flush(AtomicHelper task) {
-            for (Object[] next; (next = poll()) != null; ) {
-                VersionRegistry listener = (VersionRegistry) next[1];
-                ((Executor) next[0]).execute(() -> listener.onComplete(task));
+            for (ActionClickListener next; (next = poll()) != null; ) {
+                next.onComplete(task);
             }
         }
 
-        private synchronized Object[] poll() {
+        private synchronized ActionClickListener poll() {
             return queue.poll();
         }
     }

@@ -145,7 +145,7 @@ FantasyWorld {
      * onFailure.
      */
     @Override
-    public void onAnimate() {
+    public void start() {
         ((AtomicHelper)value).dispatch();
     }
 

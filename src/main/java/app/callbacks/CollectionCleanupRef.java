@@ -24,7 +24,7 @@ public final class CollectionCleanupRef implements ActionClickListener, Animated
     * executor, which decides the thread.
     */
    @Override
-   public final void accept(AbstractFuture task) {
+   public final void onComplete(AbstractFuture task) {
       switch(this.state) {
       case 0: {
          org.osmdroid.views.overlay.mylocation.u5728u8fd9u91ccu88abu795eu9009u4e2du7684u4ebau5c06u88abu6388u4e88u795eu4e4bu773c runnable = new org.osmdroid.views.overlay.mylocation.u5728u8fd9u91ccu88abu795eu9009u4e2du7684u4ebau5c06u88abu6388u4e88u795eu4e4bu773c(7, this, task);
@@ -40,10 +40,10 @@ public final class CollectionCleanupRef implements ActionClickListener, Animated
    }
 
    /**
-    * Reset is unsupported and always throws, whatever the state.
+    * Clearing is unsupported and always throws, whatever the state.
     */
    @Override
-   public final void onReset() {
+   public final void clear() {
       switch(this.state) {
       case 0:
          throw new UnsupportedOperationException();
@@ -61,7 +61,7 @@ public final class CollectionCleanupRef implements ActionClickListener, Animated
     * Results and failures go straight to the shared helper with no executor hop.
     */
    @Override
-   public void handle(Object result) {
+   public void onSuccess(Object result) {
       this.helper.accept(result);
    }
 

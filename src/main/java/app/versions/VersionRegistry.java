@@ -7,7 +7,7 @@ import app.remote.wrapper.ObjectWrapper;
  * (holder) that stands for the bitmap; as a task listener, kind 16 hands the outcome on to view's
  * listener, 18 to view's ResultListener.
  */
-public class VersionRegistry {
+public class VersionRegistry implements app.callbacks.CompleteListener {
     public Object view;
     public ObjectWrapper holder;
     public int kind;
@@ -21,6 +21,7 @@ public class VersionRegistry {
         this.view = view;
     }
 
+    @Override
     public void onComplete(app.callbacks.AtomicHelper task) {
         if (kind == 16) {
             ((VersionRegistry) view).onComplete(task);

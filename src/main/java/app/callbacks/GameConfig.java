@@ -1,0 +1,5 @@
+package app.callbacks;
+
+/** The work that continues from a completed task. */
+public interface GameConfig {
+}

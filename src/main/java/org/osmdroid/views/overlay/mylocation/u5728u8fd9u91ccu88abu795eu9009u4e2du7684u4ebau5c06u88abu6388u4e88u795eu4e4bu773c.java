@@ -1,0 +1,46 @@
+package org.osmdroid.views.overlay.mylocation;
+
+import app.callbacks.AbstractTaskRunner;
+import app.callbacks.AnimatedView;
+import app.callbacks.AtomicHelper;
+import app.callbacks.CallbackRunner;
+import app.callbacks.CompleteListener;
+
+/**
+ * Tells a CallbackRunner's listener of its task, on the runner's executor: kind 9 a complete
+ * listener, 10 a failure listener (the error), 11 a success listener (the result). The listener
+ * is read under the runner's lock, so a cleared runner tells no one.
+ */
+public final class u5728u8fd9u91ccu88abu795eu9009u4e2du7684u4ebau5c06u88abu6388u4e88u795eu4e4bu773c implements Runnable {
+    public final int kind;
+    public final Object runner;
+    public final Object task;
+
+    public u5728u8fd9u91ccu88abu795eu9009u4e2du7684u4ebau5c06u88abu6388u4e88u795eu4e4bu773c(int kind, Object runner, Object task) {
+        this.kind = kind;
+        this.runner = runner;
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        if (kind < 9 || kind > 11) {
+            throw new UnsupportedOperationException("kind " + kind);
+        }
+        CallbackRunner owner = (CallbackRunner) runner;
+        AtomicHelper done = (AtomicHelper) task;
+        synchronized (owner.lock) {
+            Object listener = owner.value;
+            if (listener == null) {
+                return;
+            }
+            if (kind == 9) {
+                ((CompleteListener) listener).onComplete(done);
+            } else if (kind == 10) {
+                ((AbstractTaskRunner) listener).onFailure(done.error);
+            } else {
+                ((AnimatedView) listener).onSuccess(done.result);
+            }
+        }
+    }
+}
