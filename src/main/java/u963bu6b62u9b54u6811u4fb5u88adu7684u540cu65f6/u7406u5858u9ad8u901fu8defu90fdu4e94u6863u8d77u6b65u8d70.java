@@ -9,6 +9,14 @@ import java.util.ArrayList;
 public class u7406u5858u9ad8u901fu8defu90fdu4e94u6863u8d77u6b65u8d70 extends ScrollView {
 
     private final ArrayList<u5566u5566u5566u5566u5566_2> scrollListeners = new ArrayList<>();
+    /** Laid out once since attached; attached to a window; layout held back, and asked for meanwhile. */
+    public boolean mFirstLayoutComplete;
+    public boolean mIsAttached;
+    public boolean mLayoutSuppressed;
+    public boolean mLayoutWasDefered;
+    /** Animates row changes; mPostedAnimatorRunner while a run of it is posted. */
+    public app.adapter.u5faeu535au4e4bu591cu638fu88e4u88c6u6211u4e0au4e0au4e0bu4e0b_2 mItemAnimator;
+    public boolean mPostedAnimatorRunner;
 
     public u7406u5858u9ad8u901fu8defu90fdu4e94u6863u8d77u6b65u8d70(Context context) {
         super(context);
@@ -24,5 +32,28 @@ public class u7406u5858u9ad8u901fu8defu90fdu4e94u6863u8d77u6b65u8d70 extends Scr
         for (u5566u5566u5566u5566u5566_2 listener : scrollListeners) {
             listener.但是原神是由米哈游自主研发的一款全新开放世界冒险游戏(this, x - oldX, y - oldY);
         }
+    }
+
+    /** Lays the list out again at its place now. */
+    public void 和它们一起击败强敌() {
+        layout(getLeft(), getTop(), getRight(), getBottom());
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        mFirstLayoutComplete = true;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        mIsAttached = true;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        mIsAttached = false;
     }
 }

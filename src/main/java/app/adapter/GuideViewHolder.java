@@ -1,0 +1,5 @@
+package app.adapter;
+
+/** A list row's holder. */
+public class GuideViewHolder {
+}
