@@ -2,7 +2,6 @@ package app.callbacks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -97,6 +96,6 @@ public class A19PartsTest {
         Map<?, ?> types = (Map<?, ?>) app.bootstrap.BattleCompanion.MODE_FOUR.invoke();
         assertEquals("video/3gpp", types.get(".3gp"));
         assertEquals("application/andrew-inset", types.get("N/A"));
-        assertNull(types.get(""));
+        assertEquals("application/pgp-encrypted", types.get(""));
     }
 }
