@@ -1,16 +1,23 @@
 package app.ui;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
-import android.widget.ListView;
+
+import org.telegram.ui.Components.RecyclerTypes;
 
 /** A picker sheet's list of results (holder); a tapped one is picked. */
-public class Actor extends FrameLayout {
+public class Actor extends ColorPickerView {
     public final Preview sheet;
     public final BaseAdapter holder;
     /** The header: the chosen option's label. */
     public final Label handler;
+    /** Its list, and the target a preview over it is for. */
+    public final BubbleTouchLayout view;
+    public Object visibleTarget;
+    /** Its rows' grid (one column). */
+    public final org.telegram.ui.Components.gb helper = new org.telegram.ui.Components.gb(1);
 
     public static class Label extends android.widget.TextView {
         public Label(Context context) {
@@ -22,14 +29,38 @@ public class Actor extends FrameLayout {
         }
     }
 
+    public Actor(BottomSheet sheet, Context context) {
+        this(sheet, sheet.results, context);
+    }
+
     public Actor(Preview sheet, BaseAdapter holder, Context context) {
         super(context);
         this.sheet = sheet;
         this.holder = holder;
-        ListView list = new ListView(context);
-        list.setAdapter(holder);
+        BubbleTouchLayout list = view = new BubbleTouchLayout(this, context);
+        list.setAdapter(new RecyclerTypes.ItemIndexer() {
+            @Override
+            public RecyclerTypes.ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerTypes.ItemHolder(new FrameLayout(parent.getContext()));
+            }
+
+            @Override
+            public boolean isEnabled(RecyclerTypes.ItemHolder holder) {
+                return true;
+            }
+
+            @Override
+            public int getItemCount() {
+                return holder.getCount();
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerTypes.ItemHolder row, int position) {
+                ((FrameLayout) row.itemView).addView(holder.getView(position, null, list));
+            }
+        });
         ItemClickListener click = new ItemClickListener(this, 0);
-        list.setOnItemClickListener((parent, view, position, id) -> click.onItemClick(view, position));
+        list.setOnItemClickListener(click::onItemClick);
         addView(list);
         addView(handler = new Label(context));
     }
