@@ -16,6 +16,25 @@ public class AnimalCompanion2 {
     public ValueAnimator animator;
     public View animatedView;
     public final ImageAnimationState imageState = new ImageAnimationState();
+    /**
+     * As a volume panel: held while it animates; its level (sunSystem), its scale, the indicator
+     * and surface it redraws and the item it is about (tag).
+     */
+    public final org.telegram.ui.ChatSheetHost.SheetLock lock = new org.telegram.ui.ChatSheetHost.SheetLock();
+    public Level sunSystem;
+    public float scale;
+    public Indicator indicator;
+    public View surface;
+    public Object tag;
+
+    public static class Level {
+        public float progress;
+    }
+
+    public interface Indicator {
+        /** The view to redraw, null when none is shown. */
+        View redraw();
+    }
 
     /** Puts the values on the view (every frame). */
     public static void apply(AnimalCompanion2 companion) {

@@ -2,6 +2,8 @@ package app.imageloader;
 
 import android.view.View;
 
+import org.telegram.ui.Cells.CellCallback;
+
 import app.util.calc.LostRelatives;
 
 /**

@@ -75,6 +75,8 @@ public class AnimationState extends FrameLayout implements org.telegram.ui.Compo
     public View primaryView, secondaryView, settings;
     /** A gift's panel is open in the popup (containerView). */
     public boolean hasCigarette;
+    /** The hint counting down once the panel has closed. */
+    public GuideView guide;
     public UserHolder.BaseContainerView containerView;
     public final ItemHolder itemHolder = new ItemHolder();
     /** The camera lit for the guardian (while lightEnergy), and the tracker animations go to. */

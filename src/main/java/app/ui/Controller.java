@@ -17,6 +17,12 @@ public class Controller {
     public int phase;
     /** The launcher last started. */
     public Launcher launcher;
+    /** The colours the flow's sheets are drawn in, null for the app's theme. */
+    public org.telegram.ui.ActionBar.Theme.ResourcesProvider resourcesProvider;
+
+    public static org.telegram.ui.ActionBar.Theme.ResourcesProvider resourcesProviderOf(Controller controller) {
+        return controller.resourcesProvider;
+    }
 
     public static void register(Controller controller) {
         if (!registered.contains(controller)) {

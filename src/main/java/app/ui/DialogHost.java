@@ -22,6 +22,9 @@ public class DialogHost {
     public final Flag solarPanel = new Flag();
     public final Pager pager = new Pager();
     public android.view.View contentView;
+    /** The flow whose colours the sheet takes, and the list it scrolls. */
+    public Controller theme;
+    public android.view.View listView;
 
     /** A shown flag. */
     public static class Flag {

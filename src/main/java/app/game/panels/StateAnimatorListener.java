@@ -170,7 +170,7 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
                 if (isClosing) {
                     radioGestureController.setVisibility(8);
                 }
-                radioGestureController.target = null;
+                radioGestureController.translationAnimator = null;
                 return;
             }
             case 6: {

@@ -34,6 +34,8 @@ public class MessageObject {
     public TLObject factCheck;
     /** True when the message was forwarded from a channel post. */
     public boolean forwardedChannelPost;
+    /** The story this message stands for while it uploads, null for other messages. */
+    public upload.ListDispatcher uploadingStory;
 
     public MessageObject(int accountNum, TLMessage message, boolean generateLayout, boolean checkMediaExists) {
         this(accountNum, message, null, generateLayout, checkMediaExists);
@@ -43,6 +45,17 @@ public class MessageObject {
         currentAccount = accountNum;
         messageOwner = message;
         replyMessageObject = replyToMessage;
+    }
+
+    /** The message of a story still uploading. */
+    public MessageObject(int accountNum, upload.ListDispatcher story) {
+        currentAccount = accountNum;
+        uploadingStory = story;
+    }
+
+    /** How far the message's upload has gone, 0 to 1; a sent message has nothing uploading. */
+    public float getProgress() {
+        return 0;
     }
 
     public static class StoryItem extends org.telegram.tgnet.TLObject {

@@ -1,0 +1,5 @@
+package app.thumb;
+
+public interface ThumbStateListener {
+    void refresh();
+}
