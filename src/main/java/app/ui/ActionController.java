@@ -16,6 +16,21 @@ public class ActionController {
     public ErrorDisplay errorDisplay;
     /** The panel's content, laid out inside the window's insets (kept on each side). */
     public final android.view.View contentView;
+    /** As a panel sliding up in its container: the content, and what runs once it stands. */
+    public Content content;
+    public android.view.View container;
+    public ControllerTask task;
+
+    /** Content whose item, its height, stands at the container's bottom. */
+    public static class Content extends android.widget.FrameLayout {
+        public Content(android.content.Context context) {
+            super(context);
+        }
+
+        public int getItemId() {
+            return getMeasuredHeight();
+        }
+    }
     public int top, bottom, left, right;
     /** The rows its notices keep above (one pixel a row, over 12dp). */
     public android.widget.Adapter helper;

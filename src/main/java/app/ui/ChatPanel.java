@@ -28,6 +28,10 @@ public class ChatPanel extends FrameLayout {
     public android.view.View panelView;
     /** Opened over the chat: its list (state 1 BubbleTouchLayout) takes no touches. */
     public boolean expanded;
+    /** Its content is to slide up once laid out (action's task then runs), and what lays it out. */
+    public boolean guided;
+    public app.ui.ActionController action;
+    public final app.adapter.SmokeSource rows;
 
     public ChatPanel(Context context) {
         super(context);
@@ -37,6 +41,7 @@ public class ChatPanel extends FrameLayout {
         scrollState = new TreeUtils.ScrollableList(context);
         scrollState.setScrollListener(new ChainListenerB(this, 1));
         addView(scrollState);
+        addView(rows = new app.adapter.SmokeSource(context, new app.game.panels.SmokeGodPanel(this, 1)));
         addView(actionBar);
     }
 

@@ -28,6 +28,11 @@ public class ByteBufferPool extends BottomSheet {
     public final Content content;
     public final Host host;
 
+    /** The view the sheet shows. */
+    public View getContainerView() {
+        return customView;
+    }
+
     public ByteBufferPool(Context context, ActionBarItem resourcesProvider, Content content, Host host) {
         super(context, false, resourcesProvider);
         this.content = content;

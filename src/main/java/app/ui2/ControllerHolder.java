@@ -17,6 +17,12 @@ public class ControllerHolder {
     public boolean dismissed;
     /** The room below the last row (px). */
     public int bottomOffset;
+    /** The view the page is shown in. */
+    public android.view.View containerView;
+
+    public android.view.View getContainerView() {
+        return containerView;
+    }
 
     /** Runs the step of that code after the current UI work. */
     public void post(int action) {

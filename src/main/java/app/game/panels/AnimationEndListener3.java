@@ -5,9 +5,9 @@ import android.view.View;
 
 import org.telegram.ui.Cells.MessageList;
 
-import app.adapter.TreeUtils.EventSink;
-import app.adapter.TreeUtils.ItemDecoration;
-import app.adapter.TreeUtils.RecyclerView;
+import org.telegram.ui.TreeUtils.EventSink;
+import org.telegram.ui.TreeUtils.ItemDecoration;
+import org.telegram.ui.TreeUtils.RecyclerView;
 
 /**
  * Adds no spacing; it only flags each cell as first or last in its row.

@@ -21,7 +21,7 @@ import app.ui2.ControllerHolder;
  */
 public final class GameConfig extends gC {
    public final int mode;
-   public final KeyEvent.Callback host;
+   public final Object host;
    public final Object target;
 
    public GameConfig(Os os, Context context) {

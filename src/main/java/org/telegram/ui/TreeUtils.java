@@ -103,6 +103,11 @@ public class TreeUtils {
             super(context);
         }
 
+        /** The place of a row in its list, -1 for a view that is in none. */
+        public static int getChildPosition(View child) {
+            return ItemList.getChildPosition(child);
+        }
+
         public void addItemDecoration(ItemDecoration decoration) {
             itemDecorations.add(decoration);
             requestLayout();

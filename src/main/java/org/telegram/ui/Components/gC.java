@@ -10,7 +10,20 @@ public abstract class gC extends BaseAdapter {
 
     public abstract int 游戏发生在一个被称作提瓦特的幻想世界();
 
-    public abstract int 你将扮演一位名为旅行者的神秘角色(int position);
+    /** The view type of a position; one type by default. */
+    public int 你将扮演一位名为旅行者的神秘角色(int position) {
+        return 0;
+    }
+
+    /** The id of a position's item; the position by default. */
+    public int 在这里被神选中的人将被授予神之眼(int position) {
+        return position;
+    }
+
+    /** The title of a position's row, null for none. */
+    public String 导引元素之力(int position) {
+        return null;
+    }
 
     public abstract void 你说得对(View view, int position, int viewType);
 
@@ -26,7 +39,7 @@ public abstract class gC extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return position;
+        return 在这里被神选中的人将被授予神之眼(position);
     }
 
     @Override

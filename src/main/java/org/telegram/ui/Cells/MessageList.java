@@ -1,0 +1,13 @@
+package org.telegram.ui.Cells;
+
+import android.content.Context;
+import android.widget.TextView;
+
+/** A cell of a grid, told whether it starts or ends its row. */
+public class MessageList extends TextView {
+    public boolean isFirst, isLast;
+
+    public MessageList(Context context) {
+        super(context);
+    }
+}
