@@ -1,8 +1,6 @@
 package org.telegram.ui.Components;
 
-/** The app's easing curves (EASE_OUT_QUINT, ...) under their short name. */
-public final class c6 extends CubicBezierInterpolator {
-    private c6() {
-        super(0, 0, 1, 1);
-    }
+/** Timing curves under the name some parts use. */
+public interface c6 {
+    CubicBezierInterpolator EASE_OUT_QUINT = CubicBezierInterpolator.EASE_OUT_QUINT;
 }
