@@ -1,0 +1,5 @@
+package app.input;
+
+/** A frame of input handed to a playlist (app.imagelabel.Playlist). */
+public class InputFrame {
+}
