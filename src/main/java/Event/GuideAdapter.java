@@ -6,6 +6,10 @@ public class GuideAdapter {
     public final Object event;
     public final int kind;
 
+    public GuideAdapter() {
+        this(null, 0);
+    }
+
     public GuideAdapter(Object event, int kind) {
         this.event = event;
         this.kind = kind;
