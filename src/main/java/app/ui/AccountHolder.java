@@ -17,7 +17,7 @@ public class AccountHolder extends Dialog {
     public boolean canceled;
     public VideoConverter converter;
     public ForumView forumView;
-    public View errorBar;
+    public View errorBar, progressBar;
     /** Where the last saved file went. */
     public Uri savedUri;
 
@@ -36,10 +36,23 @@ public class AccountHolder extends Dialog {
         org.telegram.messenger.AndroidUtilities.runOnUIThread(new ModeRunnable(this, 2));
     }
 
-    /** Back to no recording: the file and the error bar go. */
+    /**
+     * Prepares the recorded video into file: its progress grows progressBar, a finished one is
+     * kept (FileSaveTask 1), a failed one reported (ModeRunnable 2).
+     */
+    public void convert(int account, java.io.File file) {
+        canceled = true;
+        converter = new ChatLinkEditor(account, popupHolder, file, new FileSaveTask(this, file, 1), new ScaledAnimatorListener(progressBar), new ModeRunnable(this, 2));
+        org.telegram.messenger.MediaController.getInstance().scheduleVideoConvert(converter.message);
+    }
+
+    /** Back to no recording: the file and the error bar go, a preparing is cancelled. */
     public void reset() {
         if (popupHolder != null) {
             popupHolder.file = null;
+            if (popupHolder.onDrop != null) {
+                popupHolder.onDrop.run();
+            }
         }
         if (errorBar != null) {
             errorBar.setVisibility(View.GONE);

@@ -19,6 +19,13 @@ public class ActionHandlerOne {
     public int width;
     public int height;
 
+    /** Run when the recording is dropped (AccountHolder.reset). */
+    public Runnable onDrop;
+
+    public void register(Runnable onDrop) {
+        this.onDrop = onDrop;
+    }
+
     public void setFile(File file) {
         this.file = file;
     }

@@ -12,12 +12,11 @@ import org.telegram.tgnet.TLRPC;
  * Follows file-preparation notifications for one message built around outputFile, reports
  * progress, then completion or failure, and unregisters.
  */
-public final class ChatLinkEditor implements NotificationCenter.NotificationCenterDelegate {
+public final class ChatLinkEditor extends VideoConverter implements NotificationCenter.NotificationCenterDelegate {
     public final ScaledAnimatorListener progressListener;
     public final FileSaveTask callback;
     public final int accountId;
     public final ModeRunnable failureListener;
-    public MessageObject message;
     public final File outputFile;
 
     public ChatLinkEditor(int i, ActionHandlerOne h, File outputFile, FileSaveTask onComplete, ScaledAnimatorListener onProgress, ModeRunnable onFailure) {
@@ -33,8 +32,8 @@ public final class ChatLinkEditor implements NotificationCenter.NotificationCent
             NotificationCenter.getInstance(this.accountId).addObserver(this, NotificationCenter.fileNewChunkAvailable);
             NotificationCenter.getInstance(this.accountId).addObserver(this, NotificationCenter.filePreparingFailed);
             org.telegram.tgnet.u5076u5c14u9a91u9a91u5c0fu9a6c_2 tlMessage = new TLRPC.TL_message();
-            tlMessage.你说得对 = 1;
-            tlMessage.找回挂B的亲m的同时 = outputFile.getAbsolutePath();
+            tlMessage.id = 1;
+            tlMessage.attachPath = outputFile.getAbsolutePath();
             // The TL message carries outputFile's absolute path; later notifications are matched
             // against this instance.
             this.message = new MessageObject(i, tlMessage, (MessageObject) null, false, false);
@@ -78,6 +77,7 @@ public final class ChatLinkEditor implements NotificationCenter.NotificationCent
         }
     }
 
+    @Override
     public final void cancel(boolean cancelConvert) {
         // Once message is null, further calls do nothing.
         if (this.message == null) {

@@ -17,6 +17,14 @@ public class Controller {
     public int phase;
     /** The launcher last started. */
     public Launcher launcher;
+    /** The typed result picked last, and who hears it. */
+    public org.telegram.tgnet.u4e01u771fu52bfu529bu6b63u5728u4e0du65adu5730u6269u5927_2 result;
+    public AbstractSpellBaseC resultListener;
+
+    /** The flow's current index: its phase. */
+    public static int getIndex(Controller controller) {
+        return controller.phase;
+    }
 
     public static void register(Controller controller) {
         if (!registered.contains(controller)) {

@@ -18,8 +18,21 @@ public final class ControllerTask implements Runnable
         this.enabled = enabled;
     }
 
+    /** The sheet's flow it follows instead: its host shows mode. */
+    public Controller flow;
+
+    public ControllerTask(final Controller flow, final int mode)
+    {
+        this(null, false, mode);
+        this.flow = flow;
+    }
+
     @Override public final void run()
     {
+        if (flow != null) {
+            flow.host.enable(mode);
+            return;
+        }
         switch (mode)
         {
             case 0:

@@ -22,6 +22,14 @@ public class DialogHost {
     public final Flag solarPanel = new Flag();
     public final Pager pager = new Pager();
     public android.view.View contentView;
+    /** The text entered (or none). */
+    public String text;
+
+    /** Ends the flow; picked tells a typed result was picked (the sheet is then dirty). */
+    public void complete(boolean picked) {
+        setDirty(picked);
+        controller.dismiss();
+    }
 
     /** A shown flag. */
     public static class Flag {
