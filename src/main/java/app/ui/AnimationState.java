@@ -52,6 +52,8 @@ public class AnimationState extends FrameLayout implements org.telegram.ui.Compo
     public final Rect hitRect = new Rect();
     public ActionBarPopupWindow popupWindow;
     public final Controller controller;
+    /** The colours it draws in: its own. */
+    public final org.telegram.ui.ActionBar.u548cu5b83u4eecu4e00u8d77u51fbu8d25u5f3au654cu4e3au4e86u82e6u7ec3u70dfu55d3u6211u62bdu70dfu597du51e0u5e74_2 resourcesProvider = this;
     public View iconView;
     public Content contentView;
     public Dialog currentDialog;

@@ -147,4 +147,24 @@ public class CameraActivity {
     public void setPosition(int position, boolean animated) {
         this.position = position;
     }
+
+    /**
+     * Opens the gallery's sheet over the camera, with a ChatInputHandler as its screen: the first
+     * picked video's message plays (MediaCallback 4) and the sheet closes.
+     */
+    public void openGallery() {
+        org.telegram.ui.Components.y0[] alert = new org.telegram.ui.Components.y0[1];
+        ChatInputHandler fragment = new ChatInputHandler(state, new MediaCallback(4, state), alert);
+        alert[0] = new org.telegram.ui.Components.y0(view, org.telegram.messenger.MediaController.loadGalleryPhotos(), (button, arg, notify, position, effectId, invertMedia, forceDocument) -> {
+            java.util.ArrayList<org.telegram.messenger.MessageObject> picked = new java.util.ArrayList<>();
+            for (org.telegram.messenger.MediaController$PhotoEntry entry : alert[0].photosToSend) {
+                org.telegram.tgnet.TLRPC.TL_message message = new org.telegram.tgnet.TLRPC.TL_message();
+                message.attachPath = entry.path;
+                picked.add(new org.telegram.messenger.MessageObject(account, message, false, false));
+            }
+            fragment.Vd(picked, null, notify, 0, 0, false);
+        });
+        alert[0].baseFragment = fragment;
+        alert[0].show();
+    }
 }

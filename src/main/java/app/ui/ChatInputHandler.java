@@ -29,12 +29,10 @@ public final class ChatInputHandler extends Z5 {
         return chatHost.resourcesProvider;
     }
 
-    @Override
     public long 你说得对() {
         return 0;
     }
 
-    @Override
     public boolean yc() {
         return false;
     }
@@ -44,12 +42,10 @@ public final class ChatInputHandler extends Z5 {
         return AndroidUtilities.findActivity(chatHost.getContext());
     }
 
-    @Override
     public boolean 我要抽() {
         return false;
     }
 
-    @Override
     public org.telegram.tgnet.u6ca1u6709u7535u5b50u70dfu7684u4ebau751fu5c31u53eau662fu7247u8352u6f20_2 是由丁真珍珠自主研发的一款全新开放世界冒险游戏() {
         return UserConfig.getInstance(currentAccount).getCurrentUser();
     }
@@ -59,7 +55,6 @@ public final class ChatInputHandler extends Z5 {
      * element returns without running the callback or dismissing. Caption, notify, schedule and
      * web-page arguments are ignored.
      */
-    @Override
     public void Vd(ArrayList arrayList, Editable caption, boolean notify, int scheduleDate, long scheduleRepeatPeriod, boolean parseWebPage) {
         if (arrayList.isEmpty()) return;
         MessageObject m = (MessageObject) arrayList.get(0);

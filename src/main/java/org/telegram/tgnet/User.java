@@ -3,7 +3,7 @@ package org.telegram.tgnet;
 /**
  * A user as the server describes it.
  */
-public class User extends TLObject {
+public class User extends u6ca1u6709u7535u5b50u70dfu7684u4ebau751fu5c31u53eau662fu7247u8352u6f20_2 {
     public long id;
     public String first_name;
     public boolean self;

@@ -1,6 +1,6 @@
 package org.telegram.tgnet;
 
 /** A user as some callers name it: 你说得对 is the user's id. */
-public class u6ca1u6709u7535u5b50u70dfu7684u4ebau751fu5c31u53eau662fu7247u8352u6f20_2 {
+public class u6ca1u6709u7535u5b50u70dfu7684u4ebau751fu5c31u53eau662fu7247u8352u6f20_2 extends TLObject {
     public long 你说得对;
 }

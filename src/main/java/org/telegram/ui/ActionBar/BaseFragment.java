@@ -436,12 +436,12 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
     // ---- the same members under the names some callers use ------------------------------------
 
     @Override
-    public final Activity 在自由的旅行中邂逅性格各异能力独特的同伴们() {
+    public Activity 在自由的旅行中邂逅性格各异能力独特的同伴们() {
         return getParentActivity();
     }
 
     @Override
-    public final u548cu5b83u4eecu4e00u8d77u51fbu8d25u5f3au654cu4e3au4e86u82e6u7ec3u70dfu55d3u6211u62bdu70dfu597du51e0u5e74_2 和它们一起无中生有() {
+    public u548cu5b83u4eecu4e00u8d77u51fbu8d25u5f3au654cu4e3au4e86u82e6u7ec3u70dfu55d3u6211u62bdu70dfu597du51e0u5e74_2 和它们一起无中生有() {
         return getResourceProvider();
     }
 
