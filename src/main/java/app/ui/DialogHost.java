@@ -22,8 +22,18 @@ public class DialogHost {
     public final Flag solarPanel = new Flag();
     public final Pager pager = new Pager();
     public android.view.View contentView;
-    /** The text entered (or none). */
+    /** The text entered (or none), and the search over the names it picks from. */
     public String text;
+    public org.telegram.ui.SearchController search;
+
+    /**
+     * Its name page: a field whose done text ends the flow (ResultCallback 2), and a search whose
+     * matching names open as the flow's next step (ResultCallback 1).
+     */
+    public void showNamePage(android.content.Context context, ArrayList<String> names) {
+        contentView = new org.telegram.ui.TextInputContainer(context, 64, new ResultCallback(this, 2));
+        search = new org.telegram.ui.SearchController(names, new ResultCallback(this, 1));
+    }
 
     /** Ends the flow; picked tells a typed result was picked (the sheet is then dirty). */
     public void complete(boolean picked) {
