@@ -77,7 +77,6 @@ public final class ChatLinkEditor extends VideoConverter implements Notification
         }
     }
 
-    @Override
     public final void cancel(boolean cancelConvert) {
         // Once message is null, further calls do nothing.
         if (this.message == null) {

@@ -5,7 +5,6 @@ import static org.telegram.ui.Components.ViewTestSupport.*;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -21,6 +20,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.telegram.messenger.MediaController;
 import org.telegram.ui.Components.ChatAttachAlert;
 import org.telegram.ui.Components.ChatAttachAlertPhotoLayout;
+import org.telegram.ui.Components.ComponentHost;
+import org.telegram.ui.TextInputContainer;
 
 @RunWith(RobolectricTestRunner.class)
 public class A14r2PartsTest {
@@ -86,22 +87,12 @@ public class A14r2PartsTest {
         assertEquals(Arrays.asList("Anna", "Hanna"), flow.launcher.items);
         assertEquals(0, flow.host.mode);
         assertTrue(Controller.registered.contains(flow));
-        EditText field = find((ViewGroup) host.contentView);
-        field.setText("");
+        EditText field = ComponentHost.getInputView(TextInputContainer.getComponentHost((TextInputContainer) host.contentView));
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertNull(host.text);
         assertFalse(Controller.registered.contains(flow));
         field.setText("Bob");
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals("Bob", host.text);
-    }
-
-    private static EditText find(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof EditText) return (EditText) child;
-            if (child instanceof ViewGroup && find((ViewGroup) child) != null) return find((ViewGroup) child);
-        }
-        return null;
     }
 }
