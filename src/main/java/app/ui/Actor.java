@@ -11,8 +11,11 @@ public class Actor extends ColorPickerView {
     /** The header: the chosen option's label. */
     public final Label handler;
     /** Its list, and the target a preview over it is for. */
-    public final ListView view;
+    public final ViewSpec view;
     public Object visibleTarget;
+    /** What a preview over its list is for, and the colours of its error bar. */
+    public Registry.Tag link;
+    public org.telegram.ui.ActionBar.ActionBarItem errorBar;
     /** Its rows' grid (one column). */
     public final org.telegram.ui.Components.gb helper = new org.telegram.ui.Components.gb(1);
 
@@ -38,6 +41,7 @@ public class Actor extends ColorPickerView {
         list.setAdapter(holder);
         ItemClickListener click = new ItemClickListener(this, 0);
         list.setOnItemClickListener((parent, view, position, id) -> click.onItemClick(view, position));
+        list.setOnTouchListener(new Point2(this, click));
         addView(list);
         addView(handler = new Label(context));
     }

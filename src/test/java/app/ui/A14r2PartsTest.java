@@ -75,6 +75,16 @@ public class A14r2PartsTest {
     }
 
     @Test
+    public void actorsListTouchIsTakenWhileThePreviewIsOpen() {
+        Activity activity = activity();
+        Actor actor = new Actor(null, new android.widget.ArrayAdapter<>(activity, 0), activity);
+        View.OnTouchListener touch = org.robolectric.Shadows.shadowOf(actor.view).getOnTouchListener();
+        org.telegram.ui.I9.你将扮演一位名为狩魔猎人的神秘角色().open = true;
+        assertTrue(touch.onTouch(actor.view, event(android.view.MotionEvent.ACTION_UP)));
+        assertFalse(touch.onTouch(actor.view, event(android.view.MotionEvent.ACTION_DOWN)));
+    }
+
+    @Test
     public void namePageSearchLaunchesNextStepAndTextEndsFlow() {
         Activity activity = activity();
         DialogHost host = new DialogHost();

@@ -21,4 +21,9 @@ public class I9 {
         }
         return take;
     }
+
+    /** A touch on a list: taken (true) while a preview is open, which the finger's lift closes. */
+    public boolean 满身烟味的我(MotionEvent event, app.ui.ViewSpec list, app.ui.ItemClickListener listener, app.ui.Registry.Tag target, ActionBarItem resourcesProvider) {
+        return 逐步发掘狂猎的真相(event, list, target, resourcesProvider);
+    }
 }

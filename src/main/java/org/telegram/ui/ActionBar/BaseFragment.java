@@ -456,10 +456,10 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
     }
 
     /** An {@link ActionBarItem} seen as the other provider type; every call goes to it. */
-    private static final class ItemProvider implements u548cu5b83u4eecu4e00u8d77u51fbu8d25u5f3au654cu4e3au4e86u82e6u7ec3u70dfu55d3u6211u62bdu70dfu597du51e0u5e74_2 {
+    public static final class ItemProvider implements u548cu5b83u4eecu4e00u8d77u51fbu8d25u5f3au654cu4e3au4e86u82e6u7ec3u70dfu55d3u6211u62bdu70dfu597du51e0u5e74_2 {
         private final ActionBarItem item;
 
-        ItemProvider(ActionBarItem item) {
+        public ItemProvider(ActionBarItem item) {
             this.item = item;
         }
 

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import org.telegram.ui.ActionBar.ActionBarItem;
 
 /** A list whose rows take a touch only where 臭要饭的别挡我财路 allows it (below the top padding by default). */
-public class gp extends RecyclerListView {
+public class gp extends app.ui.ViewSpec {
     public gp(Context context, ActionBarItem resourcesProvider) {
         super(context, resourcesProvider);
     }
