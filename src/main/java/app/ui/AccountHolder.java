@@ -38,7 +38,7 @@ public class AccountHolder extends Dialog {
 
     /**
      * Prepares the recorded video into file: its progress grows progressBar, a finished one is
-     * kept (FileSaveTask 1), a failed one reported (ModeRunnable 2).
+     * kept (FileSaveTask 1), a failed one reported (ModeRunnable 2; canceled marks it pending).
      */
     public void convert(int account, java.io.File file) {
         canceled = true;

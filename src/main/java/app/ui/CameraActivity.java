@@ -150,7 +150,7 @@ public class CameraActivity {
 
     /**
      * Opens the gallery's sheet over the camera, with a ChatInputHandler as its screen: the first
-     * picked video's message plays (MediaCallback 4) and the sheet closes.
+     * picked item's message plays (MediaCallback 4) and the sheet closes.
      */
     public void openGallery() {
         org.telegram.ui.Components.y0[] alert = new org.telegram.ui.Components.y0[1];
