@@ -13,4 +13,11 @@ public class ColorStateTask extends app.sheets.QualityHolder {
         super(context, false, null);
         actionButton = new LoadingAnimatorHost(context, button);
     }
+
+    /** Sends the gifts' request; the button loads until AppBootstrap takes the answer (0) or error (1). */
+    public void send(org.telegram.tgnet.TLObject request) {
+        actionButton.setLoading(true);
+        org.telegram.tgnet.ConnectionsManager.getInstance(org.telegram.messenger.UserConfig.selectedAccount).sendRequest(request, (response, error) ->
+                org.telegram.messenger.AndroidUtilities.runOnUIThread(() -> new AppBootstrap(this, error == null ? 0 : 1).run(error == null ? response : error)));
+    }
 }

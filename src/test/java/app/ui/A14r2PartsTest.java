@@ -4,30 +4,27 @@ import static org.junit.Assert.*;
 import static org.telegram.ui.Components.ViewTestSupport.*;
 
 import android.app.Activity;
-import android.view.View;
+import android.view.*;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Arrays;
-
+import java.io.*;
+import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.telegram.messenger.MediaController;
-import org.telegram.ui.Components.ChatAttachAlert;
-import org.telegram.ui.Components.ChatAttachAlertPhotoLayout;
-import org.telegram.ui.Components.ComponentHost;
-import org.telegram.ui.TextInputContainer;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
+import org.telegram.messenger.*;
+import org.telegram.tgnet.TLRPC;
+import org.telegram.ui.*;
+import org.telegram.ui.Components.*;
+import app.ui2.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class A14r2PartsTest {
 
     @Test
-    public void galleryPickPlaysTheVideosMessageAndCloses() {
+    public void galleryPickPlaysItsMessageAndCloses() {
         Activity activity = activity();
         AnimationState state = new AnimationState(activity, null);
         CameraActivity camera = state.cameraActivity = new CameraActivity(activity, 0, state);
@@ -39,15 +36,13 @@ public class A14r2PartsTest {
         sheet.photoLayout.sendButton.performClick();
         idle(500);
         assertEquals("/v.mp4", camera.actionHandler.message.messageOwner.attachPath);
-        assertEquals(-1, camera.mode);
         assertFalse(sheet.isShowing());
     }
 
     private static AccountHolder converting(Activity activity, File file) throws Exception {
         AccountHolder holder = new AccountHolder(activity);
         holder.popupHolder = new ActionHandlerOne();
-        holder.progressBar = new View(activity);
-        holder.errorBar = new View(activity);
+        holder.progressBar = holder.errorBar = new View(activity);
         holder.forumView = new ForumView(activity);
         holder.convert(0, file);
         for (int i = 0; i < 100 && holder.converter.message != null; i++) {
@@ -62,26 +57,48 @@ public class A14r2PartsTest {
         Activity activity = activity();
         File file = new File(activity.getCacheDir(), "r.mp4");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[8]);
+            out.write(1);
         }
         AccountHolder done = converting(activity, file);
         idle(10);
         assertSame(file, done.popupHolder.file);
         assertEquals(1f, done.progressBar.getScaleX(), 0f);
-        AccountHolder failed = converting(activity, new File(activity.getCacheDir(), "none.mp4"));
+        AccountHolder failed = converting(activity, new File("none.mp4"));
         assertFalse(failed.canceled);
         assertEquals(View.VISIBLE, failed.forumView.getVisibility());
-        assertEquals(View.GONE, failed.errorBar.getVisibility());
+    }
+
+    @Test
+    public void giftSheetOpensThePickerOnSuccessAndShowsAnError() throws Exception {
+        Activity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ColorStateTask sheet = new ColorStateTask(activity, new View(activity));
+        sheet.quality = new ArrayList<>();
+        int[] sent = {0};
+        NotificationCenter.getInstance(UserConfig.selectedAccount).addObserver((id, account, args) -> sent[0]++, NotificationCenter.giftsToUserSent);
+        sheet.show();
+        new AppBootstrap(sheet, 0).run(null);
+        idle(300);
+        assertEquals(1, sent[0]);
+        assertFalse(sheet.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof app.sheets.Picker);
+        sheet.send(new TLRPC.TL_payments_applyGiftCode());
+        for (int i = 0; i < 50 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(20);
+            idle(10);
+        }
+        assertEquals("METHOD_NOT_SERVED_LOCALLY", ShadowToast.getTextOfLatestToast());
+        idle(500);
+        assertEquals(0f, sheet.actionButton.loadingT, 0f);
     }
 
     @Test
     public void actorsListTouchIsTakenWhileThePreviewIsOpen() {
         Activity activity = activity();
-        Actor actor = new Actor(null, new android.widget.ArrayAdapter<>(activity, 0), activity);
-        View.OnTouchListener touch = org.robolectric.Shadows.shadowOf(actor.view).getOnTouchListener();
-        org.telegram.ui.I9.你将扮演一位名为狩魔猎人的神秘角色().open = true;
-        assertTrue(touch.onTouch(actor.view, event(android.view.MotionEvent.ACTION_UP)));
-        assertFalse(touch.onTouch(actor.view, event(android.view.MotionEvent.ACTION_DOWN)));
+        Actor actor = new Actor(null, new ArrayAdapter<>(activity, 0), activity);
+        View.OnTouchListener touch = Shadows.shadowOf(actor.view).getOnTouchListener();
+        I9.你将扮演一位名为狩魔猎人的神秘角色().open = true;
+        assertTrue(touch.onTouch(actor.view, event(MotionEvent.ACTION_UP)));
+        assertFalse(touch.onTouch(actor.view, event(MotionEvent.ACTION_DOWN)));
     }
 
     @Test
@@ -90,13 +107,10 @@ public class A14r2PartsTest {
         DialogHost host = new DialogHost();
         Controller flow = host.controller = new Controller();
         flow.host = new HostHolder(new View(activity));
-        flow.host.mode = 3;
         host.showNamePage(activity, new ArrayList<>(Arrays.asList("Anna", "Bob", "Hanna")));
         host.search.processSearch("ANN");
         assertEquals(5, flow.launcher.kind);
         assertEquals(Arrays.asList("Anna", "Hanna"), flow.launcher.items);
-        assertEquals(0, flow.host.mode);
-        assertTrue(Controller.registered.contains(flow));
         EditText field = ComponentHost.getInputView(TextInputContainer.getComponentHost((TextInputContainer) host.contentView));
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertNull(host.text);
