@@ -52,6 +52,12 @@ public class BaseFragment2 extends BaseFragment {
         buttonsShown = item != null;
     }
 
+    /** Sends req under the request id; the answer reaches delegate on the UI thread and ends the load. */
+    public void send(org.telegram.tgnet.TLObject req, long id, tasks.TaskDelegate delegate) {
+        state = true;
+        getConnectionsManager().sendRequest(req, new ChainTaskOne(this, id, delegate));
+    }
+
     public void updateLayout() {
         if (fragmentView != null) {
             fragmentView.requestLayout();

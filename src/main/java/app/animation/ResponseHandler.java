@@ -10,18 +10,35 @@ import org.telegram.tgnet.UpdatesResponse;
 
 /**
  * Request callback for a fragment. The step value picks the branch. Every branch except the update
- * processing hands its work to the UI thread.
+ * processing hands its work to the UI thread. Made by a ChainTaskOne, it is the posted work itself:
+ * it ends the screen's load and hands the answer and request id to the task's delegate.
  */
 public final class ResponseHandler
-        implements RequestDelegate {
+        implements RequestDelegate, Runnable {
     // Selects which response handling branch runs.
     public final int step;
     public final BaseFragment2 fragment;
+    private ActionCallback response;
+    private long requestId;
+    private tasks.TaskDelegate delegate;
 
     public ResponseHandler(BaseFragment2 fragment,
                            int step) {
         this.step = step;
         this.fragment = fragment;
+    }
+
+    public ResponseHandler(ChainTaskOne task, ActionCallback response, long requestId, tasks.TaskDelegate delegate, int step) {
+        this(task.request, step);
+        this.response = response;
+        this.requestId = requestId;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void run() {
+        fragment.state = false;
+        delegate.onResponse(requestId, response);
     }
 
     @Override
