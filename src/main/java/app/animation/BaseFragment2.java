@@ -58,6 +58,12 @@ public class BaseFragment2 extends BaseFragment {
         getConnectionsManager().sendRequest(req, new ChainTaskOne(this, id, delegate));
     }
 
+    /** Sends req for an item; its answer is kept in pending for timeoutMs (DigitFilterInstaller). */
+    public void sendFor(org.telegram.tgnet.TLObject req, long id, boolean enabled, holders.ItemHolder pending, long timeoutMs) {
+        state = true;
+        getConnectionsManager().sendRequest(req, new DigitFilterInstaller(this, id, enabled, pending, timeoutMs));
+    }
+
     public void updateLayout() {
         if (fragmentView != null) {
             fragmentView.requestLayout();

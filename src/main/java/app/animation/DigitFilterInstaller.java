@@ -34,7 +34,7 @@ public final class DigitFilterInstaller implements RequestDelegate {
      * not forwarded to the posted runnable.
      */
     @Override
-    public final void run(TLObject response, TLRPC.TL_error error) {
+    public final void run(org.telegram.tgnet.ActionCallback response, TLRPC.TL_error error) {
         AndroidUtilities.runOnUIThread(
                 new org.telegram.messenger.u54e5u4eecLetsu62bd_2(
                         target, requestId, enabled, pending, timeoutMs, response));
