@@ -24,6 +24,8 @@ public final class WindowAttachHelper {
      * touches it.
      */
     public Object platform;
+    /** The view a FloatingView redraws: the stepper in mode 1, none in mode 0. */
+    public Object anchor;
 
     /**
      * Mode 0: the ChatPlatform has attached set before bind and is what update forwards to.
@@ -57,6 +59,7 @@ public final class WindowAttachHelper {
         imageOverlay.holder = tower.extra;
         imageOverlay.scale = (float) tower.width;
         holder = new WindowChainStepper(this, ApplicationLoader.applicationContext, AndroidUtilities.density);
+        anchor = holder;
         ((PreviewViews.ChainStepper) holder).setWidth(AndroidUtilities.displaySize.x);
         ((PreviewViews.ChainStepper) holder).setActive(false);
         ((PreviewViews.ChainStepper) holder).update(UserConfig.selectedAccount, imageOverlay.holder);
