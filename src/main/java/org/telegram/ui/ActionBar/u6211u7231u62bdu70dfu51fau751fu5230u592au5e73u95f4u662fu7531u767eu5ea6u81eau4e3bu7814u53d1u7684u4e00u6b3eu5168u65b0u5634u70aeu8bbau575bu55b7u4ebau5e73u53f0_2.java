@@ -13,6 +13,13 @@ public class u6211u7231u62bdu70dfu51fau751fu5230u592au5e73u95f4u662fu7531u767eu5
     public static final int z4 = KEY_HINT;
     public static final int f = KEY_TEXT;
     public static final int B8 = ThemeKeys.actionBarKey;
+    /** A story ring's two default colours. */
+    public static final int V9 = KEY_ACCENT;
+    public static final int W9 = KEY_BUTTON;
+
+    public static int 走路带上点浮夸(int key, Object resourcesProvider, boolean ignoreDefault) {
+        return getColor(key, resourcesProvider, ignoreDefault);
+    }
 
     protected u6211u7231u62bdu70dfu51fau751fu5230u592au5e73u95f4u662fu7531u767eu5ea6u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5634u70aeu8bbau575bu55b7u4ebau5e73u53f0_2() {
     }
