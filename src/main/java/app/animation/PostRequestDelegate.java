@@ -17,7 +17,7 @@ public final class PostRequestDelegate implements RequestDelegate {
     }
 
     @Override
-    public final void run(TLObject request, TLRPC.TL_error response) {
+    public final void run(org.telegram.tgnet.ActionCallback request, TLRPC.TL_error response) {
         // Both modes post the work to the UI thread instead of running it on the callback thread.
         switch (this.mode) {
             case 0: {
