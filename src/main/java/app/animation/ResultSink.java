@@ -2,10 +2,13 @@ package app.animation;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.view.View;
 
 import org.telegram.ui.ActionBar.ActionBarItem;
 import org.telegram.ui.ActionBar.BaseFragment;
+import org.telegram.ui.ActionBar.Theme;
 
 import androidx.activity.result.ResultLauncher;
 import androidx.activity.result.u6e38u620fu53d1u751fu5728u4e00u4e2au88abu79f0u4f5cu63d0u74e6u7279u7684u5e7bu60f3u4e16u754c_2;
@@ -36,10 +39,40 @@ public class ResultSink extends View {
     /** Told when what the sink shows has changed. */
     public Runnable onChanged;
 
+    /** Its paints (its item source's, else the theme's), the background under its rows, and their outline. */
+    public final ActionBarItem resources;
+    public final Background background = new Background();
+    public final Paint dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
     public ResultSink(Context context, ActionBarItem itemSource) {
         super(context);
         this.context = context;
         this.itemSource = itemSource;
+        resources = new ActionBarItem() {
+            @Override
+            public Paint getPaint(String name) {
+                Paint paint = itemSource == null ? null : itemSource.getPaint(name);
+                return paint != null ? paint : Theme.getThemePaint(name);
+            }
+        };
+        background.paint.setColor(Theme.getColor(Theme.key_windowBackground, itemSource));
+        dividerPaint.setStyle(Paint.Style.STROKE);
+        dividerPaint.setColor(Theme.getColor(Theme.KEY_DIVIDER, itemSource));
+    }
+
+    /** The panel of a dialog's inline results, drawn over this sink's background. */
+    public DividerCellView createPanel(long dialogId, BaseFragment fragment) {
+        return new DividerCellView(this, context, dialogId, fragment, null, new ArgWrapper());
+    }
+
+    /** A fill laid over bounds. */
+    public static class Background {
+        public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        public final RectF bounds = new RectF();
+
+        public void setBounds(float left, float top, float right, float bottom) {
+            bounds.set(left, top, right, bottom);
+        }
     }
 
     public void setVisible(boolean visible) {

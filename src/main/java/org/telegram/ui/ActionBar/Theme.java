@@ -606,9 +606,9 @@ public class Theme {
         combinedDrawable.invalidateSelf();
     }
 
-    /** The theme's paint of this name ("paintChatActionBackground"), or null for another name. */
+    /** The theme's paint of this name ("paintChatActionBackground", "paintDivider"), or null for another name. */
     public static Paint getThemePaint(String name) {
-        return "paintChatActionBackground".equals(name) ? chatActionBackgroundPaint : null;
+        return "paintChatActionBackground".equals(name) ? chatActionBackgroundPaint : "paintDivider".equals(name) ? dividerPaint : null;
     }
 
     /**

@@ -1,11 +1,14 @@
 package org.telegram.ui.Components;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.R;
 import org.telegram.tgnet.ContactInfo;
@@ -85,6 +88,25 @@ public class ActionHandlerD extends FrameLayout {
         loadingView.setText(LocaleController.getString(R.string.Loading));
         loadingView.setVisibility(GONE);
         addView(loadingView);
+    }
+
+    /** A panel for a dialog (and topic); the delegate and colours are its subclass's. */
+    public ActionHandlerD(Context context, long dialogId, long topicId, BaseFragment fragment, CellDelegate delegate, Object resourcesProvider) {
+        this(context, fragment);
+    }
+
+    private final Rect listRect = new Rect();
+
+    /** Draws the divider (backdrop) under the list, before the rows. */
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        listView.getHitRect(listRect);
+        drawDivider(canvas, listRect, AndroidUtilities.dp(12));
+        super.dispatchDraw(canvas);
+    }
+
+    /** Draws a backdrop of the list's rect with corner radius; a plain panel draws none. */
+    public void drawDivider(Canvas canvas, Rect rect, float radius) {
     }
 
     /** Searches the recent results for query; an empty query leaves search mode. */
