@@ -64,6 +64,11 @@ public class BaseFragment2 extends BaseFragment {
         getConnectionsManager().sendRequest(req, new DigitFilterInstaller(this, id, enabled, pending, timeoutMs));
     }
 
+    /** Opens the chat of chatId on the UI thread (FantasyWorld state 2). */
+    public void openChat(long chatId) {
+        org.telegram.messenger.AndroidUtilities.runOnUIThread(new FantasyWorld(2, -chatId, this));
+    }
+
     public void updateLayout() {
         if (fragmentView != null) {
             fragmentView.requestLayout();

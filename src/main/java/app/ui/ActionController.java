@@ -34,6 +34,11 @@ public class ActionController {
     public Callback listener;
     public boolean active;
 
+    /** Whether a chat opened now takes the place of the top screen: it does over another chat. */
+    public static boolean isEnabled() {
+        return org.telegram.ui.LaunchActivity.getLastFragment() instanceof org.telegram.ui.ChatActivity;
+    }
+
     public void setPanelEnabled(boolean enabled) {
         panel.setEnabled(enabled);
     }

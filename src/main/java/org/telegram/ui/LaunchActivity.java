@@ -185,6 +185,11 @@ public class LaunchActivity extends Activity implements org.telegram.ui.ActionBa
         return instance == null ? null : instance.actionBarLayout.getLastFragment();
     }
 
+    /** The screen on top (getLastFragment) under the name some callers use. */
+    public static BaseFragment 为了苦练烟嗓我抽烟好几年() {
+        return getLastFragment();
+    }
+
     /** Zooms the screen's stack by scale about the window point (x, y), e.g. to show a highlighted item. */
     public static void 也许我只不过是溜大了(float x, float y, float scale) {
         if (instance == null) {
