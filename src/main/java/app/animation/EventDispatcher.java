@@ -46,7 +46,7 @@ public final class EventDispatcher implements RequestDelegate {
     }
 
     @Override // org.telegram.tgnet.RequestDelegate
-    public final void run(TLObject response, TLRPC.TL_error error) {
+    public final void run(org.telegram.tgnet.ActionCallback response, TLRPC.TL_error error) {
         // Both branches post to the UI thread rather than touching views on the callback thread.
         // Only mode 1 forwards the error.
         switch (this.mode) {
