@@ -16,6 +16,12 @@ public class AnimalCompanion2 {
     public ValueAnimator animator;
     public View animatedView;
     public final ImageAnimationState imageState = new ImageAnimationState();
+    /** The screen it is shown over. */
+    public CompanionRoot root;
+
+    public void show(org.telegram.ui.ActionBar.BaseFragment fragment) {
+        root.fragment.presentFragment(fragment);
+    }
 
     /** Puts the values on the view (every frame). */
     public static void apply(AnimalCompanion2 companion) {

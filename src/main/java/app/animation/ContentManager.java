@@ -10,7 +10,10 @@ import app.ui.ViewOffsetHelper;
 public class ContentManager {
     public final View view;
     /** The sheet it is shown in, how far down its content starts, and the least height of its companion panel. */
-    public View sheet;
+    public SheetController sheet;
+    /** Its rows; a tap on one opens what it holds (PonyRunner) over the companion's screen. */
+    public final Content content = new Content();
+    public org.telegram.ui.Components.Uo onItemClick;
     public int topOffset;
     public int companionHeight;
     /** Its guide and the guide picked with it (may be null), told of each pick; the panel that shows the pick. */
@@ -22,6 +25,19 @@ public class ContentManager {
     public ContentManager(View view) {
         this.view = view;
         Bulletin.addDelegate(view, new ViewOffsetHelper(1, this));
+    }
+
+    public android.content.Context getContext() {
+        return view.getContext();
+    }
+
+    /** Rows open over companion's screen. */
+    public void setCompanion(AnimalCompanion2 companion) {
+        onItemClick = new PonyRunner(this, companion);
+    }
+
+    public static class Content {
+        public final java.util.ArrayList<ListItem> items = new java.util.ArrayList<>();
     }
 
     /** Draws the content again (its picks changed). */

@@ -220,6 +220,13 @@ public class ProfileActivity extends BaseFragment implements NotificationCenter.
     }
 
     /** Opens the user's own profile over this one. */
+    /** The profile of a dialog: a user's for a positive id, else a chat's. */
+    public static ProfileActivity A1(long dialogId) {
+        Bundle args = new Bundle();
+        args.putLong(dialogId >= 0 ? "user_id" : "chat_id", Math.abs(dialogId));
+        return new ProfileActivity(args, null);
+    }
+
     public static void openUserProfile(ProfileActivity activity, org.telegram.tgnet.User user) {
         Bundle args = new Bundle();
         args.putLong("user_id", user.id);

@@ -1,0 +1,7 @@
+package app.animation;
+
+/** A content row: what it holds and its buffer (either may be null). */
+public final class ListItem {
+    public Model.Buildable holder;
+    public Model.Node buffer;
+}

@@ -1,0 +1,7 @@
+package org.telegram.tgnet;
+
+/** A message's place: the peer it is in and its id. */
+public class u5076u5c14u9a91u9a91u5c0fu9a6c_2 extends TLObject {
+    public TLRPC.Peer 在这里被神选中的人将被授予神之眼;
+    public int 你说得对;
+}
