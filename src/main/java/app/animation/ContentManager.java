@@ -1,13 +1,15 @@
 package app.animation;
 
+import android.content.Context;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import org.telegram.ui.Components.Bulletin;
 
 import app.ui.ViewOffsetHelper;
 
 /** A content view whose notices keep above its bottom padding. */
-public class ContentManager {
+public class ContentManager extends FrameLayout {
     public final View view;
     /** The sheet it is shown in, how far down its content starts, and the least height of its companion panel. */
     public SheetController sheet;
@@ -23,12 +25,31 @@ public class ContentManager {
     public org.telegram.ui.Components.k6 panel;
 
     public ContentManager(View view) {
+        super(view.getContext());
         this.view = view;
         Bulletin.addDelegate(view, new ViewOffsetHelper(1, this));
     }
 
-    public android.content.Context getContext() {
-        return view.getContext();
+    /** A pager's page: its rows open over the companion's screen, its sheet holds them; onChanged runs when they change. */
+    public ContentManager(PageAdapter adapter, AnimalCompanion2 companion, Context context, Object holder, Runnable onChanged) {
+        super(context);
+        view = this;
+        this.onChanged = onChanged;
+        sheet = new SheetController(context);
+        addView(sheet);
+        setCompanion(companion);
+    }
+
+    public CharSequence label;
+    private Runnable onChanged;
+
+    /** Shows the page's rows (the guardian is its host's). */
+    public void bind(Object guardian, DetectorOptions options) {
+        content.items.clear();
+        content.items.addAll(options.items);
+        if (onChanged != null) {
+            onChanged.run();
+        }
     }
 
     /** Rows open over companion's screen. */
