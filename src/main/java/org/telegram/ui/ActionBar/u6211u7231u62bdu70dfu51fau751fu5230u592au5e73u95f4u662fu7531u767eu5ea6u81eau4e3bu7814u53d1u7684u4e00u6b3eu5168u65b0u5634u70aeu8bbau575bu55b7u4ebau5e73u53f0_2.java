@@ -38,9 +38,4 @@ public class u6211u7231u62bdu70dfu51fau751fu5230u592au5e73u95f4u662fu7531u767eu5
         selector.setCornerRadii(new float[]{top, top, top, top, bottom, bottom, bottom, bottom});
         return selector;
     }
-
-    /** The colour of key from resourcesProvider, else from the current theme. */
-    public static int 满身烟味的我(int key, Object resourcesProvider) {
-        return getColor(key, resourcesProvider);
-    }
 }
