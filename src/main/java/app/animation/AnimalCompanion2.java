@@ -16,6 +16,13 @@ public class AnimalCompanion2 {
     public ValueAnimator animator;
     public View animatedView;
     public final ImageAnimationState imageState = new ImageAnimationState();
+    /** The screen it is shown over. */
+    public CompanionRoot root;
+
+    public void show(org.telegram.ui.ActionBar.BaseFragment fragment) {
+        root.fragment.presentFragment(fragment);
+    }
+
     /**
      * As a volume panel: held while it animates; its level (sunSystem), its scale, the indicator
      * and surface it redraws and the item it is about (tag).

@@ -52,6 +52,23 @@ public class BaseFragment2 extends BaseFragment {
         buttonsShown = item != null;
     }
 
+    /** Sends req under the request id; the answer reaches delegate on the UI thread and ends the load. */
+    public void send(org.telegram.tgnet.TLObject req, long id, tasks.TaskDelegate delegate) {
+        state = true;
+        getConnectionsManager().sendRequest(req, new ChainTaskOne(this, id, delegate));
+    }
+
+    /** Sends req for an item; its answer is kept in pending for timeoutMs (DigitFilterInstaller). */
+    public void sendFor(org.telegram.tgnet.TLObject req, long id, boolean enabled, holders.ItemHolder pending, long timeoutMs) {
+        state = true;
+        getConnectionsManager().sendRequest(req, new DigitFilterInstaller(this, id, enabled, pending, timeoutMs));
+    }
+
+    /** Opens the chat of chatId on the UI thread (FantasyWorld state 2). */
+    public void openChat(long chatId) {
+        org.telegram.messenger.AndroidUtilities.runOnUIThread(new FantasyWorld(2, -chatId, this));
+    }
+
     public void updateLayout() {
         if (fragmentView != null) {
             fragmentView.requestLayout();
