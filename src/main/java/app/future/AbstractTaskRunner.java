@@ -58,17 +58,17 @@ public final class AbstractTaskRunner
     }
 
     @Override
-    public final void lazySetNext(Waiter waiter, Waiter next) {
+    public final void lazySetNext(ItemHandler waiter, ItemHandler next) {
         nextUpdater.lazySet(waiter, next);
     }
 
     @Override
-    public final void lazySetThread(Waiter waiter, Thread thread) {
+    public final void lazySetThread(ItemHandler waiter, Thread thread) {
         threadUpdater.lazySet(waiter, thread);
     }
 
     @Override
-    public final boolean casListeners(AbstractFuture future, Waiter expected, Waiter newValue) {
+    public final boolean casListeners(AbstractFuture future, ItemHandler expected, ItemHandler newValue) {
         AtomicReferenceFieldUpdater updater;
         boolean swapped;
         do {

@@ -4,7 +4,6 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
-import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -17,8 +16,6 @@ import android.widget.FrameLayout;
 import android.view.WindowInsets;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
-import android.view.inputmethod.InputConnectionWrapper;
-import android.view.inputmethod.InputContentInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -47,6 +44,8 @@ import org.telegram.ui.EmojiLoadedInvalidator;
 import org.telegram.ui.EmojiView;
 
 import java.util.ArrayList;
+
+import app.ime.ContentInputConnection;
 
 /**
  * The chat's input field: the emoji button (it switches between the keyboard and the emoji panel
@@ -144,12 +143,8 @@ public class ChatActivityEnterView extends LinearLayout {
             public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
                 InputConnection connection = super.onCreateInputConnection(outAttrs);
                 outAttrs.contentMimeTypes = new String[]{"image/gif", "image/*"};
-                return connection == null ? null : new InputConnectionWrapper(connection, true) {
-                    @Override
-                    public boolean commitContent(InputContentInfo info, int flags, Bundle opts) {
-                        return contentListener.commitContent(new ContentInput.ContentInfoHolder(new ContentInfoWrapper.Impl(info)), flags, opts);
-                    }
-                };
+                return connection == null ? null : new ContentInputConnection(connection, (info, flags, opts) ->
+                        contentListener.commitContent(new ContentInput.ContentInfoHolder(info.value), flags, opts));
             }
         };
         messageEditText.setHint(LocaleController.getString(R.string.TypeMessage));
