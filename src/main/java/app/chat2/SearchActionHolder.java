@@ -2,6 +2,8 @@ package app.chat2;
 
 import org.telegram.messenger.Utilities$Callback;
 
+import app.cyrimex.JsBridge;
+
 /** A request's answer posted to the UI thread; kind says what the captured objects are. */
 public final class SearchActionHolder implements Runnable {
 
@@ -27,6 +29,9 @@ public final class SearchActionHolder implements Runnable {
             } else {
                 ((Utilities$Callback<Object>) c).run(a);
             }
+        } else if (kind == 14) {
+            // a is the page's bridge, b and c the event's name and data.
+            ((JsBridge) a).listener.onEvent((String) b, (String) c);
         }
     }
 }
