@@ -17,6 +17,11 @@ public class ChainInitHandler extends View {
         super(context);
     }
 
+    /** Rounds the image's corners by radius (px). */
+    public void setRoundRadius(int radius) {
+        imageReceiver.setRoundRadius(radius);
+    }
+
     /** Shows bitmap; null empties the view. */
     public void setBitmap(Bitmap bitmap) {
         imageReceiver.setImageBitmap(bitmap == null ? null : new BitmapDrawable(getResources(), bitmap));

@@ -1,6 +1,8 @@
 package org.telegram.ui.Components;
 
 import android.text.StaticLayout;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -93,6 +95,28 @@ public class FrameItem {
     /** Row parameters: size, gravity and margins (in dp). */
     public static LinearLayout.LayoutParams createLinearParams(int width, int height, int gravity, int left, int top, int right, int bottom) {
         return LayoutHelper.createLinear(width, height, gravity, left, top, right, bottom);
+    }
+
+    /** Row parameters of the given size (in dp) and gravity. */
+    public static LinearLayout.LayoutParams createLinear(int width, int height, int gravity) {
+        return LayoutHelper.createLinear(width, height, gravity, 0, 0, 0, 0);
+    }
+
+    /** Row parameters: size, gravity and margins (in dp). */
+    public static LinearLayout.LayoutParams createLinearWithMargins(int width, int height, int gravity, int left, int top, int right, int bottom) {
+        return LayoutHelper.createLinear(width, height, gravity, left, top, right, bottom);
+    }
+
+    /** Shrinks view by scale while it is pressed; the shrink and the way back take 100ms × duration. */
+    public static void applyPressScale(View view, float scale, float duration) {
+        view.setOnTouchListener((v, event) -> {
+            int action = event.getActionMasked();
+            if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                float s = action == MotionEvent.ACTION_DOWN ? 1f - scale : 1f;
+                v.animate().scaleX(s).scaleY(s).setDuration((long) (100 * duration)).start();
+            }
+            return false;
+        });
     }
 
     /** Row parameters of the given size and weight. */
