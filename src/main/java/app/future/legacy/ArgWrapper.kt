@@ -1,3 +1,7 @@
+// UnknownFieldException, LongSerializer and PluginGeneratedSerialDescriptor are internal to kotlinx-serialization
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.future.legacy
 
 import kotlinx.serialization.KSerializer
@@ -10,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-internal object ArgWrapper : GeneratedSerializer<FantasyWorld> {
+internal object ArgWrapper : GeneratedSerializer<RegDateRequest> {
     /**
      * One required element at index 0, so a decoded bitmask of 1 means telegramId was present.
      */
@@ -22,7 +26,7 @@ internal object ArgWrapper : GeneratedSerializer<FantasyWorld> {
         return arrayOf(LongSerializer)
     }
 
-    override fun deserialize(decoder: Decoder): FantasyWorld {
+    override fun deserialize(decoder: Decoder): RegDateRequest {
         val desc = descriptor
         val struct = decoder.beginStructure(desc)
         var iterations = 0
@@ -42,10 +46,10 @@ internal object ArgWrapper : GeneratedSerializer<FantasyWorld> {
         }
         struct.endStructure(desc)
         // The bitmask stays 0 when telegramId never appeared, leaving telegramId at 0L.
-        return FantasyWorld(iterations, telegramId)
+        return RegDateRequest(iterations, telegramId)
     }
 
-    override fun serialize(encoder: Encoder, value: FantasyWorld) {
+    override fun serialize(encoder: Encoder, value: RegDateRequest) {
         val desc = descriptor
         encoder.beginStructure(desc).run {
             // Only telegramId is written; the read bitmask is not part of the output.

@@ -1,12 +1,12 @@
 package app.future.legacy;
 
-import app.serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FantasyWorldCompanion {
     /**
      * Hands out ArgWrapper.INSTANCE, the serializer whose descriptor RegDateRequest uses.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ArgWrapper.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.future.legacy;
 
-import app.serialization.Serialized;
-import app.util.ItemClickListener;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serialized
+@Serializable
 public final class RegDateRequest {
     public static final FantasyWorldCompanion Companion = new FantasyWorldCompanion();
     public final long telegramId;
@@ -13,7 +13,7 @@ public final class RegDateRequest {
         if (1 == (seen & 1)) {
             this.telegramId = telegramId;
         } else {
-            ItemClickListener.throwMissingField(seen, 1, ArgWrapper.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ArgWrapper.INSTANCE.getDescriptor());
             // If throwMissingField returns, this raises NullPointerException, so telegramId is
             // never left unset.
             throw null;
