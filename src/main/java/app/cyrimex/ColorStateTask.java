@@ -41,6 +41,16 @@ public class ColorStateTask implements JsCallback {
         }
     }
 
+    /** The page's main button was pressed. */
+    public static void performAction(ColorStateTask task) {
+        task.postEvent("main_button_pressed", null);
+    }
+
+    /** The page's secondary button was pressed. */
+    public static void performAlternateAction(ColorStateTask task) {
+        task.postEvent("secondary_button_pressed", null);
+    }
+
     public static void resetQrPopup(ColorStateTask task) {
         task.qrScanListener = null;
         task.scanPopupText = null;
