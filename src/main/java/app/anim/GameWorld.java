@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 public class GameWorld {
 
     public final Drawable drawable;
+    /** The tile view over the world, hidden once its animation ends. */
+    public android.view.View tileView;
 
     public GameWorld(Drawable drawable) {
         this.drawable = drawable;

@@ -30,6 +30,8 @@ public class ResultSink extends View {
     public ResultLauncher launcher;
     public boolean cancelled;
     public boolean pending;
+    /** Set once its slide has ended. */
+    public boolean done;
     public Guard guard;
     /** The switch row whose check enables the held toggle. */
     public ToggleItem target;

@@ -120,7 +120,7 @@ extends AnimatorListenerAdapter {
                         SandCity.getFooter(sandCity).setTranslationY(SandCity.getOffsetY(sandCity));
                     }
                 }
-                resultSink.pending = null;
+                resultSink.pending = false;
                 return;
             }
             case 2: {

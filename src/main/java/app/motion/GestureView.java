@@ -15,6 +15,13 @@ public class GestureView extends View {
     private boolean pressed;
     private float touchX;
     private float touchY;
+    /** Plays the gesture's light at lightPower once its shadow animation ends. */
+    public Player holder;
+    public float lightPower;
+
+    public interface Player {
+        void play(Object from, float power, boolean animated, Object to);
+    }
 
     public GestureView(Context context) {
         super(context);

@@ -27,6 +27,8 @@ public final class BadgeView extends View {
 	public final Paint paint;
 	public int count;
 	public float scale = 1.f;
+	/** How far its change animation has run (1: ended). */
+	public float progress = 1f;
 
 	public final ChatData state = new ChatData(false, false, true);
 

@@ -33,6 +33,7 @@ public class RLottieDrawable extends Drawable implements Animatable {
     private int startFrame;
     private int customEndFrame;
     private boolean loop;
+    private int loopsLeft;
 
     /**
      * The animation in the raw resource rawRes (Lottie JSON), drawn at width x height. Its frame
@@ -117,12 +118,17 @@ public class RLottieDrawable extends Drawable implements Animatable {
         loop = value;
     }
 
+    /** Plays count times in all, then stops. */
+    public void setLoops(int count) {
+        loopsLeft = count - 1;
+    }
+
     public int getCurrentFrame() {
         if (running) {
             long elapsed = SystemClock.uptimeMillis() - startTime;
             int frame = startFrame + (int) (elapsed * frameRate / 1000);
             int endFrame = customEndFrame > 0 ? customEndFrame : frameCount;
-            if (frame >= endFrame && loop) {
+            if (frame >= endFrame && (loop || loopsLeft-- > 0)) {
                 startFrame = 0;
                 startTime = SystemClock.uptimeMillis();
                 currentFrame = 0;

@@ -12,6 +12,8 @@ public class CropAreaView extends View {
     public float right = 1f;
     public float top;
     public float bottom = 1f;
+    /** The area it animates to, dropped once the animation ends. */
+    public Object pendingRect;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public CropAreaView(Context context) {

@@ -1,0 +1,6 @@
+package app.cyrimex;
+
+/** A building whose lights its RoadWalker draws. */
+public class HighRise {
+    public RoadWalker updater;
+}

@@ -1,0 +1,5 @@
+package app.traveler;
+
+/** An entry a SlotGroup draws. */
+public class Entry {
+}
