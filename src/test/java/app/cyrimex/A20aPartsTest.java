@@ -3,7 +3,11 @@ package app.cyrimex;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
@@ -22,10 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.core.PonyRunner;
 import app.future.AbstractFuture;
 import app.future.FantasyWorld;
 import app.future.legacy.ArgWrapper;
 import app.future.legacy.RegDateRequest;
+import app.traveler.Entry;
+import app.traveler.SlotGroup;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.Json;
 
@@ -124,5 +131,29 @@ public class A20aPartsTest {
         assertEquals("{\"telegramId\":42}", json);
         assertEquals(new RegDateRequest(42), Json.Default.decodeFromString(ArgWrapper.INSTANCE, json));
         assertThrows(MissingFieldException.class, () -> Json.Default.decodeFromString(ArgWrapper.INSTANCE, "{}"));
+    }
+
+    @Test
+    public void animationEndsCommitOnlyTheirOwnState() {
+        app.chat.widgets.RpgGame game = new app.chat.widgets.RpgGame();
+        game.animator = new ValueAnimator();
+        game.savedIndex = 3;
+        new PonyRunner(10, game).onAnimationEnd(new ValueAnimator());
+        assertEquals(3, game.savedIndex);
+        new PonyRunner(10, game).onAnimationEnd(game.animator);
+        assertEquals(List.of(3, -1), List.of(game.content, game.savedIndex));
+        SlotGroup slots = new SlotGroup() {
+            public void draw(Canvas c) {}
+            public void setAlpha(int a) {}
+            public void setColorFilter(ColorFilter f) {}
+            public int getOpacity() { return PixelFormat.OPAQUE; }
+        };
+        for (int i = 0; i < 3; i++) slots.items.add(new Entry());
+        slots.limit = 2;
+        int[] calls = {0};
+        slots.callback = () -> calls[0]++;
+        new PonyRunner(23, slots).onAnimationEnd(null);
+        assertEquals(List.of(0, 2, 1), List.of(slots.items.size(), slots.extras.size(), calls[0]));
+        assertNull(slots.callback);
     }
 }
