@@ -27,7 +27,6 @@ import org.telegram.tgnet.TLObject;
 import org.telegram.ui.ActionBar.ActionBarPopupWindow;
 
 import android.widget.ArrayAdapter;
-import android.widget.ListView;
 
 import org.telegram.tgnet.ContactInfo;
 import org.telegram.tgnet.Entry;
@@ -232,12 +231,11 @@ public class A14bPartsTest {
         sheet.callback = (a, b, c) -> { picked[0] = a; picked[1] = b; picked[2] = c; return null; };
         ContactInfo info = new ContactInfo();
         info.entry = new Entry();
-        Actor actor = new Actor(sheet, new ArrayAdapter<Object>(context, 0, Arrays.asList(info, "other")), context);
+        Actor actor = new Actor(sheet, new ArrayAdapter<Object>(context, android.R.layout.simple_list_item_1, Arrays.asList(info, "other")), context);
         sheet.show();
-        ListView list = (ListView) actor.getChildAt(0);
-        list.performItemClick(null, 1, 1);
+        actor.view.getChildAt(1).performClick();
         assertTrue(sheet.isShowing());
-        list.performItemClick(null, 0, 0);
+        actor.view.getChildAt(0).performClick();
         assertEquals(Arrays.asList(info, info.entry, true), Arrays.asList(picked));
         assertFalse(sheet.isShowing());
 

@@ -43,10 +43,14 @@ public class ListCell extends FrameLayout implements DownloadController.FileDown
     public MessageObject message;
     /** Whether the row heads its section pinned at the list's top. */
     public boolean pinnedHeader;
+    /** A row of a chat's messages (not of a list of chats). */
+    public boolean isChat;
     /** Whether the row above belongs to the same section. */
     public boolean sectionVisible;
     /** The running change of the row's bounds, null while none runs. */
     public TransitionInfo transitionInfo;
+    /** The change of the row's bounds that its animators drive. */
+    public final TransitionParams transitionParams = new TransitionParams();
     private final ImageReceiver avatarImage = new ImageReceiver(this);
 
     public static class TransitionInfo {
@@ -56,6 +60,8 @@ public class ListCell extends FrameLayout implements DownloadController.FileDown
     public static class TransitionParams {
         /** Whether the row's background moves to new bounds. */
         public boolean backgroundChangeBounds;
+        /** How far the change of bounds got, 0 to 1. */
+        public float animateChangeProgress;
     }
 
     private final TextView contentView;
@@ -109,8 +115,20 @@ public class ListCell extends FrameLayout implements DownloadController.FileDown
         return message != null ? avatarImage : null;
     }
 
+    /** How far the content is moved sideways (by the check box). */
+    public float getOffset() {
+        return checkBoxTranslation;
+    }
+
     public MessageObject getMessage() {
         return message;
+    }
+
+    /** Shows messageObject; pinnedTop keeps it as the head of its album. */
+    public void setMessage(MessageObject messageObject, MessageObject.GroupedMessages groupedMessages, boolean firstInGroup, boolean pinnedTop) {
+        message = messageObject;
+        pinnedHeader = pinnedTop;
+        contentView.setText(messageObject.messageOwner.message);
     }
 
     public boolean isPinnedHeader() {
