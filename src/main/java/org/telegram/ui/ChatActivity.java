@@ -516,12 +516,13 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     /** A chat's history file is taken in: each line of its text goes out as a message of this chat. */
     public void importFile(java.io.File file) {
         try {
+            ArrayList<String> lines = new ArrayList<>();
             for (String line : java.nio.file.Files.readAllLines(file.toPath())) {
                 if (!line.trim().isEmpty()) {
-                    SendMessagesHelper.getInstance(currentAccount).sendMessage(org.telegram.messenger.SendMessagesHelper$SendMessageParams.of(line, dialogId,
-                            null, null, null, false, null, null, null, true, 0, null, false));
+                    lines.add(line);
                 }
             }
+            new app.ChatOptions(currentAccount, dialogId).load(new app.FantasyWorld(lines, null), null);
         } catch (java.io.IOException e) {
             org.telegram.messenger.FileLog.e(e);
         }
