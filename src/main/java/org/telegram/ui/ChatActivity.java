@@ -522,8 +522,11 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
                     lines.add(line);
                 }
             }
-            new app.ChatOptions(currentAccount, dialogId).load(new app.FantasyWorld(lines, null), null);
-        } catch (java.io.IOException e) {
+            // the block is started as a coroutine, so load gets a compiled continuation to resume
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    new app.ChatOptions(currentAccount, dialogId).load(new app.FantasyWorld(lines, null),
+                            (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation));
+        } catch (java.io.IOException | InterruptedException e) {
             org.telegram.messenger.FileLog.e(e);
         }
     }
