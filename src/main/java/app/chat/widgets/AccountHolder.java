@@ -1,6 +1,7 @@
 package app.chat.widgets;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import org.telegram.messenger.AndroidUtilities;
+import org.telegram.ui.ActionBarContainer2;
 
 /**
  * A widget panel: a long press opens its options view (fading and scaling in), a touch outside
@@ -113,5 +115,48 @@ public class AccountHolder extends FrameLayout {
         prompt.overlay = prompt;
         prompt.run(4, ObjectAnimator.ofFloat(prompt, View.ALPHA, 0f).setDuration(220));
         holder.postDelayed(new ClickHandler2(holder, 2), 220);
+    }
+
+    /** Takes the item popup off the panel. */
+    public static void dismissPopup(ActionBarContainer2 panel) {
+        if (panel.popup != null) {
+            panel.removeView(panel.popup);
+            panel.popup = null;
+        }
+    }
+
+    /** Opens the item popup over a picture of the panel, one item per 48dp cell. */
+    public static void showPopup(ActionBarContainer2 panel) {
+        if (panel.popup == null) {
+            panel.showItems(AndroidUtilities.snapshotView(panel), null, AndroidUtilities.dp(48));
+        }
+    }
+
+    /** Grows the chip into the text over 600 ms instead of at once. */
+    public static void rideSlowly(ActionBarContainer2 panel) {
+        panel.textView.setVisibility(VISIBLE);
+        ValueAnimator animator = ValueAnimator.ofFloat(panel.expandProgress, 1f).setDuration(600);
+        animator.addUpdateListener(a -> {
+            panel.expandProgress = (float) a.getAnimatedValue();
+            panel.invalidate();
+        });
+        animator.start();
+    }
+
+    /** Fades the chip out, and hides it once the fade is done. */
+    public static void smokeUntilDone(ActionBarContainer2 panel) {
+        View chip = panel.textOptionsView;
+        chip.animate().alpha(0f).setDuration(220).withEndAction(() -> chip.setVisibility(INVISIBLE));
+    }
+
+    /** Reads the panel's text aloud through the accessibility service. */
+    public static void practiceVoice(ActionBarContainer2 panel) {
+        panel.textView.announceForAccessibility(panel.textView.getText());
+    }
+
+    /** Closes the popup and folds the panel up. */
+    public static void finishAndRide(ActionBarContainer2 panel) {
+        dismissPopup(panel);
+        panel.setExpanded(false);
     }
 }

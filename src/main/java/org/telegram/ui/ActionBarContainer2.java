@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import app.chat.widgets.AnimationEndListener3;
 import app.chat.widgets.Chats;
 import app.chat.widgets.EventDispatcher2;
 import app.chat.widgets.PopupBitmapView;
@@ -49,6 +50,20 @@ public class ActionBarContainer2 extends FrameLayout implements Chats {
         textView = new TextView(context);
         addView(textView);
         addView(bottomLayout);
+        textOptionsView.setOnClickListener(new AnimationEndListener3(this, 2));
+        textView.setOnClickListener(new AnimationEndListener3(this, 5));
+        bottomLayout.setOnClickListener(new AnimationEndListener3(this, 1));
+    }
+
+    /** The open item popup, or null. */
+    public PopupBitmapView popup;
+
+    /** Opens the panel on item (null keeps the shown one), expanding its text when expand is set. */
+    public void openTarget(Popups.Item item, boolean expand) {
+        if (item != null) {
+            setIndex(Popups.Item.items.indexOf(item));
+        }
+        setTextExpanded(expand);
     }
 
     public void setTextExpanded(boolean expanded) {
@@ -61,7 +76,7 @@ public class ActionBarContainer2 extends FrameLayout implements Chats {
     public PopupBitmapView showItems(Bitmap background, Bitmap overlay, int cellWidth) {
         PopupBitmapView popup = new PopupBitmapView(this, getContext(), new Popups.PopupConfig(cellWidth), background, overlay);
         addView(popup);
-        return popup;
+        return this.popup = popup;
     }
 
     /** An item of the popup was picked: the panel shows it and folds up. */
