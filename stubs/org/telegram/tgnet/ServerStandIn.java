@@ -66,6 +66,17 @@ public class ServerStandIn {
                     result.messages.add(copy(messages.get(a)));
                 }
                 answer.onAnswer(result, null);
+            } else if (request instanceof TLRPC.TL_messages_deleteHistory) {
+                TLRPC.TL_messages_deleteHistory req = (TLRPC.TL_messages_deleteHistory) request;
+                TLRPC.TL_messages_affectedMessages result = new TLRPC.TL_messages_affectedMessages();
+                ArrayList<TLRPC.Message> messages = dialogs.getOrDefault(req.peer.peerId, new ArrayList<>());
+                int count = messages.size();
+                messages.removeIf(m -> req.max_date == 0 || m.date < req.max_date);
+                result.pts_count = count - messages.size();
+                if (messages.isEmpty() && !req.just_clear) {
+                    dialogs.remove(req.peer.peerId);
+                }
+                answer.onAnswer(result, null);
             } else if (request instanceof TLRPC.TL_phone_setCallRating && ((TLRPC.TL_phone_setCallRating) request).rating >= 1
                     && ((TLRPC.TL_phone_setCallRating) request).rating <= 5) {
                 callRatings.put(((TLRPC.TL_phone_setCallRating) request).peer.id, (TLRPC.TL_phone_setCallRating) request);

@@ -1,10 +1,10 @@
 package app.chat2;
 
-import app.callback.BiCallback;
-import app.result.EmptyResult;
+import org.telegram.ui.Components.Callbacks.BiCallback;
+import results.VoidResult;
 import java.util.ArrayList;
 
-import kotlinx.coroutines.future.u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2;
+import functions.Invokable;
 import org.telegram.messenger.BaseController;
 import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.TLRPC;
@@ -29,7 +29,7 @@ public final class AtomicHelper implements BiCallback {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Object result = EmptyResult.INSTANCE;
+        Object result = VoidResult.INSTANCE;
         Object target = this.view;
         Object extra = this.handler;
         switch (this.kind) {
@@ -48,7 +48,7 @@ public final class AtomicHelper implements BiCallback {
                 ActionCallback response = (ActionCallback) first;
                 TLRPC.TL_error error = (TLRPC.TL_error) second;
                 boolean resolved = response instanceof TLRPC.TL_contacts_resolvedPeer;
-                u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2 continuation = (u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2) extra;
+                Invokable continuation = (Invokable) extra;
                 // A failed lookup or any other response type sends null to the continuation.
                 if (resolved) {
                     ArrayList arrayList3 = AccountHolder.state;

@@ -1,7 +1,7 @@
 package app.chat2;
 
-import callbacks.Invokable;
-import results.EmptyResult;
+import functions.Invokable;
+import results.VoidResult;
 
 /**
  * Deferred dialog deletion; invoke ignores its argument and always returns EmptyResult.
@@ -21,6 +21,6 @@ public final class CollectionCleanupRef implements Invokable {
     public final Object invoke(Object obj) {
         // Both flags are passed as false.
         this.state.deleteDialog(this.view, false, false, this.callback);
-        return EmptyResult.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

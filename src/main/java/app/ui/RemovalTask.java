@@ -2,7 +2,8 @@ package app.ui;
 
 import org.telegram.tgnet.ActionCallback;
 
-/** Hands a request's answer to its owner on the UI thread: kind 5 an ActionHandlerOne, 6 an EditorHolder. */
+/** Hands a request's answer to its owner on the UI thread: kind 5 an ActionHandlerOne, 6 an EditorHolder;
+ * kind 17 deletes the chat (response) of an app.chat2.AccountHolder. */
 public class RemovalTask implements Runnable {
     public final int kind;
     public final Object owner;
@@ -20,6 +21,8 @@ public class RemovalTask implements Runnable {
             ((ActionHandlerOne) owner).onResponse(response);
         } else if (kind == 6) {
             ((EditorHolder) owner).onResponse(response);
+        } else if (kind == 17) {
+            new app.chat2.CollectionCleanupRef((app.chat2.AccountHolder) owner, -((org.telegram.tgnet.Chat) response).id, null).invoke(null);
         }
     }
 }

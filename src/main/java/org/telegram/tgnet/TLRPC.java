@@ -798,6 +798,15 @@ public class TLRPC {
         public int max_id;
     }
 
+    /** Deletes a dialog's messages dated before max_date (0: all), of one topic when top_msg_id is set. */
+    public static class TL_messages_deleteHistory extends TLObject {
+        public InputPeer peer;
+        public int max_date;
+        public int top_msg_id;
+        public boolean revoke;
+        public boolean just_clear;
+    }
+
     public static class TL_messages_affectedMessages extends TLObject {
         public int pts;
         public int pts_count;

@@ -1,0 +1,91 @@
+package app.chat2;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.BaseController;
+import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.NotificationCenter;
+import org.telegram.messenger.R;
+import org.telegram.tgnet.Chat;
+import org.telegram.tgnet.TLRPC;
+import org.telegram.ui.ActionBar.AlertDialog;
+import org.telegram.ui.ActionBar.BaseFragment;
+import org.telegram.ui.Cells.CellView;
+import org.telegram.ui.Components.Callbacks.BiCallback;
+import org.telegram.ui.Options;
+
+import functions.Invokable;
+
+/** Clears and deletes the chats of one account, asking first (askClearHistory). */
+public class AccountHolder extends BaseController {
+    /** The holders made so far, by account. */
+    public static final ArrayList state = new ArrayList();
+
+    public AccountHolder(int account) {
+        super(account);
+    }
+
+    public static AccountHolder getInstance(int account) {
+        while (state.size() <= account) {
+            state.add(new AccountHolder(state.size()));
+        }
+        return (AccountHolder) state.get(account);
+    }
+
+    /**
+     * Asks before clearing chat's history: Clear clears all of it (or, with cell checked, deletes
+     * the chat), Before clears what is older than a date.
+     */
+    public void askClearHistory(BaseFragment fragment, CellView cell, Chat chat, TLRPC.TL_forumTopic topic, long dialogId, Options options) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getParentActivity());
+        if (cell != null) {
+            builder.setView((View) cell);
+        }
+        builder.setPositiveButton(LocaleController.getString("Clear", R.string.Clear), new ChoiceClickListener(cell, fragment, options, this, chat, topic, dialogId));
+        builder.setNeutralButton(LocaleController.getString("Before", R.string.Before), new ChoiceClickListener(fragment.getParentActivity(), fragment, this, chat, topic, dialogId, options));
+        fragment.showDialog(builder.create());
+    }
+
+    /** Clears the history before the picked date (in seconds). */
+    public static void onDateSelected(AccountHolder holder, BaseFragment fragment, Chat chat, TLRPC.TL_forumTopic topic, long dialogId, Options options, int date) {
+        holder.deleteHistory(fragment, -chat.id, topic != null ? topic.id : 0, dialogId, date, new AtomicHelper(1, fragment, options));
+    }
+
+    /**
+     * Deletes peerId's messages dated before maxDate (of topic topicId when not 0); report gets the
+     * count and a Runnable that has dialogId shown again.
+     */
+    public void deleteHistory(BaseFragment fragment, long peerId, int topicId, long dialogId, int maxDate, BiCallback report) {
+        TLRPC.TL_messages_deleteHistory req = new TLRPC.TL_messages_deleteHistory();
+        req.peer = getMessagesController().getInputPeer(peerId);
+        req.max_date = maxDate;
+        req.top_msg_id = topicId;
+        getConnectionsManager().sendRequest(req, (response, error) -> {
+            if (response instanceof TLRPC.TL_messages_affectedMessages) {
+                Runnable reload = () -> getNotificationCenter().postNotificationName(NotificationCenter.dialogsNeedReload, dialogId);
+                AndroidUtilities.runOnUIThread(() -> report.invoke(((TLRPC.TL_messages_affectedMessages) response).pts_count, reload));
+            }
+        });
+    }
+
+    /** Deletes all of the dialog (justClear: keeps it listed, empty); callback gets the count. */
+    public void deleteDialog(long dialogId, boolean revoke, boolean justClear, Invokable callback) {
+        TLRPC.TL_messages_deleteHistory req = new TLRPC.TL_messages_deleteHistory();
+        req.peer = getMessagesController().getInputPeer(dialogId);
+        req.revoke = revoke;
+        req.just_clear = justClear;
+        getConnectionsManager().sendRequest(req, (response, error) -> {
+            if (response instanceof TLRPC.TL_messages_affectedMessages) {
+                AndroidUtilities.runOnUIThread(() -> {
+                    getNotificationCenter().postNotificationName(NotificationCenter.dialogsNeedReload, dialogId);
+                    if (callback != null) {
+                        callback.invoke(((TLRPC.TL_messages_affectedMessages) response).pts_count);
+                    }
+                });
+            }
+        });
+    }
+}

@@ -1,0 +1,5 @@
+package org.telegram.ui;
+
+/** What a chat screen hands to its clear-history choices, to hear how the clear went. */
+public interface Options extends X5 {
+}
