@@ -10,6 +10,7 @@ import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.NotificationCenter;
 import org.telegram.messenger.R;
 import org.telegram.tgnet.Chat;
+import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.ActionBar.BaseFragment;
@@ -24,8 +25,11 @@ public class AccountHolder extends BaseController {
     /** The holders made so far, by account. */
     public static final ArrayList state = new ArrayList();
 
+    public final ConnectionsManager connectionsHelper;
+
     public AccountHolder(int account) {
         super(account);
+        connectionsHelper = getConnectionsManager();
     }
 
     public static AccountHolder getInstance(int account) {

@@ -3,7 +3,7 @@ package app.chat2
 import java.util.concurrent.CountDownLatch
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.future.u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2
+import functions.Invokable
 import kotlinx.coroutines.withContext
 import org.telegram.tgnet.TLObject
 import org.telegram.tgnet.TLRPC
@@ -15,7 +15,7 @@ import org.telegram.tgnet.TLRPC
 suspend fun MatrixUtil(
     account: AccountHolder,
     username: TLRPC.TL_contacts_resolveUsername,
-    scope: u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2
+    scope: Invokable
 ) {
 
     val connectionsManager = account.connectionsHelper

@@ -21,6 +21,9 @@ import org.telegram.ui.ActionBar.ActionBarView;
 import org.telegram.ui.Cells.CheckBoxCell;
 
 import app.chat2.AccountHolder;
+import app.chat2.MatrixUtilKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class H18r1PartsTest {
@@ -75,5 +78,14 @@ public class H18r1PartsTest {
         assertEquals(1f, panel.expandProgress, 0f);
         panel.bottomLayout.performClick();
         assertSame(panel, panel.popup.panel);
+    }
+
+    @Test
+    public void aUsernameTheServerDoesNotKnowResolvesToNull() throws Exception {
+        TLRPC.TL_contacts_resolveUsername req = new TLRPC.TL_contacts_resolveUsername();
+        req.username = "nobody18";
+        Object[] got = {"unset"};
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> MatrixUtilKt.MatrixUtil(AccountHolder.getInstance(account), req, user -> got[0] = user, cont));
+        assertNull(got[0]);
     }
 }
