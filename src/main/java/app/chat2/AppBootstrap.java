@@ -1,8 +1,8 @@
 package app.chat2;
 
-import app.callback.BiCallback;
+import org.telegram.ui.Components.Callbacks.BiCallback;
 import app.requests.ResolveUsernameHandler;
-import app.result.EmptyResult;
+import results.VoidResult;
 import org.telegram.messenger.AccountInstance;
 import org.telegram.messenger.camera.CollectionCleanupRef;
 import org.telegram.tgnet.BackgroundImageView;
@@ -48,6 +48,6 @@ public final class AppBootstrap implements BiCallback {
             // flag.
             callback.invoke(null, (Boolean) flag);
         }
-        return EmptyResult.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

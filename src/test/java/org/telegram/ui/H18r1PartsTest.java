@@ -21,6 +21,9 @@ import org.telegram.ui.ActionBar.ActionBarView;
 import org.telegram.ui.Cells.CheckBoxCell;
 
 import app.chat2.AccountHolder;
+import app.chat2.AnimatedContainer;
+import app.chat2.AppBootstrap;
+import org.telegram.messenger.AccountInstance;
 import app.chat2.MatrixUtilKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -87,5 +90,14 @@ public class H18r1PartsTest {
         Object[] got = {"unset"};
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> MatrixUtilKt.MatrixUtil(AccountHolder.getInstance(account), req, user -> got[0] = user, cont));
         assertNull(got[0]);
+    }
+
+    @Test
+    public void theAppChannelsPostsLoadAndAnUnknownChannelGivesNull() throws Exception {
+        sendFromElsewhere(-18003, "post");
+        new AppBootstrap((posts, loaded) -> heard.add(((ArrayList<?>) posts).size() + "/" + loaded), AccountInstance.getInstance(account), 18003).invoke(new AnimatedContainer(), false);
+        new AppBootstrap((posts, loaded) -> heard.add(posts + "/" + loaded), AccountInstance.getInstance(account), 0).invoke(new AnimatedContainer(), false);
+        waitFor(() -> heard.size() == 2);
+        assertTrue(heard.containsAll(java.util.List.of("1/true", "null/false")));
     }
 }
