@@ -53,6 +53,7 @@ public class ActionBarContainer2 extends FrameLayout implements Chats {
         textOptionsView.setOnClickListener(new AnimationEndListener3(this, 2));
         textView.setOnClickListener(new AnimationEndListener3(this, 5));
         bottomLayout.setOnClickListener(new AnimationEndListener3(this, 1));
+        setOnClickListener(new AnimationEndListener3(this, 0));
     }
 
     /** The open item popup, or null. */

@@ -75,12 +75,14 @@ public class H18r1PartsTest {
     }
 
     @Test
-    public void thePanelsChipOpensItsTextAndTheBottomBarItsPopup() {
+    public void thePanelsChipOpensItsTextTheBottomBarItsPopupAndThePanelClosesIt() {
         ActionBarContainer2 panel = new ActionBarContainer2(RuntimeEnvironment.getApplication());
         panel.textOptionsView.performClick();
         assertEquals(1f, panel.expandProgress, 0f);
         panel.bottomLayout.performClick();
         assertSame(panel, panel.popup.panel);
+        panel.performClick();
+        assertNull(panel.popup);
     }
 
     @Test
