@@ -13,7 +13,7 @@ import org.telegram.ui.Components.FloatAnimator;
  * Shows an error line (error, or none): it fades in while there is one, and collapsedT shrinks it
  * (0 full size, 1 collapsed to 60%).
  */
-public class ErrorDisplay extends android.widget.FrameLayout {
+public class ErrorDisplay extends app.ui.CanvasTask {
 
     public String error;
     public final FloatAnimator collapsedT = new FloatAnimator(this);

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import org.telegram.messenger.AndroidUtilities;
+import org.telegram.ui.Cells.ChatOptions;
+import org.telegram.ui.Cells.SceneHandlerShort;
 import org.telegram.ui.Components.qo;
 
 /**
@@ -27,7 +29,7 @@ extends AnimatorListenerAdapter {
         switch (this.state) {
             default: {
                 ((ChatOverlay)this.view).setTranslationY(0.0f);
-                ((ChatOverlay)this.view).activeIcon = null;
+                ((ChatOverlay)this.view).spareAnimator = null;
                 return;
             }
             case 7: {
@@ -49,14 +51,14 @@ extends AnimatorListenerAdapter {
             case 4: {
                 super.onAnimationEnd(animator);
                 // Swap the two icons and hide the one that is now in the back
-                ImageView imageView = ((MenuItemView)this.view).icon;
-                ((MenuItemView)this.view).icon = ((MenuItemView)this.view).activeIcon;
-                ((MenuItemView)this.view).activeIcon = imageView;
+                ImageView imageView = ((EventDispatcher)this.view).activeIcon;
+                ((EventDispatcher)this.view).activeIcon = ((EventDispatcher)this.view).activeIcon1;
+                ((EventDispatcher)this.view).activeIcon1 = imageView;
                 // imageView now holds the same view as activeIcon, so the view raised here is the
                 // one hidden next.
                 imageView.bringToFront();
-                ((MenuItemView)this.view).activeIcon.setVisibility(8);
-                ((MenuItemView)this.view).animator = null;
+                ((EventDispatcher)this.view).activeIcon1.setVisibility(8);
+                ((EventDispatcher)this.view).animator = null;
                 return;
             }
             case 3: {
@@ -78,9 +80,9 @@ extends AnimatorListenerAdapter {
         Object object = (ConnectionInfo)this.view;
         // Only the animator still registered on icon clears it and restores the scroll. An older
         // animator that ends later changes nothing.
-        if (MediaTimer.findMissingRelative(((ConnectionInfo)object).icon) == animator) {
-            MediaTimer.setView(((ConnectionInfo)object).icon, null);
-            ((ConnectionInfo)object).icon.editText.getScroller().setScrollY(((ConnectionInfo)object).icon.goingToScrollY);
+        if (CanvasTask.getAnimator(((ConnectionInfo)object).canvasTask) == animator) {
+            CanvasTask.view(((ConnectionInfo)object).canvasTask, null);
+            ((ConnectionInfo)object).canvasTask.editText.逐步发掘光能与暗影的真相().setScrollY(((ConnectionInfo)object).canvasTask.goingToScrollY);
         }
     }
 }

@@ -32,6 +32,8 @@ public class ChatPanel extends FrameLayout {
     public boolean guided;
     public app.ui.ActionController action;
     public final app.adapter.SmokeSource rows;
+    /** Its header and the icon shown with it, hidden once the header's hide animation ends. */
+    public android.view.View header, activeIcon;
 
     public ChatPanel(Context context) {
         super(context);

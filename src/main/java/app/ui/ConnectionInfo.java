@@ -28,9 +28,9 @@ public final class ConnectionInfo extends C7
     public final u4f60u8bf4u5f97u5bf9u5bfbu627eu5931u6563u5973u513fu7684u540cu65f6_2 view;
     
     public ConnectionInfo(final CanvasTask canvasTask, final Context context, final hv parent, final int style, final ColorProvider colorProvider, final u4f60u8bf4u5f97u5bf9u5bfbu627eu5931u6563u5973u513fu7684u540cu65f6_2 view) {
+        super(context, parent, null, style, true, colorProvider);
         this.canvasTask = canvasTask;
         this.view = view;
-        super(context, parent, null, style, true, colorProvider);
     }
     
     @Override

@@ -13,6 +13,8 @@ public class ErrorDisplay extends ui.ErrorDisplay {
 
     public final ActionController controller;
     public boolean active;
+    /** Set while the caption over it takes no touches (ConnectionInfo). */
+    public boolean blockTouch;
     public final CameraActivity cameraActivity;
     public final View state;
     public ImageView view;

@@ -119,7 +119,7 @@ public final class EventDispatcher extends LinearLayout implements MenuItemView 
             ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
             this.animator = ofFloat;
             ofFloat.addUpdateListener(new ValueUpdateListener(visible, 0, this));
-            this.animator.addListener(new AnimatorEventListener(4, this));
+            this.animator.addListener(new AnimationEndListener3(4, this));
             this.animator.setInterpolator(AnimationConfig.EASE_OUT_QUINT);
             this.animator.setDuration(420L);
             this.animator.start();

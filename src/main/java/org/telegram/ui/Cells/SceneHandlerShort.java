@@ -27,7 +27,7 @@ public class SceneHandlerShort extends FrameLayout {
     private String name;
     private String mime;
     private boolean saved;
-    private float value;
+    public float progress;
     private ValueAnimator checkAnimator;
 
     public SceneHandlerShort(Context context) {
@@ -73,29 +73,30 @@ public class SceneHandlerShort extends FrameLayout {
             setValue(1f);
             return;
         }
-        checkAnimator = android.animation.ObjectAnimator.ofFloat(this, new PropertyDispatcher("value", 6), value, 1f);
+        checkAnimator = android.animation.ObjectAnimator.ofFloat(this, new PropertyDispatcher("value", 6), progress, 1f);
+        checkAnimator.addListener(new app.ui.AnimationEndListener3(2, this));
         checkAnimator.setDuration(250);
         checkAnimator.start();
     }
 
     public float getValue() {
-        return value;
+        return progress;
     }
 
     public void setValue(float value) {
-        this.value = value;
+        this.progress = value;
         invalidate();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (value <= 0f) {
+        if (progress <= 0f) {
             return;
         }
         float cx = LocaleController.isRTL ? AndroidUtilities.dp(30) : getWidth() - AndroidUtilities.dp(30);
         float cy = getHeight() / 2f;
         checkPaint.setColor(Theme.getColor(Theme.keyCheck));
-        canvas.drawCircle(cx, cy, AndroidUtilities.dp(9) * value, checkPaint);
+        canvas.drawCircle(cx, cy, AndroidUtilities.dp(9) * progress, checkPaint);
     }
 }
