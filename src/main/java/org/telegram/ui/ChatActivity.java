@@ -516,13 +516,17 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     /** A chat's history file is taken in: each line of its text goes out as a message of this chat. */
     public void importFile(java.io.File file) {
         try {
+            ArrayList<String> lines = new ArrayList<>();
             for (String line : java.nio.file.Files.readAllLines(file.toPath())) {
                 if (!line.trim().isEmpty()) {
-                    SendMessagesHelper.getInstance(currentAccount).sendMessage(org.telegram.messenger.SendMessagesHelper$SendMessageParams.of(line, dialogId,
-                            null, null, null, false, null, null, null, true, 0, null, false));
+                    lines.add(line);
                 }
             }
-        } catch (java.io.IOException e) {
+            // the block is started as a coroutine, so load gets a compiled continuation to resume
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    new app.ChatOptions(currentAccount, dialogId).load(new app.FantasyWorld(lines, null),
+                            (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation));
+        } catch (java.io.IOException | InterruptedException e) {
             org.telegram.messenger.FileLog.e(e);
         }
     }
