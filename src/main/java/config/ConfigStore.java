@@ -17,4 +17,13 @@ public final class ConfigStore {
         SharedPreferences.Editor editor = MessagesController.getGlobalMainSettings().edit();
         editor.putBoolean(key, value).apply();
     }
+
+    public static void put(String key, String value) {
+        MessagesController.getGlobalMainSettings().edit().putString(key, value).apply();
+    }
+
+    /** Saves an int value under key. */
+    public static void register(int value, String key) {
+        MessagesController.getGlobalMainSettings().edit().putInt(key, value).apply();
+    }
 }

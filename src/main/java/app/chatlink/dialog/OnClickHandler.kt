@@ -5,10 +5,11 @@ import android.widget.EditText
 import app.callback.ResultCallback
 import app.settings.ChatLinkSession
 import app.license.HostActivity
-import app.store.ConfigStore
+import config.ConfigStore
 import app.translate.ImmediateUpdate
 import app.translate.TranslatorPreferences
 import app.link.resolver.TranslatorService
+import chatlink.CountingOutputStream as ChatLinkEditorV2
 import org.telegram.messenger.AndroidUtilities
 import org.telegram.messenger.LocaleController
 import org.telegram.messenger.NotificationCenter

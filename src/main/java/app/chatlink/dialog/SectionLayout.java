@@ -3,8 +3,8 @@ package app.chatlink.dialog;
 import org.telegram.ui.Components.ib;
 
 import app.ui.ViewSpec;
-import app.adapter.u4f60u4e5fu6765u4e00u53e3_2;
-import app.adapter.u7406u5858u9ad8u901fu8defu90fdu4e94u6863u8d77u6b65u8d70;
+import u963bu6b62u9b54u6811u4fb5u88adu7684u540cu65f6.u4f60u4e5fu6765u4e00u53e3_2;
+import u963bu6b62u9b54u6811u4fb5u88adu7684u540cu65f6.u7406u5858u9ad8u901fu8defu90fdu4e94u6863u8d77u6b65u8d70;
 import app.adapter.u968fu624bu638fu51fau60a6u523b_2;
 
 public final class SectionLayout extends ib {

@@ -1,6 +1,7 @@
 package app.link.resolver;
 
 import app.companion.EnumEntryRegistry;
+import org.telegram.messenger.MessagesController;
 
 /**
  * Each entry's code is fixed at one more than its position, 1 through 8. Reordering entries would
@@ -26,5 +27,15 @@ public enum TranslatorService {
 
     private  TranslatorService(int value) {
         this.code = value;
+    }
+
+    /** Whether picking the translator with this code changes the one in use. */
+    public static boolean isReady(int code) {
+        return MessagesController.getGlobalMainSettings().getInt("translatorService", 0) != code;
+    }
+
+    /** Makes the translator with this code the one in use. */
+    public static void set(int code) {
+        MessagesController.getGlobalMainSettings().edit().putInt("translatorService", code).apply();
     }
 }
