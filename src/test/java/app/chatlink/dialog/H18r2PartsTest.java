@@ -1,0 +1,139 @@
+package app.chatlink.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.license.HostActivity;
+import app.settings.ChatLinkSession;
+import app.translate.ImmediateUpdate;
+import app.translate.TranslatorPreferences;
+import chatlink.CountingOutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.MessagesController;
+import org.telegram.tgnet.TLRPC;
+import org.telegram.ui.ActionBar.AlertDialog;
+import org.telegram.ui.Components.PA;
+import org.telegram.ui.LaunchActivity;
+import u963bu6b62u9b54u6811u4fb5u88adu7684u540cu65f6.u7406u5858u9ad8u901fu8defu90fdu4e94u6863u8d77u6b65u8d70;
+
+/** The chat link dialog's handlers: title edits, translator picks, section scrolls, color picks. */
+@RunWith(RobolectricTestRunner.class)
+public class H18r2PartsTest {
+
+    private static Activity activity() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static EditText input(AlertDialog dialog) {
+        return (EditText) dialog.customView;
+    }
+
+    private static boolean click(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (click(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void titleEditsRenameTheLinkAndTheRow() {
+        Activity activity = activity();
+        CountingOutputStream links = CountingOutputStream.forView(0);
+        TLRPC.TL_businessChatLink link = new TLRPC.TL_businessChatLink();
+        link.link = "t.me/m/abc";
+        link.message = "hi";
+        links.links.add(link);
+        AlertDialog dialog = links.editTitle(activity, link);
+        input(dialog).setText("123456789012345678901234567890123");
+        dialog.dismissWithButtonClick(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(null, link.title);
+        dialog = links.editTitle(activity, link);
+        input(dialog).setText("Sales");
+        dialog.dismissWithButtonClick(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Sales", link.title);
+
+        ChatLinkSession session = new ChatLinkSession(activity);
+        dialog = session.editTitle(2);
+        input(dialog).setText("  My chat ");
+        dialog.dismissWithButtonClick(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("My chat", ((TextView) session.view.getChildAt(2)).getText().toString());
+        dialog = session.editTitle(2);
+        input(dialog).setText("   ");
+        dialog.dismissWithButtonClick(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Messenger", ((TextView) session.view.getChildAt(2)).getText().toString());
+    }
+
+    @Test
+    public void translatorPicksSetTheTranslatorAndTheProvider() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        HostActivity host = new HostActivity();
+        LaunchActivity.getLastFragment().presentFragment(host);
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = host.pickTranslator();
+        assertTrue(click(dialog.getWindow().getDecorView(), "DeepLTranslator"));
+        assertEquals(7, MessagesController.getGlobalMainSettings().getInt("translatorService", 0));
+        assertTrue(host.view.imageViews[6].isSelected());
+
+        Boolean[] told = new Boolean[1];
+        ArrayList<ImmediateUpdate> providers = new ArrayList<>(Arrays.asList(new ImmediateUpdate(1, "Google"), new ImmediateUpdate(3, "Microsoft")));
+        TranslatorPreferences.targetLanguage = "de";
+        dialog = TranslatorPreferences.showProviders(activity(), providers, value -> told[0] = value);
+        assertTrue(click(dialog.getWindow().getDecorView(), "Microsoft"));
+        assertEquals(3, TranslatorPreferences.provider.state);
+        assertEquals(3, MessagesController.getGlobalMainSettings().getInt("translatorProvider", 0));
+        assertEquals("app", TranslatorPreferences.targetLanguage);
+        assertFalse(told[0]);
+    }
+
+    @Test
+    public void sectionScrollStopsBelowTheTopPadding() {
+        Activity activity = activity();
+        u7406u5858u9ad8u901fu8defu90fdu4e94u6863u8d77u6b65u8d70 list = new u7406u5858u9ad8u901fu8defu90fdu4e94u6863u8d77u6b65u8d70(activity);
+        LinearLayout rows = new LinearLayout(activity);
+        rows.setOrientation(LinearLayout.VERTICAL);
+        for (int i = 0; i < 20; i++) {
+            rows.addView(new View(activity), new LinearLayout.LayoutParams(100, 100));
+        }
+        list.addView(rows);
+        list.setPadding(0, 40, 0, 0);
+        activity.setContentView(list, new ViewGroup.LayoutParams(100, 400));
+        ShadowLooper.idleMainLooper();
+        new AnimatedContainer(list).scrollToSection(5);
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(500 - 40 - AndroidUtilities.dp(8), list.getScrollY());
+    }
+
+    @Test
+    public void paletteSwatchesPickTheirColor() {
+        ColorPickerView picker = new ColorPickerView(activity());
+        PA palette = new PA();
+        palette.colors.addAll(Arrays.asList(0xffff0000, 0xff00ff00, 0xff0000ff));
+        picker.load(palette);
+        picker.getChildAt(1).performClick();
+        assertEquals(0xff00ff00, picker.selectedColor);
+        assertTrue(picker.getChildAt(1).isSelected());
+        assertFalse(picker.getChildAt(0).isSelected());
+    }
+}
