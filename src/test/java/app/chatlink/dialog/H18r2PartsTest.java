@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -24,12 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.MessagesController;
 import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.Components.PA;
+import org.telegram.ui.GifTarget;
 import org.telegram.ui.LaunchActivity;
 import u963bu6b62u9b54u6811u4fb5u88adu7684u540cu65f6.u7406u5858u9ad8u901fu8defu90fdu4e94u6863u8d77u6b65u8d70;
 
@@ -123,6 +129,24 @@ public class H18r2PartsTest {
         new AnimatedContainer(list).scrollToSection(5);
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(500 - 40 - AndroidUtilities.dp(8), list.getScrollY());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void stickerBecomesAGifOfWidth320() throws Exception {
+        Activity activity = activity();
+        File tgs = new File(activity.getCacheDir(), "s.tgs");
+        Files.write(tgs.toPath(), "{'w':64,'h':32,'ip':0,'op':3,'layers':[{'ty':1,'sc':'#ff0000','sw':64,'sh':32,'ip':0,'op':3}]}".getBytes());
+        GifTarget target = new GifTarget();
+        target.convert(activity, tgs.getPath());
+        for (int i = 0; i < 300 && target.gifPath == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        Bitmap gif = BitmapFactory.decodeFile(target.gifPath);
+        assertEquals(160, gif.getHeight());
+        assertEquals(0xffff0000, gif.getPixel(319, 100));
+        assertEquals(2, activity.getCacheDir().list().length);
     }
 
     @Test
