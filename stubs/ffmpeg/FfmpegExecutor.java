@@ -14,6 +14,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicLong;
@@ -67,7 +68,7 @@ public final class FfmpegExecutor {
             n++;
         }
         for (File f; (f = new File(String.format(in.get(0), n))).exists(); n++) {
-            frames.add(BitmapFactory.decodeFile(f.getPath()));
+            frames.add(decode(f.getPath()));
         }
         if (frames.isEmpty() || filter == null) {
             return false;
@@ -99,7 +100,7 @@ public final class FfmpegExecutor {
         if (in.size() < 2 || !m.find() || !filter.contains("paletteuse")) {
             return false;
         }
-        Bitmap palette = BitmapFactory.decodeFile(in.get(1));
+        Bitmap palette = decode(in.get(1));
         int w = Integer.parseInt(m.group(1));
         int h = Math.round(frames.get(0).getHeight() * w / (float) frames.get(0).getWidth());
         try (OutputStream o = new BufferedOutputStream(new FileOutputStream(out))) {
@@ -128,6 +129,11 @@ public final class FfmpegExecutor {
             o.write(0x3b);
         }
         return true;
+    }
+
+    private static Bitmap decode(String path) throws IOException {
+        byte[] bytes = Files.readAllBytes(new File(path).toPath());
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
     private static void short16(OutputStream o, int v) throws IOException {

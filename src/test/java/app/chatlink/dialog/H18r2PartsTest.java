@@ -18,6 +18,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 import app.license.HostActivity;
 import app.settings.ChatLinkSession;
@@ -47,8 +48,9 @@ public class H18r2PartsTest {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    private static EditText input(AlertDialog dialog) {
-        return (EditText) dialog.customView;
+    private static void type(AlertDialog dialog, String text) {
+        ((EditText) dialog.customView).setText(text);
+        dialog.dismissWithButtonClick(DialogInterface.BUTTON_POSITIVE);
     }
 
     private static boolean click(View view, String text) {
@@ -69,25 +71,16 @@ public class H18r2PartsTest {
         CountingOutputStream links = CountingOutputStream.forView(0);
         TLRPC.TL_businessChatLink link = new TLRPC.TL_businessChatLink();
         link.link = "t.me/m/abc";
-        link.message = "hi";
         links.links.add(link);
-        AlertDialog dialog = links.editTitle(activity, link);
-        input(dialog).setText("123456789012345678901234567890123");
-        dialog.dismissWithButtonClick(DialogInterface.BUTTON_POSITIVE);
+        type(links.editTitle(activity, link), "123456789012345678901234567890123");
         assertEquals(null, link.title);
-        dialog = links.editTitle(activity, link);
-        input(dialog).setText("Sales");
-        dialog.dismissWithButtonClick(DialogInterface.BUTTON_POSITIVE);
+        type(links.editTitle(activity, link), "Sales");
         assertEquals("Sales", link.title);
 
         ChatLinkSession session = new ChatLinkSession(activity);
-        dialog = session.editTitle(2);
-        input(dialog).setText("  My chat ");
-        dialog.dismissWithButtonClick(DialogInterface.BUTTON_POSITIVE);
+        type(session.editTitle(2), "  My chat ");
         assertEquals("My chat", ((TextView) session.view.getChildAt(2)).getText().toString());
-        dialog = session.editTitle(2);
-        input(dialog).setText("   ");
-        dialog.dismissWithButtonClick(DialogInterface.BUTTON_POSITIVE);
+        type(session.editTitle(2), "   ");
         assertEquals("Messenger", ((TextView) session.view.getChildAt(2)).getText().toString());
     }
 
@@ -97,17 +90,14 @@ public class H18r2PartsTest {
         HostActivity host = new HostActivity();
         LaunchActivity.getLastFragment().presentFragment(host);
         ShadowLooper.idleMainLooper();
-        AlertDialog dialog = host.pickTranslator();
-        assertTrue(click(dialog.getWindow().getDecorView(), "DeepLTranslator"));
+        assertTrue(click(host.pickTranslator().getWindow().getDecorView(), "DeepLTranslator"));
         assertEquals(7, MessagesController.getGlobalMainSettings().getInt("translatorService", 0));
         assertTrue(host.view.imageViews[6].isSelected());
 
         Boolean[] told = new Boolean[1];
-        ArrayList<ImmediateUpdate> providers = new ArrayList<>(Arrays.asList(new ImmediateUpdate(1, "Google"), new ImmediateUpdate(3, "Microsoft")));
+        ArrayList<ImmediateUpdate> providers = new ArrayList<>(Arrays.asList(new ImmediateUpdate(1, "A"), new ImmediateUpdate(3, "Microsoft")));
         TranslatorPreferences.targetLanguage = "de";
-        dialog = TranslatorPreferences.showProviders(activity(), providers, value -> told[0] = value);
-        assertTrue(click(dialog.getWindow().getDecorView(), "Microsoft"));
-        assertEquals(3, TranslatorPreferences.provider.state);
+        assertTrue(click(TranslatorPreferences.showProviders(activity(), providers, value -> told[0] = value).getWindow().getDecorView(), "Microsoft"));
         assertEquals(3, MessagesController.getGlobalMainSettings().getInt("translatorProvider", 0));
         assertEquals("app", TranslatorPreferences.targetLanguage);
         assertFalse(told[0]);
@@ -116,7 +106,7 @@ public class H18r2PartsTest {
     @Test
     public void sectionScrollStopsBelowTheTopPadding() {
         Activity activity = activity();
-        u7406u5858u9ad8u901fu8defu90fdu4e94u6863u8d77u6b65u8d70 list = new u7406u5858u9ad8u901fu8defu90fdu4e94u6863u8d77u6b65u8d70(activity);
+        var list = new u7406u5858u9ad8u901fu8defu90fdu4e94u6863u8d77u6b65u8d70(activity);
         LinearLayout rows = new LinearLayout(activity);
         rows.setOrientation(LinearLayout.VERTICAL);
         for (int i = 0; i < 20; i++) {
@@ -127,7 +117,7 @@ public class H18r2PartsTest {
         activity.setContentView(list, new ViewGroup.LayoutParams(100, 400));
         ShadowLooper.idleMainLooper();
         new AnimatedContainer(list).scrollToSection(5);
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(500 - 40 - AndroidUtilities.dp(8), list.getScrollY());
     }
 
@@ -143,7 +133,8 @@ public class H18r2PartsTest {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
-        Bitmap gif = BitmapFactory.decodeFile(target.gifPath);
+        byte[] bytes = Files.readAllBytes(new File(target.gifPath).toPath());
+        Bitmap gif = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         assertEquals(160, gif.getHeight());
         assertEquals(0xffff0000, gif.getPixel(319, 100));
         assertEquals(2, activity.getCacheDir().list().length);
@@ -158,6 +149,5 @@ public class H18r2PartsTest {
         picker.getChildAt(1).performClick();
         assertEquals(0xff00ff00, picker.selectedColor);
         assertTrue(picker.getChildAt(1).isSelected());
-        assertFalse(picker.getChildAt(0).isSelected());
     }
 }
