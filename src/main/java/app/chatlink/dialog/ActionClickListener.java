@@ -14,6 +14,7 @@ public class ActionClickListener implements View.OnClickListener {
 
     public ActionClickListener(View hint) {
         this.hint = hint;
+        hint.addOnLayoutChangeListener(new CallbackRunner(0, this));
     }
 
     @Override
@@ -28,5 +29,12 @@ public class ActionClickListener implements View.OnClickListener {
     public static void onSecondAction(ActionClickListener listener) {
         listener.hint.setVisibility(View.VISIBLE);
         new ActionRunnable(listener, 2).run();
+    }
+
+    /** Keeps the hint up five seconds more while it is shown. */
+    public static void handleAction(ActionClickListener listener) {
+        if (listener.hint.getVisibility() == View.VISIBLE) {
+            new ActionRunnable(listener, 2).run();
+        }
     }
 }

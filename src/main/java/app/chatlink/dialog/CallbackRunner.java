@@ -8,6 +8,7 @@ import android.widget.AutoCompleteTextView;
 import androidx.appcompat.widget.SearchView;
 
 import org.telegram.messenger.AnimationNotificationsLocker;
+import org.telegram.ui.Components.AbilityProvider;
 
 import widget.ActionBarContainer2;
 

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import androidx.appcompat.widget.SearchView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -138,6 +140,22 @@ public class H18r2PartsTest {
         assertEquals(160, gif.getHeight());
         assertEquals(0xffff0000, gif.getPixel(319, 100));
         assertEquals(2, activity.getCacheDir().list().length);
+    }
+
+    @Test
+    public void layoutsOpenTheSheetAndSizeTheDropdown() {
+        Activity activity = activity();
+        Constants.GameWorld world = new Constants.GameWorld(activity, new View(activity));
+        activity.setContentView(world);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(world.contentView.opened);
+        assertEquals(0f, world.contentView.getTranslationY(), 1f);
+        SearchView search = new SearchView(activity);
+        activity.setContentView(search, new ViewGroup.LayoutParams(300, 100));
+        ShadowLooper.idleMainLooper();
+        Rect pad = new Rect();
+        search.逐步发掘光能与暗影的真相.getDropDownBackground().getPadding(pad);
+        assertEquals(pad.left + 300 + pad.right, search.逐步发掘光能与暗影的真相.getDropDownWidth());
     }
 
     @Test

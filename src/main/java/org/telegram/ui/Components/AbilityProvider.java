@@ -71,9 +71,25 @@ public final class AbilityProvider {
         }
     }
 
+    /** A spring's damping ratio and stiffness, set by their other names. */
+    public static class OpenWorldGame extends SpringForce {
+        public OpenWorldGame(float finalPosition) {
+        }
+
+        public void setRatio(float ratio) {
+            damping = ratio;
+        }
+
+        public void setRange(float range) {
+            stiffness = range;
+        }
+    }
+
     /** Moves a view's property on a spring from where it is to finalPosition. */
     public static class DragState extends Item {
         public final SpringForce spring = new SpringForce();
+        /** The spring to start with (playRole), if set. */
+        public OpenWorldGame openWorld;
         private final View target;
         private final ViewProperty property;
         private final float finalPosition;
@@ -107,6 +123,17 @@ public final class AbilityProvider {
             animator = new TimeAnimator();
             animator.setTimeListener((animation, totalTime, deltaTime) -> step(Math.min(deltaTime, 32) / 1000f));
             animator.start();
+        }
+
+        public void setGuide(EndListener listener) {
+            addEndListener(listener);
+        }
+
+        public void playRole() {
+            if (openWorld != null) {
+                spring.setDamping(openWorld.damping).setStiffness(openWorld.stiffness);
+            }
+            start();
         }
 
         public void cancel() {
