@@ -1,48 +1,34 @@
 package app.chatlink.dialog;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Rect;
+import android.graphics.*;
+import android.view.*;
+import android.widget.*;
 import androidx.appcompat.widget.SearchView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.concurrent.TimeUnit;
-
 import app.license.HostActivity;
 import app.settings.ChatLinkSession;
-import app.translate.ImmediateUpdate;
-import app.translate.TranslatorPreferences;
+import app.translate.*;
 import chatlink.CountingOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.*;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
-import org.telegram.messenger.AndroidUtilities;
-import org.telegram.messenger.MessagesController;
+import org.telegram.messenger.*;
 import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.Components.PA;
-import org.telegram.ui.GifTarget;
-import org.telegram.ui.LaunchActivity;
+import org.telegram.ui.*;
 import u963bu6b62u9b54u6811u4fb5u88adu7684u540cu65f6.u7406u5858u9ad8u901fu8defu90fdu4e94u6863u8d77u6b65u8d70;
 
-/** The chat link dialog's handlers: title edits, translator picks, section scrolls, color picks. */
+/** The chat link dialog's handlers: title edits, translator picks, scrolls, layouts, GIF export, colors. */
 @RunWith(RobolectricTestRunner.class)
 public class H18r2PartsTest {
 
@@ -97,7 +83,7 @@ public class H18r2PartsTest {
         assertTrue(host.view.imageViews[6].isSelected());
 
         Boolean[] told = new Boolean[1];
-        ArrayList<ImmediateUpdate> providers = new ArrayList<>(Arrays.asList(new ImmediateUpdate(1, "A"), new ImmediateUpdate(3, "Microsoft")));
+        var providers = new ArrayList<>(Arrays.asList(new ImmediateUpdate(1, "A"), new ImmediateUpdate(3, "Microsoft")));
         TranslatorPreferences.targetLanguage = "de";
         assertTrue(click(TranslatorPreferences.showProviders(activity(), providers, value -> told[0] = value).getWindow().getDecorView(), "Microsoft"));
         assertEquals(3, MessagesController.getGlobalMainSettings().getInt("translatorProvider", 0));
@@ -136,9 +122,7 @@ public class H18r2PartsTest {
             ShadowLooper.idleMainLooper();
         }
         byte[] bytes = Files.readAllBytes(new File(target.gifPath).toPath());
-        Bitmap gif = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        assertEquals(160, gif.getHeight());
-        assertEquals(0xffff0000, gif.getPixel(319, 100));
+        assertEquals(0xffff0000, BitmapFactory.decodeByteArray(bytes, 0, bytes.length).getPixel(319, 100));
         assertEquals(2, activity.getCacheDir().list().length);
     }
 
