@@ -7,7 +7,7 @@ import org.telegram.messenger.UserConfig
 import org.telegram.tgnet.ConnectionsManager
 import org.telegram.tgnet.TLRPC.TL_messages_translateText
 import org.telegram.tgnet.TLRPC.TL_textWithEntities
-import org.telegram.ui.ActionBar.u627eu56deu4e0du5b58u5728u7684u4eb2u4ebau7684u540cu65f6u6ee1u8eabu70dfu5473u7684u6211_2
+import org.telegram.ui.ActionBar.CompanionFinder
 import app.guide.GuideElement
 import app.translate.Translator
 
@@ -37,7 +37,7 @@ object ClickHandler2 : Translator() {
         }.let {
             arrayListOf(it)
         }
-        val handler = u627eu56deu4e0du5b58u5728u7684u4eb2u4ebau7684u540cu65f6u6ee1u8eabu70dfu5473u7684u6211_2(result, near, lock, 13)
+        val handler = CompanionFinder(result, near, lock, 13)
         con.sendRequest(req, handler)
         // Blocks until the request callback has stored its result and counted down.
         lock.await()

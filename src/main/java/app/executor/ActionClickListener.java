@@ -3,7 +3,7 @@ package app.executor;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
-import app.installation.storage.NativeBarcodeEngine;
+import app.installation.storage.Equality.NativeBarcodeEngine;
 
 public final class ActionClickListener implements Runnable {
     public final int state;

@@ -10,9 +10,9 @@ import java.util.Set;
  */
 public final class CollectionCleanupRef extends PhantomReference {
     public final Set set;
-    public final androidx.emoji2.text.u88abu795eu9009u4e2du7684u4ebau5c06u88abu6388u4e88u7535u5b50u70df_2 action;
+    public final ActionClickListener action;
 
-    public CollectionCleanupRef(ArgWrapper argWrapper, ReferenceQueue referenceQueue, Set set, androidx.emoji2.text.u88abu795eu9009u4e2du7684u4ebau5c06u88abu6388u4e88u7535u5b50u70df_2 actionClickListener) {
+    public CollectionCleanupRef(ArgWrapper argWrapper, ReferenceQueue referenceQueue, Set set, ActionClickListener actionClickListener) {
         super(argWrapper, referenceQueue);
         this.set = set;
         this.action = actionClickListener;

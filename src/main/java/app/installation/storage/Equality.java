@@ -24,5 +24,9 @@ public final class Equality {
         public static void checkNotNull(String message, Object value) {
             check(message, value);
         }
+
+        public static void checkNotNull(Object value) {
+            Objects.requireNonNull(value);
+        }
     }
 }

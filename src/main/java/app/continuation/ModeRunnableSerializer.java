@@ -1,0 +1,6 @@
+package app.continuation;
+
+/** The serializer that ModeRunnable.serializer() hands out. */
+public enum ModeRunnableSerializer implements serial.DataSerializer {
+    INSTANCE
+}
