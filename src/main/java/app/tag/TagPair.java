@@ -1,7 +1,6 @@
 package app.tag;
 
-import base.Checks;
-import util.ValuePair;
+import app.util.Checks;
 
 public final class TagPair {
 
@@ -44,10 +43,10 @@ public final class TagPair {
             }
 
             case 1: {
-                // Kind 1 matches a ValuePair field by field, with null equal only to null.
-                if (!(o instanceof ValuePair))
+                // Kind 1 matches another TagPair field by field, with null equal only to null.
+                if (!(o instanceof TagPair))
                     return false;
-                ValuePair other = (ValuePair) o;
+                TagPair other = (TagPair) o;
                 return (other.first == first || other.first != null && other.first.equals(first))
                         && (other.second == second || other.second != null && other.second.equals(second));
 

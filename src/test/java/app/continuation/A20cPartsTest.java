@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.executor.ActionClickListener;
+import app.guide.GuideElement;
 import app.executor.Connection;
 import translator.TranslationResult;
 
@@ -21,7 +22,7 @@ public class A20cPartsTest {
     /** The request goes out through CompanionFinder; the stand-in serves no translation, so its error comes back. */
     @Test
     public void translateWaitsForTheServersAnswer() throws Exception {
-        TranslationResult result = (TranslationResult) ClickHandler2.INSTANCE.translate("hola", "hola", "en", null);
+        TranslationResult result = (TranslationResult) ClickHandler2.INSTANCE.translate("hola", "hola", "en", new GuideElement() { });
         assertEquals("hola", result.original);
         assertNull(result.text);
         assertEquals(500, result.error.code);

@@ -1,0 +1,5 @@
+package app.jobs;
+
+/** One job a connection runs. */
+public interface Job {
+}
