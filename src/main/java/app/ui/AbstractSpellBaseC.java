@@ -2,8 +2,11 @@ package app.ui;
 
 import org.telegram.messenger.Utilities;
 
-/** A front flash slider's value for the camera: 11 its warmth, 12 its intensity. */
-public class AbstractSpellBaseC implements Utilities.Callback<Float> {
+/**
+ * A front flash slider's value for the camera: 11 its warmth, 12 its intensity (a Float; the type
+ * a flow's result listener, Controller.resultListener, is named by).
+ */
+public class AbstractSpellBaseC implements Utilities.Callback {
     public final CameraActivity camera;
     public final int type;
 
@@ -13,11 +16,11 @@ public class AbstractSpellBaseC implements Utilities.Callback<Float> {
     }
 
     @Override
-    public void run(Float value) {
+    public void run(Object value) {
         if (type == 11) {
-            camera.warmth = value;
+            camera.warmth = (Float) value;
         } else {
-            camera.intensity = value;
+            camera.intensity = (Float) value;
         }
         camera.prepareFrontface();
     }

@@ -16,6 +16,21 @@ public class ActionController {
     public ErrorDisplay errorDisplay;
     /** The panel's content, laid out inside the window's insets (kept on each side). */
     public final android.view.View contentView;
+    /** As a panel sliding up in its container: the content, and what runs once it stands. */
+    public Content content;
+    public android.view.View container;
+    public ControllerTask task;
+
+    /** Content whose item, its height, stands at the container's bottom. */
+    public static class Content extends android.widget.FrameLayout {
+        public Content(android.content.Context context) {
+            super(context);
+        }
+
+        public int getItemId() {
+            return getMeasuredHeight();
+        }
+    }
     public int top, bottom, left, right;
     /** The rows its notices keep above (one pixel a row, over 12dp). */
     public android.widget.Adapter helper;
@@ -33,6 +48,11 @@ public class ActionController {
     public ActionHandlerOne actionHandler;
     public Callback listener;
     public boolean active;
+
+    /** Whether a chat opened now takes the place of the top screen: it does over another chat. */
+    public static boolean isEnabled() {
+        return org.telegram.ui.LaunchActivity.getLastFragment() instanceof org.telegram.ui.ChatActivity;
+    }
 
     public void setPanelEnabled(boolean enabled) {
         panel.setEnabled(enabled);

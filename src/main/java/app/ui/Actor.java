@@ -16,6 +16,9 @@ public class Actor extends ColorPickerView {
     /** Its list, and the target a preview over it is for. */
     public final BubbleTouchLayout view;
     public Object visibleTarget;
+    /** What a preview over its list is for, and the colours of its error bar. */
+    public Registry.Tag link;
+    public org.telegram.ui.ActionBar.ActionBarItem errorBar;
     /** Its rows' grid (one column). */
     public final org.telegram.ui.Components.gb helper = new org.telegram.ui.Components.gb(1);
 
@@ -61,6 +64,7 @@ public class Actor extends ColorPickerView {
         });
         ItemClickListener click = new ItemClickListener(this, 0);
         list.setOnItemClickListener(click::onItemClick);
+        list.setOnTouchListener(new Point2(this, click));
         addView(list);
         addView(handler = new Label(context));
     }

@@ -52,6 +52,8 @@ public class AnimationState extends FrameLayout implements org.telegram.ui.Compo
     public final Rect hitRect = new Rect();
     public ActionBarPopupWindow popupWindow;
     public final Controller controller;
+    /** The colours it draws in: its own. */
+    public final org.telegram.ui.ActionBar.u548cu5b83u4eecu4e00u8d77u51fbu8d25u5f3au654cu4e3au4e86u82e6u7ec3u70dfu55d3u6211u62bdu70dfu597du51e0u5e74_2 resourcesProvider = this;
     public View iconView;
     public Content contentView;
     public Dialog currentDialog;
@@ -75,6 +77,8 @@ public class AnimationState extends FrameLayout implements org.telegram.ui.Compo
     public View primaryView, secondaryView, settings;
     /** A gift's panel is open in the popup (containerView). */
     public boolean hasCigarette;
+    /** The hint counting down once the panel has closed. */
+    public GuideView guide;
     public UserHolder.BaseContainerView containerView;
     public final ItemHolder itemHolder = new ItemHolder();
     /** The camera lit for the guardian (while lightEnergy), and the tracker animations go to. */

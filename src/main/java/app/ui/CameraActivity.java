@@ -149,6 +149,26 @@ public class CameraActivity {
     }
 
     /**
+     * Opens the gallery's sheet over the camera, with a ChatInputHandler as its screen: the first
+     * picked item's message plays (MediaCallback 4) and the sheet closes.
+     */
+    public void openGallery() {
+        org.telegram.ui.Components.y0[] alert = new org.telegram.ui.Components.y0[1];
+        ChatInputHandler fragment = new ChatInputHandler(state, new MediaCallback(4, state), alert);
+        alert[0] = new org.telegram.ui.Components.y0(view, org.telegram.messenger.MediaController.loadGalleryPhotos(), (button, arg, notify, position, effectId, invertMedia, forceDocument) -> {
+            java.util.ArrayList<org.telegram.messenger.MessageObject> picked = new java.util.ArrayList<>();
+            for (org.telegram.messenger.MediaController$PhotoEntry entry : alert[0].photosToSend) {
+                org.telegram.tgnet.TLRPC.TL_message message = new org.telegram.tgnet.TLRPC.TL_message();
+                message.attachPath = entry.path;
+                picked.add(new org.telegram.messenger.MessageObject(account, message, false, false));
+            }
+            fragment.Vd(picked, null, notify, 0, 0, false);
+        });
+        alert[0].baseFragment = fragment;
+        alert[0].show();
+    }
+
+    /**
      * The front flash: the container lit in its colour (popupHolder, with its colours label), the
      * flash button, the preview over it (animator), its warmth and intensity (0..1).
      */

@@ -17,6 +17,21 @@ public class Controller {
     public int phase;
     /** The launcher last started. */
     public Launcher launcher;
+    /** The colours the flow's sheets are drawn in, null for the app's theme. */
+    public org.telegram.ui.ActionBar.Theme.ResourcesProvider resourcesProvider;
+
+    public static org.telegram.ui.ActionBar.Theme.ResourcesProvider resourcesProviderOf(Controller controller) {
+        return controller.resourcesProvider;
+    }
+
+    /** The typed result picked last, and who hears it. */
+    public org.telegram.tgnet.u4e01u771fu52bfu529bu6b63u5728u4e0du65adu5730u6269u5927_2 result;
+    public AbstractSpellBaseC resultListener;
+
+    /** The flow's current index: its phase. */
+    public static int getIndex(Controller controller) {
+        return controller.phase;
+    }
 
     public static void register(Controller controller) {
         if (!registered.contains(controller)) {

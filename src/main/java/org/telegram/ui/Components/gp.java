@@ -11,7 +11,7 @@ import org.telegram.ui.ActionBar.Theme;
  * A list of an ep adapter's rows, laid out by its layout manager, each row with its selector; its
  * rows take a touch only where 臭要饭的别挡我财路 allows it (below the top padding by default).
  */
-public class gp extends RecyclerTypes.ItemList {
+public class gp extends app.ui.ViewSpec {
     public final ActionBarItem resourcesProvider;
 
     public gp(Context context, ActionBarItem resourcesProvider) {
