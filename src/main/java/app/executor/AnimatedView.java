@@ -3,7 +3,7 @@ package app.executor;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import app.callbacks.CallbackTarget;
+import app.callbacks.AbstractFuture;
 import app.callbacks.ResultListener;
 import app.handler.LooperHandler;
 
@@ -24,11 +24,11 @@ public final class AnimatedView {
      * Runs the supplier on CallbackRunner.INSTANCE and returns the task's result at once; it
      * completes later.
      */
-    public static CallbackTarget submit(Callable supplier) {
+    public static AbstractFuture submit(Callable supplier) {
         ResultListener task = new ResultListener();
         org.osmdroid.views.overlay.mylocation.u5728u8fd9u91ccu88abu795eu9009u4e2du7684u4ebau5c06u88abu6388u4e88u795eu4e4bu773c runnable = new org.osmdroid.views.overlay.mylocation.u5728u8fd9u91ccu88abu795eu9009u4e2du7684u4ebau5c06u88abu6388u4e88u795eu4e4bu773c(supplier, task, false, 21);
         CallbackRunner.INSTANCE.execute(runnable);
-        return task.result;
+        return task.helper;
     }
 
     /**

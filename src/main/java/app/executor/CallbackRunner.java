@@ -8,6 +8,6 @@ public enum CallbackRunner implements Executor {
     @Override
     public final void execute(Runnable runnable) {
         // Every runnable is posted to the shared instance's delegate and never runs inline.
-        AnimatedView.getInstance().delegate.post(runnable);
+        AnimatedView.getInstance().handler.post(runnable);
     }
 }

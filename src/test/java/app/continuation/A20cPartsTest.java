@@ -2,7 +2,10 @@ package app.continuation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -11,7 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.callbacks.AtomicHelper;
 import app.executor.ActionClickListener;
+import app.executor.AnimatedView;
 import app.guide.GuideElement;
 import app.executor.Connection;
 import translator.TranslationResult;
@@ -42,5 +47,18 @@ public class A20cPartsTest {
         thread.start();
         thread.join();
         assertEquals(List.of("outer", "inner"), order);
+    }
+
+    /** submit runs the supplier on the "MLHandler" thread and completes its task with the value or the failure. */
+    @Test
+    public void submitCompletesTaskOnHandlerThread() {
+        AtomicHelper ok = (AtomicHelper) AnimatedView.submit(() -> Thread.currentThread().getName());
+        AtomicHelper failed = (AtomicHelper) AnimatedView.submit(() -> {
+            throw new IOException("no model");
+        });
+        shadowOf(AnimatedView.getInstance().handler.getLooper()).idle();
+        assertTrue(ok.isDone());
+        assertEquals("MLHandler", ok.result);
+        assertEquals("no model", failed.error.getMessage());
     }
 }

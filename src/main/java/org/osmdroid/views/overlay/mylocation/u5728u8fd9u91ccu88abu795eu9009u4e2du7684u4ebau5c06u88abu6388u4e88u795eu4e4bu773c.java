@@ -5,6 +5,9 @@ import app.callbacks.AnimatedView;
 import app.callbacks.AtomicHelper;
 import app.callbacks.CallbackRunner;
 import app.callbacks.CompleteListener;
+import app.callbacks.ResultListener;
+
+import java.util.concurrent.Callable;
 
 /**
  * Tells a CallbackRunner's listener of its task, on the runner's executor: kind 9 a complete
@@ -22,8 +25,21 @@ public final class u5728u8fd9u91ccu88abu795eu9009u4e2du7684u4ebau5c06u88abu6388u
         this.task = task;
     }
 
+    /** Kind 21: runs a Callable and sets its result (or its failure) on a ResultListener. */
+    public u5728u8fd9u91ccu88abu795eu9009u4e2du7684u4ebau5c06u88abu6388u4e88u795eu4e4bu773c(Object runner, Object task, boolean unused, int kind) {
+        this(kind, runner, task);
+    }
+
     @Override
     public void run() {
+        if (kind == 21) {
+            try {
+                ((ResultListener) task).accept(((Callable) runner).call());
+            } catch (Exception e) {
+                ((ResultListener) task).onFailure(e);
+            }
+            return;
+        }
         if (kind < 9 || kind > 11) {
             throw new UnsupportedOperationException("kind " + kind);
         }
