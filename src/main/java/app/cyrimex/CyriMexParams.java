@@ -3,13 +3,12 @@ package app.cyrimex;
 import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.SerializedData;
 
-public final class CyriMexParams extends ActionCallback {
+public final class CyriMexParams implements ActionCallback {
     public long userId;
     public long chatId;
     public String title;
     public ExtraParams extra;
 
-    @Override
     public final void readParams(SerializedData stream, boolean exception) {
         // The field order must match serializeToStream exactly.
         userId = stream.readInt64(exception);
@@ -19,7 +18,6 @@ public final class CyriMexParams extends ActionCallback {
         extra.readParams(stream, exception);
     }
 
-    @Override
     public final void serializeToStream(SerializedData stream) {
         stream.writeInt64(userId);
         stream.writeInt64(chatId);
