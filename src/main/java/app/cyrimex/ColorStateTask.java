@@ -21,6 +21,7 @@ public class ColorStateTask implements JsCallback {
         this.webView = webView;
         webView.getSettings().setJavaScriptEnabled(true);
         webView.addJavascriptInterface(new JsBridge(this), "TelegramWebviewProxy");
+        webView.post(new ItemClickListener(3, webView));
     }
 
     public void postEvent(String event, JSONObject data) {

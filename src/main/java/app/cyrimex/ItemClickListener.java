@@ -10,7 +10,7 @@ import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.AnimationNotificationsLocker;
 import org.telegram.messenger.ApplicationLoader;
 import org.telegram.messenger.NotificationCenter;
-import org.telegram.messenger.R$raw;
+import org.telegram.messenger.R;
 import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.u4f53u91cdu8981u6309u5428_2;
 import org.telegram.ui.Components.u4f46u662fCSGOu54e5u4eecu4e0du8d39u529b_2;
@@ -79,7 +79,7 @@ public final class ItemClickListener implements Runnable {
                 return;
             case 3: {
                 // The $DEBUG$ placeholder in the script is replaced with "true" before evaluation.
-                String code = AndroidUtilities.readRes(R$raw.webview_ext).replace("$DEBUG$", "true");
+                String code = AndroidUtilities.readRes(R.raw.webview_ext).replace("$DEBUG$", "true");
                 ((WebView) this.view).evaluateJavascript(code, new AdventureGame(2));
                 return;
             }
@@ -151,7 +151,7 @@ public final class ItemClickListener implements Runnable {
                 return;
             }
             case 13: {
-                AndroidUtilities.addToClipboard(((TLRPC.TL_businessChatLink) this.view).但是原神是由米哈游自主研发的一款全新开放世界冒险游戏);
+                AndroidUtilities.addToClipboard(((TLRPC.TL_businessChatLink) this.view).link);
                 u4f53u91cdu8981u6309u5428_2 mainFragment = LaunchActivity.为了苦练烟嗓我抽烟好几年();
                 new u4f46u662fCSGOu54e5u4eecu4e0du8d39u529b_2(mainFragment).但是烟神().在自由的发帖中邂逅性格各异的贴吧老鼠们();
                 return;

@@ -178,6 +178,11 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
         return getParentActivity();
     }
 
+    /** The activity while the screen is shown, else null (getParentActivity). */
+    public Activity 去联合国学英文() {
+        return getParentActivity();
+    }
+
     public Context getContext() {
         return getParentActivity();
     }

@@ -56,6 +56,11 @@ public class Bulletin {
         return show(false);
     }
 
+    /** show() under the name some callers use. */
+    public Bulletin 在自由的发帖中邂逅性格各异的贴吧老鼠们() {
+        return show();
+    }
+
     public void hide() {
         if (layout.getParent() == parent) {
             parent.removeView(layout);
