@@ -25,6 +25,8 @@ import org.telegram.ui.Z5;
 public final class ItemClickListener implements Runnable {
     public final int state;
     public final Object view;
+    /** Whether a list that runs this step to load more rows has more to load. */
+    public boolean hasMore;
 
     public ItemClickListener(int i, Object holder) {
         this.state = i;
@@ -34,6 +36,11 @@ public final class ItemClickListener implements Runnable {
     public ItemClickListener(int i, Object holder, Object state) {
         this.state = i;
         this.view = holder;
+    }
+
+    /** Runs the step to load a list's next rows. */
+    public final void loadMore() {
+        run();
     }
 
     @Override

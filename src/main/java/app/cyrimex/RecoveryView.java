@@ -9,6 +9,8 @@ import org.telegram.ui.ForumCallback;
 /** A column of texts; clicking one hands its text to the callback. */
 public class RecoveryView extends LinearLayout {
     public ForumCallback callback;
+    /** Loads the next rows when a RecoveryListView of this view reaches its end. */
+    public ItemClickListener loadMoreListener;
 
     public RecoveryView(Context context) {
         super(context);

@@ -66,6 +66,20 @@ public class H20zPartsTest {
     }
 
     @Test
+    public void listAtItsEndLoadsMoreOnlyWhileThereIsMore() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).get();
+        RecoveryView recovery = new RecoveryView(activity);
+        boolean[] loaded = {false};
+        recovery.loadMoreListener = new ItemClickListener(2, loaded);
+        RecoveryListView list = new RecoveryListView(recovery, activity, 0, null, null, null);
+        list.scrollTo(0, 1);
+        assertFalse(loaded[0]);
+        recovery.loadMoreListener.hasMore = true;
+        list.scrollTo(0, 2);
+        assertTrue(loaded[0]);
+    }
+
+    @Test
     public void panelsAndTransitionsSettleOnTheNextFrame() {
         QuickReplies.EditView edit = new QuickReplies.EditView(RuntimeEnvironment.getApplication());
         edit.showPanelLater();

@@ -22,4 +22,20 @@ public class ListView extends FrameLayout {
     public ListView(Context context) {
         super(context);
     }
+
+    /** A paged list: its rows laid out by layoutManager from pageAdapter's pages, for owner. */
+    public ListView(Context context, int currentAccount, int classGuid, boolean dialog, app.layout.PageLayoutManager layoutManager,
+                    app.adapter.PageAdapter pageAdapter, Object onLongClick, org.telegram.ui.PageOwner owner) {
+        super(context);
+    }
+
+    /** Called with the scroll state (0 at rest) each time the list has scrolled. */
+    public void handleScrollState(int state) {
+    }
+
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        handleScrollState(0);
+    }
 }

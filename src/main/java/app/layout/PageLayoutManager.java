@@ -1,0 +1,5 @@
+package app.layout;
+
+/** Lays out the rows of a paged ListView. */
+public interface PageLayoutManager {
+}

@@ -1,0 +1,5 @@
+package org.telegram.ui;
+
+/** The screen a paged ListView belongs to. */
+public interface PageOwner {
+}
