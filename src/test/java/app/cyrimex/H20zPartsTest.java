@@ -15,6 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.telegram.tgnet.SerializedData;
 
+import kotlin.Unit;
+import registration.RegistrationDate;
+
 /** Area 20's remainder: the item click steps through their owners, the params' stream order. */
 @RunWith(RobolectricTestRunner.class)
 public class H20zPartsTest {
@@ -77,6 +80,20 @@ public class H20zPartsTest {
         recovery.loadMoreListener.hasMore = true;
         list.scrollTo(0, 2);
         assertTrue(loaded[0]);
+    }
+
+    @Test
+    public void registrationDateLoadsThroughTheServiceOrReportsItsError() throws Exception {
+        RegistrationDate.INSTANCE.getCache().put(5L, new RegistrationDate.Entry(new RegistrationDate.Result(1, "2014")));
+        String[] got = new String[2];
+        RegistrationDate.INSTANCE.fetch((type, date) -> { got[0] = type + " " + date; return Unit.INSTANCE; }, 5L, e -> Unit.INSTANCE);
+        RegistrationDate.INSTANCE.fetch((type, date) -> Unit.INSTANCE, 6L, e -> { got[1] = e; return Unit.INSTANCE; });
+        for (int i = 0; i < 300 && (got[0] == null || got[1] == null); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("1 2014", got[0]);
+        assertEquals("Registration date unavailable", got[1]);
     }
 
     @Test
