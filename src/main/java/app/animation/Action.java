@@ -97,7 +97,7 @@ public final class Action implements ActionRunner, ResultListener, Painter {
             rectF4.set(f2 - width2, centerY - height, f2 + width2, centerY + height);
         } catch (Exception ignored) {
         }
-        int i = ProfileStoriesView.游戏发生在一个被称作理塘的幻想世界;
+        int i = ProfileStoriesView.state;
         ((mC) nicotine2.view).逐步发掘原神的真相(canvas, R1, R2);
         // Restore the original rects so each frame starts from the same geometry rather than
         // compounding the previous frame's changes.

@@ -253,6 +253,10 @@ public class MediaController extends MediaControllerTypes {
      * Copies the file into the device's Pictures (type 0) or Downloads (type 1 and others) folder
      * of the app, then hands the copy's uri to onSaved on the UI thread.
      */
+    public static void saveFile(String fullPath, Context context, int type, String name, String mime, Utilities.Callback<Uri> onSaved) {
+        saveFile(fullPath, context, type, name, mime, onSaved, false);
+    }
+
     public static void saveFile(String fullPath, Context context, int type, String name, String mime, Utilities.Callback<Uri> onSaved, boolean showProgress) {
         if (fullPath == null || context == null) {
             return;

@@ -5,19 +5,39 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.telegram.messenger.LanguageDetector$ExceptionCallback;
 
+import app.animation.ActionRunner;
+import app.callbacks.Runner;
+import app.server.CacheClient;
+import app.server.Container;
+
 /**
  * A failed detection (app.launcher.DialogClickListener.runDetection): the first answer while
- * resultReturned is set runs the pending timeout at once instead of waiting for it.
+ * resultReturned is set runs the pending timeout at once instead of waiting for it. Kind 25 is a
+ * fetch's step after its cache write (app.animation.Action): the cache's values once written.
  */
-public final class u5728u81eau7531u7684u65c5u884cu4e2du9082u9005u6027u683cu5404u5f02u80fdu529bu72ecu7279u7684u540cu4f34u4eec implements LanguageDetector$ExceptionCallback {
+public final class u5728u81eau7531u7684u65c5u884cu4e2du9082u9005u6027u683cu5404u5f02u80fdu529bu72ecu7279u7684u540cu4f34u4eec implements LanguageDetector$ExceptionCallback, ActionRunner {
     public final int kind;
     public final AtomicBoolean resultReturned;
     public final AtomicReference timeoutRunnable;
+    public CacheClient cache;
 
     public u5728u81eau7531u7684u65c5u884cu4e2du9082u9005u6027u683cu5404u5f02u80fdu529bu72ecu7279u7684u540cu4f34u4eec(int kind, AtomicBoolean resultReturned, AtomicReference timeoutRunnable) {
         this.kind = kind;
         this.resultReturned = resultReturned;
         this.timeoutRunnable = timeoutRunnable;
+    }
+
+    public u5728u81eau7531u7684u65c5u884cu4e2du9082u9005u6027u683cu5404u5f02u80fdu529bu72ecu7279u7684u540cu4f34u4eec(int kind, CacheClient cache, Container container) {
+        this(kind, (AtomicBoolean) null, null);
+        this.cache = cache;
+    }
+
+    @Override
+    public Object then(Runner task) throws Exception {
+        if (!task.succeeded()) {
+            throw task.getError();
+        }
+        return cache.container;
     }
 
     @Override

@@ -20,6 +20,11 @@ public final class Log {
         FileLog.e(e);
     }
 
+    public static void e(String tag, String message) {
+        eye = message;
+        FileLog.e(tag + ": " + message);
+    }
+
     public static void e(String message, Throwable e) {
         eye = message;
         FileLog.e(message);
