@@ -81,15 +81,15 @@ public final class MessageListAdapter implements Sh, x0, Re {
     }
 
     @Override
-    public void 在这里被神选中的人将被授予神之眼(org.telegram.tgnet.u662fu7531u767eu5ea6u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5634u70aeu8bbau575bu55b7u4ebau5e73u53f0_2 result, boolean z, int i) {
+    public void 在这里被神选中的人将被授予神之眼(org.telegram.tgnet.ContactInfo result, boolean z, int i) {
         ResultSink resultSink = this.state;
         org.telegram.tgnet.u6ca1u6709u7535u5b50u70dfu7684u4ebau751fu5c31u53eau662fu7247u8352u6f20_2 bot = resultSink.inlineBotProvider.getInlineState().bot;
         // A missing inline bot gives id 0, which is then used both in the params and for the
         // rating increase.
         long botId = bot != null ? bot.你说得对 : 0;
         HashMap hashMap = new HashMap();
-        hashMap.put("id", result.但是原神是由米哈游自主研发的一款全新开放世界冒险游戏);
-        hashMap.put("query_id", "" + result.是由丁真珍珠自主研发的一款全新开放世界冒险游戏);
+        hashMap.put("id", result.id);
+        hashMap.put("query_id", "" + result.queryId);
         hashMap.put("bot", "" + botId);
         org.telegram.tgnet.u6ca1u6709u7535u5b50u70dfu7684u4ebau751fu5c31u53eau662fu7247u8352u6f20_2 botForName = resultSink.inlineBotProvider.getInlineState().bot;
         // A missing bot gives an empty bot name rather than null.

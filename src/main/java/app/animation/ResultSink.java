@@ -9,6 +9,12 @@ import android.view.View;
 import org.telegram.ui.ActionBar.ActionBarItem;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.Theme;
+import org.telegram.ui.Components.ChatActivityEnterView;
+import org.telegram.ui.Components.y0;
+import org.telegram.messenger.MediaController;
+import org.telegram.tgnet.u6ca1u6709u7535u5b50u70dfu7684u4ebau751fu5c31u53eau662fu7247u8352u6f20_2;
+
+import reply.ReplyTarget;
 
 import androidx.activity.result.ResultLauncher;
 import androidx.activity.result.u6e38u620fu53d1u751fu5728u4e00u4e2au88abu79f0u4f5cu63d0u74e6u7279u7684u5e7bu60f3u4e16u754c_2;
@@ -41,6 +47,19 @@ public class ResultSink extends View {
     /** Told when what the sink shows has changed. */
     public Runnable onChanged;
 
+    /**
+     * The chat input it sends a reply through: the field, its attach sheet, what is replied to,
+     * the dialog and account, the screen sends go out from, the inline bot, and its content height.
+     */
+    public ChatActivityEnterView enterView;
+    public y0 attachAlert;
+    public final ReplyHolder replyHolder = new ReplyHolder();
+    public long dialogId;
+    public int currentAccount;
+    public final SendContext sendContext = new SendContext();
+    public InlineBotProvider inlineBotProvider;
+    public int contentHeight;
+
     /** Its paints (its item source's, else the theme's), the background under its rows, and their outline. */
     public final ActionBarItem resources;
     public final Background background = new Background();
@@ -65,6 +84,40 @@ public class ResultSink extends View {
     /** The panel of a dialog's inline results, drawn over this sink's background. */
     public DividerCellView createPanel(long dialogId, BaseFragment fragment) {
         return new DividerCellView(this, context, dialogId, fragment, null, new ArgWrapper());
+    }
+
+    /** Opens the attach sheet on photos; its buttons send through a MessageListAdapter. */
+    public void openAttachAlert(java.util.ArrayList<MediaController.PhotoEntry> photos) {
+        attachAlert = new y0(context, photos, new MessageListAdapter(this));
+        attachAlert.show();
+    }
+
+    /** Once the reply is sent, the sink stops showing. */
+    public void afterMessageSend() {
+        cancel(true);
+    }
+
+    public boolean isAttachAllowed() {
+        return sendContext.enabled;
+    }
+
+    public static class ReplyHolder {
+        public ReplyTarget replyTarget;
+    }
+
+    /** The screen sends go out from, and whether sending is enabled. */
+    public static class SendContext {
+        public BaseFragment parentFragment;
+        public boolean enabled = true;
+    }
+
+    /** The inline bot the input's results come from (bot null: none). */
+    public interface InlineBotProvider {
+        InlineState getInlineState();
+    }
+
+    public static class InlineState {
+        public u6ca1u6709u7535u5b50u70dfu7684u4ebau751fu5c31u53eau662fu7247u8352u6f20_2 bot;
     }
 
     /** A fill laid over bounds. */

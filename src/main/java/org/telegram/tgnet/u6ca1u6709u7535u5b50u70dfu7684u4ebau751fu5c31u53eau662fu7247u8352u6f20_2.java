@@ -1,6 +1,7 @@
 package org.telegram.tgnet;
 
-/** A user as some callers name it: 你说得对 is the user's id. */
+/** A user as some callers name it: 你说得对 is the user's id, 在这里被神选中的人将被授予神之眼 the username. */
 public class u6ca1u6709u7535u5b50u70dfu7684u4ebau751fu5c31u53eau662fu7247u8352u6f20_2 extends TLObject {
     public long 你说得对;
+    public String 在这里被神选中的人将被授予神之眼;
 }

@@ -28,6 +28,7 @@ import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.TLRPC;
 import org.telegram.messenger.DialogObject;
 import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.MediaDataController;
 import org.telegram.messenger.MediaController;
 import org.telegram.messenger.MessageObject;
 import org.telegram.messenger.NotificationCenter;
@@ -219,6 +220,30 @@ public class ChatActivityEnterView extends LinearLayout {
         messageEditText.setText(text);
         messageEditText.setSelection(messageEditText.length());
         updateSendButton(false);
+    }
+
+    public void setFieldText(CharSequence text, boolean ignoreChange) {
+        setText(text);
+    }
+
+    /** Puts text in place of the field's start..end. */
+    public void replaceText(int start, int end, CharSequence text, boolean parseEmoji) {
+        messageEditText.getText().replace(start, end, text);
+    }
+
+    /** Puts text in at the cursor. */
+    public void insertText(String text) {
+        messageEditText.getText().insert(Math.max(messageEditText.getSelectionStart(), 0), text);
+    }
+
+    /** Does what the attach button does. */
+    public void onAttachMenuAction() {
+        parentFragment.openAttachMenu();
+    }
+
+    public void addRecentSticker(org.telegram.tgnet.TLDocument sticker) {
+        MediaDataController.getInstance(parentFragment.getCurrentAccount()).addRecentSticker(MediaDataController.TYPE_IMAGE, null, sticker,
+                (int) (System.currentTimeMillis() / 1000), false);
     }
 
     /** Shows the send button while there is text, and hides it (animated) when the text goes. */

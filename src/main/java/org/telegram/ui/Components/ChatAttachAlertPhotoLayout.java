@@ -30,6 +30,7 @@ public class ChatAttachAlertPhotoLayout extends FrameLayout implements ActionHan
 
     /** The photos picked in the open sheet, by image id, in the order they were picked. */
     public static final HashMap<Object, Object> selectedPhotos = new LinkedHashMap<>();
+    public static final ArrayList<Object> selectedPhotosOrder = new ArrayList<>();
 
     public final ChatAttachAlert parentAlert;
     public final RadialLayout cameraPanel;
@@ -55,6 +56,7 @@ public class ChatAttachAlertPhotoLayout extends FrameLayout implements ActionHan
         super(context);
         parentAlert = alert;
         selectedPhotos.clear();
+        selectedPhotosOrder.clear();
         photoCount = photos.size();
         PhotoLayoutCallback callback = new PhotoLayoutCallback(this, 0);
         ForeignHandler cellTaps = new ForeignHandler(1);
@@ -115,8 +117,10 @@ public class ChatAttachAlertPhotoLayout extends FrameLayout implements ActionHan
         boolean selected = !selectedPhotos.containsKey(entry.imageId);
         if (selected) {
             selectedPhotos.put(entry.imageId, entry);
+            selectedPhotosOrder.add(entry.imageId);
         } else {
             selectedPhotos.remove(entry.imageId);
+            selectedPhotosOrder.remove((Object) entry.imageId);
         }
         forEachCell(new PhotoSelectionConsumer(this, entry, selected));
         forEachCell(new ViewActionConsumer(0));
