@@ -20,8 +20,9 @@ public final class Log {
         FileLog.e(e);
     }
 
-    public static void e(String tag, String message) {
-        eye = message;
+    /** A tagged message (Object, so that e(text, null) stays the Throwable form). */
+    public static void e(String tag, Object message) {
+        eye = String.valueOf(message);
         FileLog.e(tag + ": " + message);
     }
 
