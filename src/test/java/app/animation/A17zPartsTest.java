@@ -11,23 +11,16 @@ import android.os.Looper;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Date;
-import java.util.HashMap;
+import java.util.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.telegram.messenger.MediaController;
-import org.telegram.messenger.MessageObject;
-import org.telegram.messenger.NotificationCenter;
-import org.telegram.messenger.UserConfig;
-import org.telegram.ui.ChatActivity;
+import org.telegram.messenger.*;
+import org.telegram.ui.*;
 import org.telegram.ui.Components.ChatActivityEnterView;
-import org.telegram.ui.LaunchActivity;
-import org.telegram.ui.mC;
 
 import app.callbacks.Runner;
 import app.compat.SceneGraph;
@@ -74,9 +67,9 @@ public class A17zPartsTest {
         RectF[] drawn = new RectF[2];
         mC view = new mC(activity) {
             @Override
-            public void 逐步发掘原神的真相(Canvas canvas, Bounds first, Bounds second) {
-                drawn[0] = new RectF(first.rect);
-                drawn[1] = new RectF(second.rect);
+            public void 逐步发掘原神的真相(Canvas canvas, Bounds a, Bounds b) {
+                drawn[0] = new RectF(a.rect);
+                drawn[1] = new RectF(b.rect);
             }
         };
         Bounds first = new Bounds(), second = new Bounds();
@@ -93,7 +86,7 @@ public class A17zPartsTest {
     public void fetchCachesOnlyNewValuesAndFailsWithoutAnInstallationId() {
         Container values = new Container(new HashMap<>());
         int[] status = {0};
-        String[] asked = {null};
+        String[] asked = {""};
         Worker worker = new Worker(new CacheClient(Runnable::run), Runnable::run) {
             @Override
             public Response fetch(String id, String token, Date date, HashMap headers) {
@@ -101,16 +94,15 @@ public class A17zPartsTest {
                 return new Response(status[0], values);
             }
         };
-        Runner token = TaskHelper.completed(new InstallationToken("t1"));
-        Runner done = worker.fetchAndCache(TaskHelper.completed("i1"), token, new Date(), new HashMap<>());
+        Runner token = TaskHelper.completed(new InstallationToken("t1")), id = TaskHelper.completed("i1");
+        assertSame(values, ((Response) worker.fetchAndCache(id, token, new Date(), null).getResult()).container);
         assertEquals("i1/t1", asked[0]);
-        assertSame(values, ((Response) done.getResult()).container);
         assertSame(values, worker.cache.container);
         worker.cache.container = null;
         status[0] = 1;
-        assertEquals(1, ((Response) worker.fetchAndCache(TaskHelper.completed("i1"), token, new Date(), new HashMap<>()).getResult()).status);
+        assertEquals(1, ((Response) worker.fetchAndCache(id, token, new Date(), null).getResult()).status);
         assertNull(worker.cache.container);
-        Runner failed = worker.fetchAndCache(TaskHelper.failed(new Exception("offline")), token, new Date(), new HashMap<>());
+        Runner failed = worker.fetchAndCache(TaskHelper.failed(new Exception("offline")), token, new Date(), null);
         assertTrue(failed.getError() instanceof FirebaseRemoteConfigClientException);
         assertEquals("offline", failed.getError().getCause().getMessage());
     }
