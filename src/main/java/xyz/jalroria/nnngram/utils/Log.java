@@ -20,6 +20,12 @@ public final class Log {
         FileLog.e(e);
     }
 
+    /** A tagged message (Object, so that e(text, null) stays the Throwable form). */
+    public static void e(String tag, Object message) {
+        eye = String.valueOf(message);
+        FileLog.e(tag + ": " + message);
+    }
+
     public static void e(String message, Throwable e) {
         eye = message;
         FileLog.e(message);
