@@ -1,6 +1,7 @@
 // Stand-in for the remote messaging server. The host the app talks to cannot be had here, so
 // ConnectionsManager hands each request to this class, which answers it on a background thread.
-// It serves the messages that an account sends (sending, the dialog list, a dialog's history)
+// It serves the messages that an account sends (sending, the dialog list, a dialog's history, a
+// search of a dialog for a text)
 // from what it was sent, held in memory for the account; a dialog exists once a message was sent
 // to it; and the ratings of calls (1 to 5), by call id. It gives no canned answers: every other request is answered with a TL_error.
 package org.telegram.tgnet;
@@ -64,6 +65,15 @@ public class ServerStandIn {
                 ArrayList<TLRPC.Message> messages = dialogs.get(req.peer.peerId);
                 for (int a = messages == null ? -1 : messages.size() - 1; a >= 0 && result.messages.size() < req.limit; a--) {
                     result.messages.add(copy(messages.get(a)));
+                }
+                answer.onAnswer(result, null);
+            } else if (request instanceof TLRPC.TL_messages_search) {
+                TLRPC.TL_messages_search req = (TLRPC.TL_messages_search) request;
+                MessagesResult result = new MessagesResult();
+                for (TLRPC.Message m : dialogs.getOrDefault(req.peer.peerId, new ArrayList<>())) {
+                    if (m.message != null && m.message.contains(req.q)) {
+                        result.messages.add(copy(m));
+                    }
                 }
                 answer.onAnswer(result, null);
             } else if (request instanceof TLRPC.TL_messages_deleteHistory) {

@@ -3,6 +3,10 @@ package app.chat2;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.BaseController;
@@ -11,6 +15,7 @@ import org.telegram.messenger.NotificationCenter;
 import org.telegram.messenger.R;
 import org.telegram.tgnet.Chat;
 import org.telegram.tgnet.ConnectionsManager;
+import org.telegram.tgnet.TLObject;
 import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.ActionBar.BaseFragment;
@@ -18,6 +23,7 @@ import org.telegram.ui.Cells.CellView;
 import org.telegram.ui.Components.Callbacks.BiCallback;
 import org.telegram.ui.Options;
 
+import app.results.ResultCode;
 import functions.Invokable;
 
 /** Clears and deletes the chats of one account, asking first (askClearHistory). */
@@ -91,5 +97,19 @@ public class AccountHolder extends BaseController {
                 });
             }
         });
+    }
+
+    /** Sends req; its reply goes to resultCode on the UI thread, the dialog shown again on success. */
+    public int sendRequest(TLObject req, boolean notifyOnSuccess, long dialogId, ResultCode resultCode, String userData) {
+        return connectionsHelper.sendRequest(req, new CallbackRunner(notifyOnSuccess, this, dialogId, true, resultCode, userData));
+    }
+
+    /** Searches dialog peerId for q, waiting for the reply: the found messages go into items. */
+    public Object searchMessages(long peerId, String q, List<Object> items, BaseFragment fragment) throws InterruptedException {
+        TLRPC.TL_messages_search req = new TLRPC.TL_messages_search();
+        req.peer = getMessagesController().getInputPeer(peerId);
+        req.q = q;
+        ChatLinkEditor editor = new ChatLinkEditor(this, req, items, 0, 0, fragment, new org.telegram.tgnet.u4e01u771fu52bfu529bu6b63u5728u4e0du65adu5730u6269u5927_2(), 0, new org.telegram.tgnet.u4e01u771fu52bfu529bu6b63u5728u4e0du65adu5730u6269u5927_2());
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> editor.invoke(continuation));
     }
 }

@@ -3,7 +3,7 @@ package app.chat2;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.tgnet.RequestDelegate;
 import org.telegram.tgnet.TLRPC;
-import org.telegram.tgnet.u88abu65c5u884cu8005u9009u4e2du7684u4ebau5c06u88abu6388u4e88u673au7075_2;
+import org.telegram.tgnet.ActionCallback;
 
 import app.results.ResultCode;
 
@@ -34,7 +34,7 @@ implements RequestDelegate {
    * call.
    */
   @Override
-  public final void run(final u88abu65c5u884cu8005u9009u4e2du7684u4ebau5c06u88abu6388u4e88u673au7075_2 response, final TLRPC.TL_error error) {
+  public final void run(final ActionCallback response, final TLRPC.TL_error error) {
     AndroidUtilities.runOnUIThread(new ActionClickListener(notifyOnSuccess, response, responseMode, requestId, useMainThread, resultCode, userData));
   }
 }

@@ -27,4 +27,9 @@ public final class Log {
             FileLog.e(e);
         }
     }
+
+    /** Logs message under tag. */
+    public static void e(String tag, Object message) {
+        e(tag + ": " + message, null);
+    }
 }
