@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 
 import org.telegram.messenger.AndroidUtilities;
@@ -13,10 +15,13 @@ import org.telegram.messenger.BaseController;
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.NotificationCenter;
 import org.telegram.messenger.R;
+import org.telegram.tgnet.BackgroundImageView;
 import org.telegram.tgnet.Chat;
 import org.telegram.tgnet.ConnectionsManager;
+import org.telegram.tgnet.ResponseObject;
 import org.telegram.tgnet.TLObject;
 import org.telegram.tgnet.TLRPC;
+import org.telegram.ui.ActionBar.ActionBarContainer2;
 import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.Cells.CellView;
@@ -111,5 +116,46 @@ public class AccountHolder extends BaseController {
         req.q = q;
         ChatLinkEditor editor = new ChatLinkEditor(this, req, items, 0, 0, fragment, new org.telegram.tgnet.u4e01u771fu52bfu529bu6b63u5728u4e0du65adu5730u6269u5927_2(), 0, new org.telegram.tgnet.u4e01u771fu52bfu529bu6b63u5728u4e0du65adu5730u6269u5927_2());
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> editor.invoke(continuation));
+    }
+
+    /** Asks for peer's newest limit messages with the hash of the kept answer's entries; gives the answer. */
+    public Object reloadHistory(ActionBarContainer2 sheet, List<Object> list, BackgroundImageView peer, ResponseObject kept, int limit) throws InterruptedException {
+        Ref.IntRef count = new Ref.IntRef();
+        count.element = limit;
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new MessageHashCoroutine(this, sheet, list, peer, 0, null, count, kept, 0));
+    }
+
+    /** load, waited for. */
+    public Object process(ActionBarContainer2 sheet, List<?> list, BackgroundImageView peer, int day, BackgroundImageView peer2, int limit, long hash, int year) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> load(sheet, list, peer, day, peer2, limit, hash, year, new SuspendFrames.Frame((kotlin.coroutines.Continuation<Object>) continuation) {
+            @Override
+            protected Object invokeSuspend(Object result) {
+                return result;
+            }
+        }));
+    }
+
+    /**
+     * Sends messages.getHistory for peer's newest limit messages with hash, suspending in a
+     * ScaledAnimatorListener frame until the answer, which it gives back (null after an error).
+     */
+    public Object load(ActionBarContainer2 sheet, List<?> list, BackgroundImageView peer, int day, BackgroundImageView peer2, int limit, long hash, int year, SuspendFrames.Frame completion) {
+        ScaledAnimatorListener frame;
+        if (completion instanceof ScaledAnimatorListener && (((ScaledAnimatorListener) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (ScaledAnimatorListener) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ScaledAnimatorListener(this, completion);
+        }
+        if (frame.label == 0) {
+            frame.label = 1;
+            TLRPC.TL_messages_getHistory req = new TLRPC.TL_messages_getHistory();
+            req.peer = peer;
+            req.limit = limit;
+            req.hash = hash;
+            connectionsHelper.sendRequest(req, (response, error) -> frame.resumeWith(response));
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        }
+        return frame.result;
     }
 }

@@ -3,7 +3,6 @@ package app.chat2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import org.telegram.messenger.MediaDataController
-import org.telegram.tgnet.ActionCallback
 import org.telegram.tgnet.BackgroundImageView
 import org.telegram.tgnet.PonyRunner
 import org.telegram.tgnet.ResponseObject
@@ -27,8 +26,7 @@ class MessageHashCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         var q = 0L
-        // Throws ClassCastException unless the response is an ActionCallback.
-        val ali = (data as ActionCallback).items
+        val ali = data.items
         // Read once, so later changes to the shared IntRef do not affect this call.
         val aliPosition = serializedData.element
 
