@@ -57,7 +57,7 @@ public class H18zPartsTest {
         sendFromElsewhere(-18204, "y");
         ResponseObject kept = new ResponseObject();
         kept.items.add(new PonyRunner());
-        ActionBarContainer2 sheet = new ActionBarContainer2(RuntimeEnvironment.getApplication());
+        org.telegram.ui.ActionBar.ActionBarContainer2 sheet = new org.telegram.ui.ActionBar.ActionBarContainer2(RuntimeEnvironment.getApplication(), null, false);
         Object answer = AccountHolder.getInstance(account).reloadHistory(sheet, heard, MessagesController.getInstance(account).getInputPeer(-18204), kept, 1);
         assertEquals("y", ((MessagesResult) answer).messages.get(0).message);
         assertEquals(1, ((MessagesResult) answer).messages.size());
