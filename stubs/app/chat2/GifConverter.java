@@ -1,41 +1,25 @@
-// Stand-in for the app's mobile-ffmpeg wrapper (the library is not served): runs the ffmpeg
-// program of the host with the given arguments on a background thread and reports its exit code.
+// Stand-in for mobile-ffmpeg's FFmpeg and ExecuteCallback under the names the app calls them (not
+// served): runs a command through the ffmpeg stand-in (ffmpeg.FfmpegExecutor) and reports its
+// return code, which Config keeps for printing.
 package app.chat2;
 
 import com.arthenica.mobileffmpeg.Config;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.util.ArrayList;
-import java.util.Arrays;
+import ffmpeg.FfmpegExecutor;
 
 public final class GifConverter {
 
-    /** Gets the exit code of one ffmpeg run: 0 on success. */
+    /** Gets a command's return code: 0 on success. */
     public interface ConvertCallback {
         void onResult(int returnCode);
     }
 
     public static final class Converter {
         public static void convert(String[] args, ConvertCallback callback) {
-            new Thread(() -> {
-                ArrayList<String> command = new ArrayList<>(Arrays.asList(args));
-                command.add(0, "ffmpeg");
-                int code;
-                try {
-                    Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-                    ByteArrayOutputStream out = new ByteArrayOutputStream();
-                    try (InputStream in = process.getInputStream()) {
-                        in.transferTo(out);
-                    }
-                    code = process.waitFor();
-                    Config.lastCommandOutput = out.toString();
-                } catch (Exception e) {
-                    code = 1;
-                    Config.lastCommandOutput = String.valueOf(e);
-                }
-                callback.onResult(code);
-            }).start();
+            FfmpegExecutor.executeAsync(args, (id, rc) -> {
+                Config.lastCommandOutput = String.join(" ", args) + ": return code " + rc;
+                callback.onResult(rc);
+            });
         }
     }
 }

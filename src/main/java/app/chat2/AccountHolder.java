@@ -125,7 +125,7 @@ public class AccountHolder extends BaseController {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new MessageHashCoroutine(this, sheet, list, peer, 0, null, count, kept, 0));
     }
 
-    /** load, waited for. */
+    /** Runs load and waits for its answer (MessageHashCoroutine asks through here). */
     public Object process(ActionBarContainer2 sheet, List<?> list, BackgroundImageView peer, int day, BackgroundImageView peer2, int limit, long hash, int year) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> load(sheet, list, peer, day, peer2, limit, hash, year, new SuspendFrames.Frame((kotlin.coroutines.Continuation<Object>) continuation) {
             @Override

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /** Makes a GIF beside an animated sticker file (.tgs) and keeps the GIF's path once written. */
-class GifTarget {
+class GifTarget : ExportListener {
     @JvmField
     var gifPath: String? = null
 
@@ -16,7 +16,7 @@ class GifTarget {
         CoroutineScope(Dispatchers.IO).launch { AdventureGame(stickerPath, activity, this@GifTarget).run() }
 
     /** The written GIF's path, or null when encoding failed. */
-    fun onGifReady(path: String?) {
+    override fun onGifReady(path: String?) {
         gifPath = path
     }
 }

@@ -4,14 +4,18 @@ import static org.junit.Assert.*;
 import static org.telegram.ui.ChatTestSupport.*;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 import org.telegram.messenger.MessagesController;
@@ -23,6 +27,7 @@ import org.telegram.tgnet.TLRPC;
 
 import app.chat2.AccountHolder;
 import app.chat2.AnimationEndListener;
+import app.chat2.GifConverter;
 
 @RunWith(RobolectricTestRunner.class)
 public class H18zPartsTest {
@@ -52,7 +57,7 @@ public class H18zPartsTest {
     }
 
     @Test
-    public void aReloadSendsTheKeptEntriesHashAndGivesTheNewestMessages() throws Exception {
+    public void aReloadGivesThePeersNewestMessages() throws Exception {
         sendFromElsewhere(-18204, "x");
         sendFromElsewhere(-18204, "y");
         ResponseObject kept = new ResponseObject();
@@ -64,13 +69,26 @@ public class H18zPartsTest {
     }
 
     @Test
-    public void aFailedConversionExportsNothing() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aFailedPaletteToastsAndBothPassesMakeTheGif() throws Exception {
         Activity activity = Robolectric.setupActivity(Activity.class);
-        String[] args = {"-i", "/nonexistent.tgs", "/nonexistent.gif"};
-        new AnimationEndListener(args, "a.tgs", activity, "Export failed", heard::add, new File("/nonexistent.gif")).onResult(1);
+        File dir = new File(activity.getCacheDir(), "frames");
+        dir.mkdirs();
+        Bitmap frame = Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(0xffff0000);
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "0.png"))) {
+            frame.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        String frames = dir + "/%d.png", palette = dir + "/palette.png", gif = activity.getCacheDir() + "/s.gif";
+        String[] gifCommand = {"-i", frames, "-i", palette, "-filter_complex", "[0:v]scale=32:-1[v];[v][1:v]paletteuse", "-y", gif};
+        GifTarget target = new GifTarget();
+        new AnimationEndListener(gifCommand, "s.tgs", activity, gif, target, dir).onResult(1);
         assertEquals("Failed to convert to GIF, Use tgs", ShadowToast.getTextOfLatestToast());
-        new AnimationEndListener(args, "a.tgs", activity, "Export failed", heard::add, new File("/nonexistent.gif")).onResult(0);
-        waitFor(() -> "Export failed".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(heard.isEmpty());
+        GifConverter.Converter.convert(new String[]{"-i", frames, "-vf", "palettegen", "-y", palette}, new AnimationEndListener(gifCommand, "s.tgs", activity, gif, target, dir));
+        waitFor(() -> target.gifPath != null);
+        assertEquals(gif, target.gifPath);
+        byte[] bytes = java.nio.file.Files.readAllBytes(new File(gif).toPath());
+        assertEquals(32, BitmapFactory.decodeByteArray(bytes, 0, bytes.length).getWidth());
+        assertFalse(dir.exists());
     }
 }
