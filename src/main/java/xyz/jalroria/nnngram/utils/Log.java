@@ -20,16 +20,17 @@ public final class Log {
         FileLog.e(e);
     }
 
+    /** A tagged message (Object, so that e(text, null) stays the Throwable form). */
+    public static void e(String tag, Object message) {
+        eye = String.valueOf(message);
+        FileLog.e(tag + ": " + message);
+    }
+
     public static void e(String message, Throwable e) {
         eye = message;
         FileLog.e(message);
         if (e != null) {
             FileLog.e(e);
         }
-    }
-
-    /** Logs message under tag. */
-    public static void e(String tag, Object message) {
-        e(tag + ": " + message, null);
     }
 }
