@@ -23,8 +23,8 @@ import binder.ParcelWriter
 import binder.RemoteClient
 import binder.RemoteServiceProxy
 import binder.ResultCallbackStub
-import bitio.BitReader
-import blockspec.BlockSpec
+import com.google.zxing.common.BitSource as BitReader
+import com.google.zxing.qrcode.decoder.Version.ECB as BlockSpec
 import callbacks.CompanionList
 import codec.ErrorCorrector
 import codec.ResultCallback
@@ -82,11 +82,11 @@ import payments.WalletServiceClient
 import payments.WalletServiceProxy
 import playback.MediaFormatHolder
 import popup.OptionPicker
-import qrcore.BitGrid
+import com.google.zxing.common.BitMatrix as BitGrid
 import qrcore.CharsetEci
 import qrcore.DecodedResult
 import qrdata.CodewordBlock
-import qrdata.QrMode
+import com.google.zxing.qrcode.decoder.Mode as QrMode
 import qrdata.SegmentDecoder
 import registry.RegistryBuilder
 import request.WalletRequest
@@ -95,14 +95,14 @@ import settings.FloatSetting
 import settings.ValueOption
 import settings.ValueStore
 import slider.ValueSlider
-import app.chat.widgets.RoleProvider
+import UserHolder.RoleProvider
 import sliders.SliderActivityAccess
 import sliders.SliderDialog
 import sockets.SocketUtils
 import stream.InputAdapter
 import tags.TagMetadata
 import tasks.CompletionSource
-import tasks.TaskHolder
+import app.tasks.TaskHolder
 import util.Logs
 import util.Platform
 import util.ScratchBuffer
@@ -638,8 +638,8 @@ class FantasyWorld :
         }
         // Block layout depends on both the version and the error correction level from the format
         // information.
-        val ecBlocks = version.ecBlocks[ecLevel.ordinal]
-        val specs = ecBlocks.blocks as Array<BlockSpec>
+        val ecBlocks = version.getECBlocksForLevel(ecLevel)
+        val specs = ecBlocks.ecBlocks as Array<BlockSpec>
         var totalBlocks = 0
         for (spec in specs) {
             totalBlocks += spec.count
@@ -795,7 +795,7 @@ class FantasyWorld :
                         if (ordinal != 5) {
                             if (ordinal != 7 && ordinal != 8) {
                                 if (ordinal != 9) {
-                                    val count = source.readBits(mode.countBits(version))
+                                    val count = source.readBits(mode.getCharacterCountBits(version))
                                     val segmentOrdinal = mode.ordinal
                                     if (segmentOrdinal != 1) {
                                         if (segmentOrdinal != 2) {
@@ -815,7 +815,7 @@ class FantasyWorld :
                                     }
                                 } else {
                                     val subset = source.readBits(4)
-                                    val count = source.readBits(mode.countBits(version))
+                                    val count = source.readBits(mode.getCharacterCountBits(version))
                                     // Only subset 1 is decoded as Hanzi; other subsets read the
                                     // count and produce no text.
                                     if (subset == 1) {

@@ -88,8 +88,8 @@ public class A17aPartsTest {
     @Test
     public void domainsAreSavedAndBlankToastsGetTheFixedText() {
         u5728u81eau7531u7684u65c5u884cu4e2du9082u9005u6027u683cu5404u5f02u80fdu529bu72ecu7279u7684u52a8u7269u670bu53cb_2 domains = new u5728u81eau7531u7684u65c5u884cu4e2du9082u9005u6027u683cu5404u5f02u80fdu529bu72ecu7279u7684u52a8u7269u670bu53cb_2();
-        domains.被神选中的人将被授予电子烟.put("a.example", 3);
-        domains.你将扮演一位名为芙蓉王的神秘角色.add(new ArrayList<>(Arrays.asList("b.example", "c.example")));
+        ((java.util.HashMap<String, Object>) domains.被神选中的人将被授予电子烟).put("a.example", 3);
+        ((ArrayList<ArrayList<String>>) domains.你将扮演一位名为芙蓉王的神秘角色).add(new ArrayList<>(Arrays.asList("b.example", "c.example")));
         new CompanionClickListener(29, domains).run();
         SharedPreferences settings = MessagesController.getGlobalMainSettings();
         assertEquals("{\"a.example\":3}", settings.getString("web_opened_domains", null));

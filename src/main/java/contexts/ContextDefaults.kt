@@ -1,0 +1,7 @@
+package contexts
+
+import kotlin.coroutines.EmptyCoroutineContext
+
+object ContextDefaults {
+    @JvmField val EMPTY = EmptyCoroutineContext
+}

@@ -1,0 +1,7 @@
+package model
+
+class Outcome {
+    companion object {
+        @JvmField val DEFAULT = Outcome()
+    }
+}

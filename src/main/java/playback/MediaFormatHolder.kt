@@ -1,0 +1,4 @@
+package playback
+
+/** Holds the media format being read. */
+class MediaFormatHolder

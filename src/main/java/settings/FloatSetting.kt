@@ -1,0 +1,6 @@
+package settings
+
+interface FloatSetting {
+    fun get(): Float
+    fun set(value: Float)
+}
