@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Common base of the navigation's shared marker instances.
+ */
+public abstract class BaseType {
+}
