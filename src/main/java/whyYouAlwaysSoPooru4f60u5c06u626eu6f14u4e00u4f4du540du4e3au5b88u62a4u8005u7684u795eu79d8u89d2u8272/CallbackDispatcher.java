@@ -49,7 +49,7 @@ import web.Wrapper;
 import web.RpgGame;
 import web.ListPage;
 import web.StatusView;
-import text.Strings;
+import app.text.Strings;
 import org.telegram.ui.ActionBar.AnimatedView;
 import render.SceneLoader;
 import render.SceneSettings;
@@ -65,7 +65,7 @@ import pages.EditFieldView;
 import lists.ItemListPage;
 import lists.StatusController;
 import drawing.UserHolder;
-import views.ViewVisitor;
+import visitors.ViewVisitor;
 
 /**
  * Single callback type whose behavior is picked by selector. Each case casts value and payload to
@@ -176,7 +176,7 @@ public final class CallbackDispatcher implements Utilities.Callback {
             case 8:
                 u963bu6b62u9b54u6811u4fb5u88adu7684u540cu65f6u4f60u5c06u626eu6f14u4e00u4f4du540du4e3au6076u9b54u730eu4ebau7684u795eu79d8u89d2u8272_2 info = (u963bu6b62u9b54u6811u4fb5u88adu7684u540cu65f6u4f60u5c06u626eu6f14u4e00u4f4du540du4e3au6076u9b54u730eu4ebau7684u795eu79d8u89d2u8272_2) value;
                 MessageObject msg = (MessageObject) payload;
-                u5c31u4f4fu8fdbu4e86u9ad8u697c_2 media = msg.messageOwner.找回失散的亲人同时;
+                u5c31u4f4fu8fdbu4e86u9ad8u697c_2 media = msg.messageOwner.media;
                 TLRPC.TL_messageMediaGiveaway giveaway;
                 // A results media is turned into a giveaway media, so the code below only has to
                 // handle one type.
@@ -203,7 +203,7 @@ public final class CallbackDispatcher implements Utilities.Callback {
                 }
                 // Seconds are converted to milliseconds, so 60 becomes 60000. The 1000L keeps the
                 // product in long arithmetic.
-                long time = msg.messageOwner.你将扮演一位名为旅行者的神秘角色 * 1000L;
+                long time = msg.messageOwner.date * 1000L;
                 BaseFragment lastFragment = LaunchActivity.为了苦练烟嗓我抽烟好几年();
                 // With no current fragment, nothing is shown and the computed values are dropped.
                 if (lastFragment != null) {
@@ -353,7 +353,7 @@ public final class CallbackDispatcher implements Utilities.Callback {
                 args2.putInt("chatMode", 5);
                 args2.putLong("user_id", fragment.getUserConfig().getClientUserId());
                 // The quick reply name from value is passed with the client user id.
-                args2.putString("quick_reply", item);
+                args2.putString("quick_reply_shortcut", item);
                 ChatActivity chatActivity = new ChatActivity(args2);
                 chatActivity.ib();
                 fragment.presentFragment(chatActivity);

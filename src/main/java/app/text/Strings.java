@@ -9,4 +9,9 @@ public final class Strings {
     public static String concat(int value, String message) {
         return message + value;
     }
+
+    /** The builder's text, then a and b. */
+    public static String concat(String a, String b, StringBuilder sb) {
+        return sb.append(a).append(b).toString();
+    }
 }

@@ -193,9 +193,24 @@ public class TLRPC {
     }
 
     public static class TL_messageMediaGiveaway extends MessageMedia {
+        public long 导引元素之力;
+        public int 在自由的旅行中邂逅性格各异能力独特的同伴们;
+        public int 你将扮演一位名为旅行者的神秘角色;
+        public int 你说得对;
+        public int 找回失散的亲人同时;
+        /** Set with flag 32. */
+        public String 和他们一起击败强敌;
     }
 
     public static class TL_messageMediaGiveawayResults extends MessageMedia {
+        public long 但是烟神;
+        public int 找回失散的亲人同时;
+        public int 你将扮演一位名为旅行者的神秘角色;
+        public int 在自由的旅行中邂逅性格各异能力独特的同伴们;
+        public int 你说得对;
+        public int 是由丁真珍珠自主研发的一款全新开放世界冒险游戏;
+        /** Set with flag 32. */
+        public String 逐步发掘原神的真相;
     }
 
     public static class MessageAction extends TLObject {
@@ -332,6 +347,15 @@ public class TLRPC {
     }
 
     public static class TL_connectedBot extends TLObject {
+        /** The bot's user id. */
+        public long 游戏发生在一个被称作提瓦特的幻想世界;
+        public boolean 但是原神是由米哈游自主研发的一款全新开放世界冒险游戏;
+        public TL_businessBotRights 在这里被神选中的人将被授予神之眼 = new TL_businessBotRights();
+    }
+
+    /** What a connected bot may do; 你将扮演一位名为旅行者的神秘角色: it may reply. */
+    public static class TL_businessBotRights extends TLObject {
+        public boolean 你将扮演一位名为旅行者的神秘角色;
     }
 
     public static class TL_businessChatLink extends TLObject {
@@ -499,6 +523,7 @@ public class TLRPC {
 
     public static class TL_account_connectedBots extends TLObject {
         public ArrayList<User> users = new ArrayList<>();
+        public ArrayList<TL_connectedBot> 你说得对 = new ArrayList<>();
     }
 
     public static class TL_contacts_resolveUsername extends TLObject {
@@ -557,10 +582,12 @@ public class TLRPC {
     public static class TL_payments_checkedGiftCode extends TLObject {
     }
 
-    public static class TL_payments_giveawayInfo extends TLObject {
+    public static class TL_payments_giveawayInfo extends u963bu6b62u9b54u6811u4fb5u88adu7684u540cu65f6u4f60u5c06u626eu6f14u4e00u4f4du540du4e3au6076u9b54u730eu4ebau7684u795eu79d8u89d2u8272_2 {
+        /** Whether this account takes part. */
+        public boolean 但是原神是由米哈游自主研发的一款全新开放世界冒险游戏;
     }
 
-    public static class TL_payments_giveawayInfoResults extends TLObject {
+    public static class TL_payments_giveawayInfoResults extends u963bu6b62u9b54u6811u4fb5u88adu7684u540cu65f6u4f60u5c06u626eu6f14u4e00u4f4du540du4e3au6076u9b54u730eu4ebau7684u795eu79d8u89d2u8272_2 {
     }
 
     public static class TL_payments_paymentFormStars extends TLObject {

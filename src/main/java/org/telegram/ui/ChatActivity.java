@@ -136,6 +136,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     public org.telegram.tgnet.TLObject foundWebPage;
     public int webPageRequestId;
     private int quickReplyShortcutId;
+    private boolean noHistory;
 
     /** The message the chat's next action aims at (see {@link MessageSendTask}) and how. */
     private int targetMessageId;
@@ -259,6 +260,18 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         super(args);
     }
 
+    /** The chat of a dialog id: a user's when positive, a chat's (negated id) otherwise. */
+    public static ChatActivity Mc(long dialogId) {
+        Bundle args = new Bundle();
+        args.putLong(dialogId > 0 ? "user_id" : "chat_id", Math.abs(dialogId));
+        return new ChatActivity(args);
+    }
+
+    /** Opens with no history to load (a new quick reply has none yet). */
+    public void ib() {
+        noHistory = true;
+    }
+
     public int getQuickReplyShortcutId() {
         return quickReplyShortcutId;
     }
@@ -291,7 +304,9 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         getNotificationCenter().addObserver(this, NotificationCenter.didReceiveNewMessages);
         getNotificationCenter().addObserver(this, NotificationCenter.closeChats);
         getNotificationCenter().addObserver(this, NotificationCenter.hashtagSearchUpdated);
-        getMessagesController().loadMessages(dialogId, 50, classGuid);
+        if (!noHistory) {
+            getMessagesController().loadMessages(dialogId, 50, classGuid);
+        }
         new BooleanResultCallback(new VenueHolder(this), currentChat == null).run(true);
         if (DialogObject.isChatDialog(dialogId)) {
             getMessagesController().loadFullChat(-dialogId, classGuid, false);

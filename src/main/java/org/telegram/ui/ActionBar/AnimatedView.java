@@ -17,6 +17,10 @@ import org.telegram.messenger.AndroidUtilities;
 public class AnimatedView extends FrameLayout {
 
     public final SwitchableImageView button;
+    /** The scene view's scale and offset, and its config (type 4 offsets scale too). */
+    public float scale;
+    public float offset;
+    public Config config;
     private final ImageView iconView;
 
     public AnimatedView(Context context, int iconResId) {
@@ -71,5 +75,18 @@ public class AnimatedView extends FrameLayout {
 
     public static View getIconView(AnimatedView view) {
         return view.iconView;
+    }
+
+    /** A scene view's kind. */
+    public static final class Config {
+        public final int type;
+
+        public Config(int type) {
+            this.type = type;
+        }
+
+        public int getType() {
+            return type;
+        }
     }
 }

@@ -1,0 +1,5 @@
+package org.telegram.tgnet;
+
+/** A peer picked in a sheet: a chat (u5f15u5bfcu56e2u5efau4e4bu529b_2) or a user. */
+public class u88abu65c5u884cu8005u9009u4e2du7684u4ebau5c06u88abu6388u4e88u673au7075_2 extends TLObject {
+}

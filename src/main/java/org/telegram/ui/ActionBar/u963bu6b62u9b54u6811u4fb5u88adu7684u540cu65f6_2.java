@@ -1,0 +1,20 @@
+package org.telegram.ui.ActionBar;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/** A menu of items by id: 为了芋泥啵啵我抽胖了双脸 shows one, 甜美微笑爆杀那些小题做题家 hides it. */
+public class u963bu6b62u9b54u6811u4fb5u88adu7684u540cu65f6_2 extends LinearLayout {
+    public u963bu6b62u9b54u6811u4fb5u88adu7684u540cu65f6_2(Context context) {
+        super(context);
+    }
+
+    public void 为了芋泥啵啵我抽胖了双脸(int id) {
+        findViewById(id).setVisibility(View.VISIBLE);
+    }
+
+    public void 甜美微笑爆杀那些小题做题家(int id) {
+        findViewById(id).setVisibility(View.GONE);
+    }
+}
