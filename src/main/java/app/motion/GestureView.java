@@ -9,7 +9,7 @@ import android.view.View;
 import org.telegram.messenger.AndroidUtilities;
 
 /** Follows a touch; its overlay is a translucent circle where the finger is while it is down. */
-public class GestureView extends View {
+public class GestureView extends View implements app.runner.RenderHost {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean pressed;
@@ -36,6 +36,11 @@ public class GestureView extends View {
         pressed = action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL;
         invalidate();
         return true;
+    }
+
+    @Override
+    public void flush() {
+        invalidate();
     }
 
     public void drawOverlay(Canvas canvas) {
