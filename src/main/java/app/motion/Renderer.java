@@ -2,13 +2,10 @@ package app.motion;
 
 import android.animation.ValueAnimator;
 
-import app.runner.RenderHost;
-
 /** Holds the offset a scene is drawn at; its host is flushed whenever the offset moves. */
-public class Renderer {
+public class Renderer extends FpsGame {
     public float offsetX;
     public float offsetY;
-    public RenderHost renderHost;
 
     /** Animates offsetX (mode 0) or offsetY (any other mode) to the given value. */
     public ValueAnimator animateOffset(int mode, float to) {
