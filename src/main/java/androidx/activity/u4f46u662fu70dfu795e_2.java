@@ -2,7 +2,8 @@ package androidx.activity;
 
 import app.ui2.ListHolder;
 
-/** A step run later on the UI thread on its target: kind 0 searches a ListHolder's rows for its query. */
+/** A step run later on its target: kind 0 searches a ListHolder's rows for its query,
+ * kind 1 draws a frame of a ColorHostView. */
 public final class u4f46u662fu70dfu795e_2 implements Runnable {
     public final int kind;
     public final Object 被神选中的人将被授予电子烟;
@@ -16,6 +17,8 @@ public final class u4f46u662fu70dfu795e_2 implements Runnable {
     public void run() {
         if (kind == 0) {
             ((ListHolder) 被神选中的人将被授予电子烟).updateItems(true, false);
+        } else if (kind == 1) {
+            ((app.motion.ColorHostView) 被神选中的人将被授予电子烟).draw();
         }
     }
 }

@@ -14,24 +14,24 @@ implements Runnable {
     public final void run() {
         switch (this.state) {
             default: {
-                ColorModel colorModel = this.view.view;
-                ColorHostView colorHostView = colorModel.host;
+                GestureView colorModel = this.view.staticProfile;
+                ColorHostView colorHostView = colorModel.hostView;
                 colorHostView.getClass();
                 SpoilerTouchUtils SpoilerTouchUtils = new SpoilerTouchUtils(colorHostView, 1);
                 colorHostView.postRunnable(SpoilerTouchUtils);
-                colorModel.host = null;
+                colorModel.hostView = null;
                 return;
             }
             case 1: {
-                ColorHostView colorHostView = this.view.view.host;
+                ColorHostView colorHostView = this.view.staticProfile.hostView;
                 if (colorHostView == null) return;
-                colorHostView.postRunnable(colorHostView.runnable);
+                colorHostView.postRunnable(colorHostView.renderTask);
                 return;
             }
             case 0: 
         }
-        ColorHostView colorHostView = this.view.view.host;
+        ColorHostView colorHostView = this.view.staticProfile.hostView;
         if (colorHostView == null) return;
-        colorHostView.postRunnable(colorHostView.runnable);
+        colorHostView.postRunnable(colorHostView.renderTask);
     }
 }

@@ -18,6 +18,10 @@ public class GestureView extends View implements app.runner.RenderHost {
     /** Plays the gesture's light at lightPower once its shadow animation ends. */
     public Player holder;
     public float lightPower;
+    /** Draws the list shown on the TextureView's surface while that surface exists. */
+    public ColorHostView hostView;
+    public final Renderer renderer = new Renderer();
+    public boolean destroyed;
 
     public interface Player {
         void play(Object from, float power, boolean animated, Object to);
@@ -36,6 +40,19 @@ public class GestureView extends View implements app.runner.RenderHost {
         pressed = action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL;
         invalidate();
         return true;
+    }
+
+    /** Shows the list on the texture view's surface, drawn off the UI thread. */
+    public void showOn(android.view.TextureView textureView, org.telegram.ui.Components.MessageList list) {
+        renderer.renderHost = this;
+        textureView.setSurfaceTextureListener(new BaseAdapter(this, list));
+    }
+
+    /** Lays the list out at the surface's size. */
+    public void setup() {
+        int w = hostView.width, h = hostView.height;
+        hostView.list.measure(MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY));
+        hostView.list.layout(0, 0, w, h);
     }
 
     @Override

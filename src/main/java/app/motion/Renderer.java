@@ -2,10 +2,23 @@ package app.motion;
 
 import android.animation.ValueAnimator;
 
+import org.telegram.messenger.AndroidUtilities;
+
+import app.region.Region;
+
 /** Holds the offset a scene is drawn at; its host is flushed whenever the offset moves. */
 public class Renderer extends FpsGame {
     public float offsetX;
     public float offsetY;
+    /** A region waiting for the surface; dirty while it waits. */
+    public Region region;
+    public boolean dirty;
+    public Scheduler scheduler = AndroidUtilities::runOnUIThread;
+
+    /** Runs the renderer's tasks. */
+    public interface Scheduler {
+        void schedule(Runnable task);
+    }
 
     /** Animates offsetX (mode 0) or offsetY (any other mode) to the given value. */
     public ValueAnimator animateOffset(int mode, float to) {
