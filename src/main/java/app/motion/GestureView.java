@@ -9,7 +9,7 @@ import android.view.View;
 import org.telegram.messenger.AndroidUtilities;
 
 /** Follows a touch; its overlay is a translucent circle where the finger is while it is down. */
-public class GestureView extends View {
+public class GestureView extends View implements app.runner.RenderHost {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean pressed;
@@ -18,6 +18,10 @@ public class GestureView extends View {
     /** Plays the gesture's light at lightPower once its shadow animation ends. */
     public Player holder;
     public float lightPower;
+    /** Draws the list shown on the TextureView's surface while that surface exists. */
+    public ColorHostView hostView;
+    public final Renderer renderer = new Renderer();
+    public boolean destroyed;
 
     public interface Player {
         void play(Object from, float power, boolean animated, Object to);
@@ -36,6 +40,24 @@ public class GestureView extends View {
         pressed = action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL;
         invalidate();
         return true;
+    }
+
+    /** Shows the list on the texture view's surface, drawn off the UI thread. */
+    public void showOn(android.view.TextureView textureView, org.telegram.ui.Components.MessageList list) {
+        renderer.renderHost = this;
+        textureView.setSurfaceTextureListener(new BaseAdapter(this, list));
+    }
+
+    /** Lays the list out at the surface's size. */
+    public void setup() {
+        int w = hostView.width, h = hostView.height;
+        hostView.list.measure(MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY));
+        hostView.list.layout(0, 0, w, h);
+    }
+
+    @Override
+    public void flush() {
+        invalidate();
     }
 
     public void drawOverlay(Canvas canvas) {
