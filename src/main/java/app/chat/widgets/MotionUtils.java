@@ -70,4 +70,22 @@ public final class MotionUtils {
             return colors[position];
         }
     }
+
+    /** Hears a CircleBadgeView's panel: opening (the chooser turns on, then the fade), and closing. */
+    public interface Listener {
+        /** The panel has closed. */
+        void guideNicotine();
+
+        /** The panel starts to close. */
+        void exploreGenshinTruth();
+
+        /** The panel starts to open. */
+        void exploreLiTangTruth();
+
+        /** The panel has opened. */
+        void onPartnersMet();
+
+        /** Whether the panel may close now. */
+        boolean onAnimalFriendMet();
+    }
 }
