@@ -1,11 +1,20 @@
 package app.chat.widgets;
 
 import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-/** A text view with four animator slots and an overlay; AnimatedView ends each of them. */
+import org.telegram.ui.Components.Bounds;
+import org.telegram.ui.Components.ItemView;
+
+/**
+ * A text view with four animator slots and an overlay; AnimatedView ends each of them. As a
+ * button over an item it is centred on (centerX, centerY) of its parent, puts its background on
+ * computeBounds, and pressed grows to getTargetScale at full alpha (else getDefaultAlpha).
+ */
 public class RecoveryView extends TextView {
     public Animator animator0;
     public Animator animator1;
@@ -15,8 +24,67 @@ public class RecoveryView extends TextView {
     public boolean keepView;
     public View overlay;
 
+    public float centerX;
+    public float centerY;
+    public final AbstractFuture background;
+
     public RecoveryView(Context context) {
+        this(context, null);
+    }
+
+    public RecoveryView(Context context, ItemView itemView) {
         super(context);
+        setAlpha(getDefaultAlpha());
+        background = createBackground();
+    }
+
+    public float getDefaultAlpha() {
+        return 1f;
+    }
+
+    public float getTargetScale() {
+        return 1f;
+    }
+
+    public AbstractFuture createBackground() {
+        return new AbstractFuture();
+    }
+
+    public Bounds computeBounds() {
+        return new Bounds(getX(), getY(), getWidth(), getHeight());
+    }
+
+    public float getCenterX() {
+        return centerX;
+    }
+
+    public float getCenterY() {
+        return centerY;
+    }
+
+    public void setCenter(float x, float y) {
+        centerX = x;
+        centerY = y;
+        updateLayout();
+    }
+
+    public void updateLayout() {
+        setX(centerX - getMeasuredWidth() / 2f);
+        setY(centerY - getMeasuredHeight() / 2f);
+        updatePosition();
+    }
+
+    public void updatePosition() {
+        Bounds b = computeBounds();
+        background.rect.set(b.x, b.y, b.x + b.width, b.y + b.height);
+    }
+
+    @Override
+    public void setPressed(boolean pressed) {
+        super.setPressed(pressed);
+        float scale = pressed ? getTargetScale() : 1f;
+        ObjectAnimator.ofPropertyValuesHolder(this, PropertyValuesHolder.ofFloat(SCALE_X, scale), PropertyValuesHolder.ofFloat(SCALE_Y, scale),
+                PropertyValuesHolder.ofFloat(ALPHA, pressed ? 1f : getDefaultAlpha())).setDuration(200).start();
     }
 
     /**

@@ -50,13 +50,13 @@ public class FloatAnimator {
         animateTo(target ? 1f : 0f, animated);
     }
 
-    /** Eases to target, or jumps there when not animated. */
-    public void animateTo(float target, boolean animated) {
+    /** Eases to target, or jumps there when not animated; gives the value now. */
+    public float animateTo(float target, boolean animated) {
         set = true;
         if (!animated) {
             value = this.target = target;
             startTime = 0;
-            return;
+            return value;
         }
         if (target != this.target) {
             startValue = getValue();
@@ -64,6 +64,7 @@ public class FloatAnimator {
             startTime = SystemClock.elapsedRealtime();
             parent.invalidate();
         }
+        return getValue();
     }
 
     public float getValue() {
