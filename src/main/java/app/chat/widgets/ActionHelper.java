@@ -16,4 +16,9 @@ public class ActionHelper {
     public static void performAction(ActionHelper helper, ChatItemHolder item, int action) {
         helper.onAction.run(item, action);
     }
+
+    /** The distance between (x1, y1) and (x2, y2). */
+    public static float distance(float x1, float y1, float x2, float y2) {
+        return (float) Math.hypot(x1 - x2, y1 - y2);
+    }
 }

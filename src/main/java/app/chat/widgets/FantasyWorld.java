@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import org.telegram.messenger.AndroidUtilities;
+import org.telegram.ui.Components.GuideViewHolder;
 
 import app.chat.widgets.ActionHelper;
 
