@@ -24,9 +24,9 @@ public final class AddressBarView implements Runnable {
             case 1:
                 this.mouse.binder.attach(this.mouse.pending);
                 // host is read before the field is cleared, so the posted task still holds it.
-                ColorHostView host = this.mouse.host;
+                ColorHostView host = this.mouse.hostView;
                 host.postRunnable(new SpoilerTouchUtils(host,1));
-                this.mouse.host = null;
+                this.mouse.hostView = null;
                 return;
             default:
                 this.mouse.binder.bind(this.mouse.guard);

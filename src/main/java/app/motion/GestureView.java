@@ -22,6 +22,18 @@ public class GestureView extends View implements app.runner.RenderHost {
     public ColorHostView hostView;
     public final Renderer renderer = new Renderer();
     public boolean destroyed;
+    /** Told when the gesture's state changes. */
+    public ColorListener state;
+    /** Attaches what is pending, or binds the guard, as the host goes. */
+    public Binder binder;
+    public Object pending;
+    public Object guard;
+
+    public interface Binder {
+        void attach(Object pending);
+
+        void bind(Object guard);
+    }
 
     public interface Player {
         void play(Object from, float power, boolean animated, Object to);
