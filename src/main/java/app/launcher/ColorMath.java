@@ -1,0 +1,6 @@
+package app.launcher;
+
+/** How an identification ended. */
+public enum ColorMath {
+    NO_ERROR, UNKNOWN_ERROR
+}
