@@ -5,6 +5,9 @@ public class Point2 {
 
     public final float x;
     public final float y;
+    /** Turn about this point, in radians. */
+    public float angle;
+    public Object creative;
 
     public Point2(float x, float y) {
         this.x = x;

@@ -10,6 +10,8 @@ import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.camera.DispatchRunnable;
 import org.telegram.ui.Components.Size;
 
+import motion.Point2;
+
 public final class ColorPickerView {
     public Point2 anchor;
     public CasterState caster;
@@ -81,7 +83,7 @@ public final class ColorPickerView {
         point22.creative = colorModel.verso;
         int n10 = colorModel.index;
         if (point22 != null) {
-            if (fpsGame.target != null) {
+            if (fpsGame.view != null) {
                 DispatchRunnable dispatchRunnable = new DispatchRunnable(fpsGame, point22, n10, 14);
                 fpsGame.mode.start(dispatchRunnable);
             }

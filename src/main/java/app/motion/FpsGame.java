@@ -3,7 +3,7 @@ package app.motion;
 import app.runner.RenderHost;
 
 /** Keeps the selected node; a selection is queued through mode, the game's task runner. */
-public class FpsGame {
+public class FpsGame extends motion.AtomicHelper {
     /** Runs the game's tasks in turn. */
     public interface Mode {
         void start(Runnable task);
@@ -12,6 +12,11 @@ public class FpsGame {
     public Mode mode;
     public Event.Node selected;
     public RenderHost renderHost;
+
+    /** target is the view a picked point is slid to (DispatchRunnable kind 14). */
+    public FpsGame(android.view.View target) {
+        super(target);
+    }
 
     public void select(Event.Node node) {
         mode.start(new ColorStateTask(this, node, 1));

@@ -20,7 +20,7 @@ public class GestureView extends View implements app.runner.RenderHost {
     public float lightPower;
     /** Draws the list shown on the TextureView's surface while that surface exists. */
     public ColorHostView hostView;
-    public final Renderer renderer = new Renderer();
+    public final Renderer renderer = new Renderer(this);
     public boolean destroyed;
     /** Told when the gesture's state changes. */
     public ColorListener state;

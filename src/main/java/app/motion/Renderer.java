@@ -15,6 +15,14 @@ public class Renderer extends FpsGame {
     public boolean dirty;
     public Scheduler scheduler = AndroidUtilities::runOnUIThread;
 
+    public Renderer() {
+        this(null);
+    }
+
+    public Renderer(android.view.View target) {
+        super(target);
+    }
+
     /** Runs the renderer's tasks. */
     public interface Scheduler {
         void schedule(Runnable task);

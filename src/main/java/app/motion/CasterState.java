@@ -1,0 +1,5 @@
+package app.motion;
+
+/** State of the picker's caster. */
+public class CasterState {
+}

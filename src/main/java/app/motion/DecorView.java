@@ -1,0 +1,5 @@
+package app.motion;
+
+/** Decoration drawn with the picker. */
+public class DecorView {
+}
