@@ -1,10 +1,11 @@
 package app.link.resolver;
 
+import android.widget.ProgressBar;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.ActionBarView;
-import org.telegram.ui.Components.ProgressIndicator;
 
 import app.companion.ResultChecks;
 import app.continuation.Resumable;
@@ -49,10 +50,10 @@ public final class StickerSendCoroutine extends SuspendBlock implements BinaryFu
         // gives 50, index 0 of 3 gives 33.
         int size = (int) ((((double) (this.index + 1)) / ((double) this.stickerSet.stickers.size())) * 100.0d);
         this.actionBar.progressPercent = size;
-        ProgressIndicator progressView = this.actionBar.progressView;
+        ProgressBar progressView = this.actionBar.progressBar;
         // The percent is stored even when no view is attached.
         if (progressView != null) {
-            progressView.setProgress(((float) size) / 100.0f, true);
+            progressView.setProgress(size, true);
             // %% prints a literal sign, as in "50%".
             this.actionBar.progressText.setText(String.format("%d%%", java.lang.Integer.valueOf(this.actionBar.progressPercent)));
         }
