@@ -29,6 +29,9 @@ public final class ColorPickerView {
     public Paint strokePaint;
     public ArrayList state;
     public ArrayList view;
+    /** The actor the others move about, and all the actors. */
+    public Actor center;
+    public ArrayList<Actor> companions;
 
     /**
      * Distance from the point (f10, f11) to the segment from (f12, f13) to (f14, f15).

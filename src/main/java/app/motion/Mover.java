@@ -1,6 +1,6 @@
 package app.motion;
 
-import util.AbstractSpellBaseC;
+import app.launcher.AbstractSpellBaseC;
 
 public final class Mover extends Actor {
 	public final ColorPickerView party;
@@ -28,7 +28,7 @@ public final class Mover extends Actor {
 				// This is the offset from the point to the center, projected onto the last move
 				// direction. It is positive when the point lies behind the center.
 				float mdistOriented = -(float) (Math.cos(calcAng) * (party.center.y - ny) - Math.sin(calcAng) * (party.center.x - nx));
-				float dist_Max = AbstractSpellBaseC.distance(party.center.x, party.center.y, party.center.prevX, party.center.prevY) * 5.5f / 2;
+				float dist_Max = AbstractSpellBaseC.distanceFloat(party.center.x, party.center.y, party.center.prevX, party.center.prevY) * 5.5f / 2;
 				// Math.min is applied last, so the cap wins over the floor of 100. For example, a
 				// last move of 20 gives dist_Max = 20 * 5.5 / 2 = 55, and the radius becomes 55.
 				party.center.radius = Math.min(dist_Max, Math.max(100, mdistOriented * 5.5f));
@@ -37,10 +37,10 @@ public final class Mover extends Actor {
 			case 1: { // Sets the center's size to the distance from the center
 				x = nx;
 				y = ny;
-				party.center.vx = party.center.vy = AbstractSpellBaseC.distance(party.center.x, party.center.y, nx, ny);
+				party.center.vx = party.center.vy = AbstractSpellBaseC.distanceFloat(party.center.x, party.center.y, nx, ny);
 			} break;
 			case 2: { // Resizes the center and turns it toward the point, offset by -PI/10
-				party.center.vx = party.center.vy = AbstractSpellBaseC.distance(party.center.x, party.center.y, nx, ny);
+				party.center.vx = party.center.vy = AbstractSpellBaseC.distanceFloat(party.center.x, party.center.y, nx, ny);
 				// The new angle is added to the current one rather than replacing it. The y
 				// difference is inverted.
 				party.center.angle = (float) ((float) Math.atan2(party.center.y - ny, nx - party.center.x) - Math.PI / 10 + party.center.angle);
