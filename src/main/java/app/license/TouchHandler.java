@@ -2,8 +2,8 @@ package app.license;
 
 import org.telegram.ui.Components.hv;
 
-import app.adapter.u5566u5566u5566u5566u5566_2;
-import app.adapter.u7406u5858u9ad8u901fu8defu90fdu4e94u6863u8d77u6b65u8d70;
+import u963bu6b62u9b54u6811u4fb5u88adu7684u540cu65f6.u5566u5566u5566u5566u5566_2;
+import u963bu6b62u9b54u6811u4fb5u88adu7684u540cu65f6.u7406u5858u9ad8u901fu8defu90fdu4e94u6863u8d77u6b65u8d70;
 
 public final class TouchHandler extends u5566u5566u5566u5566u5566_2 {
     public final int index;
