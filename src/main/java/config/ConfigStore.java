@@ -18,6 +18,14 @@ public final class ConfigStore {
         editor.putBoolean(key, value).apply();
     }
 
+    public static void putBoolean(String key, boolean value) {
+        setBoolean(key, value);
+    }
+
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        return MessagesController.getGlobalMainSettings().getBoolean(key, defaultValue);
+    }
+
     public static void put(String key, String value) {
         MessagesController.getGlobalMainSettings().edit().putString(key, value).apply();
     }
