@@ -72,6 +72,7 @@ public class AnimationState extends FrameLayout implements org.telegram.ui.Compo
     public final Renderer renderer = new Renderer();
     public MediaGroupHost.BaseContainerView container;
     public boolean active;
+    /** The view its popup and touches go through; a panel made without one is its own. */
     public final View rootView;
     /** The two views its settings switch, and the settings toggle. */
     public View primaryView, secondaryView, settings;
@@ -124,7 +125,7 @@ public class AnimationState extends FrameLayout implements org.telegram.ui.Compo
 
     private AnimationState(Context context, ActionBarItem actionBarItem, ActionBarPopupWindow popupWindow, Controller controller, View rootView) {
         super(context);
-        this.rootView = rootView;
+        this.rootView = rootView != null ? rootView : this;
         this.context = context;
         this.actionBarItem = actionBarItem;
         this.popupWindow = popupWindow;
