@@ -1,5 +1,9 @@
 package actions;
 
+import app.dispatch2.ChainEnd;
+import app.dispatch2.LostRelatives;
+import app.dispatch2.TypeMarker;
+
 public final class ListDispatcher implements ActionCallbacks.GameWorld {
    /**
     * Built before the static block runs, because static initializers execute in textual order.

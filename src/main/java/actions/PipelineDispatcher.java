@@ -1,5 +1,9 @@
 package actions;
 
+import app.dispatch2.ChainEnd;
+import app.dispatch2.LostRelatives;
+import app.dispatch2.TypeMarker;
+
 public final class PipelineDispatcher implements ActionCallbacks.GameWorld {
    /**
     * Built before the static block runs; static initializers execute in textual order.

@@ -39,6 +39,7 @@ public final class LostRelatives {
         public static Object keyed(int level, Object inner) { return at(level, inner); }
         public static Object withCount(int level, Object inner) { return at(level, inner); }
         public static Object withIndex(int level, Object inner) { return at(level, inner); }
+        public static Object withLevel(int level, Object inner) { return at(level, inner); }
     }
 
     public static final class Entries {
