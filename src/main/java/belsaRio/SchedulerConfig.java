@@ -3,7 +3,7 @@ package belsaRio;
 import java.util.HashMap;
 
 import time.ClockConfig;
-import probe.ProbeResult;
+import Codec.ProbeResult;
 
 public final class SchedulerConfig {
   public final ClockConfig clock;

@@ -1,5 +1,9 @@
 package callbacks;
 
+import app.dispatch2.Leaf;
+import app.dispatch2.LostRelatives;
+import app.dispatch2.RegisteredType;
+
 public final class User implements ActionCallbacks.GameWorld {
     /**
      * Created before the registration below runs, because static initializers run in textual

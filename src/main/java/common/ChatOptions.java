@@ -1,7 +1,7 @@
 package common;
 
 import android.os.Parcel;
-import ipc.RemoteCallback;
+import u9010u6b65u53d1u6398u6025u505cu4e0eu62c9u67aau7684u771fu76f8IGOTu6cb9ALLMYMIND.RemoteCallback;
 
 public abstract class ChatOptions {
    static {

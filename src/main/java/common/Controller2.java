@@ -1,7 +1,9 @@
 package common;
 
-import encoding.ChosenOne;
-import encoding.GameWorld;
+import ActionCallbacks.ChosenOne;
+import ActionCallbacks.GameWorld;
+import app.companion.IntHolder;
+import app.dispatch2.LightShadowTruth;
 import entries.EntryChain;
 import org.telegram.ui.ChainUtils;
 

@@ -61,6 +61,11 @@ public final class LostRelatives {
         public static Object ofLevel(int level, Object inner) { return at(level, inner); }
     }
 
+    public static final class Nodes {
+        public static HashMap ofType(Class type, Object value) { return of(type, value); }
+        public static Object atLevel(int level, Object inner) { return at(level, inner); }
+    }
+
     /**
      * Also an iterator over an ElementHolder's elements that hands each call on to the iterator in
      * view, as long as the holder still keeps the elements it began with.

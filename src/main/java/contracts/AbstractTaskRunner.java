@@ -1,0 +1,5 @@
+package contracts;
+
+/** What a CountingOutputStream's createRunner gives. */
+public interface AbstractTaskRunner {
+}
