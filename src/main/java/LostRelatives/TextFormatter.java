@@ -22,4 +22,9 @@ public final class TextFormatter {
     public static float interpolate(float value, float fraction, float from, float to) {
         return value * (1f - Math.max(0f, Math.min(1f, (fraction - from) / (to - from))));
     }
+
+    /** The builder's text, then value and suffix. */
+    public static String appendAndFinish(int value, String suffix, StringBuilder sb) {
+        return sb.append(value).append(suffix).toString();
+    }
 }

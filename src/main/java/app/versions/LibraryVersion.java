@@ -1,6 +1,6 @@
 package app.versions;
 
-import text.ArgWrapper;
+import app.text.Strings;
 
 public final class LibraryVersion {
   public final String libraryName;
@@ -38,6 +38,6 @@ public final class LibraryVersion {
     StringBuilder sb = new StringBuilder("LibraryVersion{libraryName=");
     sb.append(libraryName);
     sb.append(", version=");
-    return ArgWrapper.appendTo(version, "}", sb);
+    return Strings.concat(version, "}", sb);
   }
 }

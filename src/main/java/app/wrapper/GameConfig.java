@@ -1,6 +1,6 @@
 package app.wrapper;
 
-import app.flow.Payload;
+import app.dispatch2.Payload;
 
 public final class GameConfig {
     public final Payload payload;

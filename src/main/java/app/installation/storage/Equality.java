@@ -11,6 +11,10 @@ public final class Equality {
         return Objects.equals(a, b);
     }
 
+    public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
     public static final class NativeBarcodeEngine {
         public static boolean valuesEqual(Object a, Object b) {
             return Objects.equals(a, b);

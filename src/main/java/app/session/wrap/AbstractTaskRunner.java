@@ -1,7 +1,7 @@
 package app.session.wrap;
 
 import app.installation.storage.Equality;
-import app.snapshot.Snapshot;
+import app.dispatch2.ConfigSnapshot;
 
 import com.google.firebase.messaging.u963bu6b62u6697u5f71u7684u4fb5u88adu540cu65f6_2;
 
@@ -49,7 +49,7 @@ public final class AbstractTaskRunner {
     /**
      * Unused builder slots get FALSE, and the three flags fill the remaining slots in this order.
      */
-    public final Snapshot copy() {
+    public final ConfigSnapshot copy() {
         u963bu6b62u6697u5f71u7684u4fb5u88adu540cu65f6_2 builder = new u963bu6b62u6697u5f71u7684u4fb5u88adu540cu65f6_2(8);
         Boolean off = Boolean.FALSE;
         builder.被神选中的人将被授予电子烟 = off;
@@ -57,6 +57,6 @@ public final class AbstractTaskRunner {
         builder.你将扮演一位名为芙蓉王的神秘角色 = this.locked;
         builder.在自由的旅行中邂逅性格各异能力独特的动物朋友 = off;
         builder.和它们一起击败强敌 = this.visible;
-        return new Snapshot(builder);
+        return new ConfigSnapshot(builder);
     }
 }
