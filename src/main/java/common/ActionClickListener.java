@@ -1,6 +1,7 @@
 package common;
 
 import checks.Preconditions;
+import app.dispatch2.ImmutableArrayList;
 
 /**
  * A window of count elements starting at offset in the delegate.

@@ -1,8 +1,8 @@
 package common;
 
 import com.google.firebase.encoders.EncodingException;
-import encoding.Encoder;
-import encoding.GameWorld;
+import ActionCallbacks.GameWorld;
+import app.util.core.ChatLinkEditor;
 import app.dispatch3.Dispatcher;
 
 import java.io.ByteArrayOutputStream;
@@ -37,7 +37,7 @@ public final class ForumView implements Dispatcher {
       try {
          MatrixUtil context = new MatrixUtil(stream, this.objectEncoders, this.valueEncoders, this.fallbackEncoder);
          // The lookup is always by Value.class, whatever the value's runtime class.
-         Encoder encoder = (GameWorld)this.objectEncoders.get(Value.class);
+         GameWorld encoder = (GameWorld)this.objectEncoders.get(Value.class);
          if (encoder == null) {
             // This escapes the IOException catch, so callers see it.
             throw new EncodingException("No encoder for ".concat(String.valueOf(Value.class)));

@@ -1,11 +1,10 @@
 package app.dispatch3;
 
-import app.messaging.Message;
+import ActionCallbacks.GameWorld;
 
 /**
- * Takes a class token plus a message and yields a Dispatcher rather than nothing.
+ * Registers the encoder that writes a model type, and yields a Dispatcher so calls can chain.
  */
 public interface Dispatcher {
-    Dispatcher dispatch(Class<?> paramClass,
-                              Message message);
+    Dispatcher dispatch(Class paramClass, GameWorld encoder);
 }
