@@ -1,5 +1,9 @@
 package callbacks;
 
+import app.ui.ElectronicCigarette;
+import app.ui.Launcher;
+import app.ui.WorldState;
+
 public final class AnimationState {
     public final Launcher launcher;
     public final ElectronicCigarette cigarette;
