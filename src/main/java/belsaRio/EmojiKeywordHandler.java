@@ -11,7 +11,7 @@ import app.playback.ColorPickerView;
 import sticker.search.callbacks.KeywordIndex;
 import sticker.search.callbacks.ModeHolder;
 
-import jobs.ScheduleContext;
+import schedule.ScheduleContext;
 
 import functions.Invoker;
 

@@ -1,0 +1,6 @@
+package functions;
+
+/** Gives a value when asked. */
+public interface Invoker {
+    Object provide();
+}
