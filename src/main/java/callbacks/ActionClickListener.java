@@ -2,7 +2,7 @@ package callbacks;
 
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.tgnet.RequestDelegate;
-import org.telegram.tgnet.TLObject;
+import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.TLRPC;
 
 public final class ActionClickListener implements RequestDelegate {
@@ -21,7 +21,7 @@ public final class ActionClickListener implements RequestDelegate {
      * builds Connection with mode 1.
      */
     @Override
-    public final void run(TLObject response, TLRPC.TL_error error) {
+    public final void run(ActionCallback response, TLRPC.TL_error error) {
         switch (this.kind) {
             case 0:
                 AtomicHelper atomicHelper = this.holder;
