@@ -1,0 +1,12 @@
+package chatlink;
+
+import android.content.Context;
+
+import org.telegram.ui.Components.EditTextBoldCursor;
+
+/** A text field of a chat link's dialog; its keyboard is hidden when the dialog closes. */
+public class DialogView extends EditTextBoldCursor {
+    public DialogView(Context context) {
+        super(context);
+    }
+}

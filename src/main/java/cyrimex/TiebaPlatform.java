@@ -1,0 +1,6 @@
+package cyrimex;
+
+/** A dialog's owner, through its world. */
+public class TiebaPlatform {
+    public TiebaWorld world;
+}

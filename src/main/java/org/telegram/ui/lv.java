@@ -1,0 +1,5 @@
+package org.telegram.ui;
+
+/** What runs when its dialog is dismissed. */
+public interface lv extends Runnable {
+}
