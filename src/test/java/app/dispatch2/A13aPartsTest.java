@@ -162,7 +162,7 @@ public class A13aPartsTest {
         EncoderRegistry registry = new EncoderRegistry();
         Payload payload = new Payload() {
         };
-        assertEquals(0, registry.encode(payload).length);
+        org.junit.Assert.assertThrows(com.google.firebase.encoders.EncodingException.class, () -> registry.encode(payload));
         registry.instances.put(Payload.class, payload);
         assertSame(registry, registry.dispatch(Payload.class, new ActionCallbacks.GameWorld() {
             @Override
