@@ -6,7 +6,7 @@ import java.io.IOException;
  * An encoder. Each implementation writes its one method under one of these names; the registry
  * calls handle, and each default hands on to the next name, so the call reaches the one written.
  */
-public interface GameWorld extends Callback {
+public interface GameWorld extends Callback, app.messaging.Message {
     @Override
     default void handle(Object value, Object context) throws IOException {
         encode(value, context);

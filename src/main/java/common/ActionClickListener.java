@@ -1,7 +1,6 @@
 package common;
 
 import checks.Preconditions;
-import app.dispatch2.ImmutableArrayList;
 
 /**
  * A window of count elements starting at offset in the delegate.

@@ -52,7 +52,7 @@ public final class ForumView implements Dispatcher {
    }
 
    @Override
-   public Dispatcher dispatch(Class type, GameWorld encoder) {
+   public Dispatcher dispatch(Class type, app.messaging.Message encoder) {
       // A type keeps only one encoder kind, so the value encoder is dropped; returns this so calls
       // can chain.
       this.objectEncoders.put(type, encoder);

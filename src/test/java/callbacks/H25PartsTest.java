@@ -140,7 +140,7 @@ public class H25PartsTest {
 
     @Test
     public void subListWindowReadsItsDelegateFromTheOffset() {
-        app.dispatch2.ImmutableArrayList all = new app.dispatch2.ImmutableArrayList() {
+        common.ImmutableArrayList all = new common.ImmutableArrayList() {
             final Object[] items = {"a", "b", "c", "d", "e"};
 
             @Override
@@ -154,7 +154,7 @@ public class H25PartsTest {
             }
 
             @Override
-            public app.dispatch2.ImmutableArrayList subList(int from, int to) {
+            public common.ImmutableArrayList subList(int from, int to) {
                 return new common.ActionClickListener(this, from, to - from);
             }
 
@@ -176,7 +176,7 @@ public class H25PartsTest {
         common.ActionClickListener window = new common.ActionClickListener(all, 1, 3);
         assertEquals(Arrays.asList("b", "c", "d"), window);
         assertEquals(Arrays.asList("c"), window.subList(1, 2));
-        assertEquals(4, window.totalSize());
+        assertEquals(4, window.arrayEnd());
         assertThrows(IndexOutOfBoundsException.class, () -> window.get(3));
         assertTrue(new charrange.CharRange('b', 'a').equals(new charrange.CharRange('z', 'y')));
         StringBuilder chars = new StringBuilder();

@@ -1,10 +1,11 @@
 package app.dispatch3;
 
-import ActionCallbacks.GameWorld;
+import app.messaging.Message;
 
 /**
- * Registers the encoder that writes a model type, and yields a Dispatcher so calls can chain.
+ * Takes a class token plus a message and yields a Dispatcher rather than nothing.
  */
 public interface Dispatcher {
-    Dispatcher dispatch(Class paramClass, GameWorld encoder);
+    Dispatcher dispatch(Class<?> paramClass,
+                              Message message);
 }
