@@ -30,8 +30,14 @@ public final class LostRelatives {
         return at(level, inner);
     }
 
+    public static final class Nodes {
+        public static HashMap ofType(Class type, Object value) { return of(type, value); }
+        public static Object atLevel(int level, Object inner) { return at(level, inner); }
+    }
+
     public static final class Chain {
         public static HashMap link(Class type, Object value) { return of(type, value); }
+        public static Object withLevel(int level, Object inner) { return at(level, inner); }
         public static HashMap pair(Class type, Object value) { return of(type, value); }
         public static HashMap withClass(Class type, Object value) { return of(type, value); }
         public static HashMap withType(Class type, Object value) { return of(type, value); }
@@ -39,7 +45,6 @@ public final class LostRelatives {
         public static Object keyed(int level, Object inner) { return at(level, inner); }
         public static Object withCount(int level, Object inner) { return at(level, inner); }
         public static Object withIndex(int level, Object inner) { return at(level, inner); }
-        public static Object withLevel(int level, Object inner) { return at(level, inner); }
     }
 
     public static final class Entries {
@@ -59,11 +64,6 @@ public final class LostRelatives {
     public static final class Node {
         public static HashMap ofClass(Class type, Object value) { return of(type, value); }
         public static Object ofLevel(int level, Object inner) { return at(level, inner); }
-    }
-
-    public static final class Nodes {
-        public static HashMap ofType(Class type, Object value) { return of(type, value); }
-        public static Object atLevel(int level, Object inner) { return at(level, inner); }
     }
 
     /**
