@@ -1,6 +1,9 @@
 package app.playback;
 
-/** Takes an update: an index with its source and cached chat views. */
+/**
+ * Hears a player's events (see QuickReplyItem.addListener): an update is an index with its source
+ * and cached chat views.
+ */
 public interface ColorPickerView {
     void update(int index, ChatView source, ChatView cache);
 }
