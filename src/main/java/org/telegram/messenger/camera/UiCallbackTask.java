@@ -39,6 +39,12 @@ public class UiCallbackTask implements Runnable {
             case 12:
                 ((LinkRequester) a).onLinkResponse((ActionCallback) b, (ResultTarget) c, (Utilities.Callback<?>) d);
                 break;
+            case 16:
+                ((users.UserDetails) a).onDetails((ActionCallback) b, (users.Action) c, (TLRPC.TL_error) d);
+                break;
+            case 23:
+                ((content.SpoilerTouchUtils) a).onContentSettings((TLRPC.TL_error) b, (ActionCallback) c, (TLRPC.TL_account_getContentSettings) d);
+                break;
             case 19:
                 // a is the error: the response (c) goes to b without one, else the error to d.
                 if (a == null) {
