@@ -32,7 +32,7 @@ import org.telegram.tgnet.ChatOptions
 import org.telegram.tgnet.ConnectionsManager
 import org.telegram.tgnet.TLRPC
 import org.telegram.tgnet.User
-import org.telegram.ui.ActionBar.ActionBarItem
+import org.telegram.ui.ActionBar.ActionBarView
 import org.telegram.ui.ActionBar.ActionBarLayout
 import org.telegram.ui.ChatFragment
 import org.telegram.ui.ChatOptionsHandler
@@ -112,7 +112,7 @@ class AnimatedView : AnimationEndListener, WebAppDelegate, SpellCasterOne {
         val chatActivity = this.view as ChatActivity
         val activity = chatActivity.activity
         if (activity is LaunchActivity) {
-            val lastFragment = (activity.mainLayout as ActionBarLayout).lastFragment()
+            val lastFragment = (activity.actionBarLayout as ActionBarLayout).lastFragment()
             if (lastFragment is ChatFragment) {
                 lastFragment.chatView().sendText(
                     "@" + UserObject.getPublicUsername(user) + " " + query,
@@ -177,12 +177,12 @@ class AnimatedView : AnimationEndListener, WebAppDelegate, SpellCasterOne {
         val chatActivity = this.view as ChatActivity
         // Nothing is shown when the activity has no context.
         val context = chatActivity.context ?: return
-        val baseFragment = ((chatActivity.activity as LaunchActivity).mainLayout as ActionBarLayout).lastFragment()
+        val baseFragment = ((chatActivity.activity as LaunchActivity).actionBarLayout as ActionBarLayout).lastFragment()
         val containerView = chatActivity.containerView
         // A Stars payment form has its own flow and skips the options sheet below.
         if (response is TLRPC.TL_payments_paymentFormStars) {
             AndroidUtilities.hideKeyboard(containerView)
-            val progressDialog = ActionBarItem(context, 3, null)
+            val progressDialog = ActionBarView(context, 3, null)
             // The progress indicator appears only after 150 ms.
             progressDialog.showDelayed(150L)
             StarsPayments.getInstance(chatActivity.currentAccount).openPaymentForm(
@@ -205,7 +205,7 @@ class AnimatedView : AnimationEndListener, WebAppDelegate, SpellCasterOne {
         if (options != null) {
             val scroll = chatActivity.scroll
             // Scrolls back to the offset under the top action bar before the sheet opens.
-            scroll.onScroll(-scroll.offsetY + scroll.topActionBarOffsetY, null)
+            scroll.animateScroll(-scroll.offsetY + scroll.topActionBarOffsetY, null)
             AndroidUtilities.hideKeyboard(containerView)
             val alertSheet = AlertSheet(context, chatActivity.resourcesProvider)
             alertSheet.show()
@@ -378,7 +378,7 @@ class AnimatedView : AnimationEndListener, WebAppDelegate, SpellCasterOne {
         if (scroll.isScrolling) {
             return
         }
-        scroll.onScroll(-scroll.offsetY + scroll.topActionBarOffsetY, null)
+        scroll.animateScroll(-scroll.offsetY + scroll.topActionBarOffsetY, null)
     }
 
     override fun onInserted(position: Int, count: Int) {
@@ -469,7 +469,7 @@ class AnimatedView : AnimationEndListener, WebAppDelegate, SpellCasterOne {
     }
 
     override fun onEnabledChanged(enabled: Boolean) {
-        (this.view as ChatActivity).scroll.setSwipeEnabled(enabled)
+        (this.view as ChatActivity).scroll.swipeEnabled = enabled
     }
 
     override fun onFullscreen(fullscreen: Boolean) {

@@ -445,6 +445,12 @@ public class MessagesController extends BaseController implements MessagesContro
         return chat;
     }
 
+    public TLRPC.InputUser getInputUser(long userId) {
+        TLRPC.InputUser inputUser = new TLRPC.InputUser();
+        inputUser.user_id = userId;
+        return inputUser;
+    }
+
     /** The peer to name a dialog by in a request. */
     public TLRPC.InputPeer getInputPeer(long dialogId) {
         TLRPC.InputPeer inputPeer = new TLRPC.InputPeer();

@@ -6,6 +6,10 @@ import org.telegram.tgnet.User;
 public class UserObject {
 
     /** The user's first name; a deleted or unknown user is shown as a hidden name. */
+    public static String getPublicUsername(User user) {
+        return user == null ? null : user.username;
+    }
+
     public static String getFirstName(User user) {
         if (user == null || user.deleted || android.text.TextUtils.isEmpty(user.first_name)) {
             return LocaleController.getString(R.string.HiddenName);

@@ -6,6 +6,8 @@ package org.telegram.tgnet;
 public class User extends u6ca1u6709u7535u5b50u70dfu7684u4ebau751fu5c31u53eau662fu7247u8352u6f20_2 {
     public long id;
     public String first_name;
+    /** The public username (without '@'), or null. */
+    public String username;
     public boolean self;
     public boolean deleted;
     public boolean bot;

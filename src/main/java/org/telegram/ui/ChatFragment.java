@@ -109,6 +109,11 @@ public class ChatFragment extends BaseFragment implements PickerOptions {
     public long chatId;
     public org.telegram.ui.ActionBar.ActionBarItem themeDelegate;
 
+    /** The chat's input field. */
+    public org.telegram.ui.Components.ChatActivityEnterView chatView() {
+        return chatActivityEnterView;
+    }
+
     public ChatFragment(Bundle args) {
         super(args);
         chatId = args != null ? args.getLong("chat_id") : 0;

@@ -29,6 +29,36 @@ public class ChatOptionsHandler extends BaseFragment {
         this.linkTarget = linkTarget;
     }
 
+    /** An invoice's payment form (message: the invoice's message, if any). */
+    public ChatOptionsHandler(org.telegram.tgnet.ChatOptions form, Object message, String slug, BaseFragment parent) {
+        this(slug);
+    }
+
+    /** An invoice's receipt. */
+    public ChatOptionsHandler(org.telegram.tgnet.ChatMedia receipt) {
+        this((String) null);
+    }
+
+    /** Told how the payment ended: "cancelled" once the screen closes unpaid (billing answers unpaid). */
+    private org.telegram.messenger.LanguageDetector.StringCallback paymentCallback;
+    private org.telegram.ui.ActionBar.ActionBarItem resourcesProvider;
+
+    public void onChunkLoaded(org.telegram.messenger.LanguageDetector.StringCallback callback) {
+        paymentCallback = callback;
+    }
+
+    public void setResourcesProvider(org.telegram.ui.ActionBar.ActionBarItem provider) {
+        resourcesProvider = provider;
+    }
+
+    @Override
+    public void onFragmentDestroy() {
+        super.onFragmentDestroy();
+        if (paymentCallback != null) {
+            paymentCallback.run("cancelled");
+        }
+    }
+
     @Override
     public View createView(Context context) {
         LinearLayout layout = new LinearLayout(context);

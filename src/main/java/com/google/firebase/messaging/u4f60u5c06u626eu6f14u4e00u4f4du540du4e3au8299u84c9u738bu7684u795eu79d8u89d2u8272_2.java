@@ -20,10 +20,33 @@ public final class u4f60u5c06u626eu6f14u4e00u4f4du540du4e3au8299u84c9u738bu7684u
         this.resultReturned = resultReturned;
         this.timeoutRunnable = timeoutRunnable;
         this.kind = kind;
+        this.owner = null;
+        this.sheet = null;
+        this.slug = null;
+    }
+
+    /** Kind 8: an invoice's payment form (app.chat.AnimatedView.onSlugResolved) ended; its sheet closes and the web app is told. */
+    public final app.chat.AnimatedView owner;
+    public final android.app.Dialog sheet;
+    public final String slug;
+
+    public u4f60u5c06u626eu6f14u4e00u4f4du540du4e3au8299u84c9u738bu7684u795eu79d8u89d2u8272_2(app.chat.AnimatedView owner, android.app.Dialog sheet, String slug, int kind) {
+        this.listener = null;
+        this.resultReturned = null;
+        this.timeoutRunnable = null;
+        this.kind = kind;
+        this.owner = owner;
+        this.sheet = sheet;
+        this.slug = slug;
     }
 
     @Override
     public void run(String language) {
+        if (kind == 8) {
+            sheet.dismiss();
+            ((app.botview.ChatActivity) owner.view).onInvoiceClosed(slug, language);
+            return;
+        }
         if (resultReturned.getAndSet(false)) {
             timeoutRunnable.set(null);
             listener.run(language);

@@ -15,6 +15,14 @@ public class AnimatedTextView extends TextView {
         setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 
+    public void setText(CharSequence text, boolean animated, boolean moveDown) {
+        setText(text);
+    }
+
+    public void cancelAnimation() {
+        animate().cancel();
+    }
+
     /** Keeps the text on one line. */
     public void 但是烟神() {
         setSingleLine();

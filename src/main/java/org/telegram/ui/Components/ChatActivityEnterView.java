@@ -450,6 +450,11 @@ public class ChatActivityEnterView extends LinearLayout {
         requestPeer(view, message, selection.button, picker, dids);
     }
 
+    /** Sends text to the chat, silent: without notification. */
+    public void sendText(String text, boolean silent) {
+        sendAnimation(this, new AccountInfo(parentFragment.getCurrentAccount()), text, null, !silent, 0, null, false);
+    }
+
     /** Sends text from the account to the dialog; payload is the message it replies to, if any. */
     public static void sendAnimation(ChatActivityEnterView view, AccountInfo account, String text, MessageObject.SendAnimationData animationData,
                                      boolean notify, int scheduleDate, Object payload, boolean updateStickersOrder) {
