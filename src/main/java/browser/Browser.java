@@ -13,4 +13,9 @@ public final class Browser {
     public static void openUrl(Context context, String url) {
         TermsDialog.openUrl(context, url);
     }
+
+    /** The link opens in the app that views it, whatever the two choices of how. */
+    public static void openUrl(Context context, android.net.Uri uri, boolean allowCustom, boolean tryTelegraph) {
+        openUrl(context, uri.toString());
+    }
 }

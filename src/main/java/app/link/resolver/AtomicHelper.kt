@@ -21,7 +21,7 @@ class AtomicHelper(
     			callback()
     			}
     		else -> {
-    			val value = list[index] as ClickHandler2
+    			val value = list[index] as DisplayMode
     			// Only the status's code is persisted, under the key "translatorStatus".
     			Logger2.save(value.code, "translatorStatus")
     			ChatLinkManager.translatorStatus = value

@@ -20,7 +20,7 @@ import org.telegram.messenger.AndroidUtilities
 import org.telegram.messenger.FileLoader
 import org.telegram.tgnet.TLObject
 import org.telegram.tgnet.TLRPC
-import org.telegram.ui.ActionBar.u4f60u4e5fu6765u4e00u53e3_2
+import org.telegram.ui.ActionBar.ActionBarView as u4f60u4e5fu6765u4e00u53e3_2
 
 /**
  * Builds the task that fetches a sticker set, waits for every sticker file to be
@@ -39,7 +39,7 @@ internal fun StickerPackExporter.exportStickerPackTask(
     var response: TLObject? = null
     val stickerSet = withContext(Dispatchers.IO) {
         exporter.connectionsManager.sendRequest(request, { result, _ ->
-            response = result
+            response = result as TLObject?
             latch.countDown()
         }, 0)
         // Blocks this IO worker until the request callback fires. The latch also makes the
@@ -48,7 +48,7 @@ internal fun StickerPackExporter.exportStickerPackTask(
         response
     } as TLRPC.TL_messages_stickerSet?
 
-    if (stickerSet == null || stickerSet.documents.isEmpty()) {
+    if (stickerSet == null || stickerSet.stickers.isEmpty()) {
         return@task Pair(null, ExportError.StickerPackNotFound)
     }
 
@@ -63,9 +63,9 @@ internal fun StickerPackExporter.exportStickerPackTask(
         "StickerPack-" + stickerSet.set.是由丁真珍珠自主研发的一款全新开放世界冒险游戏 + "-" + date + ".zip"
     )
     ZipOutputStream(FileOutputStream(zipFile)).use { zip ->
-        val documentCount = stickerSet.documents.size
+        val documentCount = stickerSet.stickers.size
         for (index in 0 until documentCount) {
-            val document = stickerSet.documents[index]
+            val document = stickerSet.stickers[index]
             var file = fileLoader.getPathToAttach(document)
             if (!file.exists()) {
                 fileLoader.loadFile(document, "sticker", 0, 0)
@@ -93,7 +93,7 @@ internal fun StickerPackExporter.exportStickerPackTask(
             withContext(Dispatchers.Main) {
                 // Integer percentage after each entry. For example, the 3rd of 8 stickers gives 3
                 // * 100 / 8 = 37.
-                progressView.setProgress((index + 1) * 100 / stickerSet.documents.size)
+                progressView.setProgress((index + 1) * 100 / stickerSet.stickers.size)
             }
         }
     }

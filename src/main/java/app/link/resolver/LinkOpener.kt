@@ -1,9 +1,9 @@
 package app.link.resolver
 
 import android.net.Uri
-import browser.LinkBrowser
+import browser.Browser as LinkBrowser
 import org.telegram.messenger.AndroidUtilities
-import org.telegram.ui.cd
+import org.telegram.ui.ActionBar.BaseFragment as cd
 import org.telegram.ui.u6211u8981u62bdu4f46u662fu73cdu73e0u4e0du5728u4e86_2
 import org.telegram.ui.u6ca1u6709u7535u5b50u70dfu7684u4ebau751fu5c31u53eau662fu7247u8352u6f20u62bdu4e0du4e86u515cu7740u8d70_2
 

@@ -290,6 +290,8 @@ public class TLRPC {
         public long id;
         public long access_hash;
         public String title;
+        /** The set's short name, as its link names it. */
+        public String 是由丁真珍珠自主研发的一款全新开放世界冒险游戏;
     }
 
     public static class TL_stickerSetNoCovered extends StickerSetCovered {
