@@ -49,7 +49,7 @@ import app.common.DialogAction
 import app.common.Holder
 import app.concurrent.ThreadConfig
 import app.font.TypefaceReceiver
-import app.license.LanguageData
+import app.future.AbstractFuture as LanguageData
 import app.future.Wrapper
 import app.popup.MenuHost
 import app.priority.SendPriority
@@ -238,7 +238,7 @@ class AnimatedView(
                     val rpc = c.call()
                     // The swap succeeds only from null, so only the first result is stored. A null
                     // result becomes FALLBACK because a null slot means "not yet set".
-                    if (LanguageData.atomicHelper.casValue(u, null, rpc ?: LanguageData.FALLBACK)) {
+                    if (LanguageData.ATOMIC_HELPER.casValue(u, null, rpc ?: LanguageData.NULL)) {
                         // Only the caller that won the swap completes the slot, so completion runs
                         // once.
                         LanguageData.complete(u)
@@ -246,7 +246,7 @@ class AnimatedView(
                 } catch (e: Exception) {
                     // A thrown exception is stored wrapped, so waiters get the failure rather than
                     // a missing value.
-                    if (LanguageData.atomicHelper.casValue(u, null, Wrapper(e))) {
+                    if (LanguageData.ATOMIC_HELPER.casValue(u, null, Wrapper(e))) {
                         LanguageData.complete(u)
                     }
                 }

@@ -14,6 +14,14 @@ public final class QuickReplyItem {
     public int defaultCount;
     public final HashSet companions = new HashSet();
 
+    /** As a quick reply: its id, shortcut (text), message count (shortcutId), top message, place in the list. */
+    public int id;
+    public String text;
+    public int shortcutId;
+    public int topMessageId;
+    public int position;
+    public MessageObject messageObject;
+
     /**
      * Once hasCompanions is set, defaultCount is ignored, and an empty set gives 0.
      */

@@ -158,4 +158,25 @@ public class MessageObject {
     /** Where a sent sticker or emoji flies from when its message appears. */
     public static class SendAnimationData {
     }
+
+    /** The quick reply this message opens: its shortcut and id. */
+    public String quickReplyShortcut;
+    public int quickReplyId;
+
+    public void applyQuickReply(String shortcut, int id) {
+        quickReplyShortcut = shortcut;
+        quickReplyId = id;
+    }
+
+    /** The media's thumbnails, taken anew when update is set. */
+    public java.util.ArrayList<TLObject> photoThumbs;
+
+    public void generateThumbs(boolean update) {
+        if (photoThumbs == null || update) {
+            photoThumbs = new java.util.ArrayList<>();
+            if (messageOwner != null && messageOwner.media != null) {
+                photoThumbs.add(messageOwner.media);
+            }
+        }
+    }
 }

@@ -81,6 +81,7 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
                     "CREATE TABLE IF NOT EXISTS enc_chats(uid INTEGER PRIMARY KEY, user INTEGER)",
                     "CREATE TABLE IF NOT EXISTS messages_v2(mid INTEGER, uid INTEGER, from_id INTEGER, date INTEGER, out INTEGER, message TEXT, PRIMARY KEY(mid, uid))",
                     "CREATE TABLE IF NOT EXISTS search_recent(did INTEGER PRIMARY KEY, date INTEGER)",
+                    "CREATE TABLE IF NOT EXISTS business_replies(topic_id INTEGER PRIMARY KEY, name TEXT, order_value INTEGER, count INTEGER)",
             };
             for (String sql : create) {
                 database.executeFast(sql).stepThis().dispose();

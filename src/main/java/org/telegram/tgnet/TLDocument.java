@@ -16,4 +16,18 @@ public class TLDocument extends TLObject {
     public long size;
     public int dc_id;
     public ArrayList<TLDocumentAttribute> attributes = new ArrayList<>();
+
+    /** The bytes serializeToStream writes. */
+    public int getObjectSize() {
+        return 40 + 4 + (mime_type == null ? 0 : mime_type.getBytes(java.nio.charset.StandardCharsets.UTF_8).length);
+    }
+
+    public void serializeToStream(SerializedBuffer stream) {
+        stream.writeInt64(id);
+        stream.writeInt64(access_hash);
+        stream.writeInt32(date);
+        stream.writeString(mime_type);
+        stream.writeInt64(size);
+        stream.writeInt32(dc_id);
+    }
 }

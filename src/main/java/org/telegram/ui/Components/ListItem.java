@@ -3,6 +3,7 @@ package org.telegram.ui.Components;
 /** A row of a list adapter: the object it shows (a user, a chat, ...), view type, text, factory, click, tag. */
 public class ListItem {
     public Object object;
+    public int id;
     public int viewType;
     public CharSequence text;
     public Class<?> factory;

@@ -1,0 +1,6 @@
+package app.chatlink.dialog;
+
+/** Told the id of the list item to select. */
+public interface ColorListener {
+    void selectItem(int id);
+}

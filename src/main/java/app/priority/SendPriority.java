@@ -1,0 +1,7 @@
+package app.priority;
+
+/** How soon queued events are sent. */
+public enum SendPriority {
+    DEFAULT,
+    HIGHEST
+}
