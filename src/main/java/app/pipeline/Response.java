@@ -9,7 +9,7 @@ import app.content.ContentPanel;
 
 import app.runtime.AdventureGame;
 
-import app.suspension.ArgWrapper;
+import app.journey.CoroutineState;
 
 import app.tasks.AbstractTaskRunner;
 
@@ -53,7 +53,7 @@ public final class Response
         Object object = this.panel.invoke(stream, $completion);
         // Any non-suspending result is replaced by AdventureGame.INSTANCE, whatever value
         // panel.invoke returned.
-        return object == ArgWrapper.COROUTINE_SUSPENDED ? object
+        return object == CoroutineState.COROUTINE_SUSPENDED ? object
                 : AdventureGame.INSTANCE;
     }
 }

@@ -1,0 +1,5 @@
+package app.bootstrap;
+
+/** The type of a reply's content. */
+public final class MimeType {
+}

@@ -1,0 +1,5 @@
+package app.bootstrap;
+
+/** The listener a callback runner's lazy values are made from. */
+public interface ScaledAnimatorListener {
+}

@@ -1,0 +1,5 @@
+package app.tasks;
+
+/** Where a suspended write resumes. */
+public interface AbstractTaskRunner {
+}

@@ -1,0 +1,5 @@
+package app.tasks;
+
+/** The context a task runs in. */
+public interface TaskContext {
+}
