@@ -1,6 +1,6 @@
 package app.popup;
 
-import org.telegram.ui.Components.SliderListener;
+import org.telegram.ui.Components.Slider.SliderListener;
 import org.telegram.ui.Components.Slider;
 
 public final class SliderChangeListener implements SliderListener {

@@ -30,11 +30,11 @@ public final class FadeAnimationListener extends AnimatorListenerAdapter {
             default: {
                 ModeRunnable rect = this.owner;
                 ModeRunnable.applyState(rect, false);
-                rect.progress = 0.0F;
-                rect.view.setAlphaFraction(Utilities.clamp(0.0F, 1.0F, 0.0F));
-                rect.view.setInteractive(false);
+                rect.fraction = 0.0F;
+                rect.controller.setSmoothProgress(Utilities.clamp(0.0F, 1.0F, 0.0F));
+                rect.controller.setEnabled(false);
                 // 8 is View.GONE, so the overlay takes no layout space while hidden.
-                rect.overlay.setVisibility(8);
+                rect.container.setVisibility(8);
                 rect.reset();
                 return;
             }

@@ -1,0 +1,5 @@
+package Event;
+
+/** Told when a queued media item is ready. */
+public interface Callback {
+}

@@ -1,0 +1,5 @@
+package app.playback;
+
+/** A player's audio part. */
+public interface BottomSheet {
+}

@@ -1,0 +1,5 @@
+package app.playback;
+
+/** The state of a player's track selection. */
+public interface TrackSelectorState {
+}
