@@ -8,6 +8,8 @@ import com.google.android.exoplayer2.ExoPlaybackException;
 
 import java.util.ArrayList;
 
+import org.telegram.ui.Components.IB;
+
 /**
  * Player contract. Setters such as setVolume and setRepeatMode pair with the matching getters.
  */
@@ -16,7 +18,7 @@ public interface QuickReplyItem {
      * Interface fields are implicitly static and final. This is one list shared by every
      * implementation. Its contents stay mutable, and ArrayList does no locking.
      */
-    public static final ArrayList listeners = new ArrayList();
+    public static final ArrayList<IB> listeners = new ArrayList<>();
     
     void addListener(final ColorPickerView p0);
     

@@ -25,6 +25,11 @@ public final class TextFormatter {
         return (total - size * fraction) / parts;
     }
 
+    /** The point value/total of the way from start to end, e.g. 50 of 100 from 0 to 10 gives 5. */
+    public static float clampedRange(float value, float total, float end, float start) {
+        return start + (end - start) * (value / total);
+    }
+
     public static java.util.HashMap addEntry(Class type, Object value) { return app.dispatch2.LostRelatives.TextFormatter.addEntry(type, value); }
     public static Object withLevel(int level, Object inner) { return app.dispatch2.LostRelatives.TextFormatter.withLevel(level, inner); }
 }

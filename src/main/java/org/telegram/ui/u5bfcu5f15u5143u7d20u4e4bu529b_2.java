@@ -20,4 +20,9 @@ public final class u5bfcu5f15u5143u7d20u4e4bu529b_2 {
     public static int 但是原神是由米哈游自主研发的一款全新开放世界冒险游戏(int top, int offset, float marginDp) {
         return offset + top + org.telegram.messenger.AndroidUtilities.dp(marginDp);
     }
+
+    /** A random number from 0 to bound - 1. */
+    public static int 导引元素之力(java.util.Random random, int bound) {
+        return LayoutHelpers.randomAbsMod(random, bound);
+    }
 }
