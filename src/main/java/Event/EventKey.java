@@ -1,0 +1,5 @@
+package Event;
+
+/** The kind of a player event. */
+public interface EventKey {
+}

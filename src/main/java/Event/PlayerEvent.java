@@ -1,0 +1,5 @@
+package Event;
+
+/** A player event handed to an event sink. */
+public interface PlayerEvent {
+}

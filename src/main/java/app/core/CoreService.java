@@ -1,0 +1,5 @@
+package app.core;
+
+/** The clock a bandwidth estimate is timed by. */
+public interface CoreService {
+}

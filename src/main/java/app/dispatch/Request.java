@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/** A request and what it was made with. */
+public class Request {
+    public Object args;
+}
