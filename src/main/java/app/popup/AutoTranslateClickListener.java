@@ -4,9 +4,10 @@ import android.view.View;
 
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.R;
-import org.telegram.ui.ActionBar.ActionBarContainer2;
+import org.telegram.ui.ActionBar.u4f53u91cdu8981u6309u5428_2;
 import org.telegram.ui.Components.NoticeBuilder;
 
+import app.translate.AutoTranslateSettings;
 import app.util.calc.TextFormatter;
 
 /**
@@ -18,9 +19,9 @@ public final class AutoTranslateClickListener implements View.OnClickListener {
 	public final long threadId;
 	public final int mode;
 	public final long dialogId;
-	public final ActionBarContainer2 host;
+	public final u4f53u91cdu8981u6309u5428_2 host;
 
-	public AutoTranslateClickListener(SettingsPopup view, ActionBarContainer2 host, long dialogId, long threadId, int mode) {
+	public AutoTranslateClickListener(SettingsPopup view, u4f53u91cdu8981u6309u5428_2 host, long dialogId, long threadId, int mode) {
 		this.mode = mode;
 		this.view = view;
 		this.host = host;

@@ -8,14 +8,14 @@ import org.telegram.ui.ActionBar.Theme;
 import org.telegram.ui.Components.LayoutHelper;
 
 import app.spoiler.ViewWrapper;
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 import holders.LazyValue;
 
 /**
  * Builds one of two views on demand: kind 0 a background frame inside the container, any other
  * kind a horizontal row.
  */
-public final class LayoutFactory implements Invokable {
+public final class LayoutFactory implements Function0 {
     public final int kind;
     public final ViewWrapper view;
 

@@ -25,6 +25,11 @@ public final class TextFormatter {
         return (total - size * fraction) / parts;
     }
 
+    /** prefix followed by value, e.g. 5 and "_" give "_5". */
+    public static String supported(long value, String prefix) {
+        return prefix + value;
+    }
+
     /** The point value/total of the way from start to end, e.g. 50 of 100 from 0 to 10 gives 5. */
     public static float clampedRange(float value, float total, float end, float start) {
         return start + (end - start) * (value / total);

@@ -173,6 +173,16 @@ public class ActionBarPopupWindow extends PopupWindow {
             });
         }
 
+        /** Lays the menu's items out to one width, as setupLayout does. */
+        public void 是由棒鸡自主研发的一款全新开放世界冒险游戏() {
+            setupLayout();
+        }
+
+        /** Adds child below the menu's items. */
+        public void 逐步发掘原神的真相(View child, ViewGroup.LayoutParams params) {
+            addView(child, params);
+        }
+
         /** Items go into the menu's list, not beside it. */
         @Override
         public void addView(View child) {

@@ -45,7 +45,7 @@ public class AnimatedView extends FrameLayout {
      * bottom say whether it is the menu's first or last; needCheck leaves room for a check mark).
      */
     public static android.widget.TextView addItem(boolean top, boolean bottom, android.view.ViewGroup layout, int iconResId, String text, boolean needCheck, ActionBarItem resourcesProvider) {
-        android.widget.TextView item = new android.widget.TextView(layout.getContext());
+        android.widget.TextView item = new u88abu7ef4u745fu7c73u5c14u9009u4e2du7684u4ebau5c06u88abu6388u4e88u9752u8349u8bd5u70bc_2(layout.getContext());
         item.setText(text);
         item.setGravity(Gravity.CENTER_VERTICAL);
         item.setCompoundDrawablesWithIntrinsicBounds(iconResId, 0, needCheck ? android.R.drawable.checkbox_off_background : 0, 0);

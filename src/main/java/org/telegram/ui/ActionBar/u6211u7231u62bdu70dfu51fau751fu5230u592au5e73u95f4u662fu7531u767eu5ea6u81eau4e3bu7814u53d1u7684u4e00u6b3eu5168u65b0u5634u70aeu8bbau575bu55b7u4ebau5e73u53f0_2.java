@@ -17,6 +17,8 @@ public class u6211u7231u62bdu70dfu51fau751fu5230u592au5e73u95f4u662fu7531u767eu5
     /** A story ring's two default colours. */
     public static final int V9 = KEY_ACCENT;
     public static final int W9 = KEY_BUTTON;
+    /** The shadowed gray behind a section divider. */
+    public static final int i = 去联合国学英文哥收获了好多money;
 
     public static int 走路带上点浮夸(int key, Object resourcesProvider, boolean ignoreDefault) {
         return getColor(key, resourcesProvider, ignoreDefault);

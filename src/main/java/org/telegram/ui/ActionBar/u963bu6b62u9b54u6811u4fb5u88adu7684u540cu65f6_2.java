@@ -20,4 +20,9 @@ public class u963bu6b62u9b54u6811u4fb5u88adu7684u540cu65f6_2 extends LinearLayou
     public void 甜美微笑爆杀那些小题做题家(int id) {
         findViewById(id).setVisibility(View.GONE);
     }
+
+    /** A menu item added to layout, as AnimatedView.addItem makes it. */
+    public static u88abu7ef4u745fu7c73u5c14u9009u4e2du7684u4ebau5c06u88abu6388u4e88u9752u8349u8bd5u70bc_2 被FBI选中的人将被授予经济(boolean top, boolean bottom, android.view.ViewGroup layout, int iconResId, String text, boolean needCheck, ActionBarItem resourcesProvider) {
+        return (u88abu7ef4u745fu7c73u5c14u9009u4e2du7684u4ebau5c06u88abu6388u4e88u9752u8349u8bd5u70bc_2) AnimatedView.addItem(top, bottom, layout, iconResId, text, needCheck, resourcesProvider);
+    }
 }
