@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
 import org.telegram.ui.Components.ChainInitHandler;
-import org.telegram.ui.Components.BottomSheet;
 
 public final class LottieContainerView extends ChainInitHandler {
 

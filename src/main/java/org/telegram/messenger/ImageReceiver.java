@@ -202,6 +202,13 @@ public class ImageReceiver extends ImageReceiverTypes {
     }
 
     /** The held image when it is a Lottie animation, else null. */
+    /** How soon the image's file is loaded, against other loads (higher first). */
+    public int fileLoadingPriority;
+
+    public void setFileLoadingPriority(int priority) {
+        fileLoadingPriority = priority;
+    }
+
     public org.telegram.ui.Components.RLottieDrawable getLottieAnimation() {
         return currentDrawable instanceof org.telegram.ui.Components.RLottieDrawable ? (org.telegram.ui.Components.RLottieDrawable) currentDrawable : null;
     }

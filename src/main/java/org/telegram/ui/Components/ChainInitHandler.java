@@ -17,6 +17,10 @@ public class ChainInitHandler extends View {
         super(context);
     }
 
+    public ImageReceiver getImage() {
+        return imageReceiver;
+    }
+
     /** Rounds the image's corners by radius (px). */
     public void setRoundRadius(int radius) {
         imageReceiver.setRoundRadius(radius);

@@ -89,6 +89,10 @@ public class RLottieDrawable extends Drawable implements Animatable {
         invalidateSelf();
     }
 
+    public void setFrame(int frame, boolean async, boolean resetFrame) {
+        setCurrentFrame(frame, async, resetFrame);
+    }
+
     public void setCurrentFrame(int frame) {
         setCurrentFrame(frame, false, false);
     }
