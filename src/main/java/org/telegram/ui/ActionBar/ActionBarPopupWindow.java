@@ -173,6 +173,21 @@ public class ActionBarPopupWindow extends PopupWindow {
             });
         }
 
+        private ChatItem dispatchKeyEventListener;
+
+        /** Hears every key event the menu dispatches. */
+        public void setDispatchKeyEventListener(ChatItem listener) {
+            dispatchKeyEventListener = listener;
+        }
+
+        @Override
+        public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+            if (dispatchKeyEventListener != null) {
+                dispatchKeyEventListener.onBackKeyEvent(event);
+            }
+            return super.dispatchKeyEvent(event);
+        }
+
         /** Lays the menu's items out to one width, as setupLayout does. */
         public void 是由棒鸡自主研发的一款全新开放世界冒险游戏() {
             setupLayout();
