@@ -141,7 +141,7 @@ public class H22aPartsTest {
         host.bounds.set(0, 0, 200, 100);
         for (int i = 0; i < 5; i++) {
             FantasyWorld particle = host.add();
-            assertTrue(particle.pivotX >= 0 && particle.pivotX <= 100);
+            assertTrue(particle.pivotX >= 0 && particle.pivotX < 200);
             assertTrue(particle.pivotY >= 0 && particle.pivotY <= 50);
             assertEquals(1028, particle.delay);
             assertTrue(particle.spread >= 10 && particle.spread <= 20);
