@@ -2,10 +2,14 @@ package app.callbacks;
 
 import java.util.concurrent.Executor;
 
+import app.telemetry.ApiFeature;
 import app.versions.VersionRegistry;
 
 /** A task's outcome, set once: result or error; listeners hear it. */
 public class AtomicHelper extends AbstractFuture {
+    /** The client telemetry feature of Play services, and the features its client offers. */
+    public static final ApiFeature TELEMETRY_FEATURE = new ApiFeature("CLIENT_TELEMETRY", 1);
+    public static final ApiFeature[] FEATURES = {TELEMETRY_FEATURE};
     public final Object lock = new Object();
     public boolean started;
     public Object result;

@@ -1,0 +1,5 @@
+package app.installation.storage;
+
+/** Telemetry data a client publishes. */
+public final class CallbackRunner {
+}
