@@ -1,6 +1,7 @@
 package app.parcelwriter;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
  * Writes a parcelable as an object header, then each field as a header int (size << 16 | id)
@@ -19,6 +20,24 @@ public final class ParcelHeaderWriter {
 
     public static void writeHeaderField(Parcel parcel, int id, int size) {
         parcel.writeInt(size << 16 | id);
+    }
+
+    /** A string field, written as a sized block; nothing for null. */
+    public static void writeString(Parcel parcel, int id, String value) {
+        if (value != null) {
+            int start = beginObjectHeader(parcel, id);
+            parcel.writeString(value);
+            finishObjectHeader(parcel, start);
+        }
+    }
+
+    /** A parcelable field, written as a sized block; nothing for null. */
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        if (value != null) {
+            int start = beginObjectHeader(parcel, id);
+            value.writeToParcel(parcel, flags);
+            finishObjectHeader(parcel, start);
+        }
     }
 
     public static void finishObjectHeader(Parcel parcel, int start) {

@@ -3,11 +3,11 @@ package app.story.brake;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelWriter;
-import safeparcel.SafeParcelableBase;
+import app.dispatch2.Parcels.ParcelWriter;
+import app.parcel2.SafeParcelableBase;
 
 public final class ConnectionInfo extends SafeParcelableBase {
-   public static final Parcelable.Creator<ConnectionInfo> CREATOR = new creators.ParcelCreator(28);
+   public static final Parcelable.Creator<ConnectionInfo> CREATOR = new AnimationEndListener(28);
    public int code;
    public String message;
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.android.gms.identity.intents.model.UserAddress;
 
-import parcel.ParcelWriter;
-import safeparcel.SafeParcelableBase;
+import app.dispatch2.Parcels.ParcelWriter;
+import app.parcel2.SafeParcelableBase;
 
 public final class GameConfig extends SafeParcelableBase {
    public static final Parcelable.Creator<GameConfig> CREATOR = new AnimationEndListener(5);
