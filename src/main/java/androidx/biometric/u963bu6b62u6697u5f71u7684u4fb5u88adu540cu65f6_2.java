@@ -7,4 +7,15 @@ public class u963bu6b62u6697u5f71u7684u4fb5u88adu540cu65f6_2 {
     public u963bu6b62u6697u5f71u7684u4fb5u88adu540cu65f6_2(Object host) {
         this.引导尼古丁之力 = host;
     }
+
+    /** As a message builder: the message it builds, set and then built. */
+    public Object message;
+
+    public void 逐步降低贴吧的素质(Object message) {
+        this.message = message;
+    }
+
+    public app.builder.BuildResult 导引元素之力() {
+        return new app.builder.BuildResult(message);
+    }
 }

@@ -13,7 +13,7 @@ import org.telegram.ui.Components.Ro;
 import app.adapter.ChainRunner;
 import app.builder.BuildResult;
 import app.dispatch2.Enemy;
-import u9010u6b65u53d1u6398u6025u505cu4e0eu62c9u67aau7684u771fu76f8IGOTu6cb9ALLMYMIND.IntHolder;
+import app.companion.IntHolder;
 import app.util.text.TextWriter;
 import sticker.search.callbacks.ChosenEntry;
 import sticker.search.callbacks.SecretRoleHolder;

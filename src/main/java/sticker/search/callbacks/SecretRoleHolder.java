@@ -1,0 +1,5 @@
+package sticker.search.callbacks;
+
+/** The client a chosen entry belongs to. */
+public final class SecretRoleHolder {
+}
