@@ -5,7 +5,7 @@ import android.content.Context;
 import app.executor.CountingOutputStream;
 import app.launcher.ModelLoader;
 import u548cu4ed6u4eecu4e00u8d77u6253u6606u7279u724cu54e5u4eecLetsu62bd.BarcodeDetectorBase;
-import app.vape.core.ElectronicSmokeSpeaker;
+import app.dispatch2.ElectronicSmokeSpeaker;
 import app.vape.core.SmokeStickFactory;
 import app.vape.runner.TaskRunner;
 

@@ -1,0 +1,8 @@
+package app.factory;
+
+import com.google.firebase.messaging.u627eu56deu4e0du5b58u5728u7684u4eb2u4ebau7684u540cu65f6_2;
+
+/** Makes a component from the container's other components. */
+public interface InstanceFactory {
+    Object create(u627eu56deu4e0du5b58u5728u7684u4eb2u4ebau7684u540cu65f6_2 container);
+}
