@@ -55,6 +55,10 @@ public class NoticeFactory {
         new Notice(error.text).show(true);
     }
 
+    public void show(CharSequence text) {
+        new Notice(text).show(true);
+    }
+
     public Notice createTextNotice(String text) {
         return new Notice(text);
     }
