@@ -69,6 +69,36 @@ public class H22bPartsTest {
         assertEquals(42, opened.arguments.getLong("chat_id"));
     }
 
+    @Test
+    public void noticeSheetShowsNoticeAndHidesStatisticsWithoutCounter() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        Chat chat = new Chat();
+        chat.id = 7;
+        chat.title = "Group7";
+        AlertDialog sheet = new AlertDialog(LaunchActivity.getLastFragment(), chat, null, "Joined");
+        sheet.show();
+        idle(100);
+        assertEquals(android.view.View.GONE, sheet.buttons[0].getVisibility());
+        assertEquals("Joined", ((android.widget.TextView) sheet.contentView.getChildAt(1)).getText().toString());
+        sheet.headerView.performLongClick();
+        DismissChoicePopup choices = (DismissChoicePopup) org.telegram.ui.PopupHost.getActivePopup(sheet.choices).getContentView();
+        choices.linearLayout.getChildAt(0).performClick();
+        idle(500);
+        assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void panelBackgroundReachesPastTheEdgeItSitsOn() {
+        GuideRecycler above = new GuideRecycler(RuntimeEnvironment.getApplication(), true);
+        above.layout(0, 0, 100, 50);
+        above.setOffset(10);
+        assertEquals(new android.graphics.Rect(0, -10, 100, 50), above.getBackground().getBounds());
+        GuideRecycler below = new GuideRecycler(RuntimeEnvironment.getApplication(), false);
+        below.layout(0, 0, 100, 50);
+        below.setOffset(10);
+        assertEquals(new android.graphics.Rect(0, 0, 100, 60), below.getBackground().getBounds());
+    }
+
     private static void touch(CollectionCleanupRef view, int action, float x, float y) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
     }
