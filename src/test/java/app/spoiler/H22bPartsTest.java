@@ -99,6 +99,20 @@ public class H22bPartsTest {
         assertEquals(new android.graphics.Rect(0, 0, 100, 60), below.getBackground().getBounds());
     }
 
+    @Test
+    public void actionTakesItsSizeFromPanelAndJumpsStateUnlessImmediate() {
+        EventHandler panel = new EventHandler(RuntimeEnvironment.getApplication(), 500);
+        panel.measure(android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY), 0);
+        assertEquals(210, panel.action.getMeasuredHeight());
+        assertEquals(300 - org.telegram.messenger.AndroidUtilities.dp(16), panel.action.view.getMeasuredWidth());
+        panel.action.applyState(false, true, false);
+        assertEquals(0f, panel.action.ratio, 0);
+        assertEquals(1f, panel.action.activeProgress, 0);
+        panel.action.applyState(true, false, true);
+        assertEquals(1f, panel.action.activeProgress, 0);
+        assertFalse(panel.action.active);
+    }
+
     private static void touch(CollectionCleanupRef view, int action, float x, float y) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
     }

@@ -1,0 +1,5 @@
+package org.telegram.tgnet;
+
+/** A request a view waits on. */
+public final class RequestHolder {
+}
