@@ -2,25 +2,20 @@ package app.spoiler;
 
 import android.view.View;
 
-import org.telegram.messenger.LocaleController;
 import org.telegram.tgnet.Chat;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.Components.NoticeFactory;
-import org.telegram.ui.PopupHost;
-
-import java.util.ArrayList;
 
 /**
  * A chat's sheet that opens with a notice (content): once shown it buzzes and its notices
  * (presenter, the app's while the sheet is on top) show it. A sheet with nothing to count hides
- * its statistics button (views[0]). A long press on its header offers to close it.
+ * its statistics button (views[0]).
  */
 public class AlertDialog extends SpoilerTouchUtils {
     public final View container;
     public final NoticeFactory presenter;
     public final CharSequence content;
     public final View[] views;
-    public final PopupHost choices;
 
     public AlertDialog(BaseFragment fragment, Chat target, Runnable statisticClickRunnable, CharSequence content) {
         super(fragment, target, statisticClickRunnable);
@@ -28,13 +23,6 @@ public class AlertDialog extends SpoilerTouchUtils {
         presenter = new NoticeFactory(contentView, resourcesProvider);
         this.content = content;
         views = buttons;
-        choices = new PopupHost(headerView);
-        headerView.setOnLongClickListener(v -> {
-            ArrayList<CharSequence> labels = new ArrayList<>();
-            labels.add(LocaleController.getString("Close"));
-            choices.showPopup(new DismissChoicePopup(this, choices, getContext(), fragment.getResourceProvider(), labels), 0, 0);
-            return true;
-        });
         if (statisticClickRunnable == null) {
             container.post(new StoryCallbackOne(this, 1));
         }

@@ -80,8 +80,9 @@ public class H22bPartsTest {
         idle(100);
         assertEquals(android.view.View.GONE, sheet.buttons[0].getVisibility());
         assertEquals("Joined", ((android.widget.TextView) sheet.contentView.getChildAt(1)).getText().toString());
-        sheet.headerView.performLongClick();
-        DismissChoicePopup choices = (DismissChoicePopup) org.telegram.ui.PopupHost.getActivePopup(sheet.choices).getContentView();
+        java.util.ArrayList<CharSequence> labels = new java.util.ArrayList<>();
+        labels.add("Close");
+        DismissChoicePopup choices = new DismissChoicePopup(sheet, new org.telegram.ui.PopupHost(sheet.headerView), sheet.getContext(), null, labels);
         choices.linearLayout.getChildAt(0).performClick();
         idle(500);
         assertFalse(sheet.isShowing());
