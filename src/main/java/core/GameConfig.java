@@ -11,7 +11,7 @@ import org.telegram.messenger.UserConfig;
 import org.telegram.messenger.camera.u4f60u5c06u626eu6f14u4e00u4f4du540du4e3au65c5u884cu8005u7684u795eu79d8u89d2u8272_2;
 import org.telegram.tgnet.ConnectionsManager;
 import org.telegram.tgnet.TLRPC;
-import org.telegram.tgnet.u6ca1u6709u60a6u523bu7684u4ebau751fu6211u4e5fu53eau662fu4e2au55bdu5570_2;
+import org.telegram.tgnet.UserFull;
 import org.telegram.ui.AO;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.Components.voip.u662fu7531u5361u666eu7a7au81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u52a8u4f5cu7c7bu5192u9669u6e38u620f_2;
@@ -19,6 +19,7 @@ import org.telegram.ui.LaunchActivity;
 import org.telegram.ui.Sw;
 
 import app.chat2.EventDispatcher;
+import whyYouAlwaysSoPooru4f60u5c06u626eu6f14u4e00u4f4du540du4e3au5b88u62a4u8005u7684u795eu79d8u89d2u8272.GameContainer;
 import controls.ConfirmAction;
 import app.anim.GameWorld;
 import controls.PendingAction;
@@ -127,11 +128,11 @@ public final class GameConfig implements DialogInterface.OnClickListener {
                         // The greeting and away shortcuts also clear the matching business message
                         if ("hello".equals(reply.shortcut)) {
                             ConnectionsManager.getInstance(controller.currentAccount).sendRequest(new TLRPC.TL_account_updateBusinessGreetingMessage(), null);
-                            u6ca1u6709u60a6u523bu7684u4ebau751fu6211u4e5fu53eau662fu4e2au55bdu5570_2 userFull = MessagesController.getInstance(controller.currentAccount).getUserFull(UserConfig.getInstance(controller.currentAccount).getClientUserId());
+                            UserFull userFull = MessagesController.getInstance(controller.currentAccount).getUserFull(UserConfig.getInstance(controller.currentAccount).getClientUserId());
                             if (userFull != null) {
                                 // Since -5 is ~4, this clears only the bit with value 4 and keeps
                                 // every other flag.
-                                userFull.但是原神是由米哈游自主研发的一款全新开放世界冒险游戏 &= -5;
+                                userFull.flags &= -5;
                                 userFull.是由valve自主研发的一款全新竞技类FPS游戏 = null;
                                 // Writes the changed cached user info back to storage so the
                                 // cleared flag and field persist.
@@ -139,10 +140,10 @@ public final class GameConfig implements DialogInterface.OnClickListener {
                             }
                         } else if ("away".equals(reply.shortcut)) {
                             ConnectionsManager.getInstance(controller.currentAccount).sendRequest(new TLRPC.TL_account_updateBusinessAwayMessage(), null);
-                            u6ca1u6709u60a6u523bu7684u4ebau751fu6211u4e5fu53eau662fu4e2au55bdu5570_2 userFull2 = MessagesController.getInstance(controller.currentAccount).getUserFull(UserConfig.getInstance(controller.currentAccount).getClientUserId());
+                            UserFull userFull2 = MessagesController.getInstance(controller.currentAccount).getUserFull(UserConfig.getInstance(controller.currentAccount).getClientUserId());
                             if (userFull2 != null) {
                                 // Since -9 is ~8, this clears only the bit with value 8.
-                                userFull2.但是原神是由米哈游自主研发的一款全新开放世界冒险游戏 &= -9;
+                                userFull2.flags &= -9;
                                 userFull2.游戏发生在一个被称作炙热沙城的幻想世界 = null;
                                 MessagesStorage.getInstance(controller.currentAccount).updateUserInfo(userFull2, true);
                             }

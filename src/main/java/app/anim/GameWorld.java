@@ -9,6 +9,13 @@ public class GameWorld {
     /** The tile view over the world, hidden once its animation ends. */
     public android.view.View tileView;
 
+    /** The world's animation ended: its tile view is hidden. */
+    public void complete(boolean animated) {
+        if (tileView != null) {
+            tileView.setVisibility(android.view.View.GONE);
+        }
+    }
+
     public GameWorld(Drawable drawable) {
         this.drawable = drawable;
     }

@@ -40,6 +40,13 @@ public class ListHolder {
         }
     }
 
+    /** Shows the holder's rows again (none when there is no holder). */
+    public static void update(int account, ListHolder holder) {
+        if (holder != null) {
+            holder.updateItems(true, true);
+        }
+    }
+
     public static void applyBirthday(ListHolder holder, TLRPC.TL_birthday birthday) {
         holder.birthday = birthday;
         holder.updateItems(true, true);

@@ -13,6 +13,19 @@ public class ActionHelper {
         this.onAction = onAction;
     }
 
+    /** The item and action to hand over when the action is confirmed. */
+    public ChatItemHolder item;
+    public int action;
+
+    /** The helper that acts on a confirmed action. */
+    public static ActionHelper resolve(ActionHelper helper) {
+        return helper;
+    }
+
+    public void perform() {
+        onAction.run(item, action);
+    }
+
     public static void performAction(ActionHelper helper, ChatItemHolder item, int action) {
         helper.onAction.run(item, action);
     }

@@ -32,6 +32,8 @@ public class RouteState extends BaseFragment {
     public final long dialogId;
     /** The route a quick-reply shortcut is opened on: the mode its dialog takes. */
     public final int mode;
+    /** The quick-reply shortcut's name. */
+    public String shortcut;
     public final HashSet<Integer> selectedIds = new HashSet<>();
     public final MessageList primaryList = new MessageList();
     public MessageList secondaryList;

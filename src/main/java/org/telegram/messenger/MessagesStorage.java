@@ -6,6 +6,7 @@ import org.telegram.SQLite.SQLiteCursor;
 import org.telegram.SQLite.SQLiteDatabase;
 import org.telegram.SQLite.SQLiteException;
 import org.telegram.SQLite.SQLitePreparedStatement;
+import org.telegram.tgnet.UserFull;
 import org.telegram.tgnet.Chat;
 import org.telegram.tgnet.EncryptedChatInfo;
 import org.telegram.tgnet.TLMessage;
@@ -82,6 +83,7 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
                     "CREATE TABLE IF NOT EXISTS messages_v2(mid INTEGER, uid INTEGER, from_id INTEGER, date INTEGER, out INTEGER, message TEXT, PRIMARY KEY(mid, uid))",
                     "CREATE TABLE IF NOT EXISTS search_recent(did INTEGER PRIMARY KEY, date INTEGER)",
                     "CREATE TABLE IF NOT EXISTS business_replies(topic_id INTEGER PRIMARY KEY, name TEXT, order_value INTEGER, count INTEGER)",
+                    "CREATE TABLE IF NOT EXISTS user_full(uid INTEGER PRIMARY KEY, flags INTEGER)",
             };
             for (String sql : create) {
                 database.executeFast(sql).stepThis().dispose();
@@ -93,6 +95,25 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
 
     public SQLiteDatabase getDatabase() {
         return database;
+    }
+
+    /** Writes a user's full info (its flags) on the storage queue; with ifExists, only over a stored row. */
+    public void updateUserInfo(UserFull info, boolean ifExists) {
+        storageQueue.postRunnable(() -> {
+            SQLitePreparedStatement state = null;
+            try {
+                state = database.executeFast(ifExists ? "UPDATE user_full SET flags = ? WHERE uid = ?" : "REPLACE INTO user_full(flags, uid) VALUES(?, ?)");
+                state.bindInteger(1, info.flags);
+                state.bindLong(2, info.id);
+                state.step();
+            } catch (Exception e) {
+                checkSQLException(e);
+            } finally {
+                if (state != null) {
+                    state.dispose();
+                }
+            }
+        });
     }
 
     public DispatchQueue getStorageQueue() {

@@ -590,6 +590,8 @@ public class TLRPC {
     }
 
     public static class TL_payments_giveawayInfoResults extends u963bu6b62u9b54u6811u4fb5u88adu7684u540cu65f6u4f60u5c06u626eu6f14u4e00u4f4du540du4e3au6076u9b54u730eu4ebau7684u795eu79d8u89d2u8272_2 {
+        /** The giveaway's terms. */
+        public String 导引元素之力;
     }
 
     public static class TL_payments_paymentFormStars extends TLObject {
@@ -638,6 +640,7 @@ public class TLRPC {
     }
 
     public static class TL_messages_deleteQuickReplyShortcut extends TLObject {
+        public int 你说得对;
     }
 
     public static class TL_messages_foundStickerSets extends TLObject {

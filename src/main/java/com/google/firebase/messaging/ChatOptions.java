@@ -68,7 +68,7 @@ public final class ChatOptions implements app.callbacks.ProxyCallback, ChatListe
 
     @Override
     public final void saveProxyRetention(Object newValue) {
-        SharedPreferences.Editor edit = app.launcher.MessagingPrefs.getPrefs((Context) this.context).edit();
+        SharedPreferences.Editor edit = app.launcher.MessagingPrefs.sharedPreferences((Context) this.context).edit();
         // The stored flag is this.state, which is fixed at construction. newValue is not read.
         edit.putBoolean("proxy_retention", this.state);
         edit.apply();

@@ -1,0 +1,7 @@
+package app.chatholder;
+
+/** A chat placed at a point. */
+public class Foe {
+    public float x;
+    public float y;
+}

@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Takes a result. */
+public interface ResultCallback {
+    void invoke(Object result);
+}
