@@ -15,6 +15,11 @@ public final class TextFormatter {
         return list.get(list.size() - position);
     }
 
+    /** An error message: the text, then the index it is about, e.g. "at index 1". */
+    public static String format(int index, String message) {
+        return message + index;
+    }
+
     /** An error message: the text, then the value it is about. */
     public static String formatError(int value, String message) {
         return message + value;

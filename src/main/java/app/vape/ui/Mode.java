@@ -9,6 +9,7 @@ public final class Mode implements InstanceFactory {
 
     public static final Mode NONE = new Mode(0);
     public static final Mode TAR = new Mode(1);
+    public static final Mode NICOTINE = new Mode(2);
     public final int modeId;
 
     /**
