@@ -14,7 +14,7 @@ public class PagerState extends Dialog {
     public final BaseFragment fragment;
     public final int page;
     public final boolean fullscreen;
-    TextView pageView;
+    public TextView pageView;
 
     public PagerState(BaseFragment fragment, int page, boolean fullscreen) {
         super(fragment.getParentActivity());

@@ -1,5 +1,9 @@
 package app.spoiler;
 
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
 import org.telegram.ui.ActionBar.BaseFragment;
 
 /**
@@ -10,6 +14,23 @@ public class PagerState extends PhotoExplorer.PagerState {
 
     public PagerState(BaseFragment fragment, int page, boolean fullscreen) {
         super(fragment, page, fullscreen);
+        items.add(page);
+    }
+
+    /** The sheet's pages (the feature it was opened at), the one shown, and the room under them (px). */
+    public final ArrayList<Object> items = new ArrayList<>();
+    public int currentItem;
+    public int extraHeight;
+    public Controller2 pager;
+
+    /** The page goes into the sheet's pager, which a tap pages. */
+    @Override
+    public void prepare() {
+        super.prepare();
+        ((ViewGroup) pageView.getParent()).removeView(pageView);
+        pager = new Controller2(this, getContext());
+        pager.addView(pageView);
+        setContentView(pager);
     }
 
     /** Back inside the sheet: a dialog its screen shows over it closes first (true); else false. */
