@@ -29,6 +29,11 @@ public abstract class ItemIndexer {
         visiblePosition = position;
     }
 
+    /** Lays the list out from position (offset px below its top): that row is the first in view. */
+    public void scrollTo(int position, int offset) {
+        setVisiblePosition(position);
+    }
+
     public int getVisiblePosition() {
         return visiblePosition;
     }

@@ -22,6 +22,11 @@ public class GuideRecycler extends FrameLayout {
 
     public void setOffset(float offset) {
         this.offset = offset;
+        post(new ActionClickListener(5, this));
+    }
+
+    /** Redraws the background at the current offset. */
+    public void refresh() {
         getBackground().setBounds(0, 0, getWidth(), getHeight());
         invalidate();
     }

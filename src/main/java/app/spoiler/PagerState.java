@@ -31,6 +31,12 @@ public class PagerState extends PhotoExplorer.PagerState {
         pager = new Controller2(this, getContext());
         pager.addView(pageView);
         setContentView(pager);
+        pager.post(new ActionClickListener(3, new app.animation.ForeignHandler(this)));
+    }
+
+    /** Brings the pager to the page shown. */
+    public void scrollToPage() {
+        pager.setCurrentItem(currentItem, false);
     }
 
     /** Back inside the sheet: a dialog its screen shows over it closes first (true); else false. */

@@ -1,5 +1,6 @@
 package app.spoiler;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -38,6 +39,22 @@ public class SpoilerTouchUtils extends HeaderAdapterOwner {
 
     public BaseFragment getFragment() {
         return attachedFragment;
+    }
+
+    /** The screen the chat opens over. */
+    public BaseFragment getHost() {
+        return attachedFragment;
+    }
+
+    public Chat getTarget() {
+        return target;
+    }
+
+    /** A touch on the sheet's title: once lifted, the chat opens over the sheet's screen. */
+    public static void handleTouch(SpoilerTouchUtils sheet, View view, int action) {
+        if (action == MotionEvent.ACTION_UP) {
+            view.post(new ActionClickListener(1, new ShooterGame(sheet)));
+        }
     }
 
     public static long getChatId(SpoilerTouchUtils sheet) {

@@ -176,6 +176,18 @@ public class LaunchActivity extends Activity implements org.telegram.ui.ActionBa
         }
     }
 
+    /** Runs once the invoice opened from an invoice link is paid (billing answers unpaid). */
+    public Runnable invoicePaidCallback;
+
+    public void 但是烟神但是CSGO(Runnable onPaid) {
+        invoicePaidCallback = onPaid;
+    }
+
+    /** A link that is no invoice: nothing waits for a payment. */
+    public void 随手掏出悦刻从理塘到了上海() {
+        invoicePaidCallback = null;
+    }
+
     public ActionBarLayout getActionBarLayout() {
         return actionBarLayout;
     }

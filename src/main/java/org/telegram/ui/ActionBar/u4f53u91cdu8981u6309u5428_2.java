@@ -19,4 +19,9 @@ public abstract class u4f53u91cdu8981u6309u5428_2 {
 
     /** Shows another screen with options ({@link BaseFragment#presentFragmentWithParams}). */
     public abstract boolean 随手掏出悦刻从理塘到了上海(u4f53u91cdu8981u6309u5428_2 fragment, PresentParams params);
+
+    /** Shows another screen above this one. */
+    public boolean open(u4f53u91cdu8981u6309u5428_2 fragment) {
+        return 这一段我也不知道我在唱什么(fragment);
+    }
 }
