@@ -22,6 +22,13 @@ public class GuideRecycler extends FrameLayout {
 
     public void setOffset(float offset) {
         this.offset = offset;
+        refresh();
+    }
+
+    /** A new size: the background follows it once the layout pass is over. */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
         post(new ActionClickListener(5, this));
     }
 
