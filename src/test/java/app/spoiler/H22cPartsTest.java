@@ -56,8 +56,10 @@ public class H22cPartsTest {
         Controller2 pager = sheet.pager;
         assertSame(sheet.pageView, pager.getChildAt(0));
         sheet.extraHeight = 30;
+        sheet.pageView.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0);
+        int pageHeight = sheet.pageView.getMeasuredHeight();
         pager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0);
-        assertEquals(sheet.pageView.getMeasuredHeight() + 30, pager.getMeasuredHeight());
+        assertEquals(pageHeight + 30, pager.getMeasuredHeight());
         pager.layout(0, 0, 1000, pager.getMeasuredHeight());
         // one page: a tap on either side pages nowhere
         tap(pager, 900);
