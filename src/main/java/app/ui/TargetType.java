@@ -4,24 +4,37 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import org.telegram.ui.ActionBar.ActionBarItem;
 import org.telegram.ui.Components.StyledTextView;
 
 /**
  * A view with a subtext line that animates in two steps. Each frame handler applies the
  * animator's value: text the subtext's alpha, applyFraction the view's alpha, applyValue the
  * subtext's slide (px), applyProgress the view's scale, verbose the subtext's alpha and slide
- * together; the steps' ends drop their animators.
+ * together (vertical, or sideways), as far as computeOffset says; the steps' ends drop their
+ * animators.
  */
 public class TargetType extends FrameLayout {
 
     public final StyledTextView subText;
     public ValueAnimator firstAnimator;
     public ValueAnimator secondAnimator;
+    public boolean vertical = true;
 
     public TargetType(Context context) {
         super(context);
         subText = new StyledTextView(context, false, true, false);
         addView(subText);
+    }
+
+    public TargetType(Context context, ActionBarItem resourcesProvider, boolean vertical) {
+        this(context);
+        this.vertical = vertical;
+    }
+
+    /** How far the subtext lies from its place at progress (1 all the way) of a slide over length px. */
+    public float computeOffset(float length, float progress) {
+        return length * progress;
     }
 
     /** Fades the subtext out (first step); at its end the subtext is cleared. */
@@ -70,6 +83,11 @@ public class TargetType extends FrameLayout {
     public static void verbose(TargetType view, ValueAnimator animator) {
         float value = (float) animator.getAnimatedValue();
         view.subText.setAlpha(value);
-        view.subText.setTranslationY((1f - value) * view.subText.getHeight());
+        float offset = view.computeOffset(view.subText.getHeight(), 1f - value);
+        if (view.vertical) {
+            view.subText.setTranslationY(offset);
+        } else {
+            view.subText.setTranslationX(offset);
+        }
     }
 }

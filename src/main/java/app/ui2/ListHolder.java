@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.animation.ValueAnimator;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -23,6 +24,9 @@ public class ListHolder {
     public String query;
     /** The room below the last row (px). */
     public int bottomOffset;
+    /** The room below the last row is animated (animator) to scale px. */
+    public float scale;
+    public AnimatedHost animator;
     public TLRPC.TL_birthday birthday;
     public final u4f46u662fu70dfu795e_2 queryRunnable = new u4f46u662fu70dfu795e_2(0, this);
     /** Answers of the contacts' load, the birthday picker and the search field. */
@@ -38,6 +42,13 @@ public class ListHolder {
                 rows.add(item);
             }
         }
+    }
+
+    /** Animates the room below the last row to scale, or back to none when reverse. */
+    public void startAnimation(boolean reverse) {
+        ValueAnimator anim = ValueAnimator.ofFloat(bottomOffset, reverse ? 0 : scale);
+        anim.addUpdateListener(animator);
+        anim.start();
     }
 
     public static void applyBirthday(ListHolder holder, TLRPC.TL_birthday birthday) {
