@@ -38,6 +38,8 @@ public final class EmojiTextView extends BaseCell {
     public int emojiCacheType;
     public boolean spansHidden;
     public Paint clearPaint;
+    /** Set when the emoji must be rebuilt even though layout and text stayed (after a detach let them go). */
+    public boolean dirty;
 
     public EmojiTextView(Context context, ActionBarItem actionBarItem) {
         super(context, actionBarItem);
@@ -55,6 +57,16 @@ public final class EmojiTextView extends BaseCell {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         updateEmojiLayer();
+        post(new MenuPostTask(this, 0));
+    }
+
+    public final void rebuildEmojis() {
+        if (dirty) {
+            dirty = false;
+            lastLayout = null;
+            updateEmojiLayer();
+            invalidate();
+        }
     }
 
     @Override

@@ -1,5 +1,7 @@
 package org.telegram.ui.Components;
 
+import java.util.List;
+import android.text.Layout;
 import android.animation.ValueAnimator;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -78,5 +80,18 @@ public class AnimationHost2 extends ReplacementSpan {
         backgroundPaint.setAlpha(alpha);
         canvas.drawText(text, start, end, x + AndroidUtilities.dp(4), y, paint);
         canvas.restore();
+    }
+
+    /** The emoji of the layout's text in layer (a new one when null), as {@link AnimatedEmojiSpan#update}. */
+    public static EmojiLayer update(int cacheType, View view, EmojiLayer layer, Layout layout) {
+        return (EmojiLayer) AnimatedEmojiSpan.update(cacheType, view, layer != null ? layer : new EmojiLayer(), layout);
+    }
+
+    public static void drawAnimatedEmojis(Canvas canvas, Layout layout, EmojiLayer layer, float offset, List<?> clipRects, float clipTop, float clipBottom, float drawingYOffset, float alpha) {
+        AnimatedEmojiSpan.drawAnimatedEmojis(canvas, layout, layer, offset, clipRects, clipTop, clipBottom, drawingYOffset, alpha, null);
+    }
+
+    public static void release(View view, EmojiLayer layer) {
+        AnimatedEmojiSpan.release(view, layer);
     }
 }
