@@ -48,7 +48,7 @@ import app.lists.Pager;
 import app.lists.SearchState;
 import app.lists.WebViewWarning;
 import app.panels.TargetHolder;
-import app.reaction.ReactionCallback;
+import app.reaction.CanvasTask;
 import app.reaction.ReactionOwner;
 import app.reaction.ViewEventForwarder;
 import app.results.ReadyHolder;
@@ -204,7 +204,7 @@ public final class CompanionClickListener implements Runnable {
                 AndroidUtilities.showKeyboard(((InputPanel) this.view).inputView);
                 return;
             case 13: {
-                ReactionOwner owner = ((ReactionCallback) this.view).owner;
+                ReactionOwner owner = ((CanvasTask) this.view).callback.owner;
                 LoadingPanel loadingPanel = owner.loadingPanel;
                 if (loadingPanel != null) {
                     // The loading panel, if any, is hidden before the container closes; both are

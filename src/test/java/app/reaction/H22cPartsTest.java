@@ -1,17 +1,24 @@
 package app.reaction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.TimeUnit;
+
+import org.telegram.ui.LaunchActivity;
+import org.telegram.ui.Z5;
 
 import app.ui2.AnimatedHost;
 import app.ui2.ListHolder;
@@ -32,5 +39,22 @@ public class H22cPartsTest {
         badge.computeOffset(60, 0.5f);
         assertSame(animator, rows.animator);
         assertEquals(60f, rows.scale, 0);
+    }
+
+    @Test
+    public void reactionsBarShowsItsStripAndAPickIsChosenAndClosesIt() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        Z5 chat = Z5.Mc(5);
+        LaunchActivity.getLastFragment().presentFragment(chat);
+        FrameLayout parent = new FrameLayout(chat.getParentActivity());
+        ClickHandler2 bar = new ClickHandler2(chat, null);
+        parent.addView(bar);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertTrue(bar.isEnabled() && bar.expanded);
+        assertSame(bar, bar.view.getParent());
+        bar.view.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals("\u2764", chat.rb().get(0));
+        assertNull(bar.getParent());
     }
 }
