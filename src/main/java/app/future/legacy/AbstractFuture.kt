@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.future.legacy
 
 import kotlinx.serialization.Serializable

@@ -1,13 +1,13 @@
 package app.future.legacy;
 
-import app.serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CountingOutputStream {
 
     /**
      * Hands out StreamSerializer.delegate rather than building a serializer.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return StreamSerializer.delegate;
     }
 }

@@ -1,3 +1,7 @@
+// UnknownFieldException and PluginGeneratedSerialDescriptor are internal to kotlinx-serialization
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.future.legacy
 
 import kotlinx.serialization.KSerializer

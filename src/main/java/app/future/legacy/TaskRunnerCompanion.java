@@ -1,12 +1,12 @@
 package app.future.legacy;
 
-import app.serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TaskRunnerCompanion {
     /**
-     * Hands out TaskRunnerSerializer.INSTANCE rather than building a serializer.
+     * Hands out TargetType.INSTANCE rather than building a serializer.
      */
-    public final Serializer serializer() {
-        return TaskRunnerSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return TargetType.INSTANCE;
     }
 }
