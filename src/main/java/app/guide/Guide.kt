@@ -1,0 +1,4 @@
+package app.guide
+
+/** The guide a flow is waiting on. */
+interface Guide

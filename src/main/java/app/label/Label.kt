@@ -1,0 +1,4 @@
+package app.label
+
+/** The tag a flow is labelled with. */
+interface Label

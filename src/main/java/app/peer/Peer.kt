@@ -1,0 +1,4 @@
+package app.peer
+
+/** The peer a flow runs for. */
+interface Peer
