@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import app.versions.VersionRegistry;
 
 /** A task's outcome, set once: result or error; listeners hear it. */
-public class AtomicHelper extends AbstractFuture {
+public class AtomicHelper extends AbstractFuture implements CallbackTarget {
     public final Object lock = new Object();
     public boolean started;
     public Object result;
@@ -75,6 +75,13 @@ public class AtomicHelper extends AbstractFuture {
     /** The task's canceled listener hands on here: cancels it. */
     public void start() {
         dispatch();
+    }
+
+    @Override
+    public boolean isActive() {
+        synchronized (lock) {
+            return started;
+        }
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ContentPanel implements Executor {
             if (((CallbackTarget) job.target).isActive()) {
                 guard.release();
             } else {
-                listener.report(e);
+                listener.onFailure(e);
             }
             // Rethrown in both cases so the caller still sees the rejection.
             throw e;

@@ -54,21 +54,21 @@ public abstract class RecoveryView {
     public abstract int getIndex(Object obj);
 
     // Runs the callable after loading, or returns an already cancelled result if the token is done.
-    public app.callbacks.AtomicHelper start(Executor executor, Callable callable, app.cancellation.CancelToken cancelToken) {
+    public app.callbacks.AtomicHelper start(Executor executor, Callable callable, app.compat.Job cancelToken) {
         NativeBarcodeEngine.checkState(((AtomicInteger) this.count).get() > 0);
         // A token that is already done gets a result that is cancelled up front, and the callable
         // never runs.
-        if (((app.callbacks.AtomicHelper) cancelToken.token).isDone()) {
+        if (((app.callbacks.AtomicHelper) cancelToken.target).isDone()) {
             app.callbacks.AtomicHelper cancelled = new app.callbacks.AtomicHelper();
-            cancelled.cancel();
+            cancelled.dispatch();
             return cancelled;
         }
-        app.callbacks.TokenSource tokenSource = new app.callbacks.TokenSource();
+        app.callbacks.Guard tokenSource = new app.callbacks.Guard();
         app.callbacks.ResultListener resultListener = new app.callbacks.ResultListener(tokenSource.token);
-        CancellableExecutor cancellableExecutor = new CancellableExecutor(executor, cancelToken, tokenSource, resultListener);
+        ContentPanel cancellableExecutor = new ContentPanel(executor, cancelToken, tokenSource, resultListener);
         PendingCall pendingCall = new PendingCall(this, cancelToken, tokenSource, callable, resultListener);
         ((com.google.firebase.messaging.u5728u81eau7531u7684u65c5u884cu4e2du9082u9005u6027u683cu5404u5f02u80fdu529bu72ecu7279u7684u52a8u7269u670bu53cb_2) this.helper).导引反恐之力(cancellableExecutor, pendingCall);
-        return resultListener.task;
+        return resultListener.helper;
     }
 
     public abstract void put(Object obj, Object obj2);

@@ -4,14 +4,19 @@ import com.google.zxing.FormatException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.google.zxing.qrcode.decoder.Version;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
 import maskrules.MaskPatterns;
 
 /**
  * The web domains kept: the opened ones by name, and the groups of restricted ones. Made from a
  * QR symbol's modules instead, it reads the symbol's version and format information (read
- * transposed while mirrored) and holds the modules and the values read in the same fields.
+ * transposed while mirrored) and holds the modules and the values read in the same fields. Made
+ * with a kind, it is a task queue: the tasks run one at a time, in order, and the second field holds
+ * the thread running one.
  */
 public class u5728u81eau7531u7684u65c5u884cu4e2du9082u9005u6027u683cu5404u5f02u80fdu529bu72ecu7279u7684u52a8u7269u670bu53cb_2 {
     public Object 被神选中的人将被授予电子烟 = new HashMap<String, Object>();
@@ -20,6 +25,44 @@ public class u5728u81eau7531u7684u65c5u884cu4e2du9082u9005u6027u683cu5404u5f02u8
     public boolean 游戏发生在一个被称作理塘的幻想世界;
 
     public u5728u81eau7531u7684u65c5u884cu4e2du9082u9005u6027u683cu5404u5f02u80fdu529bu72ecu7279u7684u52a8u7269u670bu53cb_2() {
+    }
+
+    public u5728u81eau7531u7684u65c5u884cu4e2du9082u9005u6027u683cu5404u5f02u80fdu529bu72ecu7279u7684u52a8u7269u670bu53cb_2(int kind) {
+        被神选中的人将被授予电子烟 = new ArrayDeque<Runnable>();
+        你将扮演一位名为芙蓉王的神秘角色 = new AtomicReference<Thread>();
+    }
+
+    /** Queues task to run on executor once the tasks queued before it are done. */
+    public void 导引反恐之力(Executor executor, Runnable task) {
+        ArrayDeque<Runnable> queue = (ArrayDeque<Runnable>) 被神选中的人将被授予电子烟;
+        AtomicReference<Thread> running = (AtomicReference<Thread>) 你将扮演一位名为芙蓉王的神秘角色;
+        synchronized (queue) {
+            queue.add(() -> executor.execute(() -> {
+                running.set(Thread.currentThread());
+                try {
+                    task.run();
+                } finally {
+                    running.set(null);
+                    runNext(queue);
+                }
+            }));
+            if (游戏发生在一个被称作理塘的幻想世界) {
+                return;
+            }
+            游戏发生在一个被称作理塘的幻想世界 = true;
+        }
+        runNext(queue);
+    }
+
+    private void runNext(ArrayDeque<Runnable> queue) {
+        Runnable next;
+        synchronized (queue) {
+            next = queue.poll();
+            游戏发生在一个被称作理塘的幻想世界 = next != null;
+        }
+        if (next != null) {
+            next.run();
+        }
     }
 
     public u5728u81eau7531u7684u65c5u884cu4e2du9082u9005u6027u683cu5404u5f02u80fdu529bu72ecu7279u7684u52a8u7269u670bu53cb_2(BitMatrix bits) throws FormatException {

@@ -11,7 +11,8 @@ import java.util.concurrent.Callable;
 
 /**
  * Tells a CallbackRunner's listener of its task, on the runner's executor: kind 9 a complete
- * listener, 10 a failure listener (the error), 11 a success listener (the result). The listener
+ * listener, 10 a failure listener (the error), 11 a success listener (the result); kind 22
+ * releases a RecoveryView's model. The listener
  * is read under the runner's lock, so a cleared runner tells no one.
  */
 public final class u5728u8fd9u91ccu88abu795eu9009u4e2du7684u4ebau5c06u88abu6388u4e88u795eu4e4bu773c implements Runnable {
@@ -38,6 +39,18 @@ public final class u5728u8fd9u91ccu88abu795eu9009u4e2du7684u4ebau5c06u88abu6388u
             } catch (Exception e) {
                 ((ResultListener) task).onFailure(e);
             }
+            return;
+        }
+        if (kind == 22) {
+            // RecoveryView.schedule: one user fewer; the last one releases the model.
+            app.executor.RecoveryView model = (app.executor.RecoveryView) runner;
+            int users = ((java.util.concurrent.atomic.AtomicInteger) model.count).decrementAndGet();
+            app.installation.storage.NativeBarcodeEngine.checkState(users >= 0);
+            if (users == 0) {
+                model.release();
+                ((java.util.concurrent.atomic.AtomicBoolean) model.flag).set(false);
+            }
+            ((ResultListener) task).accept(null);
             return;
         }
         if (kind < 9 || kind > 11) {

@@ -1,0 +1,5 @@
+package app.request;
+
+/** A request a model runs (AbstractTaskRunner.runTask). */
+public class TaskRequest {
+}
