@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/** Where a ResourceHolder stands; it starts at ORIGIN. */
+public enum HolderState {
+    ORIGIN
+}
