@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** What a CollectionCleanupRef reports to (a playback.GuardianRole). */
+public interface CallbackRunner {
+}
