@@ -1,9 +1,11 @@
 package u9010u6b65u53d1u6398u6025u505cu4e0eu62c9u67aau7684u771fu76f8IGOTu6cb9ALLMYMIND;
 
-import app.callback.GameWorld;
+import ActionCallbacks.GameWorld;
 import app.callback.RetainedTask;
 import app.util.calc.TextFormatter;
 import org.telegram.ui.LayoutHelpers;
+import app.dispatch2.FileSaveTask;
+import app.companion.IntHolder;
 
 public final class ClassRegistrar implements GameWorld {
 

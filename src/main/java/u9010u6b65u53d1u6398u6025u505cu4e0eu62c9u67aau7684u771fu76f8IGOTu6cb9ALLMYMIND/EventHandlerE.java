@@ -1,10 +1,11 @@
 package u9010u6b65u53d1u6398u6025u505cu4e0eu62c9u67aau7684u771fu76f8IGOTu6cb9ALLMYMIND;
 
-import actioncallbacks.ChosenOne;
-import actioncallbacks.GameWorld;
+import ActionCallbacks.ChosenOne;
+import ActionCallbacks.GameWorld;
 import androidx.activity.u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2;
 import app.util.calc.TextFormatter;
 import org.telegram.ui.u5bfcu5f15u5143u7d20u4e4bu529b_2;
+import app.dispatch2.LightShadowTruth;
 
 public final class EventHandlerE implements GameWorld {
     public static final EventHandlerE INSTANCE = new EventHandlerE();

@@ -1,8 +1,9 @@
 package u9010u6b65u53d1u6398u6025u505cu4e0eu62c9u67aau7684u771fu76f8IGOTu6cb9ALLMYMIND;
 
-import handler.ChosenOne;
-import handler.GameWorld;
+import ActionCallbacks.ChosenOne;
+import ActionCallbacks.GameWorld;
 import registry.LostRelatives;
+import app.dispatch2.LightShadowTruth;
 
 public final class ObjectComparator implements GameWorld {
 

@@ -1,9 +1,10 @@
 package u9010u6b65u53d1u6398u6025u505cu4e0eu62c9u67aau7684u771fu76f8IGOTu6cb9ALLMYMIND;
 
-import consumer.ChosenOne;
-import consumer.GameWorld;
-import org.telegram.ui.MapCopier;
+import ActionCallbacks.ChosenOne;
+import ActionCallbacks.GameWorld;
+import org.telegram.ui.LayoutHelpers;
 import app.util.calc.TextFormatter;
+import app.dispatch2.LightShadowTruth;
 
 /**
  * GameWorld with no fields; INSTANCE is the only instance created here.
@@ -22,6 +23,6 @@ public final class SingletonHolder implements GameWorld {
         INSTANCE = singletonHolder;
         // Runs once during class initialization, after INSTANCE is assigned; an exception here
         // fails initialization of the class.
-        MapCopier.copyImmutableMap(TextFormatter.bind(LightShadowTruth.class, TextFormatter.wrap(3, TextFormatter.bind(LightShadowTruth.class, TextFormatter.wrap(2, TextFormatter.bind(LightShadowTruth.class, new ChatLinkManager(1)))))));
+        LayoutHelpers.copyImmutableMap(TextFormatter.bind(LightShadowTruth.class, TextFormatter.wrap(3, TextFormatter.bind(LightShadowTruth.class, TextFormatter.wrap(2, TextFormatter.bind(LightShadowTruth.class, new ChatLinkManager(1)))))));
     }
 }

@@ -1,5 +1,8 @@
 package u9010u6b65u53d1u6398u6025u505cu4e0eu62c9u67aau7684u771fu76f8IGOTu6cb9ALLMYMIND;
 
+import app.dispatch2.LostRelatives;
+import app.dispatch2.LightShadowTruth;
+
 public final class SmileSolver implements ActionCallbacks.GameWorld {
     public static final SmileSolver INSTANCE = new SmileSolver();
 

@@ -1,6 +1,7 @@
 package u9010u6b65u53d1u6398u6025u505cu4e0eu62c9u67aau7684u771fu76f8IGOTu6cb9ALLMYMIND;
 
 import org.telegram.ui.LayoutHelpers;
+import app.dispatch2.LostRelatives;
 
 public final class ThrowingCompanion implements ActionCallbacks.GameWorld {
     public static final ThrowingCompanion INSTANCE = new ThrowingCompanion();

@@ -39,6 +39,8 @@ public final class LostRelatives {
         public static Object keyed(int level, Object inner) { return at(level, inner); }
         public static Object withCount(int level, Object inner) { return at(level, inner); }
         public static Object withIndex(int level, Object inner) { return at(level, inner); }
+        public static HashMap ofClass(Class type, Object value) { return of(type, value); }
+        public static Object ofIndex(int level, Object inner) { return at(level, inner); }
     }
 
     public static final class Entries {
@@ -53,11 +55,14 @@ public final class LostRelatives {
         public static Object ofIndex(int level, Object inner) { return at(level, inner); }
         public static Object withLevel(int level, Object inner) { return at(level, inner); }
         public static Object withTag(int level, Object inner) { return at(level, inner); }
+        public static Object withIndex(int level, Object inner) { return at(level, inner); }
     }
 
     public static final class Node {
         public static HashMap ofClass(Class type, Object value) { return of(type, value); }
         public static Object ofLevel(int level, Object inner) { return at(level, inner); }
+        public static HashMap withClass(Class type, Object value) { return of(type, value); }
+        public static Object withInt(int level, Object inner) { return at(level, inner); }
     }
 
     /**
@@ -125,11 +130,20 @@ public final class LostRelatives {
         public static Object withIndex(int level, Object inner) { return at(level, inner); }
         public static Object withLevel(int level, Object inner) { return at(level, inner); }
         public static Object wrap(int level, Object inner) { return at(level, inner); }
+        public static HashMap withClass(Class type, Object value) { return of(type, value); }
+        public static HashMap formatWithType(Class type, Object value) { return of(type, value); }
+        public static Object withInt(int level, Object inner) { return at(level, inner); }
+        public static Object tagWithCount(int level, Object inner) { return at(level, inner); }
     }
 
     public static final class TypeNode {
         public static HashMap ofClass(Class type, Object value) { return of(type, value); }
         public static Object atIndex(int level, Object inner) { return at(level, inner); }
+    }
+
+    public static final class Spec {
+        public static HashMap ofClass(Class type, Object value) { return of(type, value); }
+        public static Object ofCount(int level, Object inner) { return at(level, inner); }
     }
 
     public static final class TypeTree {

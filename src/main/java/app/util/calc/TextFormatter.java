@@ -27,4 +27,10 @@ public final class TextFormatter {
 
     public static java.util.HashMap addEntry(Class type, Object value) { return app.dispatch2.LostRelatives.TextFormatter.addEntry(type, value); }
     public static Object withLevel(int level, Object inner) { return app.dispatch2.LostRelatives.TextFormatter.withLevel(level, inner); }
+    public static java.util.HashMap entry(Class type, Object value) { return app.dispatch2.LostRelatives.TextFormatter.entry(type, value); }
+    public static java.util.HashMap pairOf(Class type, Object value) { return app.dispatch2.LostRelatives.TextFormatter.entry(type, value); }
+    public static java.util.HashMap bind(Class type, Object value) { return app.dispatch2.LostRelatives.TextFormatter.entry(type, value); }
+    public static Object pairWith(int level, Object inner) { return app.dispatch2.LostRelatives.TextFormatter.withLevel(level, inner); }
+    public static Object tagWith(int level, Object inner) { return app.dispatch2.LostRelatives.TextFormatter.withLevel(level, inner); }
+    public static Object wrap(int level, Object inner) { return app.dispatch2.LostRelatives.TextFormatter.withLevel(level, inner); }
 }
