@@ -3,7 +3,7 @@ package u9010u6b65u53d1u6398u6025u505cu4e0eu62c9u67aau7684u771fu76f8IGOTu6cb9ALL
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.SafeParcelableBase;
+import app.parcel2.SafeParcelableBase;
 import parcelio.ParcelWriter;
 
 public final class AnimalCompanion2 extends SafeParcelableBase {

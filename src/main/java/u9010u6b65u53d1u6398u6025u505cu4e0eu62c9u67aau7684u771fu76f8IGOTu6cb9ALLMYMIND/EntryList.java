@@ -20,7 +20,7 @@ public final class EntryList extends IndexedList {
    @Override
    public final Object get(int index) {
       // Bounds come from source.size, not the array length, so spare array slots stay hidden.
-      Validation.Indices.checkIndex(index, this.source.size);
+      IndexChecks.Bounds.checkElementIndex(index, this.source.size);
       // Keys and values alternate in the backing array.
       int keyIndex = index + index;
       Object key = this.source.keysAndValues[keyIndex];

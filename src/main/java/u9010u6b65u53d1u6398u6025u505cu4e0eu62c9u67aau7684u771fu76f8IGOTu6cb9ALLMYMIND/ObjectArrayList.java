@@ -24,7 +24,7 @@ public final class ObjectArrayList<E> extends Connection<E> {
   @Override
   public final E get(int index) {
     // Bounds come from count, not the array length; a null slot makes requireNonNull throw.
-    Checks.Index.checkIndex(index, count);
+    IndexChecks.Bounds.checkElementIndex(index, count);
     @SuppressWarnings("unchecked")
     E result = (E) Objects.requireNonNull(elements[index]);
     return result;

@@ -2,7 +2,7 @@ package u9010u6b65u53d1u6398u6025u505cu4e0eu62c9u67aau7684u771fu76f8IGOTu6cb9ALL
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcelbase.SafeParcelableBase;
+import app.parcel2.SafeParcelableBase;
 import u4f60u8bf4u5f97u5bf9.u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2;
 
 public final class TravelCompanion extends SafeParcelableBase {

@@ -1,0 +1,5 @@
+package Event;
+
+/** An event a Listener is handed. */
+public class Payload {
+}

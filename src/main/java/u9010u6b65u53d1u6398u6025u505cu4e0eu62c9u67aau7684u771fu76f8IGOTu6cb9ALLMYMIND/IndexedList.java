@@ -1,0 +1,7 @@
+package u9010u6b65u53d1u6398u6025u505cu4e0eu62c9u67aau7684u771fu76f8IGOTu6cb9ALLMYMIND;
+
+import java.util.AbstractList;
+
+/** A read-only list whose elements are read by index. */
+public abstract class IndexedList extends AbstractList {
+}
