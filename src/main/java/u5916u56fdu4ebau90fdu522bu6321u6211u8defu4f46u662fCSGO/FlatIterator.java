@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Iterator that maps each element of an underlying iterator through a transform; the constructor
  * picks the mode.
  */
-public final class FlatIterator implements Iterator, markers.CollectionMarker {
+public final class FlatIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     // 0: iterates an IterableSource, 1: iterates a MappedSequence (read-only)
     public final int index;
 
@@ -42,9 +42,9 @@ public final class FlatIterator implements Iterator, markers.CollectionMarker {
             case 0:
                 // The transform runs lazily on each next call, and one input element yields one
                 // output.
-                return ((functions.UnaryFunction) ((IterableSource) this.source).view).invoke(this.delegate.next());
+                return ((kotlin.jvm.functions.Function1) ((IterableSource) this.source).view).invoke(this.delegate.next());
             default:
-                return ((functions.UnaryFunction) ((sequences.MappedSequence) this.source).transformer).invoke(this.delegate.next());
+                return ((kotlin.jvm.functions.Function1) ((sequences.MappedSequence) this.source).transformer).invoke(this.delegate.next());
         }
     }
 
@@ -57,6 +57,6 @@ public final class FlatIterator implements Iterator, markers.CollectionMarker {
     public FlatIterator(sequences.MappedSequence retry) {
         this.index = 1;
         this.source = retry;
-        this.delegate = ((sequences.ItemSequence) retry.source).iterator();
+        this.delegate = ((kotlin.sequences.Sequence) retry.source).iterator();
     }
 }

@@ -9,7 +9,7 @@ import java.util.Set;
 public interface HeaderMap {
     Set entries();
 
-    void forEach(functions.BiAction consumer);
+    void forEach(kotlin.jvm.functions.Function2 consumer);
 
     String get(String s);
 

@@ -4,5 +4,5 @@ public interface ParcelTransformer {
     /**
      * Converts a payload with the given callback; the result is an untyped Object.
      */
-    Object transform(ParcelPayload payload, functions.Callback callback);
+    Object transform(ParcelPayload payload, kotlin.jvm.functions.Function0 callback);
 }
