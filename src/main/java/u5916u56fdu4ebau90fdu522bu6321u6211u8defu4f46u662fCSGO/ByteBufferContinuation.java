@@ -2,7 +2,7 @@ package u5916u56fdu4ebau90fdu522bu6321u6211u8defu4f46u662fCSGO;
 
 import java.nio.ByteBuffer;
 
-public final class ByteBufferContinuation extends coroutines.ContinuationBase {
+public final class ByteBufferContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;
@@ -23,7 +23,7 @@ public final class ByteBufferContinuation extends coroutines.ContinuationBase {
         return SuspendCallsKt.writeBuffer(null, null, false, null, this);
     }
 
-    public ByteBufferContinuation(context.Completion completion) {
+    public ByteBufferContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -1,13 +1,13 @@
 package u5916u56fdu4ebau90fdu522bu6321u6211u8defu4f46u662fCSGO;
 
-import io.ktor.utils.io.u5bfcu5f15u53cdu6050u4e4bu529b_2;
+import io.ktor.utils.io.ByteWriteChannel;
 
 import java.util.zip.Deflater;
 
-public final class DecodeContinuation extends coroutines.ContinuationBase {
+public final class DecodeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
-    public u5bfcu5f15u53cdu6050u4e4bu529b_2 channel;
+    public ByteWriteChannel channel;
     public Deflater deflater;
 
     @Override
@@ -19,7 +19,7 @@ public final class DecodeContinuation extends coroutines.ContinuationBase {
         return SuspendCallsKt.decodeChannel(null, null, null, this);
     }
 
-    public DecodeContinuation(context.Completion completion) {
+    public DecodeContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

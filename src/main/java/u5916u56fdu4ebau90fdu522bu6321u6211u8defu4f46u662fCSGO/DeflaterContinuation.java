@@ -1,15 +1,15 @@
 package u5916u56fdu4ebau90fdu522bu6321u6211u8defu4f46u662fCSGO;
 
-import io.ktor.utils.io.u5bfcu5f15u53cdu6050u4e4bu529b_2;
+import io.ktor.utils.io.ByteWriteChannel;
 
 import java.nio.ByteBuffer;
 import java.util.zip.Deflater;
 
-public final class DeflaterContinuation extends coroutines.ContinuationBase {
+public final class DeflaterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ByteBuffer buffer;
-    public u5bfcu5f15u53cdu6050u4e4bu529b_2 channel;
+    public ByteWriteChannel channel;
     public Deflater deflater;
-    public functions.Callback input;
+    public kotlin.jvm.functions.Function0 input;
     public int label;
     public Object result;
 
@@ -22,7 +22,7 @@ public final class DeflaterContinuation extends coroutines.ContinuationBase {
         return SuspendCallsKt.deflateChannel(null, null, null, null, this);
     }
 
-    public DeflaterContinuation(context.Completion completion) {
+    public DeflaterContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -1,6 +1,6 @@
 package u5916u56fdu4ebau90fdu522bu6321u6211u8defu4f46u662fCSGO;
 
-public final class RetryContinuation extends coroutines.ContinuationBase {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
 
@@ -12,7 +12,7 @@ public final class RetryContinuation extends coroutines.ContinuationBase {
         return SuspendCallsKt.sourcePath(null, this);
     }
 
-    public RetryContinuation(context.Completion completion) {
+    public RetryContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }
