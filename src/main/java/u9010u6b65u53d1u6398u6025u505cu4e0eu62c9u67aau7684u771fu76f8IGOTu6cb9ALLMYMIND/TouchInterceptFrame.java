@@ -18,14 +18,22 @@ public final class TouchInterceptFrame implements Parcelable.Creator {
     public Object createFromParcel(Parcel parcel) {
         parcel.readInt();
         int end = parcel.readInt() + parcel.dataPosition();
+        // The float field is 4 for an AnimalCompanion2 and 1 for a TravelCompanion; the rest are ints.
+        int floatField = kind == 1 ? 4 : 1;
         int[] fields = new int[6];
+        float view = 0f;
         while (parcel.dataPosition() < end) {
-            fields[parcel.readInt() & 0xFFFF] = parcel.readInt();
+            int id = parcel.readInt() & 0xFFFF;
+            if (id == floatField) {
+                view = parcel.readFloat();
+            } else {
+                fields[id] = parcel.readInt();
+            }
         }
         if (kind == 1) {
-            return new AnimalCompanion2(Float.intBitsToFloat(fields[4]), fields[2], fields[3], fields[5]);
+            return new AnimalCompanion2(view, fields[2], fields[3], fields[5]);
         }
-        return new TravelCompanion(Float.intBitsToFloat(fields[1]), fields[2]);
+        return new TravelCompanion(view, fields[2]);
     }
 
     @Override
