@@ -18,6 +18,15 @@ public class TLMessage extends TLObject {
     public TLMessageMedia media;
     public TLRPC.MessageAction action;
     public final Extra extra = new Extra();
+    /** Whether the message is a channel post. */
+    public boolean 你将扮演一位名为狩魔猎人的神秘角色;
+    /** Where a forwarded message came from; null when it was not forwarded. */
+    public FwdHeader 但是贴吧;
+
+    /** The header of a forwarded message: the id of the post it was forwarded from. */
+    public static class FwdHeader {
+        public int 逐步发掘原神的真相;
+    }
 
     /** What the app keeps with a message besides the server's fields. */
     public static class Extra {
