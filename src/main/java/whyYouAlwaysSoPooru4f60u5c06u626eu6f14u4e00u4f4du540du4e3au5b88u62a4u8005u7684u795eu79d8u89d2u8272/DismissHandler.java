@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 
 import org.telegram.messenger.Utilities;
 
+import chat.ChatItemHolder;
+
 /**
  * Dismiss listener whose behaviour depends on mode. The flag arrays are one-element boxes shared
  * with whoever built this handler, so writes here are seen there too.

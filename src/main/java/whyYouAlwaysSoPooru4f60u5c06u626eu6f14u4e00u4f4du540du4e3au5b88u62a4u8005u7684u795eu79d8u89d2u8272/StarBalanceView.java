@@ -21,6 +21,7 @@ import org.telegram.ui.Components.LayoutHelper;
 import org.telegram.ui.Components.StyledTextView;
 import org.telegram.ui.Components.ViewSpan;
 
+import chat.ChatItemHolder;
 import widgets.IconTextView;
 
 /**
@@ -68,6 +69,7 @@ public final class StarBalanceView extends LinearLayout implements NotificationC
         updateBalance(false);
 
         setPadding(AndroidUtilities.dp(15), AndroidUtilities.dp(4), AndroidUtilities.dp(15), AndroidUtilities.dp(4));
+        setOnClickListener(new ClickHandler(this, 0));
     }
 
     @Override

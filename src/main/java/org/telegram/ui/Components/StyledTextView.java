@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import org.telegram.messenger.AndroidUtilities;
@@ -18,9 +19,11 @@ import org.telegram.messenger.AndroidUtilities;
 public class StyledTextView extends View {
 
     protected final boolean animateWidth;
-    protected final boolean ellipsize;
+    protected boolean ellipsize;
     protected final boolean center;
-    private final TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+    /** With Gravity.RIGHT the text ends at the right padding. */
+    protected int gravity;
+    protected final TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     private CharSequence text = "";
     private CharSequence oldText;
     private float changeProgress = 1f;
@@ -82,6 +85,14 @@ public class StyledTextView extends View {
         invalidate();
     }
 
+    /** Shows the current state again: relayouts when the width follows the text, and redraws. */
+    public void update() {
+        if (animateWidth) {
+            requestLayout();
+        }
+        invalidate();
+    }
+
     public CharSequence getText() {
         return text;
     }
@@ -131,7 +142,7 @@ public class StyledTextView extends View {
             value = TextUtils.ellipsize(value, textPaint, available, TextUtils.TruncateAt.END);
         }
         float textWidth = textPaint.measureText(value, 0, value.length());
-        float x = center ? getPaddingLeft() + (available - textWidth) / 2f : getPaddingLeft();
+        float x = center ? getPaddingLeft() + (available - textWidth) / 2f : (gravity & Gravity.RIGHT) == Gravity.RIGHT ? getWidth() - getPaddingRight() - textWidth : getPaddingLeft();
         Paint.FontMetrics fm = textPaint.getFontMetrics();
         float y = (getHeight() - fm.descent - fm.ascent) / 2f;
         int oldAlpha = textPaint.getAlpha();
