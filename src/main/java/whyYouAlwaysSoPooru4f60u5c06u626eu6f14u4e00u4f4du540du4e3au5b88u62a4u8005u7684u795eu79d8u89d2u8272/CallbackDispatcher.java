@@ -20,6 +20,8 @@ import org.telegram.messenger.MessageObject;
 import org.telegram.messenger.R;
 import org.telegram.messenger.Utilities;
 import org.telegram.messenger.u4f60u5c06u626eu6f14u4e00u4f4du540du4e3a8uu7684u795eu79d8u7528u6237_2;
+import org.telegram.tgnet.ActionCallback;
+import org.telegram.tgnet.RequestDelegate;
 import org.telegram.tgnet.TLRPC;
 import org.telegram.tgnet.u5c31u4f4fu8fdbu4e86u9ad8u697c_2;
 import org.telegram.tgnet.u5f15u5bfcu56e2u5efau4e4bu529b_2;
@@ -72,9 +74,32 @@ import visitors.ViewVisitor;
  * the types it expects, so a selector paired with the wrong payload or value fails with
  * ClassCastException only when run is called.
  */
-public final class CallbackDispatcher implements Utilities.Callback {
+public final class CallbackDispatcher implements Utilities.Callback, RequestDelegate {
     public final int selector;
     public final Object payload;
+    /** In the request form: the callback that gets the request's error. */
+    public final Object error;
+
+    /**
+     * The request form: the answer goes, on the UI thread, to success (a Utilities.Callback) and
+     * an error to error.
+     */
+    public CallbackDispatcher(Object error, Object success, int selector) {
+        this.selector = selector;
+        this.payload = success;
+        this.error = error;
+    }
+
+    @Override
+    public void run(ActionCallback response, TLRPC.TL_error error) {
+        AndroidUtilities.runOnUIThread(() -> {
+            if (error != null) {
+                ((Utilities.Callback) this.error).run(error);
+            } else {
+                ((Utilities.Callback) payload).run(response);
+            }
+        });
+    }
 
     @Override
     public final void run(Object value) {
@@ -418,5 +443,6 @@ public final class CallbackDispatcher implements Utilities.Callback {
     public CallbackDispatcher(int selector, Object payload) {
         this.selector = selector;
         this.payload = payload;
+        this.error = null;
     }
 }

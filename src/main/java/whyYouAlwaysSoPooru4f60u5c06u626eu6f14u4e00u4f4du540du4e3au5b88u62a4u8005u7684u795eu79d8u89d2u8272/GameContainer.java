@@ -20,4 +20,9 @@ public class GameContainer extends BaseFragment {
         fragmentView.setBackgroundColor(Theme.getColor(Theme.key_windowBackground));
         return fragmentView;
     }
+
+    /** A tap on the game's close control (view) closes the game. */
+    public static void handleClick(GameContainer container, Context context, View view) {
+        container.finishFragment();
+    }
 }

@@ -10,7 +10,14 @@ public class LoadingButton extends TextView {
         super(context);
     }
 
+    private boolean loading;
+
+    public boolean isLoading() {
+        return loading;
+    }
+
     public void setLoading(boolean loading) {
+        this.loading = loading;
         setEnabled(!loading);
         setAlpha(loading ? 0.5f : 1f);
     }

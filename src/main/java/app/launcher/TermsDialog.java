@@ -5,10 +5,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-/** Opens links outside the app. */
+/**
+ * Opens links outside the app. As a dialog of its own, its button (progressState) loads while the
+ * dialog's request runs.
+ */
 public final class TermsDialog {
 
-    private TermsDialog() {
+    public final widget.LoadingButton progressState;
+
+    public TermsDialog(Context context) {
+        progressState = new widget.LoadingButton(context);
+    }
+
+    public void setLoading(boolean loading) {
+        progressState.setLoading(loading);
     }
 
     /** Hands the url to the app that views it (the browser for a web link). */

@@ -54,6 +54,26 @@ public class ActionController {
         return org.telegram.ui.LaunchActivity.getLastFragment() instanceof org.telegram.ui.ChatActivity;
     }
 
+    /** The album list it picks from. */
+    public Selector selector;
+
+    public static class Selector {
+        public final android.view.View view;
+
+        public Selector(android.view.View view) {
+            this.view = view;
+        }
+
+        public void close() {
+            view.setVisibility(android.view.View.GONE);
+        }
+    }
+
+    /** Opens entry's photos in the panel. */
+    public void selectAlbum(org.telegram.messenger.MediaController.AlbumEntry entry, boolean animated) {
+        panel.openAlbum(entry, animated);
+    }
+
     public void setPanelEnabled(boolean enabled) {
         panel.setEnabled(enabled);
     }

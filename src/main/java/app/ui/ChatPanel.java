@@ -47,6 +47,16 @@ public class ChatPanel extends FrameLayout {
         addView(actionBar);
     }
 
+    /** The entries its rows show. */
+    public final ArrayList<org.telegram.tgnet.TLListEntry> items = new ArrayList<>();
+
+    /** Shows the rows again after items changed. */
+    public void updateRows(boolean animated, boolean notify) {
+        if (feed != null) {
+            feed.notifyDataSetChanged();
+        }
+    }
+
     /** Shows or hides the panel. */
     public void setState(boolean shown, boolean animated) {
         setVisibility(shown ? VISIBLE : GONE);

@@ -21,6 +21,9 @@ public class ListHolder {
     public final ArrayList<Object> items = new ArrayList<>();
     public final ArrayList<Object> rows = new ArrayList<>();
     public String query;
+    /** The items picked, and the button that acts on them. */
+    public final ArrayList<Object> selectedItems = new ArrayList<>();
+    public tools.ProgressButton actionButton;
     /** The room below the last row (px). */
     public int bottomOffset;
     public TLRPC.TL_birthday birthday;

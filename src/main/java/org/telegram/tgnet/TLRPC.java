@@ -574,6 +574,11 @@ public class TLRPC {
         public boolean video;
     }
 
+    public static class TL_messages_deleteQuickReplyMessages extends TLObject {
+        public int shortcut_id;
+        public java.util.ArrayList<Integer> id = new java.util.ArrayList<>();
+    }
+
     public static class TL_payments_applyGiftCode extends TLObject {
         public String slug;
         public String code;

@@ -18,6 +18,10 @@ public class ActionDialog2 extends Dialog {
     public final View content;
     private float progress;
 
+    public android.app.Activity getParentActivity() {
+        return AndroidUtilities.findActivity(getContext());
+    }
+
     public ActionDialog2(Context context, View content) {
         super(context);
         this.content = content;

@@ -71,6 +71,10 @@ public class ActionBarPopupWindow extends PopupWindow {
         }
     }
 
+    public void dismissAnimated(boolean animated) {
+        dismiss(animated);
+    }
+
     public void dismiss(boolean animated) {
         performDismiss(animated);
     }

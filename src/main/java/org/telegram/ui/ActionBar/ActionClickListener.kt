@@ -387,7 +387,7 @@ class ActionClickListener(val state: Int, val view: Any?, val payload: Any?) : V
             13 -> DrawingActions.onViewClicked(this.view as DrawingActions?, payload as UserHolder?)
             14 -> {
                 val group: MenuGroup = this.view as MenuGroup
-                val factory: CallbackRunner<MenuDrawable?> = payload as CallbackRunner<MenuDrawable?>
+                val factory: CallbackRunner = payload as CallbackRunner
                 val items = group.items
                 // The factory runs only when a parent view exists, the item list is non-empty and
                 // the touch point hits an item.

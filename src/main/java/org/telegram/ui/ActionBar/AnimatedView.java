@@ -23,6 +23,60 @@ public class AnimatedView extends FrameLayout {
     public Config config;
     private final ImageView iconView;
 
+    /** The popup menu this item opens; null while none was made. */
+    public ActionBarPopupWindow popupWindow;
+    /** While set, a click on a menu row leaves the menu open and reports nothing. */
+    public boolean dismissBlocked;
+    public boolean animateDismiss = true;
+    public ItemDelegate itemDelegate;
+    public ItemCallback itemCallback;
+
+    /** Gets the id of a chosen menu row; wins over {@link ItemCallback}. */
+    public interface ItemDelegate {
+        void onItemClick(Integer id);
+    }
+
+    public interface ItemCallback {
+        void onItemSelected(Integer id);
+    }
+
+    public static ActionBarPopupWindow getPopupWindow(AnimatedView view) {
+        return view.popupWindow;
+    }
+
+    public static boolean isDismissBlocked(AnimatedView view) {
+        return view.dismissBlocked;
+    }
+
+    public static boolean shouldAnimateDismiss(AnimatedView view) {
+        return view.animateDismiss;
+    }
+
+    /** The button stops showing as pressed before its menu closes. */
+    public static void onBeforeDismiss(AnimatedView view) {
+        view.button.setPressed(false);
+    }
+
+    public static ItemDelegate getItemDelegate(AnimatedView view) {
+        return view.itemDelegate;
+    }
+
+    public static ItemCallback getItemCallback(AnimatedView view) {
+        return view.itemCallback;
+    }
+
+    /** A menu row (item) was chosen: the menu closes and the row's id goes to the delegate, else the callback. */
+    public static void onItemClicked(AnimatedView view, PopupItem item) {
+        if (view.popupWindow != null && view.popupWindow.isShowing()) {
+            view.popupWindow.dismiss(view.animateDismiss);
+        }
+        if (view.itemDelegate != null) {
+            view.itemDelegate.onItemClick(item.id);
+        } else if (view.itemCallback != null) {
+            view.itemCallback.onItemSelected(item.id);
+        }
+    }
+
     public AnimatedView(Context context, int iconResId) {
         super(context);
         button = new SwitchableImageView(this, context, 0);

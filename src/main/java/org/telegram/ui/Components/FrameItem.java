@@ -13,6 +13,26 @@ import android.widget.LinearLayout;
  */
 public class FrameItem {
 
+    public static org.telegram.ui.ActionBar.AlertDialog createPermissionDialog(android.content.Context context) {
+        return createGroupCallPermissionDialog(context, null);
+    }
+
+    /**
+     * Asks for the permission to draw over other apps; its button opens the system setting, then
+     * onOpened (may be null) runs.
+     */
+    public static org.telegram.ui.ActionBar.AlertDialog createGroupCallPermissionDialog(android.content.Context context, Runnable onOpened) {
+        return new org.telegram.ui.ActionBar.AlertDialog.Builder(context)
+                .setMessage(org.telegram.messenger.LocaleController.getString(org.telegram.messenger.R.string.PermissionDrawAboveOtherApps))
+                .setPositiveButton(org.telegram.messenger.LocaleController.getString(org.telegram.messenger.R.string.PermissionOpenSettings), (dialog, which) -> {
+                    context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, android.net.Uri.parse("package:" + context.getPackageName())));
+                    if (onOpened != null) {
+                        onOpened.run();
+                    }
+                })
+                .create();
+    }
+
     /** As an item of a TaskScheduler: one line's text, laid out. */
     public final StaticLayout layout;
 

@@ -102,6 +102,15 @@ public class RLottieDrawable extends Drawable implements Animatable {
         return true;
     }
 
+    /** Plays from frame on. */
+    public void setStartFrame(int frame) {
+        setCurrentFrame(frame, false, true);
+    }
+
+    public void setEndFrame(int frame) {
+        setCustomEndFrame(frame);
+    }
+
     /** Moves to frame and restarts the timing from there. */
     public void setPosition(int frame) {
         setCurrentFrame(frame, false, true);

@@ -20,5 +20,9 @@ public class YA extends RecyclerListView {
         public void 游戏发生在一个被称作红墓市的幻想世界(boolean animated) {
             notifyDataSetChanged();
         }
+
+        public void update(boolean animated) {
+            游戏发生在一个被称作红墓市的幻想世界(animated);
+        }
     }
 }

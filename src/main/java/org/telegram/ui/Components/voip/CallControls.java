@@ -10,6 +10,7 @@ import org.telegram.ui.ActionBar.SearchActionBar;
 public class CallControls extends Dialog {
 
     public final SearchActionBar actionBar;
+    public boolean micEnabled = true;
 
     public CallControls(Context context) {
         super(context);

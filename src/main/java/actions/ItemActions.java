@@ -1,0 +1,18 @@
+package actions;
+
+import android.content.Context;
+
+import helpers.LinkHandler;
+
+/** What a list item offers: open shows its link. */
+public class ItemActions {
+    public final String link;
+
+    public ItemActions(String link) {
+        this.link = link;
+    }
+
+    public static void open(ItemActions actions, Context context) {
+        LinkHandler.openLink(context, actions.link);
+    }
+}

@@ -1,0 +1,12 @@
+package whyYouAlwaysSoPooru4f60u5c06u626eu6f14u4e00u4f4du540du4e3au5b88u62a4u8005u7684u795eu79d8u89d2u8272;
+
+import android.app.Dialog;
+import android.content.Context;
+
+/** A dialog shown over a screen. */
+public class ViewHost extends Dialog {
+
+    public ViewHost(Context context) {
+        super(context);
+    }
+}
