@@ -3,8 +3,10 @@ package whyYouAlwaysSoPooru4f60u5c06u626eu6f14u4e00u4f4du540du4e3au5b88u62a4u800
 import android.app.Dialog;
 import android.content.Context;
 
-/** A dialog shown over a screen. */
+/** A dialog shown over a screen, showing its content (fragment). */
 public class ViewHost extends Dialog {
+    /** What it shows. */
+    public BaseFragment fragment;
 
     public ViewHost(Context context) {
         super(context);

@@ -16,9 +16,18 @@ import org.telegram.messenger.LocaleController;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.LaunchActivity;
 
+import android.app.Dialog;
+import android.view.View;
+
+import org.robolectric.shadows.ShadowToast;
+import org.telegram.tgnet.ServerStandIn;
+import org.telegram.ui.ActionBar.ActionClickListener;
+
+import app.launcher.Settings;
+import app.launcher.TermsDialog;
 import chat.ChatItemHolder;
 
-/** The stars balance view of this package. */
+/** The stars balance view of this package, and the gift code sent through its CallbackDispatcher. */
 @RunWith(RobolectricTestRunner.class)
 public class H23PartsTest {
 
@@ -39,5 +48,29 @@ public class H23PartsTest {
         view.performClick();
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertTrue(LaunchActivity.getLastFragment() instanceof ScrollHelper);
+    }
+
+    @Test
+    public void giftCodeTapLoadsUntilTheServersAnswerComes() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Settings code = new Settings();
+        code.code = "GIFT";
+        code.dialog = new Dialog(activity);
+        code.dialog.show();
+        TermsDialog alert = new TermsDialog(activity);
+        View button = new View(activity);
+        new ActionClickListener(9, code, alert).onClick(button);
+        assertTrue(code.dialog.isShowing() == false);
+
+        code.canApply = true;
+        code.dialog.show();
+        new ActionClickListener(9, code, alert).onClick(button);
+        assertTrue(alert.progressState.isLoading());
+        for (long end = System.currentTimeMillis() + 30000; alert.progressState.isLoading() && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        assertTrue(!alert.progressState.isLoading() && code.dialog.isShowing());
+        assertEquals(ServerStandIn.ERROR_TEXT_NOT_SERVED, ShadowToast.getTextOfLatestToast());
     }
 }
