@@ -2,7 +2,7 @@ package actions;
 
 import android.content.Context;
 
-import helpers.LinkHandler;
+import app.launcher.TermsDialog;
 
 /** What a list item offers: open shows its link. */
 public class ItemActions {
@@ -13,6 +13,6 @@ public class ItemActions {
     }
 
     public static void open(ItemActions actions, Context context) {
-        LinkHandler.openLink(context, actions.link);
+        TermsDialog.openLink(context, actions.link);
     }
 }

@@ -58,6 +58,10 @@ public final class TermsDialog {
                 .show();
     }
 
+    public static void openLink(Context context, String link) {
+        openLink(context, link, false, null);
+    }
+
     /**
      * Opens a link as a message shows it (a bare "example.org" gets "https://"); with forceBrowser
      * only an app that browses may take it. onOpened, if given, runs once it was handed on.

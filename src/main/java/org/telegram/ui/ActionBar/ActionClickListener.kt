@@ -19,7 +19,7 @@ import dialogs.ScreenAction
 import dialogs.TLRPC_Callback
 import whyYouAlwaysSoPooru4f60u5c06u626eu6f14u4e00u4f4du540du4e3au5b88u62a4u8005u7684u795eu79d8u89d2u8272.ViewHost
 import helpers.EntryRequests
-import helpers.LinkHandler
+import app.launcher.TermsDialog as LinkHandler
 import menus.OptionSelector
 import messages.MessageItem
 import org.telegram.messenger.AndroidUtilities

@@ -12,7 +12,9 @@ import java.util.concurrent.Callable;
 /**
  * Tells a CallbackRunner's listener of its task, on the runner's executor: kind 9 a complete
  * listener, 10 a failure listener (the error), 11 a success listener (the result). The listener
- * is read under the runner's lock, so a cleared runner tells no one.
+ * is read under the runner's lock, so a cleared runner tells no one. Kinds 17 and 18 frame an
+ * activity's recreation: 17 hands the recreation's token to its compat.CallbackRunner, 18 (once
+ * it is over) takes that runner off the application.
  */
 public final class u5728u8fd9u91ccu88abu795eu9009u4e2du7684u4ebau5c06u88abu6388u4e88u795eu4e4bu773c implements Runnable {
     public final int kind;
@@ -32,6 +34,14 @@ public final class u5728u8fd9u91ccu88abu795eu9009u4e2du7684u4ebau5c06u88abu6388u
 
     @Override
     public void run() {
+        if (kind == 17) {
+            ((compat.CallbackRunner) runner).currentlyRecreatingToken = task;
+            return;
+        }
+        if (kind == 18) {
+            ((android.app.Application) runner).unregisterActivityLifecycleCallbacks((compat.CallbackRunner) task);
+            return;
+        }
         if (kind == 21) {
             try {
                 ((ResultListener) task).accept(((Callable) runner).call());
