@@ -14,7 +14,8 @@ import org.telegram.ui.LaunchActivity;
 
 /**
  * A request's answer on the UI thread: an invite of one user of a list (kind 1), an invoice
- * (kind 3) or a link resolved behind a progress dialog (kind 4).
+ * (kind 3), a link resolved behind a progress dialog (kind 4) or a choice's answer (kind 5, to its
+ * requests.Quality).
  */
 public final class ResponseRunnable implements Runnable {
 
@@ -31,6 +32,8 @@ public final class ResponseRunnable implements Runnable {
     private ActionBarView progressDialog;
     private DialogEntry entry;
     private String text;
+    private requests.Quality quality;
+    private requests.User user;
 
     /** The invite of users[index] answered; pending counts the invites still out, failed gathers the users refused. */
     @SuppressWarnings("unchecked")
@@ -67,9 +70,22 @@ public final class ResponseRunnable implements Runnable {
         this.text = text;
     }
 
+    public ResponseRunnable(requests.Quality quality, String key, ActionCallback response, TLRPC.TL_error error, int account, requests.User user) {
+        this.kind = 5;
+        this.quality = quality;
+        this.text = key;
+        this.response = response;
+        this.error = error;
+        this.index = account;
+        this.user = user;
+    }
+
     @Override
     public void run() {
         switch (kind) {
+            case 5:
+                quality.onResult(text, response, error, user);
+                return;
             case 1:
                 if (error != null && index >= 0 && index < users.size()) {
                     failed.add(users.get(index));
