@@ -10,6 +10,8 @@ import org.telegram.tgnet.TLRPC;
 import org.telegram.tgnet.u5728u81eau7531u7684u53d1u5e16u4e2du9082u9005u6027u683cu5404u5f02u7684u8d34u5427u8001u9f20u4eec_2;
 import org.telegram.ui.ActionBar.u548cu5b83u4eecu4e00u8d77u51fbu8d25u5f3au654cu4e3au4e86u82e6u7ec3u70dfu55d3u6211u62bdu70dfu597du51e0u5e74_2;
 
+import chat.ChatItemHolder;
+
 /**
  * Request callback that holds the context of one request. It forwards each result to a UI-thread
  * runnable.
@@ -57,7 +59,7 @@ public final class RequestResultHandler implements RequestDelegate {
      * reaches the runnable as this.message, next to the response and error as received.
      */
     @Override
-    public final void run(TLObject message, TLRPC.TL_error error) {
+    public final void run(org.telegram.tgnet.ActionCallback message, TLRPC.TL_error error) {
         // All handling of the result, including UI changes, happens on the UI thread, not the
         // thread that delivered it.
         AndroidUtilities.runOnUIThread(

@@ -4,6 +4,8 @@ import org.telegram.messenger.AndroidUtilities;
 import org.telegram.tgnet.RequestDelegate;
 import org.telegram.tgnet.TLRPC;
 
+import chat.ChatItemHolder;
+
 /**
  * Relays a request response to the UI thread. The error argument is not forwarded.
  */
@@ -17,7 +19,7 @@ public final class ResponseDispatcher implements RequestDelegate {
     }
 
     @Override
-    public final void run(org.telegram.tgnet.u88abu65c5u884cu8005u9009u4e2du7684u4ebau5c06u88abu6388u4e88u673au7075_2 response, TLRPC.TL_error error) {
+    public final void run(org.telegram.tgnet.ActionCallback response, TLRPC.TL_error error) {
         // Mode numbers map to ResponseRunnable modes as 0→2, 1→1, 2→0, anything else→3.
         switch (mode) {
             case 0: {
