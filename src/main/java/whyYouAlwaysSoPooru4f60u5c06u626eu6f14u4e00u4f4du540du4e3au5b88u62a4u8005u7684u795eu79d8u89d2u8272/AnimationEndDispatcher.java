@@ -64,8 +64,8 @@ public final class AnimationEndDispatcher extends AnimatorListenerAdapter {
                 return;
             }
             case 1: {
-                RippleScaleHolder holder = (RippleScaleHolder) target;
-                holder.ripples.remove((Vec3) payload);
+                ClickHelper holder = (ClickHelper) target;
+                holder.ripples.remove((Ripple) payload);
                 holder.applyTransform();
                 return;
             }

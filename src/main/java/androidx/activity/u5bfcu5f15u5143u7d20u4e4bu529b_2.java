@@ -4,7 +4,10 @@ import android.view.View;
 
 import org.telegram.messenger.AndroidUtilities;
 
-/** A step run on the UI thread: kind 10 shows the keyboard for the field (target) that took focus. */
+/**
+ * A step run on the UI thread: kind 10 shows the keyboard for the field (target) that took focus;
+ * kind 21 gives a stories ring's view a second haptic tick after its first.
+ */
 public final class u5bfcu5f15u5143u7d20u4e4bu529b_2 implements Runnable {
     public final int kind;
     public final Object target;
@@ -16,6 +19,10 @@ public final class u5bfcu5f15u5143u7d20u4e4bu529b_2 implements Runnable {
 
     @Override
     public void run() {
-        AndroidUtilities.showKeyboard((View) target);
+        if (kind == 21) {
+            AndroidUtilities.vibrateCursor((View) target);
+        } else {
+            AndroidUtilities.showKeyboard((View) target);
+        }
     }
 }

@@ -11,6 +11,14 @@ public class ColorSource {
         source.fraction = fraction;
     }
 
+    /** Applies source, at fraction first when one is given. */
+    public static void launch(ColorSource source, Float fraction) {
+        if (fraction != null) {
+            setFraction(source, fraction);
+        }
+        source.apply();
+    }
+
     public void apply() {
         view.invalidate();
     }

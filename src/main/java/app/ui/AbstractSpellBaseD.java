@@ -16,6 +16,9 @@ public class AbstractSpellBaseD extends ScrollView {
 
     public final ScrollableEditText quest;
     public PendingDialog dialog;
+    /** Runs once the views drawn over the form are gone; autoScroll scrolls the form to its end once. */
+    public DismissTask callback;
+    public boolean autoScroll;
 
     public AbstractSpellBaseD(Context context) {
         super(context);

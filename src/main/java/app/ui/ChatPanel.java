@@ -34,6 +34,8 @@ public class ChatPanel extends FrameLayout {
     public final app.adapter.SmokeSource rows;
     /** Its header and the icon shown with it, hidden once the header's hide animation ends. */
     public android.view.View header, activeIcon;
+    /** A view shown in the panel while an animation runs. */
+    public android.view.View childView;
 
     public ChatPanel(Context context) {
         super(context);

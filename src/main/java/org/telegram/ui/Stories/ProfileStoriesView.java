@@ -50,6 +50,11 @@ public class ProfileStoriesView extends FrameLayout {
         return view.storyItem;
     }
 
+    /** Lets the ring's circles go. */
+    public static void destroy(ProfileStoriesView view) {
+        view.circles.clear();
+    }
+
     /** Starts the ring over with a new item once its bounce ends. */
     public static void resetStories(ProfileStoriesView view) {
         view.storyItem = new ProfileStoryItem(view);

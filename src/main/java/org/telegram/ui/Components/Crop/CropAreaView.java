@@ -14,12 +14,24 @@ public class CropAreaView extends View {
     public float bottom = 1f;
     /** The area it animates to, dropped once the animation ends. */
     public Object pendingRect;
+    /** The area (fractions, as the edges) view() takes on. */
+    public final android.graphics.RectF cropRect = new android.graphics.RectF(0, 0, 1, 1);
+    /** Takes the frame's drags while it may be moved. */
+    public View.OnTouchListener touchListener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public CropAreaView(Context context) {
         super(context);
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(Color.WHITE);
+    }
+
+    /** Puts the frame's edges at cropRect. */
+    public void view() {
+        left = cropRect.left;
+        top = cropRect.top;
+        right = cropRect.right;
+        bottom = cropRect.bottom;
     }
 
     @Override

@@ -1,0 +1,17 @@
+package whyYouAlwaysSoPooru4f60u5c06u626eu6f14u4e00u4f4du540du4e3au5b88u62a4u8005u7684u795eu79d8u89d2u8272;
+
+import app.launcher.TermsDialog;
+
+/** An error notice of a TaskQueue; run shows it. */
+public class ErrorRunnable implements Runnable {
+    public final String error;
+
+    public ErrorRunnable(String error) {
+        this.error = error;
+    }
+
+    @Override
+    public void run() {
+        TermsDialog.showMessage(null, error);
+    }
+}
