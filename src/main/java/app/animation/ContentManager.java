@@ -16,6 +16,8 @@ public class ContentManager extends FrameLayout {
     /** Its rows; a tap on one opens what it holds (PonyRunner) over the companion's screen. */
     public final Content content = new Content();
     public org.telegram.ui.Components.Uo onItemClick;
+    /** The title its choices are shown under. */
+    public String title;
     public int topOffset;
     public int companionHeight;
     /** Its guide and the guide picked with it (may be null), told of each pick; the panel that shows the pick. */

@@ -44,6 +44,22 @@ public class ResultSink extends View {
     public Guard guard;
     /** The switch row whose check enables the held toggle. */
     public ToggleItem target;
+    /** The setting it shows (its value's text), the popup it opened, if any. */
+    public final Settings settings = new Settings();
+    public org.telegram.ui.Components.Popup popup;
+
+    public static class Settings {
+        public final Value value = new Value();
+
+        public static class Value {
+            public String text;
+        }
+    }
+
+    /** Opens entry through launcher. */
+    public void lookup(ui.Launcher launcher, entries.Entry entry) {
+        launcher.launch(entry);
+    }
     /** Told when what the sink shows has changed. */
     public Runnable onChanged;
 

@@ -24,6 +24,12 @@ public class TextChipFactory {
         layout.new Notice(LocaleController.getString(textRes)).show(animated);
     }
 
+    /** Shows the string textRes in builder's notice, with its icon iconRes at size dp. */
+    public static void showBulletin(int textRes, org.telegram.ui.Components.BulletinBuilder builder, int iconRes, int size, boolean top) {
+        builder.createSimpleBulletin(iconRes, size, LocaleController.getString(textRes));
+        builder.show(top);
+    }
+
     /** Puts the formatted string into the text view. */
     public static void formatStringTo(String key, int res, Object[] args, TextView textView) {
         textView.setText(LocaleController.formatString(key, res, args));

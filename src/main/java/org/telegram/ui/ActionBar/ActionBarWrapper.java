@@ -8,6 +8,8 @@ import org.telegram.ui.Components.SheetContentView;
 
 public final class ActionBarWrapper {
     public final ActionBarContainer2 actionBar;
+    /** The panel it wraps, if any. */
+    public Panel inner;
     public final ActionBarContainer2 sheet;
     /** The sheet a selection is applied on. */
     public final ActionBarContainer2 onSelect;

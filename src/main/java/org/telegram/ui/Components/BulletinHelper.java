@@ -18,14 +18,22 @@ public class BulletinHelper {
     public static final long DURATION = 2750;
 
     private final BaseFragment fragment;
+    /** Where the notice goes when it is not a screen's. */
+    private final FrameLayout container;
     public TextView view;
 
     public BulletinHelper(BaseFragment fragment) {
         this.fragment = fragment;
+        this.container = null;
+    }
+
+    public BulletinHelper(FrameLayout container) {
+        this.fragment = null;
+        this.container = container;
     }
 
     public BulletinHelper createSimpleBulletin(int iconRawRes, int iconSize, CharSequence text) {
-        view = new TextView(fragment.getContext());
+        view = new TextView(container != null ? container.getContext() : fragment.getContext());
         view.setText(text);
         view.setTextColor(Color.WHITE);
         view.setBackgroundColor(0xe6282e33);
@@ -42,7 +50,7 @@ public class BulletinHelper {
     /** Puts the notice over the screen's view, at its top or foot; it goes by itself. */
     public BulletinHelper show(boolean top) {
         // a screen whose view is no frame shows it over the activity's content
-        FrameLayout parent = fragment.fragmentView instanceof FrameLayout ? (FrameLayout) fragment.fragmentView
+        FrameLayout parent = container != null ? container : fragment.fragmentView instanceof FrameLayout ? (FrameLayout) fragment.fragmentView
                 : fragment.getParentActivity() != null ? fragment.getParentActivity().findViewById(android.R.id.content) : null;
         if (parent == null) {
             return this;

@@ -41,6 +41,14 @@ public class ChoicePopupWindow extends ActionBarPopupWindow {
     }
 
     /** A popup of items, one row each, drawn in resourcesProvider's theme; listener hears it close. */
+    /** The choices items under a title. */
+    public ChoicePopupWindow(android.widget.PopupWindow.OnDismissListener listener, Context context, CharSequence title, ArrayList items) {
+        this(listener, context, (org.telegram.ui.ActionBar.ActionBarItem) null, items);
+        android.widget.TextView header = new android.widget.TextView(context);
+        header.setText(title);
+        listView.addView(header, 0);
+    }
+
     public ChoicePopupWindow(android.widget.PopupWindow.OnDismissListener listener, Context context, org.telegram.ui.ActionBar.ActionBarItem resourcesProvider, ArrayList items) {
         super(context);
         this.onChanged = null;

@@ -13,6 +13,17 @@ import android.widget.LinearLayout;
  */
 public class FrameItem {
 
+    /**
+     * Shows text as a notice for the setting target (a companion and config may go with it; flags
+     * unused); onShown (may be null) runs after.
+     */
+    public static void show(android.content.Context context, Object target, int flags, CharSequence text, Object companion, animation.Config config, Runnable onShown) {
+        android.widget.Toast.makeText(context, text, config != null && config.duration > 2000 ? android.widget.Toast.LENGTH_LONG : android.widget.Toast.LENGTH_SHORT).show();
+        if (onShown != null) {
+            onShown.run();
+        }
+    }
+
     public static org.telegram.ui.ActionBar.AlertDialog createPermissionDialog(android.content.Context context) {
         return createGroupCallPermissionDialog(context, null);
     }

@@ -1,0 +1,10 @@
+package resolver;
+
+import android.content.SharedPreferences;
+
+import org.telegram.messenger.MessagesController;
+
+/** The app's main settings. */
+public final class Prefs {
+    public static final SharedPreferences prefs = MessagesController.getGlobalMainSettings();
+}
