@@ -245,7 +245,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 TLRPC.TL_businessChatLink link = ((LinkHolder) target).link;
                 // Nothing is copied and no notice is shown while the link is still null.
                 if (link != null) {
-                    AndroidUtilities.addToClipboard(link.url);
+                    AndroidUtilities.addToClipboard(link.link);
                     BaseFragment baseFragment = LaunchActivity.getLastFragment();
                     new FragmentMenu(baseFragment).createCopyNotice().show();
                 }

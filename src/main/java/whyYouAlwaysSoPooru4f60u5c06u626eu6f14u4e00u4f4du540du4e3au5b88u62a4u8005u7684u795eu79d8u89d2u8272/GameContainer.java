@@ -21,6 +21,11 @@ public class GameContainer extends BaseFragment {
         return fragmentView;
     }
 
+    /** Shows the stars page as a sheet over the game. */
+    public void showPanel() {
+        showAsSheet(new ScrollHelper(), new org.telegram.ui.ActionBar.PresentParams(0));
+    }
+
     /** A tap on the game's close control (view) closes the game. */
     public static void handleClick(GameContainer container, Context context, View view) {
         container.finishFragment();

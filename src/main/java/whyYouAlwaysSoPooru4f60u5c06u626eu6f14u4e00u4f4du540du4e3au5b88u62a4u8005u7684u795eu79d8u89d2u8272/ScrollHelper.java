@@ -38,6 +38,14 @@ public class ScrollHelper extends BaseFragment {
         return fragmentView;
     }
 
+    /** A tap on the page's item goes back to the page's top. */
+    public static void onItemClick(ScrollHelper helper) {
+        helper.scrollOffset = 0;
+        if (helper.headerView != null) {
+            helper.headerView.setTranslationY(0);
+        }
+    }
+
     public static View getHeaderView(ScrollHelper helper) {
         return helper.headerView;
     }

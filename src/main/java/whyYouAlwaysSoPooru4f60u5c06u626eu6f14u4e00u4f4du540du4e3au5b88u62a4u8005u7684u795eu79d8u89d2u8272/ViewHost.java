@@ -7,6 +7,10 @@ import android.content.Context;
 public class ViewHost extends Dialog {
     /** What it shows. */
     public BaseFragment fragment;
+    /** Its compose area, whether it was expanded before the last toggle, and the animator that follows it. */
+    public org.telegram.ui.Components.ComposeView compose;
+    public boolean wasExpanded;
+    public ScaleFadeAnimator scaleAnimator;
 
     public ViewHost(Context context) {
         super(context);

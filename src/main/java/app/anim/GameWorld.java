@@ -8,6 +8,22 @@ public class GameWorld {
     public final Drawable drawable;
     /** The tile view over the world, hidden once its animation ends. */
     public android.view.View tileView;
+    /** The game being played in it. */
+    public Session session;
+
+    /** A play of the game: play starts its animation over. */
+    public static class Session {
+        public final android.graphics.drawable.Animatable animatable;
+
+        public Session(android.graphics.drawable.Animatable animatable) {
+            this.animatable = animatable;
+        }
+
+        public void play() {
+            animatable.stop();
+            animatable.start();
+        }
+    }
 
     public GameWorld(Drawable drawable) {
         this.drawable = drawable;

@@ -23,6 +23,17 @@ public class ListHolder {
     public String query;
     /** The items picked, and the button that acts on them. */
     public final ArrayList<Object> selectedItems = new ArrayList<>();
+    /** The users picked (ids) of those known (userMap), the gift options waiting, the search field's host and the list's mode (1: pick only). */
+    public final java.util.HashSet<Long> set = new java.util.HashSet<>();
+    public final ArrayList<Object> pending = new ArrayList<>();
+    public final java.util.HashMap<Long, User> userMap = new java.util.HashMap<>();
+    public AudioRouteControllerHost host;
+    public int view;
+
+    /** What holds the search field. */
+    public interface AudioRouteControllerHost {
+        android.widget.EditText getEditText();
+    }
     public tools.ProgressButton actionButton;
     /** The room below the last row (px). */
     public int bottomOffset;

@@ -6,6 +6,12 @@ package org.telegram.tgnet;
  */
 public class ChatMessage extends StickerSetCovered {
     public StickerSetRef stickerSetRef = new StickerSetRef();
+    /** The message as listed: its id. */
+    public final Data data = new Data();
+
+    public static class Data {
+        public int id;
+    }
 
     /** Names the set by its id. */
     public static class StickerSetRef {

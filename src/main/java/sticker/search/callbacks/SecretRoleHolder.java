@@ -1,0 +1,10 @@
+package sticker.search.callbacks;
+
+/** A sticker search's mode button: each tap switches between emoji and sticker results. */
+public class SecretRoleHolder {
+    public boolean emoji;
+
+    public static void handle(SecretRoleHolder holder) {
+        holder.emoji = !holder.emoji;
+    }
+}
