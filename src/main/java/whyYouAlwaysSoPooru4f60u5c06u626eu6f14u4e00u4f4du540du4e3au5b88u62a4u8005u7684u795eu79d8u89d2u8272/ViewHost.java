@@ -11,6 +11,28 @@ public class ViewHost extends Dialog {
     public org.telegram.ui.Components.ComposeView compose;
     public boolean wasExpanded;
     public ScaleFadeAnimator scaleAnimator;
+    /** The view it flies in, and the view that gives haptic feedback. */
+    public DialogView dialogView;
+    public android.view.View container;
+    /** The host shown last, whose view the app keeps. */
+    public static ViewHost current;
+
+    /** A host's flying view; interactive, it takes taps. */
+    public static class DialogView extends android.widget.FrameLayout {
+
+        public DialogView(Context context) {
+            super(context);
+        }
+
+        public void setInteractive(boolean interactive) {
+            setClickable(interactive);
+            setEnabled(interactive);
+        }
+    }
+
+    public static void register(ViewHost host) {
+        current = host;
+    }
 
     public ViewHost(Context context) {
         super(context);

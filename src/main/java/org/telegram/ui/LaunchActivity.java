@@ -185,6 +185,26 @@ public class LaunchActivity extends Activity implements org.telegram.ui.ActionBa
         return instance == null ? null : instance.actionBarLayout.getLastFragment();
     }
 
+    /** The ripple over the whole screen that pulse starts; made on the first pulse. */
+    private whyYouAlwaysSoPooru4f60u5c06u626eu6f14u4e00u4f4du540du4e3au5b88u62a4u8005u7684u795eu79d8u89d2u8272.ClickHelper ripple;
+
+    /** Ripples the whole screen from (x, y) with the weight mass (ClickHelper). */
+    public static void pulse(float x, float y, float mass) {
+        if (instance == null) {
+            return;
+        }
+        if (instance.ripple == null) {
+            instance.ripple = new whyYouAlwaysSoPooru4f60u5c06u626eu6f14u4e00u4f4du540du4e3au5b88u62a4u8005u7684u795eu79d8u89d2u8272.ClickHelper(instance.getWindow().getDecorView());
+        }
+        instance.ripple.onGesture(x, y, mass);
+    }
+
+    /** The container of the screens and the side menu. */
+    public DrawerLayoutContainer getDrawer() {
+        android.view.ViewGroup content = findViewById(android.R.id.content);
+        return content != null && content.getChildAt(0) instanceof DrawerLayoutContainer ? (DrawerLayoutContainer) content.getChildAt(0) : null;
+    }
+
     /** The screen on top (getLastFragment) under the name some callers use. */
     public static BaseFragment 为了苦练烟嗓我抽烟好几年() {
         return getLastFragment();

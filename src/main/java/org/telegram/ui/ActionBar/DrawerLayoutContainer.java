@@ -42,6 +42,14 @@ public class DrawerLayoutContainer extends FrameLayout {
         return consumed;
     }
 
+    /** Whether the side menu is open. */
+    public boolean drawerOpened;
+
+    public void setDrawerOpen(boolean open) {
+        drawerOpened = open;
+        invalidate();
+    }
+
     /** The stack of screens this container holds. */
     public ActionBarLayout getLayout() {
         return parentActionBarLayout;
