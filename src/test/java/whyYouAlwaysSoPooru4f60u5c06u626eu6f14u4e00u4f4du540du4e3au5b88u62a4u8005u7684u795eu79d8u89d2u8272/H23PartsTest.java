@@ -2,6 +2,7 @@ package whyYouAlwaysSoPooru4f60u5c06u626eu6f14u4e00u4f4du540du4e3au5b88u62a4u800
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -17,17 +18,23 @@ import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.LaunchActivity;
 
 import android.app.Dialog;
+import android.graphics.RectF;
 import android.view.View;
 
 import org.robolectric.shadows.ShadowToast;
 import org.telegram.tgnet.ServerStandIn;
 import org.telegram.ui.ActionBar.ActionClickListener;
+import org.telegram.ui.Cells.ListCell;
 
+import app.elite.GameHost;
 import app.launcher.Settings;
 import app.launcher.TermsDialog;
 import chat.ChatItemHolder;
 
-/** The stars balance view of this package, and the gift code sent through its CallbackDispatcher. */
+/**
+ * The stars balance view of this package, the gift code sent through its CallbackDispatcher, and
+ * the screen's ripple when a host's unwrapping ends.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class H23PartsTest {
 
@@ -72,5 +79,34 @@ public class H23PartsTest {
         }
         assertTrue(!alert.progressState.isLoading() && code.dialog.isShowing());
         assertEquals(ServerStandIn.ERROR_TEXT_NOT_SERVED, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void unwrappingEndRipplesTheScreenOnceAndSettlesBack() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ViewHost host = new ViewHost(activity);
+        host.dialogView = new ViewHost.DialogView(activity);
+        host.container = new View(activity);
+        GameHost state = new GameHost();
+        boolean[] once = {false};
+        int[] ends = {0};
+        AnimationEndListener listener = new AnimationEndListener(host, state, new ListCell(activity), once, new RectF(0, 0, 100, 100), () -> ends[0]++);
+        listener.onAnimationEnd(null);
+        listener.onAnimationEnd(null);
+        assertEquals(1, ends[0]);
+        assertTrue(state.drawImage && host.dialogView.isClickable() && host.dialogView.getVisibility() == View.INVISIBLE);
+        assertSame(host, ViewHost.current);
+        assertTrue(activity.getDrawer().drawerOpened);
+        View screen = activity.getWindow().getDecorView();
+        float least = 1f;
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            least = Math.min(least, screen.getScaleX());
+        }
+        assertTrue(least < 0.97f);
+        assertEquals(50f, screen.getPivotX(), 0.01f);
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(1f, screen.getScaleX(), 0.001f);
+        assertNull(screen.getOutlineProvider());
     }
 }
