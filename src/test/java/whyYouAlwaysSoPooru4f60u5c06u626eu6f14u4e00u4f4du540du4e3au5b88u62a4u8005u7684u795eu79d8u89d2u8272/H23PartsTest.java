@@ -98,14 +98,10 @@ public class H23PartsTest {
         assertSame(host, ViewHost.current);
         assertTrue(activity.getDrawer().drawerOpened);
         View screen = activity.getWindow().getDecorView();
-        float least = 1f;
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
-            least = Math.min(least, screen.getScaleX());
-        }
-        assertTrue(least < 0.97f);
+        // the ripple stands at the bounds' centre, clipped to the screen's corners, until it ends
         assertEquals(50f, screen.getPivotX(), 0.01f);
-        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(screen.getOutlineProvider() instanceof org.telegram.ui.Components.voip.RippleOutlineProvider);
+        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(1f, screen.getScaleX(), 0.001f);
         assertNull(screen.getOutlineProvider());
     }
