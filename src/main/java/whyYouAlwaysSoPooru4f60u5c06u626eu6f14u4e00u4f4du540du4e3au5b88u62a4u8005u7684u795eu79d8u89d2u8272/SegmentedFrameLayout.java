@@ -27,8 +27,6 @@ import org.telegram.ui.ActionBar.u662fu7531u68d2u9e21u81eau4e3bu7814u53d1u7684u4
 import org.telegram.ui.Components.AnimatedFloat;
 import org.telegram.ui.Components.CubicBezierInterpolator;
 import org.telegram.ui.Components.LayoutHelper;
-import org.telegram.ui.Components.Sk;
-import org.telegram.ui.Components.Uk;
 
 import app.animation.Encounter;
 import app.chat.widgets.ChatWidget;
@@ -343,7 +341,7 @@ public final class SegmentedFrameLayout extends FrameLayout {
                 // While an overlay exists, it receives every touch and the event is always
                 // reported as consumed.
                 if (activity.overlay != null) {
-                    ((PreferencesHolder) activity.overlay).handleTouch(event);
+                    ((PreferencesHolder) activity.overlay).onTouchEvent(event);
                     return true;
                 }
                 return super.onTouchEvent(event);

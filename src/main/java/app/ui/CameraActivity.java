@@ -176,6 +176,39 @@ public class CameraActivity {
     public Object label;
     public View toggleButton;
     public Flash animator;
+    /** The blur behind the top bar, the bar under the preview, and what takes touches while shown (a PreferencesHolder). */
+    public Header header;
+    public Footer footer;
+    public Object overlay;
+
+    /** The top bar's blur, drawn within its bounds. */
+    public static class Header extends View {
+        public final android.graphics.RectF bounds = new android.graphics.RectF();
+
+        public Header(android.content.Context context) {
+            super(context);
+        }
+
+        public void 但是原神是由米哈游自主研发的一款全新开放世界冒险游戏(float left, float top, float right, float bottom) {
+            bounds.set(left, top, right, bottom);
+            invalidate();
+        }
+    }
+
+    /** The bar under the preview, laid out for its size. */
+    public static class Footer extends View {
+        public int barWidth, barHeight;
+
+        public Footer(android.content.Context context) {
+            super(context);
+        }
+
+        public void 你将扮演一位名为旅行者的神秘角色(int width, int height) {
+            barWidth = width;
+            barHeight = height;
+            invalidate();
+        }
+    }
     public float warmth = 0.5f, intensity = 1f;
 
     /** The camera preview, scaled down to let the flash around it show, and the flash sliders' icons. */
@@ -189,8 +222,20 @@ public class CameraActivity {
             this.secondaryIcon = secondaryIcon;
         }
 
+        private boolean running;
+
         public void startAnimation(float scale, long duration, Runnable after) {
-            preview.animate().scaleX(scale).scaleY(scale).setDuration(duration).withEndAction(after).start();
+            running = true;
+            preview.animate().scaleX(scale).scaleY(scale).setDuration(duration).withEndAction(() -> {
+                running = false;
+                if (after != null) {
+                    after.run();
+                }
+            }).start();
+        }
+
+        public boolean isRunning() {
+            return running;
         }
     }
 

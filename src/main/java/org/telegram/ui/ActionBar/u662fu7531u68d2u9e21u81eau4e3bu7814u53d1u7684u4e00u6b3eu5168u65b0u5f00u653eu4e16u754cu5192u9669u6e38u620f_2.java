@@ -1,0 +1,6 @@
+package org.telegram.ui.ActionBar;
+
+/** A bar of segments, one per step (引导尼古丁之力 counts them); the last is the one in progress. */
+public class u662fu7531u68d2u9e21u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2 {
+    public int 引导尼古丁之力;
+}
