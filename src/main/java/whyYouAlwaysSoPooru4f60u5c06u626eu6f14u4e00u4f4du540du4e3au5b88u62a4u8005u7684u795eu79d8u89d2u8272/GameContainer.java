@@ -2,21 +2,28 @@ package whyYouAlwaysSoPooru4f60u5c06u626eu6f14u4e00u4f4du540du4e3au5b88u62a4u800
 
 import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import org.telegram.messenger.R;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.Theme;
 import org.telegram.ui.Components.voip.ChatActionListener;
 
-/** The game's screen: its action bar's back button ({@link ChatActionListener} type 2) closes it. */
+/**
+ * The game's screen: its action bar's back button ({@link ChatActionListener} type 2) closes it; its
+ * root (AbstractFuture) arms the focus field on the first touch.
+ */
 public class GameContainer extends BaseFragment {
+
+    /** The field armed on the first touch, the list it sits in (row type 1), and its focus bar. */
+    public View focusView;
+    public org.telegram.ui.Components.YA recyclerView;
+    public org.telegram.ui.Components.rj progressView;
 
     @Override
     public View createView(Context context) {
         actionBar.setBackButtonImage(R.drawable.ic_ab_back);
         actionBar.actionBarMenuOnItemClick = new ChatActionListener(2, this);
-        fragmentView = new FrameLayout(context);
+        fragmentView = new AbstractFuture(this, context);
         fragmentView.setBackgroundColor(Theme.getColor(Theme.key_windowBackground));
         return fragmentView;
     }
