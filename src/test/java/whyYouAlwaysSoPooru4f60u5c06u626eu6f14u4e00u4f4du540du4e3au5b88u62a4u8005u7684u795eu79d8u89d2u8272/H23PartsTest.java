@@ -33,7 +33,7 @@ import chat.ChatItemHolder;
 
 /**
  * The stars balance view of this package, the gift code sent through its CallbackDispatcher, and
- * the screen's ripple when a host's unwrapping ends.
+ * the screen's ripple when a host's unwrapping ends, and the game screen's first touch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class H23PartsTest {
@@ -104,5 +104,20 @@ public class H23PartsTest {
         ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(1f, screen.getScaleX(), 0.001f);
         assertNull(screen.getOutlineProvider());
+    }
+
+    @Test
+    public void firstTouchOnTheGameScreenArmsItsField() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GameContainer game = new GameContainer();
+        game.actionBar = new org.telegram.ui.ActionBar.SearchActionBar(activity, null);
+        View root = game.createView(activity);
+        game.focusView = new android.widget.EditText(activity);
+        game.focusView.setFocusable(false);
+        game.recyclerView = new org.telegram.ui.Components.YA(activity);
+        ((android.view.ViewGroup) root).addView(game.focusView);
+        activity.setContentView(root);
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        assertTrue(game.focusView.isFocusable() && game.focusView.isFocused());
     }
 }
