@@ -18,6 +18,73 @@ public class GameContainer extends BaseFragment {
     public View focusView;
     public org.telegram.ui.Components.YA recyclerView;
     public org.telegram.ui.Components.rj progressView;
+    /**
+     * The content that scrolls, the list under it, the hint shown while the content runs past the
+     * list's bottom, and whether the content slides as a whole (swipe).
+     */
+    public ContentView contentView;
+    public ListContainer listContainer;
+    public final Indicator indicator = new Indicator();
+    public final SwipeState swipeState = new SwipeState();
+
+    /** The scrolling content; onEnd runs once it was scrolled to its end. */
+    public static class ContentView extends android.widget.FrameLayout {
+        public Runnable onEnd;
+
+        public ContentView(Context context) {
+            super(context);
+        }
+
+        public void onScrolledToEnd() {
+            if (onEnd != null) {
+                onEnd.run();
+            }
+        }
+    }
+
+    /** Holds the list. */
+    public static class ListContainer extends android.widget.FrameLayout {
+        public final org.telegram.ui.Components.ScrollableListView listView;
+
+        public ListContainer(Context context) {
+            super(context);
+            listView = new org.telegram.ui.Components.ScrollableListView(context);
+            addView(listView);
+        }
+
+        public org.telegram.ui.Components.ScrollableListView getListView() {
+            return listView;
+        }
+    }
+
+    /** Whether the content runs past the list's bottom. */
+    public static class Indicator {
+        public boolean overflowing;
+
+        public void setOverflowing(boolean overflowing) {
+            this.overflowing = overflowing;
+        }
+    }
+
+    public static class SwipeState {
+        public boolean active;
+
+        public boolean isActive() {
+            return active;
+        }
+    }
+
+    public static Indicator getScrollIndicator(GameContainer container) {
+        return container.indicator;
+    }
+
+    public static Indicator getPreScrollIndicator(GameContainer container) {
+        return container.indicator;
+    }
+
+    public static SwipeState getSwipeState(GameContainer container) {
+        return container.swipeState;
+    }
 
     @Override
     public View createView(Context context) {
