@@ -2,6 +2,7 @@ package whyYouAlwaysSoPooru4f60u5c06u626eu6f14u4e00u4f4du540du4e3au5b88u62a4u800
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -20,6 +21,77 @@ public class ScrollHelper extends BaseFragment {
     public View headerView;
     public View backgroundView;
     public float scrollOffset;
+    /**
+     * The website card (its list), the page's outer and scrolling containers, its footer and
+     * bottom views, whether it flings, and what flings it.
+     */
+    public WebsiteCard websiteCardView;
+    public ViewGroup container, scrollContainer;
+    public View footerView, bottomView;
+    public final ScrollState scrollState = new ScrollState();
+    public final FlingHelper flingHelper = new FlingHelper(this);
+
+    /** A card showing a website's rows. */
+    public static class WebsiteCard extends FrameLayout {
+        public final org.telegram.ui.Components.gp recycler;
+
+        public WebsiteCard(Context context) {
+            super(context);
+            recycler = new org.telegram.ui.Components.gp(context);
+            addView(recycler);
+        }
+
+        public org.telegram.ui.Components.gp getRecycler() {
+            return recycler;
+        }
+    }
+
+    public static class ScrollState {
+        public boolean flingEnabled;
+
+        public boolean isFlingEnabled() {
+            return flingEnabled;
+        }
+    }
+
+    /** Carries the page's scrolling container on to its end. */
+    public static class FlingHelper {
+        public final ScrollHelper page;
+
+        public FlingHelper(ScrollHelper page) {
+            this.page = page;
+        }
+
+        public void fling() {
+            if (page.scrollContainer instanceof android.widget.ScrollView) {
+                ((android.widget.ScrollView) page.scrollContainer).fullScroll(View.FOCUS_DOWN);
+            }
+        }
+    }
+
+    public static ViewGroup getContainer(ScrollHelper helper) {
+        return helper.container;
+    }
+
+    public static ViewGroup getScrollContainer(ScrollHelper helper) {
+        return helper.scrollContainer;
+    }
+
+    public static ScrollState getScrollState(ScrollHelper helper) {
+        return helper.scrollState;
+    }
+
+    public static View getFooterView(ScrollHelper helper) {
+        return helper.footerView;
+    }
+
+    public static View getBottomView(ScrollHelper helper) {
+        return helper.bottomView;
+    }
+
+    public static FlingHelper getFlingHelper(ScrollHelper helper) {
+        return helper.flingHelper;
+    }
 
     @Override
     public View createView(Context context) {
