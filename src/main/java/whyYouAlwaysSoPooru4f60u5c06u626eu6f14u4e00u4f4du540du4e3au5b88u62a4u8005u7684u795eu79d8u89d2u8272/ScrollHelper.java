@@ -37,7 +37,7 @@ public class ScrollHelper extends BaseFragment {
 
         public WebsiteCard(Context context) {
             super(context);
-            recycler = new org.telegram.ui.Components.gp(context);
+            recycler = new org.telegram.ui.Components.gp(context, null);
             addView(recycler);
         }
 
