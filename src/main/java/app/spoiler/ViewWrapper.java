@@ -16,6 +16,8 @@ public class ViewWrapper {
     public final LinearLayout container;
     public final LazyValue holder = new LazyValue(new LayoutFactory(this, 1));
     public final LazyValue frame = new LazyValue(new LayoutFactory(this, 0));
+    /** The action bar of its screen (an ActionBarWrapper), when it has one. */
+    public Object actionBar;
 
     public ViewWrapper(Activity context, LinearLayout container) {
         this.context = context;

@@ -13,4 +13,9 @@ public abstract class KeywordIndex {
     public final ArrayList entries = new ArrayList();
 
     public abstract void rebuild();
+
+    /** Shows the lists again (a tap on the retry button). */
+    public void refresh() {
+        rebuild();
+    }
 }
