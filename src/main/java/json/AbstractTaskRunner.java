@@ -1,12 +1,12 @@
 package json;
 
-import serialization.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AbstractTaskRunner {
     /**
      * Always returns the shared ObjectNodeSerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
-        return ObjectNodeSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package json;
 
-import serialization.SerializableWith;
-import serialization.TypeSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
-@SerializableWith(with = NullSerializer.class)
+@Serializable(with = kotlinx.serialization.json.JsonNullSerializer.class)
 public final class AnimationEndListener extends FileSaveTask {
     /**
      * Single shared instance; serializer() always gives NullSerializer, and toString() yields the
@@ -11,8 +11,8 @@ public final class AnimationEndListener extends FileSaveTask {
      */
     public static final AnimationEndListener INSTANCE = new AnimationEndListener();
 
-    public final TypeSerializer serializer() {
-        return NullSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return kotlinx.serialization.json.JsonNullSerializer.INSTANCE;
     }
 
     @Override

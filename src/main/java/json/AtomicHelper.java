@@ -1,12 +1,13 @@
 package json;
 
-import modules.ArgWrapper;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Adds no behaviour; both constructor arguments go straight to JsonFormat.
  */
 public final class AtomicHelper extends JsonFormat {
-    public AtomicHelper(ConnectionInfo badge, ArgWrapper icon) {
+    public AtomicHelper(JsonConfiguration badge, SerializersModule icon) {
         super(badge, icon);
     }
 }

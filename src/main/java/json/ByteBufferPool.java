@@ -1,12 +1,12 @@
 package json;
 
-import serialization.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ByteBufferPool {
     /**
      * Always returns the shared ArrayNodeSerializer instance rather than building one.
      */
-    public final TypeSerializer serializer() {
-        return ArrayNodeSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return kotlinx.serialization.json.JsonArraySerializer.INSTANCE;
     }
 }

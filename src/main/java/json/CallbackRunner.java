@@ -1,11 +1,11 @@
 package json;
 
-import serialization.SerializableWith;
+import kotlinx.serialization.Serializable;
 
 /**
  * Annotation names NodeSerializer, the same serializer its Companion hands out.
  */
-@SerializableWith(with = NodeSerializer.class)
+@Serializable(with = kotlinx.serialization.json.JsonElementSerializer.class)
 public abstract class CallbackRunner {
     public static final CollectionCleanupRef Companion = new CollectionCleanupRef();
 }

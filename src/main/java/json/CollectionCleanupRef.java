@@ -1,12 +1,12 @@
 package json;
 
-import serialization.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CollectionCleanupRef {
     /**
      * Companion of CallbackRunner; always returns the shared NodeSerializer instance.
      */
-    public final TypeSerializer serializer() {
-        return NodeSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return kotlinx.serialization.json.JsonElementSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package json;
 
-import modules.ArgWrapper;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Adds no behaviour; both constructor arguments go straight to JsonFormat.
  */
 public final class FantasyWorld extends JsonFormat {
 
-    public FantasyWorld(ConnectionInfo key, ArgWrapper icon) {
+    public FantasyWorld(JsonConfiguration key, SerializersModule icon) {
         super(key, icon);
     }
 }

@@ -1,8 +1,8 @@
 package json;
 
-import serialization.SerializableWith;
+import kotlinx.serialization.Serializable;
 
-@SerializableWith(with = PrimitiveSerializer.class)
+@Serializable(with = kotlinx.serialization.json.JsonPrimitiveSerializer.class)
 public abstract class FileSaveTask extends CallbackRunner {
     public static final ModeRunnable Companion = new ModeRunnable();
 

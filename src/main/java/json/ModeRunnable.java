@@ -1,13 +1,12 @@
 package json;
 
-import serialization.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ModeRunnable {
     /**
-     * Companion of FileSaveTask; returns PrimitiveSerializer's static createSegmenter field, not
-     * an INSTANCE.
+     * Companion of FileSaveTask; always returns the shared JsonPrimitiveSerializer instance.
      */
-    public final TypeSerializer serializer() {
-        return PrimitiveSerializer.createSegmenter;
+    public final KSerializer serializer() {
+        return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package json;
 
-import modules.ArgWrapper;
+import kotlinx.serialization.json.JsonNamingStrategy;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Mutable settings holder with public fields and no checks of its own, so whoever reads it must
@@ -13,12 +14,12 @@ public final class RecoveryView {
     public boolean lenient;
     public boolean allowStructuredMapKeys;
     public String prettyPrintIndent;
-    public ArgWrapper serializerRegistry;
+    public SerializersModule serializerRegistry;
     public boolean prettyPrint;
     public boolean explicitNulls;
     public boolean coerceInputValues;
     public boolean useArrayPolymorphism;
-    public NamingPolicy namingPolicy;
+    public JsonNamingStrategy namingPolicy;
     public boolean allowSpecialFloatingPointValues;
     public boolean useAlternativeNames;
     public boolean decodeEnumsCaseInsensitive;
