@@ -92,6 +92,14 @@ public class FrameItem {
         return LayoutHelper.createFrame(width, height, gravity, left, top, right, bottom);
     }
 
+    public static FrameLayout.LayoutParams createFrameParams(float width, int height) {
+        return createFrame(width, height);
+    }
+
+    public static FrameLayout.LayoutParams createFrameParamsWithMargins(int width, float height, int gravity, float left, float top, float right, float bottom) {
+        return createFrameParams(width, height, gravity, left, top, right, bottom);
+    }
+
     /** Row parameters: size, gravity and margins (in dp). */
     public static LinearLayout.LayoutParams createLinearParams(int width, int height, int gravity, int left, int top, int right, int bottom) {
         return LayoutHelper.createLinear(width, height, gravity, left, top, right, bottom);

@@ -1,0 +1,5 @@
+package org.telegram.messenger;
+
+/** One contact of the device address book. */
+public class ContactsController$Contact {
+}
