@@ -8,8 +8,8 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 
 import creator.TypedCreator;
-import parcelwriter.ParcelWriter;
-import safeparcel.SafeParcelableBase;
+import app.parcel2.SafeParcelableBase;
+import app.parcelwriter.ParcelHeaderWriter;
 
 /**
  * Each value is written under a field number with a byte size, and the size must match the bytes
@@ -30,44 +30,44 @@ public final class GameConfig extends SafeParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // 20293 marks the start of the object header
-        int start = ParcelWriter.writeHeader(
+        int start = ParcelHeaderWriter.beginObjectHeader(
                 parcel, 20293);
-        ParcelWriter.writeParcelable(parcel, 2,
+        ParcelHeaderWriter.writeParcelable(parcel, 2,
                 state, i);
         double d = view;
-        ParcelWriter.writeFieldHeader(
+        ParcelHeaderWriter.writeHeaderField(
                 parcel, 3, 8);
         parcel.writeDouble(d);
         float f = power;
-        ParcelWriter.writeFieldHeader(
+        ParcelHeaderWriter.writeHeaderField(
                 parcel, 4, 4);
         parcel.writeFloat(f);
         int i2 = count;
-        ParcelWriter.writeFieldHeader(
+        ParcelHeaderWriter.writeHeaderField(
                 parcel, 5, 4);
         parcel.writeInt(i2);
         int i3 = level;
-        ParcelWriter.writeFieldHeader(
+        ParcelHeaderWriter.writeHeaderField(
                 parcel, 6, 4);
         parcel.writeInt(i3);
         float f2 = ratio;
-        ParcelWriter.writeFieldHeader(
+        ParcelHeaderWriter.writeHeaderField(
                 parcel, 7, 4);
         parcel.writeFloat(f2);
         boolean z = enabled;
-        ParcelWriter.writeFieldHeader(
+        ParcelHeaderWriter.writeHeaderField(
                 parcel, 8, 4);
         // Booleans go out as a 4-byte int, 1 for true and 0 for false.
         parcel.writeInt(z ? 1 : 0);
         boolean z2 = flag;
-        ParcelWriter.writeFieldHeader(
+        ParcelHeaderWriter.writeHeaderField(
                 parcel, 9, 4);
         parcel.writeInt(z2 ? 1 : 0);
-        ParcelWriter.writeList(parcel, 10,
+        ParcelHeaderWriter.writeList(parcel, 10,
                 items);
         // This closes the header using the offset that writeHeader returned, so every field write
         // must stay between these two calls.
-        ParcelWriter.finishObjectHeader(
+        ParcelHeaderWriter.finishObjectHeader(
                 parcel, start);
     }
 }

@@ -1,6 +1,9 @@
 package app.parcelwriter;
 
 import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
 
 /**
  * Writes a parcelable as an object header, then each field as a header int (size << 16 | id)
@@ -19,6 +22,31 @@ public final class ParcelHeaderWriter {
 
     public static void writeHeaderField(Parcel parcel, int id, int size) {
         parcel.writeInt(size << 16 | id);
+    }
+
+    /** A string field: its header, its length and the string; nothing for null. */
+    public static void writeString(Parcel parcel, int id, String value) {
+        if (value != null) {
+            int start = beginObjectHeader(parcel, id);
+            parcel.writeString(value);
+            finishObjectHeader(parcel, start);
+        }
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        if (value != null) {
+            int start = beginObjectHeader(parcel, id);
+            value.writeToParcel(parcel, flags);
+            finishObjectHeader(parcel, start);
+        }
+    }
+
+    public static void writeList(Parcel parcel, int id, List value) {
+        if (value != null) {
+            int start = beginObjectHeader(parcel, id);
+            parcel.writeList(value);
+            finishObjectHeader(parcel, start);
+        }
     }
 
     public static void finishObjectHeader(Parcel parcel, int start) {
