@@ -1,0 +1,167 @@
+package sticker.search.callbacks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.ColorDrawable;
+import android.location.Location;
+import android.os.Looper;
+import android.os.Parcel;
+import android.view.View;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.R;
+import org.telegram.tgnet.TLRPC;
+import org.telegram.ui.ActionBar.Theme;
+import org.telegram.ui.Cells.DividerCell;
+import org.telegram.ui.Components.CombinedDrawable;
+import org.telegram.ui.LinkDelegate;
+
+import mapmodel.GameConfig;
+import vision.barcode.BarcodeResultParcel;
+import xyz.jalroria.gen.Config;
+import xyz.jalroria.nnngram.config.ConfigManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class H26bPartsTest {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ActionClickListener row(long key) {
+        ActionClickListener row = new ActionClickListener();
+        row.viewType = 5;
+        row.key = key;
+        return row;
+    }
+
+    @Test
+    public void dialogsSearchAppliesOnlyAChangedList() {
+        SecretRoleHolder holder = new SecretRoleHolder();
+        holder.setItems(new ArrayList<>(Arrays.asList(row(1), row(2))));
+        idle();
+        ArrayList<ActionClickListener> shown = holder.oldItems;
+        assertEquals(2, shown.size());
+        holder.setItems(new ArrayList<>(Arrays.asList(row(1), row(2))));
+        idle();
+        assertSame(shown, holder.oldItems);
+        holder.setItems(new ArrayList<>(Arrays.asList(row(1), row(3))));
+        idle();
+        assertEquals(3, holder.oldItems.get(1).key);
+        holder.clear();
+        idle();
+        assertTrue(holder.oldItems.isEmpty());
+    }
+
+    @Test
+    public void contactCardPhonesCollapseBehindShowMore() {
+        SpecialUtil card = new SpecialUtil();
+        for (int i = 0; i < 3; i++) {
+            card.postPhone(1, i, "+10" + i, "mobile");
+        }
+        card.postPhone(2, 0, "+109", "mobile");
+        idle();
+        assertEquals(Arrays.asList("mobile: +100", "mobile: +101"), card.rows);
+
+        int[] linkTaps = {0};
+        card.delegate = (LinkDelegate) () -> linkTaps[0]++;
+        View link = new View(RuntimeEnvironment.getApplication());
+        DividerCell showMore = new DividerCell(RuntimeEnvironment.getApplication());
+        card.bindRows(link, showMore);
+        link.performClick();
+        assertEquals(1, linkTaps[0]);
+        showMore.performClick();
+        assertEquals(3, card.rows.size());
+        assertEquals(LocaleController.getString(R.string.ShowLess), showMore.text);
+
+        card.showMoreHeader = showMore;
+        card.postShowMore(false, 200);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(card.phoneCollapsed);
+        assertTrue(card.showMoreAnimation);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertFalse(card.showMoreAnimation);
+        assertEquals(null, card.showMoreHeader);
+        StringBuilder text = new StringBuilder();
+        SpecialUtil.fillText(card, text);
+        assertEquals("mobile: +100\nmobile: +101", text.toString());
+    }
+
+    @Test
+    public void answersAndPlacesReachTheUiThread() {
+        MessageListAdapter places = new MessageListAdapter();
+        Location home = new Location("test");
+        places.onLocated("home", home);
+        idle();
+        assertSame(home, places.places.get("home"));
+
+        CallbackDispatcher dispatcher = new CallbackDispatcher();
+        TLRPC.TL_error error = new TLRPC.TL_error();
+        dispatcher.run(new TLRPC.TL_contact(), error);
+        idle();
+        assertSame(error, dispatcher.response);
+    }
+
+    @Test
+    public void chipTakesTheThemeColors() {
+        ViewRemovingListener chip = new ViewRemovingListener(RuntimeEnvironment.getApplication(), null);
+        assertEquals(Theme.getColor(Theme.key_chipText), chip.label.getCurrentTextColor());
+        chip.counter = new ChipItem();
+        chip.counter.type = 7;
+        chip.drawable = new CombinedDrawable(new ColorDrawable(0), new ColorDrawable(0));
+        chip.updateBackground();
+        assertEquals(Theme.getColor(Theme.key_chipIconBackgroundActive), ((ColorDrawable) chip.drawable.getBackground()).getColor());
+        assertEquals(Theme.getColor(Theme.key_chipIcon), ((ColorDrawable) chip.drawable.getIcon()).getColor());
+    }
+
+    @Test
+    public void parcelsReadBackWhatTheyWrote() {
+        BarcodeResultParcel barcode = new BarcodeResultParcel();
+        barcode.state = "EAN_13";
+        barcode.view = "4006381333931";
+        Parcel parcel = Parcel.obtain();
+        barcode.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        BarcodeResultParcel read = BarcodeResultParcel.CREATOR.createFromParcel(parcel);
+        assertEquals("4006381333931", read.view);
+        assertEquals("EAN_13", read.state);
+
+        GameConfig circle = new GameConfig();
+        circle.state = new LatLng(52.5, 13.4);
+        circle.view = 250.0;
+        circle.count = 3;
+        circle.enabled = true;
+        circle.items = new ArrayList<>(Arrays.asList("a", "b"));
+        parcel = Parcel.obtain();
+        circle.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        GameConfig back = GameConfig.CREATOR.createFromParcel(parcel);
+        assertEquals(13.4, back.state.longitude, 0);
+        assertEquals(250.0, back.view, 0);
+        assertEquals(3, back.count);
+        assertTrue(back.enabled);
+        assertFalse(back.flag);
+        assertEquals(circle.items, back.items);
+    }
+
+    @Test
+    public void configTogglesPersistUnderTheirKeys() {
+        boolean was = Config.blockSponsorAds;
+        Config.toggleBlockSponsorAds();
+        assertEquals(!was, ConfigManager.getBooleanOrDefault("blockSponsorMessages", was));
+    }
+}
