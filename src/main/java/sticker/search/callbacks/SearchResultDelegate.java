@@ -1,7 +1,7 @@
 package sticker.search.callbacks;
 
+import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.RequestDelegate;
-import org.telegram.tgnet.TLObject;
 import org.telegram.tgnet.TLRPC;
 
 /**
@@ -20,7 +20,7 @@ public final class SearchResultDelegate implements RequestDelegate {
     }
 
     @Override
-    public final void run(TLObject response, TLRPC.TL_error error) {
+    public final void run(ActionCallback response, TLRPC.TL_error error) {
         switch (mode) {
             case 0 -> {
                 TargetType targetType = (TargetType) target;

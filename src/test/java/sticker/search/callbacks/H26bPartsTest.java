@@ -2,6 +2,7 @@ package sticker.search.callbacks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,12 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.R;
+import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.Theme;
 import org.telegram.ui.Cells.DividerCell;
 import org.telegram.ui.Components.CombinedDrawable;
 import org.telegram.ui.LinkDelegate;
 
+import chatlink.ChatLinkHost;
 import mapmodel.GameConfig;
 import vision.barcode.BarcodeResultParcel;
 import xyz.jalroria.gen.Config;
@@ -114,6 +117,38 @@ public class H26bPartsTest {
         dispatcher.run(new TLRPC.TL_contact(), error);
         idle();
         assertSame(error, dispatcher.response);
+    }
+
+    @Test
+    public void searchAnswersReachOnlyTheCurrentQuery() throws InterruptedException {
+        ArrayList<TLRPC.TL_error> errors = new ArrayList<>();
+        TargetType search = new TargetType() {
+            @Override
+            public void onResult(ActionCallback response, TLRPC.TL_error error) {
+                errors.add(error);
+            }
+        };
+        search.send(0, new TLRPC.TL_messages_searchStickerSets(), "cats");
+        search.query = "dogs";
+        Thread.sleep(300);
+        idle();
+        assertTrue(errors.isEmpty());
+        search.send(0, new TLRPC.TL_messages_searchStickerSets(), "dogs");
+        for (int i = 0; i < 500 && errors.isEmpty(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        // the server stand-in serves no sticker set search: the answer is an error
+        assertNotNull(errors.get(0));
+
+        ChatLinkHost links = new ChatLinkHost();
+        links.entries.put("faq", "FAQ");
+        int[] fallbacks = {0};
+        links.open("faq", () -> fallbacks[0]++);
+        links.open("none", () -> fallbacks[0]++);
+        idle();
+        assertEquals("faq", links.state.attached.get(0).key);
+        assertEquals(1, fallbacks[0]);
     }
 
     @Test

@@ -1,0 +1,27 @@
+package sticker.search.callbacks;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.telegram.ui.Components.StickerSetPanel;
+
+/**
+ * The keyword lists found for search number count: entries in order, lookup from each list to the
+ * emoji it was first found for; rebuild shows them again.
+ */
+public abstract class KeywordIndex {
+    public int count;
+    public final HashMap lookup = new HashMap();
+    public final ArrayList entries = new ArrayList();
+
+    public abstract void rebuild();
+
+    /** The sticker set search: the query searched for, its panel, the sets found and where it reads. */
+    public String keyword;
+    public StickerSetPanel panel;
+    public int cursor;
+    public final ArrayList results = new ArrayList();
+
+    /** Shows the sets found once they are all added. */
+    public abstract void finish();
+}
