@@ -10,9 +10,8 @@ import app.remote.proxy.BattleServiceProxy;
 import app.remote.proxy.ParcelHelper;
 import app.remote.proxy.ProgressiveTruthInterface;
 
-import descriptor.WrapperDescriptor;
-
-import wrapping.RemoteWrapper;
+import app.remote.wrapper.ObjectWrapper;
+import app.versions.VersionRegistry;
 
 /**
  * Equality, hash code and bind are each answered by a remote call, so any of them can throw
@@ -22,7 +21,7 @@ public final class AnimatedView {
     public final ProgressiveTruthInterface truth;
 
     public AnimatedView(ProgressiveTruthInterface truth) {
-        ByteBufferPool.enableState(truth);
+        ByteBufferPool.track(truth);
         this.truth = truth;
     }
 
@@ -70,18 +69,18 @@ public final class AnimatedView {
         }
     }
 
-    public final void bind(WrapperDescriptor guide1) {
+    public final void bind(VersionRegistry guide1) {
         ProgressiveTruthInterface truth = this.truth;
         try {
-            // guide1.wrapper must be a RemoteWrapper, or the cast throws.
-            RemoteWrapper wrapper = (RemoteWrapper) guide1.wrapper;
+            ObjectWrapper wrapper = guide1.holder;
             com.google.android.gms.internal.vision.u4f60u8bf4u5f97u5bf9_2 proxy = (BattleServiceProxy) truth;
             Parcel data = proxy.引导尼古丁之力();
             ParcelHelper.writeInterface(data, wrapper);
             // This call returns no reply, so there is nothing to read or recycle.
             proxy.找回不存在的亲人的同时(data, 18);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
+        } catch (IllegalStateException e) {
+            // the one-way call hands a failed transaction on wrapped
+            throw new RuntimeRemoteException((RemoteException) e.getCause());
         }
     }
 }

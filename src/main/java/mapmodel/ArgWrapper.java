@@ -8,17 +8,17 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 import app.installation.storage.ByteBufferPool;
 import app.remote.proxy.ElementGuideProxy;
 import app.remote.proxy.ParcelHelper;
-import app.remote.proxy.RemoteObjectDelegate;
+import app.remote.proxy.TravelCompanion;
 
 /**
  * Same remote pattern as AnimatedView, but the codes here are 17 for equality and 18 for hash, not
  * 16 and 17.
  */
 public final class ArgWrapper {
-    public final RemoteObjectDelegate battle;
+    public final TravelCompanion battle;
 
-    public ArgWrapper(RemoteObjectDelegate battle) {
-        ByteBufferPool.enableState(battle);
+    public ArgWrapper(TravelCompanion battle) {
+        ByteBufferPool.track(battle);
         this.battle = battle;
     }
 
@@ -30,9 +30,9 @@ public final class ArgWrapper {
             return false;
         }
         try {
-            RemoteObjectDelegate battle =
+            TravelCompanion battle =
                     this.battle;
-            RemoteObjectDelegate other = ((ArgWrapper) o).battle;
+            TravelCompanion other = ((ArgWrapper) o).battle;
             // The cast works only when battle is an ElementGuideProxy.
             com.google.android.gms.internal.vision.u4f60u8bf4u5f97u5bf9_2 proxy = (ElementGuideProxy) battle;
             Parcel data = proxy.引导尼古丁之力();

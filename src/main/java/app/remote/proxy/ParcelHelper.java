@@ -1,11 +1,17 @@
 package app.remote.proxy;
 
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Writes a parcelable argument: 1 and the value, or 0 for null. */
 public final class ParcelHelper {
     private ParcelHelper() {
+    }
+
+    /** Writes an interface argument as its binder (null for null). */
+    public static void writeInterface(Parcel parcel, IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
 
     public static void write(Parcel parcel, Parcelable value) {

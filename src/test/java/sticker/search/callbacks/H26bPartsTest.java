@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
+import android.os.Binder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
@@ -33,6 +34,10 @@ import org.telegram.ui.Components.CombinedDrawable;
 import org.telegram.ui.LinkDelegate;
 
 import chatlink.ChatLinkHost;
+import app.remote.proxy.BattleServiceProxy;
+import app.remote.proxy.ElementGuideProxy;
+import mapmodel.AnimatedView;
+import mapmodel.ArgWrapper;
 import mapmodel.GameConfig;
 import vision.barcode.BarcodeResultParcel;
 import xyz.jalroria.gen.Config;
@@ -191,6 +196,24 @@ public class H26bPartsTest {
         assertTrue(back.enabled);
         assertFalse(back.flag);
         assertEquals(circle.items, back.items);
+    }
+
+    @Test
+    public void mapObjectsCompareThroughTheirBinder() {
+        Binder map = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                reply.writeNoException();
+                reply.writeInt(code == 17 ? 42 : 0);
+                return true;
+            }
+        };
+        AnimatedView shape = new AnimatedView(new BattleServiceProxy(map));
+        assertEquals(42, shape.hashCode());
+        assertFalse(shape.equals(new AnimatedView(new BattleServiceProxy(map))));
+        ArgWrapper marker = new ArgWrapper(new ElementGuideProxy(map, "marker", 0));
+        assertEquals(0, marker.hashCode());
+        assertTrue(marker.equals(new ArgWrapper(new ElementGuideProxy(map, "marker", 0))));
     }
 
     @Test
