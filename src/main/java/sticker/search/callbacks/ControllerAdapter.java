@@ -8,7 +8,7 @@ public final class ControllerAdapter implements ProgressListener {
     }
 
     @Override
-    public final void onStateChanged(int flag) {
+    public final void onSelected(int flag) {
         StatefulController statefulController = state;
         statefulController.view();
         // view() runs on every change; update() follows it only for a non-zero flag.
@@ -17,7 +17,6 @@ public final class ControllerAdapter implements ProgressListener {
         }
     }
 
-    @Override
     public final SelectedPerson.ElementForce getState() {
         return StatefulController.getElementForce(state);
     }

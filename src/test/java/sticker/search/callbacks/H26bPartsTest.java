@@ -157,6 +157,18 @@ public class H26bPartsTest {
     }
 
     @Test
+    public void progressStepsShowAndApplyTheSearchText() {
+        StatefulController controller = new StatefulController();
+        controller.postText("cats");
+        idle();
+        controller.listener.onSelected(0);
+        assertEquals("cats", controller.state.shown);
+        assertEquals(null, controller.state.applied);
+        controller.listener.onSelected(2);
+        assertEquals("cats", ((ControllerAdapter) controller.listener).getState().applied);
+    }
+
+    @Test
     public void chipTakesTheThemeColors() {
         ViewRemovingListener chip = new ViewRemovingListener(RuntimeEnvironment.getApplication(), null);
         assertEquals(Theme.getColor(Theme.key_chipText), chip.label.getCurrentTextColor());
