@@ -1,8 +1,14 @@
-// Stand-in for the ML Kit detector base (not served): only the constructor its subclasses call,
-// with the detector's kind and flags.
+// Stand-in for the ML Kit detector base (not served): the constructor its subclasses call, with the
+// detector's kind and flags, the lock (view) they hold while detecting, and release, which a
+// subclass holding a native engine overrides.
 package u548cu4ed6u4eecu4e00u8d77u6253u6606u7279u724cu54e5u4eecLetsu62bd;
 
 public abstract class BarcodeDetectorBase {
+    public final Object view = new Object();
+
     public BarcodeDetectorBase(int kind, byte flags) {
+    }
+
+    public void release() {
     }
 }

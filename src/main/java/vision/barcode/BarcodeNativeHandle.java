@@ -7,7 +7,6 @@ import android.util.Log;
 import android.util.SparseArray;
 
 import com.google.android.gms.internal.vision.IGOTu6cb9u6211u60f3u62bd_2;
-import com.google.android.gms.internal.vision.u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2;
 import com.google.android.gms.internal.vision.u4f60u8bf4u5f97u5bf9_2;
 import com.google.android.gms.internal.vision.u5febu7ed9u6211_2;
 
@@ -16,6 +15,7 @@ import java.nio.ByteBuffer;
 import app.installation.storage.Equality.NativeBarcodeEngine;
 import u548cu4ed6u4eecu4e00u8d77u6253u6606u7279u724cu54e5u4eecLetsu62bd.BarcodeDetectorBase;
 import app.playback.PlayerControl;
+import app.remote.proxy.ParcelHelper;
 import frame.ImageFrame;
 import wrapper.ValueWrapper;
 
@@ -56,12 +56,12 @@ public final class BarcodeNativeHandle extends BarcodeDetectorBase {
                     ValueWrapper wrapped = new ValueWrapper(imageBitmap);
                     u4f60u8bf4u5f97u5bf9_2 detector = (u5febu7ed9u6211_2) control.getCurrentPosition();
                     NativeBarcodeEngine.checkNotNull(detector);
-                    Parcel data = detector.逐步发掘原神的真相();
-                    u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2.但是原神是由米哈游自主研发的一款全新开放世界冒险游戏(data, wrapped);
-                    u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2.你说得对(data, options);
+                    Parcel data = detector.引导尼古丁之力();
+                    ParcelHelper.writeInterface(data, wrapped);
+                    ParcelHelper.write(data, options);
                     // The bitmap path passes 2 and the buffer path passes 1; keep each code paired
                     // with the type of input it wraps.
-                    data = detector.你将扮演一位名为芙蓉王的神秘角色(data, 2);
+                    data = detector.被神选中的人将被授予电子烟(data, 2);
                     barcodeParcelables = data.createTypedArray(CallbackRunner.CREATOR);
                     // Only the reply parcel is recycled, after the typed array has been read from
                     // it.
@@ -87,10 +87,10 @@ public final class BarcodeNativeHandle extends BarcodeDetectorBase {
                     ValueWrapper wrapped = new ValueWrapper(imageBuffer);
                     u4f60u8bf4u5f97u5bf9_2 detector = (u5febu7ed9u6211_2) control.getCurrentPosition();
                     NativeBarcodeEngine.checkNotNull(detector);
-                    Parcel data = detector.逐步发掘原神的真相();
-                    u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2.但是原神是由米哈游自主研发的一款全新开放世界冒险游戏(data, wrapped);
-                    u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2.你说得对(data, options);
-                    data = detector.你将扮演一位名为芙蓉王的神秘角色(data, 1);
+                    Parcel data = detector.引导尼古丁之力();
+                    ParcelHelper.writeInterface(data, wrapped);
+                    ParcelHelper.write(data, options);
+                    data = detector.被神选中的人将被授予电子烟(data, 1);
                     barcodeParcelables = data.createTypedArray(CallbackRunner.CREATOR);
                     data.recycle();
                 } catch (RemoteException e) {

@@ -7,13 +7,16 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.os.Binder;
 import android.os.Looper;
 import android.os.Parcel;
+import android.util.SparseArray;
 import android.view.View;
 
+import com.google.android.gms.internal.vision.u5febu7ed9u6211_2;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.time.Duration;
@@ -34,12 +37,16 @@ import org.telegram.ui.Components.CombinedDrawable;
 import org.telegram.ui.LinkDelegate;
 
 import chatlink.ChatLinkHost;
+import frame.ImageFrame;
+import app.playback.PlayerControl;
 import app.remote.proxy.BattleServiceProxy;
 import app.remote.proxy.ElementGuideProxy;
 import mapmodel.AnimatedView;
 import mapmodel.ArgWrapper;
 import mapmodel.GameConfig;
+import vision.barcode.BarcodeNativeHandle;
 import vision.barcode.BarcodeResultParcel;
+import vision.barcode.CallbackRunner;
 import xyz.jalroria.gen.Config;
 import xyz.jalroria.nnngram.config.ConfigManager;
 
@@ -226,6 +233,27 @@ public class H26bPartsTest {
         ArgWrapper marker = new ArgWrapper(new ElementGuideProxy(map, "marker", 0));
         assertEquals(0, marker.hashCode());
         assertTrue(marker.equals(new ArgWrapper(new ElementGuideProxy(map, "marker", 0))));
+    }
+
+    @Test
+    public void barcodesComeBackKeyedByTheirValue() {
+        Binder detector = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                CallbackRunner found = new CallbackRunner();
+                found.view = "4006381333931";
+                reply.writeNoException();
+                reply.writeTypedArray(new CallbackRunner[] {found}, 0);
+                return true;
+            }
+        };
+        BarcodeNativeHandle handle = new BarcodeNativeHandle(new PlayerControl(new u5febu7ed9u6211_2(detector)));
+        ImageFrame frame = new ImageFrame();
+        frame.image = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        SparseArray found = handle.detect(frame);
+        assertEquals("4006381333931", ((CallbackRunner) found.get("4006381333931".hashCode())).view);
+        handle.release();
+        assertEquals(0, handle.detect(frame).size());
     }
 
     @Test
