@@ -24,6 +24,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < end) {
             int field = parcel.readInt() & 0xFFFF;
             parcel.readInt();
+            // both fields are strings, each written with its length
             if (field == 2) {
                 result.state = parcel.readString();
             } else {

@@ -16,9 +16,9 @@ public final class CallbackRunner implements Parcelable {
             in.readInt();
             int end = in.readInt() + in.dataPosition();
             while (in.dataPosition() < end) {
-                int field = in.readInt() & 0xFFFF;
-                int length = in.readInt();
-                if (field == 2) {
+                int header = in.readInt();
+                int length = header >>> 16 == 0xFFFF ? in.readInt() : header >>> 16;
+                if ((header & 0xFFFF) == 2) {
                     barcode.view = in.readString();
                 } else {
                     in.setDataPosition(in.dataPosition() + length);
