@@ -22,6 +22,8 @@ public abstract class KeywordIndex {
     public int cursor;
     public final ArrayList results = new ArrayList();
 
-    /** Shows the sets found once they are all added. */
-    public abstract void finish();
+    /** The sets found are all added: the panel is no longer busy. */
+    public void finish() {
+        panel.setBusy(false);
+    }
 }

@@ -9,8 +9,10 @@ public abstract class ModeHolder {
 
     public abstract void flush();
 
-    /** Drops what the panel showed for an earlier query. */
-    public abstract void refresh();
+    /** Drops the sets found for an earlier query. */
+    public void refresh() {
+        state.results.clear();
+    }
 
     /** Searches sticker sets for query; only the answer for the last query is shown. */
     public void search(int account, String query) {
