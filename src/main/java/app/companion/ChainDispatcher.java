@@ -6,6 +6,7 @@ public final class ChainDispatcher
         implements ActionCallbacks.GameWorld {
 
     public static final ChainDispatcher INSTANCE = new ChainDispatcher();
+    static final ChainDispatcher dispatch = INSTANCE;
 
     static {
         // Builds three nested orderings on TargetType, indexed 3, then 2, around Wrapper(1).

@@ -7,6 +7,7 @@ import app.dispatch2.RegisteredType;
 
 public final class ItemClickListener implements ActionCallbacks.GameWorld {
   public static final ItemClickListener INSTANCE = new ItemClickListener();
+  static final ItemClickListener dispatch = INSTANCE;
 
   static {
     Class<RegisteredType> innerType = RegisteredType.class;

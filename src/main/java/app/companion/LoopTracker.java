@@ -5,6 +5,7 @@ import annotations.TargetType;
 public final class LoopTracker implements ActionCallbacks.GameWorld {
 
     public static final LoopTracker INSTANCE = new LoopTracker();
+    static final LoopTracker dispatch = INSTANCE;
 
     static {
         // This is the same nested ordering as the other singletons: TargetType at each level,

@@ -1,6 +1,9 @@
 package app.companion;
 
 public abstract class NullCoalesce {
+	/** AdventureGuideRegistry's encoder of ActionHandlerFour, a model with no fields. */
+	static final ActionCallbacks.Fieldless dispatch = new ActionCallbacks.Fieldless() {};
+
 	/**
 	 * Returns x when it is non-null, otherwise y, and never returns null.
 	 */

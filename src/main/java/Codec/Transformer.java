@@ -1,0 +1,6 @@
+package Codec;
+
+/** Turns a value into what a transport sends. */
+public interface Transformer {
+    Object apply(Object it);
+}

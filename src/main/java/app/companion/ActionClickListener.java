@@ -1,0 +1,5 @@
+package app.companion;
+
+final class ActionClickListener extends ActionCallbacks.Fieldless {
+    static final ActionClickListener dispatch = new ActionClickListener();
+}

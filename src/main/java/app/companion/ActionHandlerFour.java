@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model NullCoalesce writes. */
+final class ActionHandlerFour {
+}

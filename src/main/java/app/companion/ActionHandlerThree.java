@@ -1,0 +1,5 @@
+package app.companion;
+
+final class ActionHandlerThree extends ActionCallbacks.Fieldless {
+    static final ActionHandlerThree dispatch = new ActionHandlerThree();
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model ChainListenerD writes. */
+final class AlderModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+final class AmberHandler extends ActionCallbacks.Fieldless {
+    static final AmberHandler dispatch = new AmberHandler();
+}

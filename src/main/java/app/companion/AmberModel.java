@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model AmberHandler writes. */
+final class AmberModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+final class AnchorHandler extends ActionCallbacks.Fieldless {
+    static final AnchorHandler dispatch = new AnchorHandler();
+}

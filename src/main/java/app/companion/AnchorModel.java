@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model AnchorHandler writes. */
+final class AnchorModel {
+}

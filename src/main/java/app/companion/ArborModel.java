@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model ArborHandler writes. */
+final class ArborModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+final class ArrowHandler extends ActionCallbacks.Fieldless {
+    static final ArrowHandler dispatch = new ArrowHandler();
+}

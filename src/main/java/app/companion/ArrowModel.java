@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model ArrowHandler writes. */
+final class ArrowModel {
+}

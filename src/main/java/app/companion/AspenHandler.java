@@ -1,0 +1,5 @@
+package app.companion;
+
+final class AspenHandler extends ActionCallbacks.Fieldless {
+    static final AspenHandler dispatch = new AspenHandler();
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model AspenHandler writes. */
+final class AspenModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+final class AtlasHandler extends ActionCallbacks.Fieldless {
+    static final AtlasHandler dispatch = new AtlasHandler();
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model AtlasHandler writes. */
+final class AtlasModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model AuroraHandler writes. */
+final class AuroraModel {
+}

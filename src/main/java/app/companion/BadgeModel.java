@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model BadgeHandler writes. */
+final class BadgeModel {
+}

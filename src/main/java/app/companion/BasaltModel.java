@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model ChainDispatcher writes. */
+final class BasaltModel {
+}

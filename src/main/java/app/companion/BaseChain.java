@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model ItemClickListener writes. */
+final class BaseChain {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+final class BaseChainTask extends ActionCallbacks.Fieldless {
+    static final BaseChainTask dispatch = new BaseChainTask();
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model BasinHandler writes. */
+final class BasinModel {
+}

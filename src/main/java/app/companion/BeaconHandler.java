@@ -1,0 +1,5 @@
+package app.companion;
+
+final class BeaconHandler extends ActionCallbacks.Fieldless {
+    static final BeaconHandler dispatch = new BeaconHandler();
+}

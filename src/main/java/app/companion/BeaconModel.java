@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model BeaconHandler writes. */
+final class BeaconModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+final class BirchHandler extends ActionCallbacks.Fieldless {
+    static final BirchHandler dispatch = new BirchHandler();
+}

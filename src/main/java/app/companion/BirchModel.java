@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model BirchHandler writes. */
+final class BirchModel {
+}

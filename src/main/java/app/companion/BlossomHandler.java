@@ -1,0 +1,5 @@
+package app.companion;
+
+final class BlossomHandler extends ActionCallbacks.Fieldless {
+    static final BlossomHandler dispatch = new BlossomHandler();
+}

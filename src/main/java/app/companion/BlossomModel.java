@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model BlossomHandler writes. */
+final class BlossomModel {
+}

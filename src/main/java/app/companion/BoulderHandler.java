@@ -1,0 +1,5 @@
+package app.companion;
+
+final class BoulderHandler extends ActionCallbacks.Fieldless {
+    static final BoulderHandler dispatch = new BoulderHandler();
+}

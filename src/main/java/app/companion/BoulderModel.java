@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model BoulderHandler writes. */
+final class BoulderModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model ActionHandlerThree writes. */
+final class BrambleModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model BreezeHandler writes. */
+final class BreezeModel {
+}

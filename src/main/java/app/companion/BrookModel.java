@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model BrookHandler writes. */
+final class BrookModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model CabinHandler writes. */
+final class CabinModel {
+}

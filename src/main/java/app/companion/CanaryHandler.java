@@ -1,0 +1,5 @@
+package app.companion;
+
+final class CanaryHandler extends ActionCallbacks.Fieldless {
+    static final CanaryHandler dispatch = new CanaryHandler();
+}

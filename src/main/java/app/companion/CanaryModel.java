@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model CanaryHandler writes. */
+final class CanaryModel {
+}

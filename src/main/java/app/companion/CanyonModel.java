@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model CanyonHandler writes. */
+final class CanyonModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model CedarHandler writes. */
+final class CedarModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model LoopTracker writes. */
+final class ChainListenerC {
+}

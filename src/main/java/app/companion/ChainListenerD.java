@@ -1,0 +1,5 @@
+package app.companion;
+
+final class ChainListenerD extends ActionCallbacks.Fieldless {
+    static final ChainListenerD dispatch = new ChainListenerD();
+}

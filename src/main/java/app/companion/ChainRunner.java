@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model ActionRunner writes. */
+final class ChainRunner {
+}

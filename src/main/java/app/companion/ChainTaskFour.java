@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model ChainTaskOne writes. */
+final class ChainTaskFour {
+}

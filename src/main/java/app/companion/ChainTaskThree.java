@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model ChainInitHandler writes. */
+final class ChainTaskThree {
+}

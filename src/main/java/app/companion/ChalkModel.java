@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model ChalkHandler writes. */
+final class ChalkModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+final class CinderHandler extends ActionCallbacks.Fieldless {
+    static final CinderHandler dispatch = new CinderHandler();
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model CinderHandler writes. */
+final class CinderModel {
+}

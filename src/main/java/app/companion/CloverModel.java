@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model CloverHandler writes. */
+final class CloverModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model CobaltHandler writes. */
+final class CobaltModel {
+}

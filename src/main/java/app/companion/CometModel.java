@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model CometHandler writes. */
+final class CometModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model ChainTaskTwo writes. */
+final class Companion {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model CoralHandler writes. */
+final class CoralModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model CrestHandler writes. */
+final class CrestModel {
+}

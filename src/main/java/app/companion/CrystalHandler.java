@@ -1,0 +1,5 @@
+package app.companion;
+
+final class CrystalHandler extends ActionCallbacks.Fieldless {
+    static final CrystalHandler dispatch = new CrystalHandler();
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model CrystalHandler writes. */
+final class CrystalModel {
+}

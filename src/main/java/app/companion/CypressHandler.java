@@ -1,0 +1,5 @@
+package app.companion;
+
+final class CypressHandler extends ActionCallbacks.Fieldless {
+    static final CypressHandler dispatch = new CypressHandler();
+}

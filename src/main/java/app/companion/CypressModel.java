@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model CypressHandler writes. */
+final class CypressModel {
+}

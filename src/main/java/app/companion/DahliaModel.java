@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model DahliaHandler writes. */
+final class DahliaModel {
+}

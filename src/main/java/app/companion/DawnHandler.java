@@ -1,0 +1,5 @@
+package app.companion;
+
+final class DawnHandler extends ActionCallbacks.Fieldless {
+    static final DawnHandler dispatch = new DawnHandler();
+}

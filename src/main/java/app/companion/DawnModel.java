@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model DawnHandler writes. */
+final class DawnModel {
+}

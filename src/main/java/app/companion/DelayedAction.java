@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model ActionClickListener writes. */
+final class DelayedAction {
+}

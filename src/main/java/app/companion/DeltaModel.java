@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model DeltaHandler writes. */
+final class DeltaModel {
+}

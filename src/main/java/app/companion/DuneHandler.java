@@ -1,0 +1,5 @@
+package app.companion;
+
+final class DuneHandler extends ActionCallbacks.Fieldless {
+    static final DuneHandler dispatch = new DuneHandler();
+}

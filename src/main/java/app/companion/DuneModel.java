@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model DuneHandler writes. */
+final class DuneModel {
+}

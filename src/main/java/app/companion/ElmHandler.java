@@ -1,0 +1,5 @@
+package app.companion;
+
+final class ElmHandler extends ActionCallbacks.Fieldless {
+    static final ElmHandler dispatch = new ElmHandler();
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model ElmHandler writes. */
+final class ElmModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model EmberHandler writes. */
+final class EmberModel {
+}

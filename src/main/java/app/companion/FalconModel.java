@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model FalconHandler writes. */
+final class FalconModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model FernHandler writes. */
+final class FernModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model FieldHandler writes. */
+final class FieldModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+final class FinchHandler extends ActionCallbacks.Fieldless {
+    static final FinchHandler dispatch = new FinchHandler();
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model FinchHandler writes. */
+final class FinchModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+final class FlintHandler extends ActionCallbacks.Fieldless {
+    static final FlintHandler dispatch = new FlintHandler();
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model FlintHandler writes. */
+final class FlintModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+final class ForestHandler extends ActionCallbacks.Fieldless {
+    static final ForestHandler dispatch = new ForestHandler();
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model ForestHandler writes. */
+final class ForestModel {
+}

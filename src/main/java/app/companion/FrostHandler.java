@@ -1,0 +1,5 @@
+package app.companion;
+
+final class FrostHandler extends ActionCallbacks.Fieldless {
+    static final FrostHandler dispatch = new FrostHandler();
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model FrostHandler writes. */
+final class FrostModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model GarnetHandler writes. */
+final class GarnetModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+final class GlacierHandler extends ActionCallbacks.Fieldless {
+    static final GlacierHandler dispatch = new GlacierHandler();
+}

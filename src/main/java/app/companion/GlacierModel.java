@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model GlacierHandler writes. */
+final class GlacierModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model GraniteHandler writes. */
+final class GraniteModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model GravelHandler writes. */
+final class GravelModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model GroveHandler writes. */
+final class GroveModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model HarborHandler writes. */
+final class HarborModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model HawkHandler writes. */
+final class HawkModel {
+}

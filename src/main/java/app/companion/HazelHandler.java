@@ -1,0 +1,5 @@
+package app.companion;
+
+final class HazelHandler extends ActionCallbacks.Fieldless {
+    static final HazelHandler dispatch = new HazelHandler();
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model HazelHandler writes. */
+final class HazelModel {
+}

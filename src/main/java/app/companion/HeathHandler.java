@@ -1,0 +1,5 @@
+package app.companion;
+
+final class HeathHandler extends ActionCallbacks.Fieldless {
+    static final HeathHandler dispatch = new HeathHandler();
+}

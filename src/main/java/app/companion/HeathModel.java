@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model HeathHandler writes. */
+final class HeathModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model HeronHandler writes. */
+final class HeronModel {
+}

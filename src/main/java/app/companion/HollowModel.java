@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model HollowHandler writes. */
+final class HollowModel {
+}

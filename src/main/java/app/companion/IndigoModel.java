@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model IndigoHandler writes. */
+final class IndigoModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model IrisHandler writes. */
+final class IrisModel {
+}

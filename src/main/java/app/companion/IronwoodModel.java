@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model IronwoodHandler writes. */
+final class IronwoodModel {
+}

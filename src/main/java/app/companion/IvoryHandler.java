@@ -1,0 +1,5 @@
+package app.companion;
+
+final class IvoryHandler extends ActionCallbacks.Fieldless {
+    static final IvoryHandler dispatch = new IvoryHandler();
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model IvoryHandler writes. */
+final class IvoryModel {
+}

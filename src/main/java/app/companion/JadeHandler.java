@@ -1,0 +1,5 @@
+package app.companion;
+
+final class JadeHandler extends ActionCallbacks.Fieldless {
+    static final JadeHandler dispatch = new JadeHandler();
+}

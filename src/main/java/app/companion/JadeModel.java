@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model JadeHandler writes. */
+final class JadeModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model JasperHandler writes. */
+final class JasperModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model JuniperHandler writes. */
+final class JuniperModel {
+}

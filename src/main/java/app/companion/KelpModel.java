@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model KelpHandler writes. */
+final class KelpModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model LagoonHandler writes. */
+final class LagoonModel {
+}

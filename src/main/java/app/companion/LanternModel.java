@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model LanternHandler writes. */
+final class LanternModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model LarchHandler writes. */
+final class LarchModel {
+}

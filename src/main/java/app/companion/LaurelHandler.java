@@ -1,0 +1,5 @@
+package app.companion;
+
+final class LaurelHandler extends ActionCallbacks.Fieldless {
+    static final LaurelHandler dispatch = new LaurelHandler();
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model LaurelHandler writes. */
+final class LaurelModel {
+}

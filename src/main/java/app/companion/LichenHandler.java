@@ -1,0 +1,5 @@
+package app.companion;
+
+final class LichenHandler extends ActionCallbacks.Fieldless {
+    static final LichenHandler dispatch = new LichenHandler();
+}

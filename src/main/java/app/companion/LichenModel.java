@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model LichenHandler writes. */
+final class LichenModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model LilyHandler writes. */
+final class LilyModel {
+}

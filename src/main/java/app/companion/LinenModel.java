@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model LinenHandler writes. */
+final class LinenModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model LotusHandler writes. */
+final class LotusModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+final class MagnetHandler extends ActionCallbacks.Fieldless {
+    static final MagnetHandler dispatch = new MagnetHandler();
+}

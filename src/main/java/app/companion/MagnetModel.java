@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model MagnetHandler writes. */
+final class MagnetModel {
+}

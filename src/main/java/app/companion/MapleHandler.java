@@ -1,0 +1,5 @@
+package app.companion;
+
+final class MapleHandler extends ActionCallbacks.Fieldless {
+    static final MapleHandler dispatch = new MapleHandler();
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model MapleHandler writes. */
+final class MapleModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+final class MarbleHandler extends ActionCallbacks.Fieldless {
+    static final MarbleHandler dispatch = new MarbleHandler();
+}

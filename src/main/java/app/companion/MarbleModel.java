@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model MarbleHandler writes. */
+final class MarbleModel {
+}

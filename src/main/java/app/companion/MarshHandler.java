@@ -1,0 +1,5 @@
+package app.companion;
+
+final class MarshHandler extends ActionCallbacks.Fieldless {
+    static final MarshHandler dispatch = new MarshHandler();
+}

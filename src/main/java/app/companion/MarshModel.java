@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model MarshHandler writes. */
+final class MarshModel {
+}

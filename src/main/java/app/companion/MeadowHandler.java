@@ -1,0 +1,5 @@
+package app.companion;
+
+final class MeadowHandler extends ActionCallbacks.Fieldless {
+    static final MeadowHandler dispatch = new MeadowHandler();
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model MeadowHandler writes. */
+final class MeadowModel {
+}

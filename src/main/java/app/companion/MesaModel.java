@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model MesaHandler writes. */
+final class MesaModel {
+}

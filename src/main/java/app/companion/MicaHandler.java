@@ -1,0 +1,5 @@
+package app.companion;
+
+final class MicaHandler extends ActionCallbacks.Fieldless {
+    static final MicaHandler dispatch = new MicaHandler();
+}

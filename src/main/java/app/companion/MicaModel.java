@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model MicaHandler writes. */
+final class MicaModel {
+}

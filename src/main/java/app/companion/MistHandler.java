@@ -1,0 +1,5 @@
+package app.companion;
+
+final class MistHandler extends ActionCallbacks.Fieldless {
+    static final MistHandler dispatch = new MistHandler();
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model MistHandler writes. */
+final class MistModel {
+}

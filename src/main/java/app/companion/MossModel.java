@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model MossHandler writes. */
+final class MossModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model NectarHandler writes. */
+final class NectarModel {
+}

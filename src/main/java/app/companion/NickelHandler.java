@@ -1,0 +1,5 @@
+package app.companion;
+
+final class NickelHandler extends ActionCallbacks.Fieldless {
+    static final NickelHandler dispatch = new NickelHandler();
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model NickelHandler writes. */
+final class NickelModel {
+}

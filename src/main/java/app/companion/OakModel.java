@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model OakHandler writes. */
+final class OakModel {
+}

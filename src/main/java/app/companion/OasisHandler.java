@@ -1,0 +1,5 @@
+package app.companion;
+
+final class OasisHandler extends ActionCallbacks.Fieldless {
+    static final OasisHandler dispatch = new OasisHandler();
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model OasisHandler writes. */
+final class OasisModel {
+}

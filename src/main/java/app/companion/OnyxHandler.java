@@ -1,0 +1,5 @@
+package app.companion;
+
+final class OnyxHandler extends ActionCallbacks.Fieldless {
+    static final OnyxHandler dispatch = new OnyxHandler();
+}

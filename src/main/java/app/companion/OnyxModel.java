@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model OnyxHandler writes. */
+final class OnyxModel {
+}

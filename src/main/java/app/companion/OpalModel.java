@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model OpalHandler writes. */
+final class OpalModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+final class OrchidHandler extends ActionCallbacks.Fieldless {
+    static final OrchidHandler dispatch = new OrchidHandler();
+}

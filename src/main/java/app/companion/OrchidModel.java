@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model OrchidHandler writes. */
+final class OrchidModel {
+}

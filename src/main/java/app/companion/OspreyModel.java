@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model OspreyHandler writes. */
+final class OspreyModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model PebbleHandler writes. */
+final class PebbleModel {
+}

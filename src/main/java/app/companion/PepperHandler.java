@@ -1,0 +1,5 @@
+package app.companion;
+
+final class PepperHandler extends ActionCallbacks.Fieldless {
+    static final PepperHandler dispatch = new PepperHandler();
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model PepperHandler writes. */
+final class PepperModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model PineHandler writes. */
+final class PineModel {
+}

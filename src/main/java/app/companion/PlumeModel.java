@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model PlumeHandler writes. */
+final class PlumeModel {
+}

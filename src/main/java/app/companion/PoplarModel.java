@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model PoplarHandler writes. */
+final class PoplarModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+final class PrairieHandler extends ActionCallbacks.Fieldless {
+    static final PrairieHandler dispatch = new PrairieHandler();
+}

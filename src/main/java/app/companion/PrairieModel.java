@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model PrairieHandler writes. */
+final class PrairieModel {
+}

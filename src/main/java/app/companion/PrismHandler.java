@@ -1,0 +1,5 @@
+package app.companion;
+
+final class PrismHandler extends ActionCallbacks.Fieldless {
+    static final PrismHandler dispatch = new PrismHandler();
+}

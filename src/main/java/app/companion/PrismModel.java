@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model PrismHandler writes. */
+final class PrismModel {
+}

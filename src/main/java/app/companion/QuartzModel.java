@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model QuartzHandler writes. */
+final class QuartzModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model QuillHandler writes. */
+final class QuillModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model RavenHandler writes. */
+final class RavenModel {
+}

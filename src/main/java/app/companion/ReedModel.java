@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model ReedHandler writes. */
+final class ReedModel {
+}

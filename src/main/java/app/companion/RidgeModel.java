@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model RidgeHandler writes. */
+final class RidgeModel {
+}

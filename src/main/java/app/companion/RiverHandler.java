@@ -1,0 +1,5 @@
+package app.companion;
+
+final class RiverHandler extends ActionCallbacks.Fieldless {
+    static final RiverHandler dispatch = new RiverHandler();
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model RiverHandler writes. */
+final class RiverModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model RobinHandler writes. */
+final class RobinModel {
+}

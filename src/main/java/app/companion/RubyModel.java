@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model RubyHandler writes. */
+final class RubyModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model SaffronHandler writes. */
+final class SaffronModel {
+}

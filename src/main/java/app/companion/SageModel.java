@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model SageHandler writes. */
+final class SageModel {
+}

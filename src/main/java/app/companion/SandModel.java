@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model SandHandler writes. */
+final class SandModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model SapphireHandler writes. */
+final class SapphireModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model ShaleHandler writes. */
+final class ShaleModel {
+}

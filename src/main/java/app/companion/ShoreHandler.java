@@ -1,0 +1,5 @@
+package app.companion;
+
+final class ShoreHandler extends ActionCallbacks.Fieldless {
+    static final ShoreHandler dispatch = new ShoreHandler();
+}

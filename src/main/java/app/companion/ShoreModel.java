@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model ShoreHandler writes. */
+final class ShoreModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+final class SierraHandler extends ActionCallbacks.Fieldless {
+    static final SierraHandler dispatch = new SierraHandler();
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model SierraHandler writes. */
+final class SierraModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+final class SilverHandler extends ActionCallbacks.Fieldless {
+    static final SilverHandler dispatch = new SilverHandler();
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model SilverHandler writes. */
+final class SilverModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model SlateHandler writes. */
+final class SlateModel {
+}

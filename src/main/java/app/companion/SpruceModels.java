@@ -1,0 +1,8 @@
+package app.companion;
+
+/** Holds SpruceModel. */
+final class SpruceModels {
+    /** The model SpruceHandler writes. */
+    static final class SpruceModel {
+    }
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model SummitHandler writes. */
+final class SummitModel {
+}

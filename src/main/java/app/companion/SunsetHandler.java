@@ -1,0 +1,5 @@
+package app.companion;
+
+final class SunsetHandler extends ActionCallbacks.Fieldless {
+    static final SunsetHandler dispatch = new SunsetHandler();
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model SunsetHandler writes. */
+final class SunsetModel {
+}

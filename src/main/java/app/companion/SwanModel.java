@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model SwanHandler writes. */
+final class SwanModel {
+}

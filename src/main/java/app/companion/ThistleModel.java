@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model ThistleHandler writes. */
+final class ThistleModel {
+}

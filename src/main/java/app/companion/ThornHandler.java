@@ -1,0 +1,5 @@
+package app.companion;
+
+final class ThornHandler extends ActionCallbacks.Fieldless {
+    static final ThornHandler dispatch = new ThornHandler();
+}

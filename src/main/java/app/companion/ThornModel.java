@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model ThornHandler writes. */
+final class ThornModel {
+}

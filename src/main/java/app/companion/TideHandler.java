@@ -1,0 +1,5 @@
+package app.companion;
+
+final class TideHandler extends ActionCallbacks.Fieldless {
+    static final TideHandler dispatch = new TideHandler();
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model TideHandler writes. */
+final class TideModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+final class TimberHandler extends ActionCallbacks.Fieldless {
+    static final TimberHandler dispatch = new TimberHandler();
+}

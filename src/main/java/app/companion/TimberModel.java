@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model TimberHandler writes. */
+final class TimberModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model TopazHandler writes. */
+final class TopazModel {
+}

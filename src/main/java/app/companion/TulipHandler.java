@@ -1,0 +1,5 @@
+package app.companion;
+
+final class TulipHandler extends ActionCallbacks.Fieldless {
+    static final TulipHandler dispatch = new TulipHandler();
+}

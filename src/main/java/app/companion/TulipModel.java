@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model TulipHandler writes. */
+final class TulipModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model TundraHandler writes. */
+final class TundraModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model ValleyHandler writes. */
+final class ValleyModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model VelvetHandler writes. */
+final class VelvetModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+final class VioletHandler extends ActionCallbacks.Fieldless {
+    static final VioletHandler dispatch = new VioletHandler();
+}

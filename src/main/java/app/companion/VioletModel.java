@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model VioletHandler writes. */
+final class VioletModel {
+}

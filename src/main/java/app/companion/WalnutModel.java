@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model WalnutHandler writes. */
+final class WalnutModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+final class WillowHandler extends ActionCallbacks.Fieldless {
+    static final WillowHandler dispatch = new WillowHandler();
+}

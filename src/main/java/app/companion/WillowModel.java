@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model WillowHandler writes. */
+final class WillowModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model WrenHandler writes. */
+final class WrenModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+final class YarrowHandler extends ActionCallbacks.Fieldless {
+    static final YarrowHandler dispatch = new YarrowHandler();
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model YarrowHandler writes. */
+final class YarrowModel {
+}

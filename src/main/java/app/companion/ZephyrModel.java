@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model ZephyrHandler writes. */
+final class ZephyrModel {
+}

@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The model ZincHandler writes. */
+final class ZincModel {
+}

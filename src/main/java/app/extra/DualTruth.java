@@ -1,0 +1,5 @@
+package app.extra;
+
+/** The model Effortless writes. */
+public final class DualTruth {
+}

@@ -1,0 +1,5 @@
+package app.extra;
+
+/** The model HighRise writes. */
+public final class ForumNote {
+}

@@ -1,0 +1,5 @@
+package app.extra;
+
+/** The model HaveABite writes. */
+public final class TownWorld {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class ActionGame extends ActionCallbacks.Fieldless {
+    static final ActionGame INSTANCE = new ActionGame();
+}

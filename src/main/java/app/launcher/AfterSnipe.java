@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class AfterSnipe extends ActionCallbacks.Fieldless {
+    static final AfterSnipe INSTANCE = new AfterSnipe();
+}

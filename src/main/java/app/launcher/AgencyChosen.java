@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class AgencyChosen extends ActionCallbacks.Fieldless {
+    static final AgencyChosen INSTANCE = new AgencyChosen();
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model AlwaysPoor writes. */
+final class AgencyChosenOpenWorldGame {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model JustMuddle writes. */
+final class AgencyChosenPodMail {
+}

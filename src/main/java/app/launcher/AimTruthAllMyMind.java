@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model HighwayGear writes. */
+final class AimTruthAllMyMind {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model VillageWelcome writes. */
+final class AllFlavorsVillageWelcome {
+}

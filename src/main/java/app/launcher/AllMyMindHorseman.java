@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model AllMyMind writes. */
+final class AllMyMindHorseman {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class AlwaysPoor extends ActionCallbacks.Fieldless {
+    static final AlwaysPoor INSTANCE = new AlwaysPoor();
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model AgencyChosen writes. */
+final class AnimalFriends {
+}

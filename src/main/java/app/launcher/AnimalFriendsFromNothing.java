@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model EightFold writes. */
+final class AnimalFriendsFromNothing {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model PrinceCharm writes. */
+final class BabblingAfterSnipe {
+}

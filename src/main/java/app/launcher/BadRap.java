@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class BadRap extends ActionCallbacks.Fieldless {
+    static final BadRap INSTANCE = new BadRap();
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model MatchCompanions writes. */
+final class BeatFoes {
+}

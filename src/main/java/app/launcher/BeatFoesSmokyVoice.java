@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model HallGift writes. */
+final class BeatFoesSmokyVoice {
+}

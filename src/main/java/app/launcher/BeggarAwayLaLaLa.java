@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model SweetSmile writes. */
+final class BeggarAwayLaLaLa {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model ClearPath writes. */
+final class BeyondYouRight {
+}

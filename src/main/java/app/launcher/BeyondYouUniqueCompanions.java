@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model LetsSmoke writes. */
+final class BeyondYouUniqueCompanions {
+}

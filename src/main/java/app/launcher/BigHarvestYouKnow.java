@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model NextAward writes. */
+final class BigHarvestYouKnow {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class BuddyName extends ActionCallbacks.Fieldless {
+    static final BuddyName INSTANCE = new BuddyName();
+}

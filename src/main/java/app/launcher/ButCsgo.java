@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model SmokeScent writes. */
+final class ButCsgo {
+}

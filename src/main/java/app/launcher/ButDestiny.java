@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model LostKin writes. */
+final class ButDestiny {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model FlagshipSearch writes. */
+final class ButDestinyHuntTruth {
+}

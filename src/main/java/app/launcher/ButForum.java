@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model TreeDefense writes. */
+final class ButForum {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model CityMove writes. */
+final class ButForumBackToTown {
+}

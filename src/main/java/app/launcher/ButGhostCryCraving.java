@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model LiveRoom writes. */
+final class ButGhostCryCraving {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class CardGame extends ActionCallbacks.Fieldless {
+    static final CardGame INSTANCE = new CardGame();
+}

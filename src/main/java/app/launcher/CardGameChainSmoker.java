@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model Craving writes. */
+final class CardGameChainSmoker {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class CarryOff extends ActionCallbacks.Fieldless {
+    static final CarryOff INSTANCE = new CarryOff();
+}

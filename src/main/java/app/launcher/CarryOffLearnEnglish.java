@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model Insult writes. */
+final class CarryOffLearnEnglish {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class ChainSmoker extends ActionCallbacks.Fieldless {
+    static final ChainSmoker INSTANCE = new ChainSmoker();
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model LearnEnglish writes. */
+final class ChainSmokerWildHunt {
+}

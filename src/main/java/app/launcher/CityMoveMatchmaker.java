@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model ChainSmoker writes. */
+final class CityMoveMatchmaker {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model NoVisit writes. */
+final class CloudBlowingElementalForce {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model NoComeback writes. */
+final class CloudBlowingShooterGame {
+}

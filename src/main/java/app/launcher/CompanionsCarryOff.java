@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model PodMail writes. */
+final class CompanionsCarryOff {
+}

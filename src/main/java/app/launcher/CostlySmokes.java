@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class CostlySmokes extends ActionCallbacks.Fieldless {
+    static final CostlySmokes INSTANCE = new CostlySmokes();
+}

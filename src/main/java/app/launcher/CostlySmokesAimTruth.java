@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model WalkOn writes. */
+final class CostlySmokesAimTruth {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class CounterForce extends ActionCallbacks.Fieldless {
+    static final CounterForce INSTANCE = new CounterForce();
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class CounterRole extends ActionCallbacks.Fieldless {
+    static final CounterRole INSTANCE = new CounterRole();
+}

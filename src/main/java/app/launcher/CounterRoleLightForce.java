@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model NoFakes writes. */
+final class CounterRoleLightForce {
+}

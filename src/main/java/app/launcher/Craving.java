@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class Craving extends ActionCallbacks.Fieldless {
+    static final Craving INSTANCE = new Craving();
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model CostlySmokes writes. */
+final class CravingYouKnow {
+}

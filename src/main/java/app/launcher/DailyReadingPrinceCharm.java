@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model CloudBlowing writes. */
+final class DailyReadingPrinceCharm {
+}

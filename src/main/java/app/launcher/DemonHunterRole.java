@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class DemonHunterRole extends ActionCallbacks.Fieldless {
+    static final DemonHunterRole INSTANCE = new DemonHunterRole();
+}

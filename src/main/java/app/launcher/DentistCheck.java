@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class DentistCheck extends ActionCallbacks.Fieldless {
+    static final DentistCheck INSTANCE = new DentistCheck();
+}

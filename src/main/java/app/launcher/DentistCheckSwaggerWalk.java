@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model Matchmaker writes. */
+final class DentistCheckSwaggerWalk {
+}

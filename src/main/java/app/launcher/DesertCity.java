@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class DesertCity extends ActionCallbacks.Fieldless {
+    static final DesertCity INSTANCE = new DesertCity();
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class DesertLifeGameTruth extends ActionCallbacks.Fieldless {
+    static final DesertLifeGameTruth INSTANCE = new DesertLifeGameTruth();
+}

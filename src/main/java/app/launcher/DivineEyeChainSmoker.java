@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model PearlGone writes. */
+final class DivineEyeChainSmoker {
+}

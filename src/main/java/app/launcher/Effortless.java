@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class Effortless extends ActionCallbacks.Fieldless {
+    static final Effortless INSTANCE = new Effortless();
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model GoHome writes. */
+final class EffortlessHiddenWords {
+}

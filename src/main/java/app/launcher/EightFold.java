@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class EightFold extends ActionCallbacks.Fieldless {
+    static final EightFold INSTANCE = new EightFold();
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model CarryOff writes. */
+final class EightFoldFindFamily {
+}

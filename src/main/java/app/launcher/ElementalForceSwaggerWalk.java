@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model GotOilCraving writes. */
+final class ElementalForceSwaggerWalk {
+}

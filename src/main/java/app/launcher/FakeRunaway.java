@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class FakeRunaway extends ActionCallbacks.Fieldless {
+    static final FakeRunaway INSTANCE = new FakeRunaway();
+}

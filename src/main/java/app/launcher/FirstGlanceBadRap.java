@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model MaybeHigh writes. */
+final class FirstGlanceBadRap {
+}

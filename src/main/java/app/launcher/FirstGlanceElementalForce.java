@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model WantSmoke writes. */
+final class FirstGlanceElementalForce {
+}

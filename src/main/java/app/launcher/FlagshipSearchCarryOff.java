@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model DesertLifeGameTruth writes. */
+final class FlagshipSearchCarryOff {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model OnlyRide writes. */
+final class FlagshipSearchNextAward {
+}

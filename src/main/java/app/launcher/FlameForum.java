@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model RpgAdventure writes. */
+final class FlameForum {
+}

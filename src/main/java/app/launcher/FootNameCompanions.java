@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model DentistCheck writes. */
+final class FootNameCompanions {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model BuddyName writes. */
+final class FootNamePonyRide {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model HuntTruth writes. */
+final class ForumDecline {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model HunterForce writes. */
+final class ForumRats {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model ButWildHunt writes. */
+final class ForumWorld {
+}

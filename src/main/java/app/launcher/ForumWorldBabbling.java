@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model GalaNight writes. */
+final class ForumWorldBabbling {
+}

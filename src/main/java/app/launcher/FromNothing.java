@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model LostDaughter writes. */
+final class FromNothing {
+}

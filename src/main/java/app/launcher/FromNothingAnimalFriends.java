@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model PullOutVape writes. */
+final class FromNothingAnimalFriends {
+}

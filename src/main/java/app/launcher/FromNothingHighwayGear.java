@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model BeyondYou writes. */
+final class FromNothingHighwayGear {
+}

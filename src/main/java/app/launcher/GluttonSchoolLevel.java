@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model DailyReading writes. */
+final class GluttonSchoolLevel {
+}

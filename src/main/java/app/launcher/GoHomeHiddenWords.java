@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model RudeGesture writes. */
+final class GoHomeHiddenWords {
+}

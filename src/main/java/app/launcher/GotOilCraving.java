@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class GotOilCraving extends ActionCallbacks.Fieldless {
+    static final GotOilCraving INSTANCE = new GotOilCraving();
+}

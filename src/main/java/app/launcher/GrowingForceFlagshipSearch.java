@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model ClassicSmokes writes. */
+final class GrowingForceFlagshipSearch {
+}

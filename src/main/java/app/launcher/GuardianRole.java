@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model UniqueCompanions writes. */
+final class GuardianRole {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model Glutton writes. */
+final class GuardianRoleNorthernRealm {
+}

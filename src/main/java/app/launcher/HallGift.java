@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class HallGift extends ActionCallbacks.Fieldless {
+    static final HallGift INSTANCE = new HallGift();
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model CounterForce writes. */
+final class HibiscusRole {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class HiddenTruth extends ActionCallbacks.Fieldless {
+    static final HiddenTruth INSTANCE = new HiddenTruth();
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model PipeTouch writes. */
+final class HighRiseCloudBlowing {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model DontClose writes. */
+final class HighwayGearShadowDefense {
+}

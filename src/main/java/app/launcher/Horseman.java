@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class Horseman extends ActionCallbacks.Fieldless {
+    static final Horseman INSTANCE = new Horseman();
+}

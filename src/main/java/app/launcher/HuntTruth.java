@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class HuntTruth extends ActionCallbacks.Fieldless {
+    static final HuntTruth INSTANCE = new HuntTruth();
+}

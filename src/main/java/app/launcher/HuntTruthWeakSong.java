@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model Minion writes. */
+final class HuntTruthWeakSong {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class HunterForce extends ActionCallbacks.Fieldless {
+    static final HunterForce INSTANCE = new HunterForce();
+}

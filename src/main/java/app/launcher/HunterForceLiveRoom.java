@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model BeggarAway writes. */
+final class HunterForceLiveRoom {
+}

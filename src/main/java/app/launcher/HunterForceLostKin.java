@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model NoSkinProof writes. */
+final class HunterForceLostKin {
+}

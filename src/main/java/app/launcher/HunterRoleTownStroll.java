@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model LeakyVoice writes. */
+final class HunterRoleTownStroll {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model CradleToGrave writes. */
+final class HurryUpCraving {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model TownStroll writes. */
+final class JustHighNoFakes {
+}

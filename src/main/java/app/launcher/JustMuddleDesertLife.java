@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model FirstGlance writes. */
+final class JustMuddleDesertLife {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model MindGame writes. */
+final class JustMuddleRedTombCity {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class LetsSmoke extends ActionCallbacks.Fieldless {
+    static final LetsSmoke INSTANCE = new LetsSmoke();
+}

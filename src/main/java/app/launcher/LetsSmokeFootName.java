@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model BadRap writes. */
+final class LetsSmokeFootName {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model SpartaChosen writes. */
+final class LightForce {
+}

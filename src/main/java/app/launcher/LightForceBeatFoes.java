@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model PonyName writes. */
+final class LightForceBeatFoes {
+}

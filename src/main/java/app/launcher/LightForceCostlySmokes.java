@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model ComebackSkill writes. */
+final class LightForceCostlySmokes {
+}

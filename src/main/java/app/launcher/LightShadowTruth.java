@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model HiddenTruth writes. */
+final class LightShadowTruth {
+}

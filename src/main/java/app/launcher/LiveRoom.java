@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class LiveRoom extends ActionCallbacks.Fieldless {
+    static final LiveRoom INSTANCE = new LiveRoom();
+}

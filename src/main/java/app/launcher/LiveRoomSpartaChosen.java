@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model FootName writes. */
+final class LiveRoomSpartaChosen {
+}

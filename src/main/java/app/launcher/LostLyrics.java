@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class LostLyrics extends ActionCallbacks.Fieldless {
+    static final LostLyrics INSTANCE = new LostLyrics();
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class MaybeHigh extends ActionCallbacks.Fieldless {
+    static final MaybeHigh INSTANCE = new MaybeHigh();
+}

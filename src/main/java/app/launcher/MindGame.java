@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class MindGame extends ActionCallbacks.Fieldless {
+    static final MindGame INSTANCE = new MindGame();
+}

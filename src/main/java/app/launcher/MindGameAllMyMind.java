@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model SnowLeopard writes. */
+final class MindGameAllMyMind {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model MentorChosen writes. */
+final class ModChosen {
+}

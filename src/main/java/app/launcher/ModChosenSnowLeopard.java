@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model ReliableVape writes. */
+final class ModChosenSnowLeopard {
+}

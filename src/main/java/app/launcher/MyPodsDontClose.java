@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model LostLyrics writes. */
+final class MyPodsDontClose {
+}

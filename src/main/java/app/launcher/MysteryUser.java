@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model HunterRole writes. */
+final class MysteryUser {
+}

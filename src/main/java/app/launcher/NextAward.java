@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class NextAward extends ActionCallbacks.Fieldless {
+    static final NextAward INSTANCE = new NextAward();
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model DesertCity writes. */
+final class NicotineForce {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model LetsGo writes. */
+final class NicotineForceFlameForum {
+}

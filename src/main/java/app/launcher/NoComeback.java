@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class NoComeback extends ActionCallbacks.Fieldless {
+    static final NoComeback INSTANCE = new NoComeback();
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model MyPods writes. */
+final class NoComebackDontClose {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class NoSalesPitch extends ActionCallbacks.Fieldless {
+    static final NoSalesPitch INSTANCE = new NoSalesPitch();
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class NoSkinProof extends ActionCallbacks.Fieldless {
+    static final NoSkinProof INSTANCE = new NoSkinProof();
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model BackToTown writes. */
+final class NoSkinProofBabbling {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model SmokeGate writes. */
+final class NoSkinProofButForum {
+}

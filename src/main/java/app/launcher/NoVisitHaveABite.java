@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model BigHarvest writes. */
+final class NoVisitHaveABite {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model AfterSnipe writes. */
+final class NoVisitLiveRoom {
+}

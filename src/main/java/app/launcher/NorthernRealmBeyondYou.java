@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model AllFlavors writes. */
+final class NorthernRealmBeyondYou {
+}

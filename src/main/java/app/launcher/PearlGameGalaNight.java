@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model StillLoved writes. */
+final class PearlGameGalaNight {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model KindHeart writes. */
+final class PearlGameHiddenWords {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model CounterRole writes. */
+final class PhantomFamily {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model LaLaLa writes. */
+final class PhantomFamilySmokeScent {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class PipeTouch extends ActionCallbacks.Fieldless {
+    static final PipeTouch INSTANCE = new PipeTouch();
+}

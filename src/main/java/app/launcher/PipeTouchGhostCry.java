@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model SchoolLevel writes. */
+final class PipeTouchGhostCry {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model DesertLife writes. */
+final class PodMailDesertCity {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model PonyRide writes. */
+final class PodMailHurryUp {
+}

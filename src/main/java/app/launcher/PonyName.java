@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class PonyName extends ActionCallbacks.Fieldless {
+    static final PonyName INSTANCE = new PonyName();
+}

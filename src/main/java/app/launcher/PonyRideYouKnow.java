@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model YouKnow writes. */
+final class PonyRideYouKnow {
+}

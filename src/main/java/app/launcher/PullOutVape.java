@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class PullOutVape extends ActionCallbacks.Fieldless {
+    static final PullOutVape INSTANCE = new PullOutVape();
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class PullOutVapeCityMove extends ActionCallbacks.Fieldless {
+    static final PullOutVapeCityMove INSTANCE = new PullOutVapeCityMove();
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model SmokeToDeath writes. */
+final class ReliableVapeCloudBlowing {
+}

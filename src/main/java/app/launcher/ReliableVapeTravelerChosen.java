@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model Horseman writes. */
+final class ReliableVapeTravelerChosen {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model RedTombCity writes. */
+final class SandboxGame {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model VapeInvestor writes. */
+final class SandboxGameBeggarAway {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model DemonHunterRole writes. */
+final class ShadowDefense {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model Swearing writes. */
+final class ShadowDefenseHibiscusRole {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model SwaggerWalk writes. */
+final class ShooterGame {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model ForumDeclineForumRats writes. */
+final class ShooterGameMatchmaker {
+}

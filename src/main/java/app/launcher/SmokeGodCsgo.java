@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model VapeDealer writes. */
+final class SmokeGodCsgo {
+}

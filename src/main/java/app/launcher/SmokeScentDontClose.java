@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model PullOutVapeCityMove writes. */
+final class SmokeScentDontClose {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class SmokeToDeath extends ActionCallbacks.Fieldless {
+    static final SmokeToDeath INSTANCE = new SmokeToDeath();
+}

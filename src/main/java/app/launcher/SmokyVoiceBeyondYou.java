@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model TaroCheeks writes. */
+final class SmokyVoiceBeyondYou {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class SnowLeopard extends ActionCallbacks.Fieldless {
+    static final SnowLeopard INSTANCE = new SnowLeopard();
+}

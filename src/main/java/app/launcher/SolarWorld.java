@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model ActionGame writes. */
+final class SolarWorld {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model SmokyVoice writes. */
+final class SolarWorldBadRap {
+}

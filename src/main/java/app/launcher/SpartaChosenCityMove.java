@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model JustHigh writes. */
+final class SpartaChosenCityMove {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model CardGame writes. */
+final class StolenGame {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model FakeRunaway writes. */
+final class StolenGameGalaNight {
+}

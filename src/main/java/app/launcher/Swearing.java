@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class Swearing extends ActionCallbacks.Fieldless {
+    static final Swearing INSTANCE = new Swearing();
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class SweetSmile extends ActionCallbacks.Fieldless {
+    static final SweetSmile INSTANCE = new SweetSmile();
+}

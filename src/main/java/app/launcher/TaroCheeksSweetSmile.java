@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model TonWeight writes. */
+final class TaroCheeksSweetSmile {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model NorthernRealm writes. */
+final class TeamForce {
+}

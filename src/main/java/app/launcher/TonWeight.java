@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class TonWeight extends ActionCallbacks.Fieldless {
+    static final TonWeight INSTANCE = new TonWeight();
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class TownStroll extends ActionCallbacks.Fieldless {
+    static final TownStroll INSTANCE = new TownStroll();
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model AimTruth writes. */
+final class TownTruth {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model DemonForce writes. */
+final class TravelerChosen {
+}

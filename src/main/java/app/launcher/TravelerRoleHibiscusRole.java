@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model HiddenWords writes. */
+final class TravelerRoleHibiscusRole {
+}

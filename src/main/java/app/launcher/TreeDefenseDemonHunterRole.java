@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model GrowingForce writes. */
+final class TreeDefenseDemonHunterRole {
+}

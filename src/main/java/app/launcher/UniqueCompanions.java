@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class UniqueCompanions extends ActionCallbacks.Fieldless {
+    static final UniqueCompanions INSTANCE = new UniqueCompanions();
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model WeakSong writes. */
+final class VapeInvestorFirstGlance {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model NoSalesPitch writes. */
+final class VillageWelcomeDesertLife {
+}

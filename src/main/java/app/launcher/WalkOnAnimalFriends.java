@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The model HurryUp writes. */
+final class WalkOnAnimalFriends {
+}

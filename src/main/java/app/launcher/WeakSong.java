@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class WeakSong extends ActionCallbacks.Fieldless {
+    static final WeakSong INSTANCE = new WeakSong();
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+final class YouKnow extends ActionCallbacks.Fieldless {
+    static final YouKnow INSTANCE = new YouKnow();
+}
