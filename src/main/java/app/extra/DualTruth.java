@@ -1,5 +1,5 @@
 package app.extra;
 
-/** The model Effortless writes. */
+/** The model app.launcher's Effortless writes. */
 public final class DualTruth {
 }

@@ -1,5 +1,5 @@
 package app.extra;
 
-/** The model HighRise writes. */
+/** The model app.launcher's HighRise writes. */
 public final class ForumNote {
 }

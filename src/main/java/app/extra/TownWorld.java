@@ -1,5 +1,5 @@
 package app.extra;
 
-/** The model HaveABite writes. */
+/** The model app.launcher's HaveABite writes. */
 public final class TownWorld {
 }
