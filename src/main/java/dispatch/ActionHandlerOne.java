@@ -1,5 +1,7 @@
 package dispatch;
 
+import app.dispatch2.Leaf;
+
 public final class ActionHandlerOne implements ActionCallbacks.ChosenOne {
    public static final ActionHandlerOne INSTANCE = new ActionHandlerOne();
 

@@ -1,5 +1,7 @@
 package dispatch;
 
+import app.dispatch2.Leaf;
+
 public final class ActionHandlerThree implements ActionCallbacks.ChosenOne {
    public static final ActionHandlerThree INSTANCE = new ActionHandlerThree();
 

@@ -1,5 +1,7 @@
 package dispatch;
 
+import app.dispatch2.Leaf;
+
 public final class ActionHandlerTwo implements ActionCallbacks.ChosenOne {
    public static final ActionHandlerTwo INSTANCE = new ActionHandlerTwo();
 

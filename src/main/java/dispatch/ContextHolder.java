@@ -1,5 +1,7 @@
 package dispatch;
 
+import app.dispatch2.Leaf;
+
 public final class ContextHolder implements ActionCallbacks.ChosenOne {
    public static final ContextHolder INSTANCE = new ContextHolder();
 

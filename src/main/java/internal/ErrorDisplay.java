@@ -1,5 +1,9 @@
 package internal;
 
+import app.dispatch2.BattleCompanion;
+import app.dispatch2.LostRelatives;
+import app.dispatch2.RegisteredType;
+
 /**
  * Any handle call ends in an exception, so this callback never returns normally.
  */

@@ -113,8 +113,10 @@ public final class LostRelatives {
         public static HashMap mapOf(Class type, Object value) { return of(type, value); }
         public static HashMap ofClass(Class type, Object value) { return of(type, value); }
         public static HashMap pairWith(Class type, Object value) { return of(type, value); }
+        public static HashMap rethrowCast(Class type, Object value) { return of(type, value); }
         public static HashMap wrap(Class type, Object value) { return of(type, value); }
         public static HashMap wrapClass(Class type, Object value) { return of(type, value); }
+        public static Object birthTime(int level, Object inner) { return at(level, inner); }
         public static Object concatThree(int level, Object inner) { return at(level, inner); }
         public static Object indexed(int level, Object inner) { return at(level, inner); }
         public static Object intEntry(int level, Object inner) { return at(level, inner); }

@@ -1,0 +1,5 @@
+package dispatch;
+
+/** The annotation class that this package's descriptors file their tags under. */
+public @interface Node {
+}
