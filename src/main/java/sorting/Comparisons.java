@@ -5,4 +5,8 @@ public final class Comparisons {
     public static int compare(int a, int b) {
         return Integer.compare(a, b);
     }
+
+    public static int compareInts(int a, int b) {
+        return compare(a, b);
+    }
 }

@@ -16,7 +16,7 @@ import ranking.OrderedEntry;
 import ranking.RankedItem;
 import ranking.RankedValue;
 import tasks.PriorityRunnable;
-import util.Comparisons;
+import sorting.Comparisons;
 import weights.WeightedItem;
 
 /**

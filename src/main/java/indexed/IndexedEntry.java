@@ -1,0 +1,6 @@
+package indexed;
+
+/** An entry kept at a place in its list. */
+public class IndexedEntry {
+    public int index;
+}

@@ -1,0 +1,5 @@
+package ranking;
+
+/** The value a RankedItem ranks with. */
+public class RankedValue {
+}

@@ -1,0 +1,6 @@
+package weights;
+
+/** An item that sorts by its weight. */
+public interface WeightedItem {
+    int getWeight();
+}
