@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import parcelable.SafeParcelableBase;
+import app.parcel2.SafeParcelableBase;
 
 public final class ParcelHolder extends SafeParcelableBase {
 
