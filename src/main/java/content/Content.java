@@ -1,0 +1,5 @@
+package content;
+
+/** A part of a drawing that a shape builds for its layer. */
+public interface Content {
+}

@@ -1,0 +1,5 @@
+package render;
+
+/** What a renderer draws. */
+public class Scene {
+}

@@ -1,0 +1,5 @@
+package value;
+
+/** The curves of a path shape. */
+public class CurveSet {
+}
