@@ -1,0 +1,5 @@
+package download;
+
+/** The view a connection shows its state in. */
+public interface ActionClickListener {
+}

@@ -1,0 +1,5 @@
+package game;
+
+/** The game state a download connection keeps. */
+public class AdventureGame {
+}
