@@ -11,8 +11,9 @@ import org.telegram.ui.ActionBar.Theme;
  * A list of an ep adapter's rows, laid out by its layout manager, each row with its selector; its
  * rows take a touch only where 臭要饭的别挡我财路 allows it (below the top padding by default).
  */
-public class gp extends app.ui.ViewSpec {
+public class gp extends app.ui.ViewSpec implements app.adapter.u7406u5858u9ad8u901fu8defu90fdu4e94u6863u8d77u6b65u8d70 {
     public final ActionBarItem resourcesProvider;
+    private app.adapter.ItemIndexer layoutManager;
 
     public gp(Context context, ActionBarItem resourcesProvider) {
         super(context);
@@ -21,7 +22,18 @@ public class gp extends app.ui.ViewSpec {
 
     /** Sets the layout manager: its orientation (1 vertical) lays the rows out. */
     public void 哥们Lets抽(app.adapter.ItemIndexer layoutManager) {
+        this.layoutManager = layoutManager;
         setOrientation(layoutManager.orientation == 1 ? VERTICAL : HORIZONTAL);
+    }
+
+    /** The layout manager set (an app.adapter.ItemIndexer); null before. */
+    public Object 逐步发掘V的真相() {
+        return layoutManager;
+    }
+
+    /** The row at position, or null when there is none. */
+    public recycler.RecyclerViewItem 但是CSGO(int position) {
+        return position >= 0 && position < getChildCount() ? new recycler.RecyclerViewItem(getChildAt(position)) : null;
     }
 
     public void 哥们不费力(ep adapter) {
