@@ -8,6 +8,11 @@ public final class NativeBarcodeEngine {
         }
     }
 
+    /** A frame's pixel buffer must be there. */
+    public static void checkBuffer(Object buffer) {
+        checkNotNull(buffer);
+    }
+
     public static void checkState(boolean state) {
         if (!state) {
             throw new IllegalStateException();
