@@ -4,9 +4,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.SparseArray;
 import android.os.Parcel;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,13 +18,19 @@ import android.widget.FrameLayout;
 import app.downloader.BattleCompanion;
 import app.downloader.CanvasTask;
 import app.downloader.Settings;
+import com.google.android.gms.internal.vision.IGOTu6cb9u6211u60f3u62bd_2;
 import download.AnimationEndListener3;
+import face.detection.DetectionResult;
+import face.detection.FaceDetector;
+import facedetect.NativeFaceDetector;
+import frame.CameraFrame;
 import download.Requests;
 import internal.DataCreator;
 import internal.ParcelHolder;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -121,5 +130,49 @@ public class H26aPartsTest {
         assertArrayEquals(new float[] {3f, 4f}, read.view, 0f);
         assertNull(read.bitmap);
         assertEquals(items, read.items);
+    }
+
+    private static DetectionResult face(int id) {
+        DetectionResult result = new DetectionResult();
+        result.id = id;
+        return result;
+    }
+
+    @Test
+    public void faceDetectorKeepsEachFaceIdAcrossFramesAndStopsAfterRelease() {
+        int[] sizes = new int[2];
+        int[] released = new int[1];
+        NativeFaceDetector engine = new NativeFaceDetector() {
+            @Override
+            public DetectionResult[] detect(ByteBuffer pixels, IGOTu6cb9u6211u60f3u62bd_2 size) {
+                sizes[0] = pixels.capacity();
+                sizes[1] = size.width;
+                return new DetectionResult[] {face(3), face(3)};
+            }
+
+            @Override
+            public void release() {
+                released[0]++;
+            }
+        };
+        FaceDetector detector = new FaceDetector(engine);
+        CameraFrame frame = new CameraFrame(1);
+        frame.data = Bitmap.createBitmap(3, 3, Bitmap.Config.ARGB_8888);
+        frame.width = 3;
+        int first = CameraFrame.nextId;
+        SparseArray faces = detector.indexResults(frame);
+        // 9 luma bytes and a U, V pair for each of the 2x2 blocks
+        assertEquals(9 + 8, sizes[0]);
+        assertEquals(3, sizes[1]);
+        // the repeated native id 3 gets a fresh one, 4; the two are handed out in order
+        assertEquals(2, faces.size());
+        assertEquals(3, ((DetectionResult) faces.get(first)).id);
+        assertEquals(first + 1, faces.keyAt(1));
+        // the next frame's faces keep the ids they were handed
+        assertEquals(first + 1, detector.indexResults(frame).keyAt(1));
+        detector.release();
+        detector.release();
+        assertEquals(1, released[0]);
+        assertThrows(IllegalStateException.class, () -> detector.indexResults(frame));
     }
 }
