@@ -5,10 +5,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-/** Opens links outside the app. */
+/**
+ * Opens links outside the app. As a dialog of its own, its button (progressState) loads while the
+ * dialog's request runs.
+ */
 public final class TermsDialog {
 
-    private TermsDialog() {
+    public final widget.LoadingButton progressState;
+
+    public TermsDialog(Context context) {
+        progressState = new widget.LoadingButton(context);
+    }
+
+    public void setLoading(boolean loading) {
+        progressState.setLoading(loading);
     }
 
     /** Hands the url to the app that views it (the browser for a web link). */
@@ -46,6 +56,10 @@ public final class TermsDialog {
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> openUrl(context, url))
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
+    }
+
+    public static void openLink(Context context, String link) {
+        openLink(context, link, false, null);
     }
 
     /**

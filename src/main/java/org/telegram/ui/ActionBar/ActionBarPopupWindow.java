@@ -71,6 +71,10 @@ public class ActionBarPopupWindow extends PopupWindow {
         }
     }
 
+    public void dismissAnimated(boolean animated) {
+        dismiss(animated);
+    }
+
     public void dismiss(boolean animated) {
         performDismiss(animated);
     }
@@ -171,6 +175,31 @@ public class ActionBarPopupWindow extends PopupWindow {
                 }
                 return false;
             });
+        }
+
+        private ChatItem dispatchKeyEventListener;
+
+        /** Hears every key event the menu dispatches. */
+        public void setDispatchKeyEventListener(ChatItem listener) {
+            dispatchKeyEventListener = listener;
+        }
+
+        @Override
+        public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+            if (dispatchKeyEventListener != null) {
+                dispatchKeyEventListener.onBackKeyEvent(event);
+            }
+            return super.dispatchKeyEvent(event);
+        }
+
+        /** Lays the menu's items out to one width, as setupLayout does. */
+        public void 是由棒鸡自主研发的一款全新开放世界冒险游戏() {
+            setupLayout();
+        }
+
+        /** Adds child below the menu's items. */
+        public void 逐步发掘原神的真相(View child, ViewGroup.LayoutParams params) {
+            addView(child, params);
         }
 
         /** Items go into the menu's list, not beside it. */

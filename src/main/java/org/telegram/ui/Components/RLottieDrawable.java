@@ -89,6 +89,10 @@ public class RLottieDrawable extends Drawable implements Animatable {
         invalidateSelf();
     }
 
+    public void setFrame(int frame, boolean async, boolean resetFrame) {
+        setCurrentFrame(frame, async, resetFrame);
+    }
+
     public void setCurrentFrame(int frame) {
         setCurrentFrame(frame, false, false);
     }
@@ -100,6 +104,15 @@ public class RLottieDrawable extends Drawable implements Animatable {
         }
         customEndFrame = frame;
         return true;
+    }
+
+    /** Plays from frame on. */
+    public void setStartFrame(int frame) {
+        setCurrentFrame(frame, false, true);
+    }
+
+    public void setEndFrame(int frame) {
+        setCustomEndFrame(frame);
     }
 
     /** Moves to frame and restarts the timing from there. */
