@@ -1,0 +1,5 @@
+package app.navigation.base;
+
+/** The element a {@link GameConfig} stands for. */
+public interface NavigationElement {
+}
