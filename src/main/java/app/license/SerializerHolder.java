@@ -1,6 +1,6 @@
 package app.license;
 
-import app.serialization.DataSerializer;
+import serial.DataSerializer;
 
 public final class SerializerHolder
 {
