@@ -6,13 +6,13 @@ import android.content.Context;
 import android.view.View;
 
 import org.telegram.messenger.ApplicationLoader;
-import org.telegram.ui.Components.CA;
+import org.telegram.ui.Components.LinkSpan;
 import org.telegram.ui.Components.u4f46u662fCSGOu54e5u4eecu4e0du8d39u529b_2;
 
 /**
  * A clickable span that copies its text to the clipboard as plain text under a fixed label.
  */
-public final class CopyButton extends CA {
+public final class CopyButton extends LinkSpan {
     public final String text;
     public final AtomicHelper host;
 

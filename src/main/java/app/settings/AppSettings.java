@@ -7,6 +7,11 @@ public final class AppSettings {
 
     public static final SharedPreferences preferences = org.telegram.ui.Components.AppSettings.Prefs.preferences;
 
+    /** Stores the chat scale. */
+    public static void setScale(Float scale) {
+        preferences.edit().putFloat("scale", scale).apply();
+    }
+
     private AppSettings() {
     }
 }

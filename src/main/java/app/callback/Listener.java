@@ -1,0 +1,6 @@
+package app.callback;
+
+/** Hears {@link Event}s. */
+public interface Listener {
+    void onEvent(Event event);
+}

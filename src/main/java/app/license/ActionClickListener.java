@@ -1,0 +1,12 @@
+package app.license;
+
+import android.content.Context;
+
+import org.telegram.ui.Components.EditTextBoldCursor;
+
+/** A dialog's text field, focused on show by FocusOnShowListener index 1. */
+public final class ActionClickListener extends EditTextBoldCursor {
+    public ActionClickListener(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,5 @@
+package app.report;
+
+/** Where the crash log's entries go. */
+public interface Sink {
+}
