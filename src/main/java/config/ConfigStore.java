@@ -26,6 +26,10 @@ public final class ConfigStore {
         return MessagesController.getGlobalMainSettings().getBoolean(key, defaultValue);
     }
 
+    public static void putString(String key, String value) {
+        put(key, value);
+    }
+
     public static void put(String key, String value) {
         MessagesController.getGlobalMainSettings().edit().putString(key, value).apply();
     }

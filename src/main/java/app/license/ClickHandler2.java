@@ -1,16 +1,23 @@
 package app.license;
 
 import android.animation.ValueAnimator;
+import android.content.Context;
 import android.view.View;
 
-/** A preview of the chat scale and its overlay, redrawn at each step of a scale change. */
-public final class ClickHandler2 {
-    public final View view;
-    public final View overlay;
+/** The chat scale settings: the rows and an overlay above them, redrawn at each step of a scale change. */
+public class ClickHandler2 extends SettingsPage {
+    public View overlay;
 
-    public ClickHandler2(View view, View overlay) {
-        this.view = view;
-        this.overlay = overlay;
+    public ClickHandler2() {
+        rowKeys = new String[]{"scale"};
+    }
+
+    @Override
+    public View createView(Context context) {
+        super.createView(context);
+        overlay = new View(context);
+        view.addView(overlay);
+        return view;
     }
 
     /** Animates the stored scale from one value to another. */

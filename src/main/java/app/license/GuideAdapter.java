@@ -4,12 +4,8 @@ import android.content.Context;
 
 import org.telegram.messenger.AndroidUtilities;
 
-/** A list screen whose help row opens the WebSocket proxy documentation. */
-public class GuideAdapter extends ParentListView {
-    public GuideAdapter(Delegate delegate) {
-        super(delegate);
-    }
-
+/** A settings screen whose help row opens the WebSocket proxy documentation. */
+public class GuideAdapter extends SettingsPage {
     public Context getOwnerContext() {
         return getParentActivity();
     }

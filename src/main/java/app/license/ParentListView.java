@@ -5,7 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.MessagesController;
 import org.telegram.messenger.R;
+import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.Theme;
 import org.telegram.ui.Components.voip.ChatActionListener;
@@ -21,8 +24,15 @@ public class ParentListView extends BaseFragment {
         void onChanged(View row);
     }
 
+    /** Rebinds only a row's value. */
+    public static final int PARTIAL_UPDATE = 1;
+
     private final Delegate delegate;
     public View fadingView;
+    /** The keys of the rows, in order, as the settings links name them. */
+    public String[] rowKeys = {"size", "gifSize"};
+    /** The section of the settings links to this screen. */
+    public String section = "chat";
 
     public ParentListView(Delegate delegate) {
         this.delegate = delegate;
@@ -30,6 +40,21 @@ public class ParentListView extends BaseFragment {
 
     public Delegate getDelegate() {
         return delegate;
+    }
+
+    public String settingsKey() {
+        return section;
+    }
+
+    /** Where the settings links point ({@link MessagesController#linkPrefix}). */
+    public MessagesController linkConfig() {
+        return getMessagesController();
+    }
+
+    /** Offers to copy a link to a row. */
+    public AlertDialog copyLink(int row) {
+        return new AlertDialog.Builder(getParentActivity()).setMessage(rowKeys[row])
+                .setPositiveButton(LocaleController.getString("OK", R.string.OK), new FantasyWorld(this, row, 0)).show();
     }
 
     @Override
