@@ -1,11 +1,39 @@
 package app.license;
 
 import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
 
 import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.MessagesController;
+import org.telegram.messenger.R;
+import org.telegram.ui.ActionBar.AlertDialog;
 
-/** A settings screen whose help row opens the WebSocket proxy documentation. */
+import server.ServerEntry;
+
+/**
+ * The WebSocket proxy settings: the host row ({@link #state}) and the documentation row
+ * ({@link #attachIndex}), shown once a host is stored.
+ */
 public class GuideAdapter extends SettingsPage {
+    public final int state = 0;
+    public final int attachIndex = 1;
+
+    public GuideAdapter() {
+        rowKeys = new String[]{"wsServerHost", "wsGuide"};
+    }
+
+    @Override
+    public View createView(Context context) {
+        super.createView(context);
+        if (!MessagesController.getGlobalMainSettings().contains("wsServerHost")) {
+            view.detach(attachIndex);
+        }
+        return view;
+    }
+
     public Context getOwnerContext() {
         return getParentActivity();
     }
@@ -13,5 +41,12 @@ public class GuideAdapter extends SettingsPage {
     /** Opens the documentation once the current frame is done. */
     public void openGuide() {
         AndroidUtilities.runOnUIThread(new DeferredAction(this, 1));
+    }
+
+    /** Asks for the host of the server at this position. */
+    public AlertDialog editHost(ArrayList<ServerEntry> servers, int position) {
+        EventHandler field = new EventHandler(getParentActivity());
+        return new AlertDialog.Builder(getParentActivity()).setView(field)
+                .setPositiveButton(LocaleController.getString("OK", R.string.OK), new RecoveryView(this, field, servers, position, 1)).show();
     }
 }
