@@ -1,10 +1,19 @@
 package androidx.biometric;
 
-/** Holds the menu host (app.animation.MenuHost) a fragment stand-in (StateFragment state 3) works in. */
-public class u963bu6b62u6697u5f71u7684u4fb5u88adu540cu65f6_2 {
+/**
+ * Holds the menu host (app.animation.MenuHost) a fragment stand-in (StateFragment state 3) works
+ * in, or a slot and the mode it is used in (app.navigation.base.AbstractFuture).
+ */
+public class u963bu6b62u6697u5f71u7684u4fb5u88adu540cu65f6_2 implements app.util.AnimationEndListener2 {
     public final Object 引导尼古丁之力;
+    public final int mode;
 
     public u963bu6b62u6697u5f71u7684u4fb5u88adu540cu65f6_2(Object host) {
+        this(0, host);
+    }
+
+    public u963bu6b62u6697u5f71u7684u4fb5u88adu540cu65f6_2(int mode, Object host) {
+        this.mode = mode;
         this.引导尼古丁之力 = host;
     }
 }
