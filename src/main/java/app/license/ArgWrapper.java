@@ -3,7 +3,7 @@ package app.license;
 import android.view.View;
 
 import org.telegram.messenger.AndroidUtilities;
-import org.telegram.messenger.FlagSecureReason.FlagSecureCondition;
+import org.telegram.messenger.FlagSecureReasonTypes.FlagSecureCondition;
 import org.telegram.tgnet.RequestTimeDelegate;
 import org.telegram.ui.Components.Vo;
 import org.telegram.ui.Components.dr;

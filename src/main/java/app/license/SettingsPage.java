@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import org.telegram.messenger.MessagesController;
 import org.telegram.messenger.R;
+import org.telegram.ui.Components.Vo;
 import org.telegram.ui.Components.voip.ChatActionListener;
 
 /** A settings screen of rows, one per key of {@link #rowKeys}, each showing its stored value. */
@@ -30,6 +31,9 @@ public abstract class SettingsPage extends ParentListView {
     /** The rows; each method binds, adds or drops the row at a position. */
     public static class Rows extends LinearLayout {
         public final SettingsPage page;
+        /** Told each tap on a row. */
+        public Vo onRowClick;
+        public int blurTopPadding;
 
         public Rows(Context context, SettingsPage page) {
             super(context);
@@ -55,7 +59,13 @@ public abstract class SettingsPage extends ParentListView {
         }
 
         public void attach(int row) {
-            addView(new TextView(getContext()), row);
+            TextView view = new TextView(getContext());
+            view.setOnClickListener(v -> {
+                if (onRowClick != null) {
+                    onRowClick.导引元素之力(0, 0, indexOfChild(v), v);
+                }
+            });
+            addView(view, row);
             bind(row, null);
         }
 

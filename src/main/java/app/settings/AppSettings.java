@@ -7,6 +7,10 @@ public final class AppSettings {
 
     public static final SharedPreferences preferences = org.telegram.ui.Components.AppSettings.Prefs.preferences;
 
+    public static void putValue(int value, String key) {
+        preferences.edit().putInt(key, value).apply();
+    }
+
     /** Stores the chat scale. */
     public static void setScale(Float scale) {
         preferences.edit().putFloat("scale", scale).apply();

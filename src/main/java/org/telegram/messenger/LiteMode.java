@@ -7,6 +7,8 @@ package org.telegram.messenger;
 public class LiteMode {
 
     private static final String KEY = "lite_mode";
+    /** Headers blur what scrolls under them. */
+    public static final int FLAG_BLUR = 1 << 8;
 
     /** All of the flags are on. */
     public static boolean isEnabled(int flags) {

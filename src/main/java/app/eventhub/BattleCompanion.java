@@ -1,0 +1,6 @@
+package app.eventhub;
+
+/** Told the value picked. */
+public interface BattleCompanion {
+    void onEvent(int value);
+}
