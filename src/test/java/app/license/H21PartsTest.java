@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Spanned;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -21,17 +22,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.telegram.messenger.MessagesController;
 import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.ActionBar.BaseFragment;
+import org.telegram.ui.Cells.TextCheckCell;
 import org.telegram.ui.LaunchActivity;
 import org.telegram.ui.Ws;
 
+import app.adapter.TreeUtils;
 import app.invite.Connection;
 import app.invite.ContentPanel;
+import app.listadapter.GameConfig;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.Json;
 import reorder.ReorderList;
@@ -148,6 +153,33 @@ public class H21PartsTest {
         assertEquals("0,1,2", MessagesController.getGlobalMainSettings().getString("tabOrder", null));
         assertTrue(MessagesController.getGlobalMainSettings().getBoolean("calls", false));
         assertEquals("chats", ((TextView) list.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void aRowTapUnderTheBlurHeaderOffersItsLinkAndAStatusPickIsStored() {
+        start();
+        CountingOutputStream page = open(new CountingOutputStream());
+        assertTrue(page.header.needBlur);
+        page.listView.getChildAt(1).performClick();
+        assertEquals("gifSize", ((AlertDialog) ShadowDialog.getLatestDialog()).message.toString());
+        GuardianView status = new GuardianView(page.getParentActivity());
+        status.pick(2, 0.5f);
+        assertEquals(2, MessagesController.getGlobalMainSettings().getInt("keepOnlineStatusAs", 0));
+    }
+
+    @Test
+    public void theDrawerItemSwitchesFollowTheStoredOrderAndFlipOnTap() {
+        LaunchActivity activity = start();
+        MessagesController.getGlobalMainSettings().edit().putString("drawerItemOrder", "2,0,1,3,4,5,6").putBoolean("showCalls", false).apply();
+        GameConfig list = new GameConfig();
+        TreeUtils.ItemHolder holder = list.onCreateViewHolder(new FrameLayout(activity), 0);
+        list.onBindViewHolder(holder, 0);
+        TextCheckCell cell = (TextCheckCell) holder.itemView;
+        assertEquals("Calls", cell.textView.getText().toString());
+        assertFalse(cell.isChecked());
+        cell.performClick();
+        assertTrue(cell.isChecked());
+        assertTrue(MessagesController.getGlobalMainSettings().getBoolean("showCalls", false));
     }
 
     @Test
