@@ -8,7 +8,7 @@ import java.util.Set;
 import app.adapter.ChatView;
 import app.core.Constants;
 import app.core.Item;
-import app.functions.Invokable;
+import app.core.Invocable;
 import app.wrappers.Holder;
 
 /**
@@ -16,7 +16,7 @@ import app.wrappers.Holder;
  * and pairs each license with its badges, 1 expects the same and flattens those pairs into tagged
  * rows, any other value expects a ChatLinkEditor and rebinds rows.
  */
-public final class ActionRunnable implements Invokable {
+public final class ActionRunnable implements Invocable {
 
     public final int state;
     public final Object view;

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import org.telegram.messenger.MessagesController;
 import org.telegram.messenger.R;
 import org.telegram.ui.Components.Vo;
+
+import app.adapter.ChatView;
 import org.telegram.ui.Components.voip.ChatActionListener;
 
 /** A settings screen of rows, one per key of {@link #rowKeys}, each showing its stored value. */
@@ -29,7 +31,7 @@ public abstract class SettingsPage extends ParentListView {
     }
 
     /** The rows; each method binds, adds or drops the row at a position. */
-    public static class Rows extends LinearLayout {
+    public static class Rows extends LinearLayout implements ChatView {
         public final SettingsPage page;
         /** Told each tap on a row. */
         public Vo onRowClick;
@@ -45,6 +47,7 @@ public abstract class SettingsPage extends ParentListView {
         }
 
         /** Shows the row's key and stored value; the payload only says how much changed. */
+        @Override
         public void bind(int row, Object payload) {
             String key = page.rowKeys[row];
             ((TextView) getChildAt(row)).setText(key + ": " + MessagesController.getGlobalMainSettings().getAll().get(key));

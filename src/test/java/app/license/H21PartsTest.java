@@ -192,6 +192,15 @@ public class H21PartsTest {
         MissingFieldException missing = assertThrows(MissingFieldException.class, () -> json.decodeFromString(LibraryLicenseSerializer.INSTANCE, "{\"uniqueId\":\"z\"}"));
         assertEquals(Arrays.asList("licenses"), missing.getMissingFields());
         assertEquals("Kotlin coroutines", new app.adapter.OpenSourceItems().get(0)[0]);
+
+        LibraryLicense both = json.decodeFromString(LibraryLicenseSerializer.INSTANCE, "{\"uniqueId\":\"y\",\"licenses\":[\"MIT\",\"Apache\"]}");
+        LicensesViewModel model = new LicensesViewModel(Arrays.asList(library, both), java.util.Collections.singletonMap("MIT", "Permission is granted"));
+        List<app.core.Item<MessageListAdapter, List<CircleBadgeView>>> licences = (List) model.view.getValue();
+        assertEquals(2, licences.get(0).view.size());
+        assertEquals(1, licences.get(1).view.size());
+        List<app.core.Item<String, ?>> rows = (List) model.rows.getValue();
+        assertEquals(11, rows.size());
+        assertEquals("Permission is granted", rows.get(1).view);
     }
 
     @Test
