@@ -102,7 +102,7 @@ public class H21PartsTest {
         assertEquals("maxRecentSticker: 200", row(page, 1));
         page.animateScale(1f, 1.5f);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        assertEquals(1.5f, MessagesController.getGlobalMainSettings().getFloat("scale", 0f), 0f);
+        assertEquals(1.5f, app.settings.AppSettings.preferences.getFloat("scale", 0f), 0f);
         ok(page.askRestart());
         Intent restart = shadowOf(page.getParentActivity()).getNextStartedActivity();
         assertEquals(LaunchActivity.class.getName(), restart.getComponent().getClassName());
@@ -164,7 +164,7 @@ public class H21PartsTest {
         assertEquals("gifSize", ((AlertDialog) ShadowDialog.getLatestDialog()).message.toString());
         GuardianView status = new GuardianView(page.getParentActivity());
         status.pick(2, 0.5f);
-        assertEquals(2, MessagesController.getGlobalMainSettings().getInt("keepOnlineStatusAs", 0));
+        assertEquals(2, app.settings.AppSettings.preferences.getInt("keepOnlineStatusAs", 0));
     }
 
     @Test
