@@ -34,6 +34,8 @@ public class ChatPanel extends FrameLayout {
     public final app.adapter.SmokeSource rows;
     /** Its header and the icon shown with it, hidden once the header's hide animation ends. */
     public android.view.View header, activeIcon;
+    /** A view shown in the panel while an animation runs. */
+    public android.view.View childView;
 
     public ChatPanel(Context context) {
         super(context);
@@ -45,6 +47,16 @@ public class ChatPanel extends FrameLayout {
         addView(scrollState);
         addView(rows = new app.adapter.SmokeSource(context, new app.game.panels.SmokeGodPanel(this, 1)));
         addView(actionBar);
+    }
+
+    /** The entries its rows show. */
+    public final ArrayList<org.telegram.tgnet.TLListEntry> items = new ArrayList<>();
+
+    /** Shows the rows again after items changed. */
+    public void updateRows(boolean animated, boolean notify) {
+        if (feed != null) {
+            feed.notifyDataSetChanged();
+        }
     }
 
     /** Shows or hides the panel. */

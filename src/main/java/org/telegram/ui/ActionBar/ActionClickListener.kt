@@ -19,7 +19,7 @@ import dialogs.ScreenAction
 import dialogs.TLRPC_Callback
 import whyYouAlwaysSoPooru4f60u5c06u626eu6f14u4e00u4f4du540du4e3au5b88u62a4u8005u7684u795eu79d8u89d2u8272.ViewHost
 import helpers.EntryRequests
-import helpers.LinkHandler
+import app.launcher.TermsDialog as LinkHandler
 import menus.OptionSelector
 import messages.MessageItem
 import org.telegram.messenger.AndroidUtilities
@@ -387,7 +387,7 @@ class ActionClickListener(val state: Int, val view: Any?, val payload: Any?) : V
             13 -> DrawingActions.onViewClicked(this.view as DrawingActions?, payload as UserHolder?)
             14 -> {
                 val group: MenuGroup = this.view as MenuGroup
-                val factory: CallbackRunner<MenuDrawable?> = payload as CallbackRunner<MenuDrawable?>
+                val factory: CallbackRunner = payload as CallbackRunner
                 val items = group.items
                 // The factory runs only when a parent view exists, the item list is non-empty and
                 // the touch point hits an item.

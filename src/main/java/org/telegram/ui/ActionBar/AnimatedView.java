@@ -23,6 +23,60 @@ public class AnimatedView extends FrameLayout {
     public Config config;
     private final ImageView iconView;
 
+    /** The popup menu this item opens; null while none was made. */
+    public ActionBarPopupWindow popupWindow;
+    /** While set, a click on a menu row leaves the menu open and reports nothing. */
+    public boolean dismissBlocked;
+    public boolean animateDismiss = true;
+    public ItemDelegate itemDelegate;
+    public ItemCallback itemCallback;
+
+    /** Gets the id of a chosen menu row; wins over {@link ItemCallback}. */
+    public interface ItemDelegate {
+        void onItemClick(Integer id);
+    }
+
+    public interface ItemCallback {
+        void onItemSelected(Integer id);
+    }
+
+    public static ActionBarPopupWindow getPopupWindow(AnimatedView view) {
+        return view.popupWindow;
+    }
+
+    public static boolean isDismissBlocked(AnimatedView view) {
+        return view.dismissBlocked;
+    }
+
+    public static boolean shouldAnimateDismiss(AnimatedView view) {
+        return view.animateDismiss;
+    }
+
+    /** The button stops showing as pressed before its menu closes. */
+    public static void onBeforeDismiss(AnimatedView view) {
+        view.button.setPressed(false);
+    }
+
+    public static ItemDelegate getItemDelegate(AnimatedView view) {
+        return view.itemDelegate;
+    }
+
+    public static ItemCallback getItemCallback(AnimatedView view) {
+        return view.itemCallback;
+    }
+
+    /** A menu row (item) was chosen: the menu closes and the row's id goes to the delegate, else the callback. */
+    public static void onItemClicked(AnimatedView view, PopupItem item) {
+        if (view.popupWindow != null && view.popupWindow.isShowing()) {
+            view.popupWindow.dismiss(view.animateDismiss);
+        }
+        if (view.itemDelegate != null) {
+            view.itemDelegate.onItemClick(item.id);
+        } else if (view.itemCallback != null) {
+            view.itemCallback.onItemSelected(item.id);
+        }
+    }
+
     public AnimatedView(Context context, int iconResId) {
         super(context);
         button = new SwitchableImageView(this, context, 0);
@@ -45,7 +99,7 @@ public class AnimatedView extends FrameLayout {
      * bottom say whether it is the menu's first or last; needCheck leaves room for a check mark).
      */
     public static android.widget.TextView addItem(boolean top, boolean bottom, android.view.ViewGroup layout, int iconResId, String text, boolean needCheck, ActionBarItem resourcesProvider) {
-        android.widget.TextView item = new android.widget.TextView(layout.getContext());
+        android.widget.TextView item = new u88abu7ef4u745fu7c73u5c14u9009u4e2du7684u4ebau5c06u88abu6388u4e88u9752u8349u8bd5u70bc_2(layout.getContext());
         item.setText(text);
         item.setGravity(Gravity.CENTER_VERTICAL);
         item.setCompoundDrawablesWithIntrinsicBounds(iconResId, 0, needCheck ? android.R.drawable.checkbox_off_background : 0, 0);
