@@ -5,7 +5,7 @@ import android.content.Context;
 import org.telegram.ui.Components.EditTextBoldCursor;
 
 /** A dialog's text field, focused on show by FocusOnShowListener index 1. */
-public final class ActionClickListener extends EditTextBoldCursor {
+public class ActionClickListener extends EditTextBoldCursor {
     public ActionClickListener(Context context) {
         super(context);
     }

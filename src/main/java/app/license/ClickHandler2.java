@@ -38,8 +38,11 @@ public class ClickHandler2 extends SettingsPage {
     /** Asks for the recent stickers limit (20 to 200). */
     public AlertDialog editMaxRecent() {
         CallbackRunner field = new CallbackRunner(getParentActivity());
-        return new AlertDialog.Builder(getParentActivity()).setView(field)
-                .setPositiveButton(LocaleController.getString("OK", R.string.OK), new RecoveryView(this, field, field, 1, 0)).show();
+        AlertDialog dialog = new AlertDialog.Builder(getParentActivity()).setView(field)
+                .setPositiveButton(LocaleController.getString("OK", R.string.OK), new RecoveryView(this, field, field, 1, 0)).create();
+        dialog.setOnShowListener(new FocusOnShowListener(field, 0));
+        dialog.show();
+        return dialog;
     }
 
     /** Offers to restart the app so a change takes effect. */

@@ -46,7 +46,10 @@ public class GuideAdapter extends SettingsPage {
     /** Asks for the host of the server at this position. */
     public AlertDialog editHost(ArrayList<ServerEntry> servers, int position) {
         EventHandler field = new EventHandler(getParentActivity());
-        return new AlertDialog.Builder(getParentActivity()).setView(field)
-                .setPositiveButton(LocaleController.getString("OK", R.string.OK), new RecoveryView(this, field, servers, position, 1)).show();
+        AlertDialog dialog = new AlertDialog.Builder(getParentActivity()).setView(field)
+                .setPositiveButton(LocaleController.getString("OK", R.string.OK), new RecoveryView(this, field, servers, position, 1)).create();
+        dialog.setOnShowListener(new FocusOnShowListener(field, 1));
+        dialog.show();
+        return dialog;
     }
 }

@@ -92,6 +92,8 @@ public class H21PartsTest {
         String[][] tries = {{"abc", "Not a number", "-1"}, {"500", "Invalid number", "-1"}, {" ", null, "20"}, {"200", null, "200"}};
         for (String[] attempt : tries) {
             AlertDialog dialog = page.editMaxRecent();
+            ShadowLooper.idleMainLooper();
+            assertTrue(dialog.customView.isFocused());
             ((TextView) dialog.customView).setText(attempt[0]);
             ok(dialog);
             if (attempt[1] != null) {
@@ -117,6 +119,8 @@ public class H21PartsTest {
         ArrayList<ServerEntry> servers = new ArrayList<>(Arrays.asList(new ServerEntry("a.example"), new ServerEntry("b.example")));
         servers.get(1).failures = 3;
         AlertDialog dialog = guide.editHost(servers, 1);
+        ShadowLooper.idleMainLooper();
+        assertTrue(dialog.customView.isFocused());
         ((TextView) dialog.customView).setText("ws.example");
         ok(dialog);
         assertSame(servers.get(1), ServerList.current);
@@ -224,18 +228,5 @@ public class H21PartsTest {
         buttons[0].performClick();
         assertEquals(null, preview.importer);
         assertEquals(1, panel.answers.size());
-    }
-
-    @Test
-    public void aDialogFieldIsFocusedOnceItsDialogShows() {
-        LaunchActivity activity = start();
-        FixedHeightEditText2 field = new FixedHeightEditText2(activity);
-        android.app.Dialog dialog = new android.app.Dialog(activity);
-        dialog.setContentView(field);
-        dialog.setOnShowListener(new FocusOnShowListener(field, 2));
-        assertFalse(field.isFocused());
-        dialog.show();
-        ShadowLooper.idleMainLooper();
-        assertTrue(field.isFocused());
     }
 }
