@@ -1,0 +1,5 @@
+package Event;
+
+/** A media buffer pool that GameConfig's buffer events report. */
+public class ByteBufferPool {
+}

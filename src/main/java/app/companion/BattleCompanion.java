@@ -1,0 +1,5 @@
+package app.companion;
+
+/** The dispatcher GameConfig's item events name. */
+public class BattleCompanion {
+}

@@ -1,0 +1,5 @@
+package app.helpers;
+
+/** The cache GameConfig's helper events report. */
+public class AtomicHelper {
+}

@@ -1,0 +1,5 @@
+package app.target;
+
+/** The target GameConfig's target events report. */
+public class TargetType {
+}

@@ -1,0 +1,5 @@
+package media.metrics.listeners;
+
+/** The event time GameConfig's media events carry. */
+public class ArgWrapper {
+}
