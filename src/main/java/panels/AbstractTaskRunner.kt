@@ -4,8 +4,8 @@ import java.util.Collections
 import org.telegram.messenger.MessageObject
 import org.telegram.messenger.Utilities
 import recycler.BaseAdapter
-import recycler.GuideRecycler
-import recycler.GuideViewHolder
+import recycler.RecyclerList as GuideRecycler
+import recycler.RecyclerViewItem as GuideViewHolder
 import sources.ItemsSource
 import tracing.Tracer
 
