@@ -70,7 +70,7 @@ public final class Controller2 implements ActionListener {
                         AnimalCompanion2 companion = GameDataHelper.getFragment(menu).getCompanion();
                         Context context = characterData.getContext();
                         int id = messageObject.getId();
-                        BarItem barItem = characterData.barItem;
+                        BarItem barItem = characterData.bar;
                         PositionInfo positionInfo = PositionInfo.from(characterData.anchor);
                         // Own-profile screens shift the anchor by 68dp, which is 136 px at density
                         // 2; every other fragment gets 0.

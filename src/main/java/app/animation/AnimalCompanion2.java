@@ -43,6 +43,17 @@ public class AnimalCompanion2 {
         View redraw();
     }
 
+    /** Opens on item id of bar over the screen, its view coming up at from. */
+    public void open(android.content.Context context, int id, BarItem bar, PositionInfo from) {
+        if (animatedView == null) {
+            animatedView = new View(context);
+        }
+        animatedView.setTranslationY(from.y + from.offset);
+        tag = id;
+        pending = bar;
+        setActive(true);
+    }
+
     /** Puts the values on the view (every frame). */
     public static void apply(AnimalCompanion2 companion) {
         View view = companion.animatedView;

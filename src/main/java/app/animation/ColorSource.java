@@ -19,6 +19,17 @@ public class ColorSource {
         source.apply();
     }
 
+    /** Rows' taps put their mode in force ({@link listeners.Controller2} kind 4). */
+    public void bindList(android.widget.AdapterView<?> list) {
+        new listeners.Controller2(4, this).listenTo(list);
+    }
+
+    /** Puts the row's mode in force: at once, or moving from the other palette when animated. */
+    public void applyState(ClickState state, boolean animated) {
+        mode = state.mode;
+        launch(this, animated ? 1f : 0f);
+    }
+
     public void apply() {
         view.invalidate();
     }

@@ -25,11 +25,28 @@ public class UserHolder {
 
     /** Moves from one view group to another as an animation runs. */
     public static class ActionHelper {
+        /** The popup's item at position was tapped (listeners.Controller2 kind 6). */
+        public static void handle(org.telegram.ui.ActionBarContainer2 panel, int position) {
+            panel.notifySelected(Popups.Item.items.get(position));
+        }
+
         /** The first group fades out as the second fades in. */
         public static void runTransition(ActionHelper helper, ViewGroup from, ViewGroup to, ValueAnimator animator) {
             float fraction = animator.getAnimatedFraction();
             from.setAlpha(1f - fraction);
             to.setAlpha(fraction);
+        }
+    }
+
+    /** Rows of a setting's values (itemMap); a tap hands its value to callback and stores it (listeners.Controller2 kind 7). */
+    public static class Animator {
+        public final java.util.function.Consumer<Integer> callback;
+        public final app.motion.ItemMap itemMap;
+
+        public Animator(android.widget.AdapterView<?> list, app.motion.ItemMap itemMap, java.util.function.Consumer<Integer> callback) {
+            this.itemMap = itemMap;
+            this.callback = callback;
+            new listeners.Controller2(7, this).listenTo(list);
         }
     }
 

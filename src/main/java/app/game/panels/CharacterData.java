@@ -33,6 +33,9 @@ public class CharacterData extends FrameLayout {
     public final SmokeGodPanel progress = new SmokeGodPanel(this, 0);
     public final ContainerPanel list = new ContainerPanel(1);
     public final TreeUtils.RecyclerView grid, column;
+    /** The messages picked in the grid; the grid is where a tapped cell's media opens from. */
+    public org.telegram.ui.Components.MessageMenu menu;
+    public final android.view.View anchor;
 
     public CharacterData(Os os, Context context) {
         super(context);
@@ -46,6 +49,8 @@ public class CharacterData extends FrameLayout {
         marker = new MarkerBinding(code);
         grid = new TreeUtils.RecyclerView(context);
         grid.addItemDecoration(new AnimationEndListener3(this, 0));
+        new listeners.Controller2(3, this).listenToRows(grid);
+        anchor = grid;
         SmokeSource rows = new SmokeSource(context, progress);
         rows.addView(grid);
         layout.addView(rows);

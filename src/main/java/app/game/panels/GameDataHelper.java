@@ -11,6 +11,10 @@ public final class GameDataHelper {
     private GameDataHelper() {
     }
 
+    public static org.telegram.ui.ActionBar.BaseFragment getFragment(org.telegram.ui.Components.MessageMenu menu) {
+        return menu.fragment;
+    }
+
     public static String getText(MessageObject msg) {
         return msg.messageOwner.message;
     }

@@ -202,6 +202,7 @@ public class ProfileActivity extends BaseFragment implements NotificationCenter.
     private int currentTab;
     private boolean open;
     private long dialogId;
+    public boolean myProfile;
 
     public ProfileActivity() {
     }
@@ -214,6 +215,7 @@ public class ProfileActivity extends BaseFragment implements NotificationCenter.
     public boolean onFragmentCreate() {
         if (arguments != null) {
             dialogId = arguments.containsKey("chat_id") ? -arguments.getLong("chat_id") : arguments.getLong("user_id");
+            myProfile = arguments.getBoolean("my_profile");
         }
         getNotificationCenter().addObserver(this, NotificationCenter.closeChats);
         return super.onFragmentCreate();

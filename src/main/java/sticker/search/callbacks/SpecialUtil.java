@@ -24,6 +24,11 @@ public class SpecialUtil {
         showMoreRow.setOnClickListener(v -> new AnimationEndListener(0, this, showMoreRow).run());
     }
 
+    /** Rows' taps go to the delegate ({@link listeners.Controller2}, default kind). */
+    public void bindList(android.widget.AdapterView<?> list) {
+        new listeners.Controller2(-1, this).listenTo(list);
+    }
+
     /** Puts a phone (state 0), adds it (1) or removes it (any other) at position, on the UI thread. */
     public void postPhone(int state, int position, String name, String label) {
         AndroidUtilities.runOnUIThread(new AtomicHelper(this, name, position, label, state));

@@ -216,6 +216,17 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
         return actionsViewer;
     }
 
+    /** What the screen's media open in, one a screen. */
+    private app.animation.AnimalCompanion2 companion;
+
+    public app.animation.AnimalCompanion2 getCompanion() {
+        if (companion == null) {
+            companion = new app.animation.AnimalCompanion2();
+            companion.root = new app.animation.CompanionRoot(this);
+        }
+        return companion;
+    }
+
     /** The view the screen's content sits in. */
     public View getContentView() {
         return fragmentView;

@@ -70,6 +70,16 @@ public class TouchInterceptFrame extends FrameLayout {
         return !revealed || super.onTouchEvent(event);
     }
 
+    /** Still keeps touches from its content (not revealed). */
+    public boolean isActive() {
+        return !revealed;
+    }
+
+    /** The item it stands for: its view id. */
+    public long getItemId() {
+        return getId();
+    }
+
     /** Shows the whole content; the bar fades out when animated. */
     public void reveal(boolean animated) {
         if (revealed) {
