@@ -15,7 +15,7 @@ import app.invite.InviteHandler;
 import app.license.LanguageData;
 import app.adapter.ItemIndexer;
 import list.ScrollListener;
-import list.ScrollingList;
+import org.telegram.ui.TreeUtils.ScrollingList;
 import pages.FpsView;
 import pages.Reader;
 import app.reaction.PanelHost;

@@ -37,6 +37,11 @@ public abstract class ItemIndexer {
         return visiblePosition;
     }
 
+    /** How many rows there are up to the first in view. */
+    public int count() {
+        return visiblePosition + 1;
+    }
+
     public int getStatus() {
         return 0;
     }

@@ -19,9 +19,26 @@ public class ColorSource {
         source.apply();
     }
 
-    /** Rows' taps put their mode in force ({@link listeners.Controller2} kind 4). */
-    public void bindList(android.widget.AdapterView<?> list) {
+    /** The companion that comes up as its list scrolls; null for none. */
+    public AnimalCompanion2 target;
+
+    /** Its list's taps put their row's mode in force ({@link listeners.Controller2} kind 4); a scroll repaints ({@link listeners.ScrollHandler} 4). */
+    public void bindList(org.telegram.ui.TreeUtils.ScrollingList list) {
         new listeners.Controller2(4, this).listenTo(list);
+        list.setScrollListener(new listeners.ScrollHandler(4, this));
+    }
+
+    public static AnimalCompanion2 findTarget(ColorSource source) {
+        return source.target;
+    }
+
+    public void invalidate() {
+        view.invalidate();
+    }
+
+    /** Back to the palette of its mode. */
+    public void reset() {
+        setFraction(this, 0f);
     }
 
     /** Puts the row's mode in force: at once, or moving from the other palette when animated. */

@@ -43,6 +43,28 @@ public class ContentManager extends FrameLayout {
     }
 
     public CharSequence label;
+    /** Takes taps while its list rests; its search input loses focus when the list is dragged. */
+    public boolean enabled = true;
+    public Input input;
+
+    public static class Input extends android.widget.EditText {
+        public Input(Context context) {
+            super(context);
+        }
+
+        public void refresh() {
+            clearFocus();
+        }
+    }
+
+    /** Its list's scrolls ({@link listeners.ScrollHandler} 5) lay out its rows again. */
+    public void bindList(org.telegram.ui.TreeUtils.ScrollingList list) {
+        list.setScrollListener(new listeners.ScrollHandler(5, this));
+    }
+
+    public void load() {
+        update(this);
+    }
     private Runnable onChanged;
 
     /** Shows the page's rows (the guardian is its host's). */

@@ -20,6 +20,17 @@ public class ControllerHolder {
     /** The view the page is shown in. */
     public android.view.View containerView;
 
+    /** What shows the page; a drag of its list ({@link listeners.ScrollHandler} 7) hides the keyboard from it. */
+    public Host holder;
+
+    public interface Host {
+        android.view.View getHolder();
+    }
+
+    public void bindList(org.telegram.ui.TreeUtils.ScrollingList list) {
+        list.setScrollListener(new listeners.ScrollHandler(7, this));
+    }
+
     public android.view.View getContainerView() {
         return containerView;
     }

@@ -34,6 +34,13 @@ public class ListHolder {
     public interface AudioRouteControllerHost {
         android.widget.EditText getEditText();
     }
+    /** What shows the rows; a drag of their list ({@link listeners.ScrollHandler} 8) hides the keyboard from it. */
+    public ControllerHolder.Host screen;
+
+    public void bindList(org.telegram.ui.TreeUtils.ScrollingList list) {
+        list.setScrollListener(new listeners.ScrollHandler(8, this));
+    }
+
     public tools.ProgressButton actionButton;
     /** The room below the last row (px). */
     public int bottomOffset;

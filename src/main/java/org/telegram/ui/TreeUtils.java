@@ -73,6 +73,11 @@ public class TreeUtils {
         public ScrollingList(Context context) {
             super(context);
         }
+
+        /** The adapter position of a row, -1 for a view that is none. */
+        public static int getChildPosition(View child) {
+            return child.getParent() instanceof ScrollingList ? ((ScrollingList) child.getParent()).getPositionForView(child) : -1;
+        }
     }
 
     /** What a list's decorations are told of its state as they lay out rows; nothing yet. */
