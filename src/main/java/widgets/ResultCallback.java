@@ -1,0 +1,6 @@
+package widgets;
+
+/** Takes a field's text. */
+public interface ResultCallback {
+    void run(String text);
+}
