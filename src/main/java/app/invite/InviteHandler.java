@@ -20,6 +20,10 @@ public interface InviteHandler {
         int getTimeout();
     }
 
+    default void bindList(org.telegram.ui.TreeUtils.ScrollingList list) {
+        list.setScrollListener(new listeners.ScrollHandler(15, this));
+    }
+
     static void onDismissed(InviteHandler handler) {
         handler.dismissed();
     }

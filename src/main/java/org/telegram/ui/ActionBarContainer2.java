@@ -85,6 +85,11 @@ public class ActionBarContainer2 extends FrameLayout implements Chats {
         new EventDispatcher2(0, this).accept(Popups.Item.items.indexOf(item));
     }
 
+    /** A list of the popup's items: a tap on one picks it (listeners.Controller2 kind 6). */
+    public void bindList(android.widget.AdapterView<?> list) {
+        new listeners.Controller2(6, this).listenTo(list);
+    }
+
     /** Shows the item at index of Popups.Item.items. */
     @Override
     public void setIndex(int index) {
