@@ -16,6 +16,8 @@ public class ContentManager extends FrameLayout {
     /** Its rows; a tap on one opens what it holds (PonyRunner) over the companion's screen. */
     public final Content content = new Content();
     public org.telegram.ui.Components.Uo onItemClick;
+    /** The title its choices are shown under. */
+    public String title;
     public int topOffset;
     public int companionHeight;
     /** Its guide and the guide picked with it (may be null), told of each pick; the panel that shows the pick. */
@@ -41,6 +43,28 @@ public class ContentManager extends FrameLayout {
     }
 
     public CharSequence label;
+    /** Takes taps while its list rests; its search input loses focus when the list is dragged. */
+    public boolean enabled = true;
+    public Input input;
+
+    public static class Input extends android.widget.EditText {
+        public Input(Context context) {
+            super(context);
+        }
+
+        public void refresh() {
+            clearFocus();
+        }
+    }
+
+    /** Its list's scrolls ({@link listeners.ScrollHandler} 5) lay out its rows again. */
+    public void bindList(org.telegram.ui.TreeUtils.ScrollingList list) {
+        list.setScrollListener(new listeners.ScrollHandler(5, this));
+    }
+
+    public void load() {
+        update(this);
+    }
     private Runnable onChanged;
 
     /** Shows the page's rows (the guardian is its host's). */

@@ -6,7 +6,7 @@ import app.telemetry.ApiFeature;
 import app.versions.VersionRegistry;
 
 /** A task's outcome, set once: result or error; listeners hear it. */
-public class AtomicHelper extends AbstractFuture {
+public class AtomicHelper extends AbstractFuture implements CallbackTarget {
     /** The client telemetry feature of Play services, and the features its client offers. */
     public static final ApiFeature TELEMETRY_FEATURE = new ApiFeature("CLIENT_TELEMETRY", 1);
     public static final ApiFeature[] FEATURES = {TELEMETRY_FEATURE};
@@ -79,6 +79,13 @@ public class AtomicHelper extends AbstractFuture {
     /** The task's canceled listener hands on here: cancels it. */
     public void start() {
         dispatch();
+    }
+
+    @Override
+    public boolean isActive() {
+        synchronized (lock) {
+            return started;
+        }
     }
 
     @Override

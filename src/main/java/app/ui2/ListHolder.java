@@ -22,6 +22,27 @@ public class ListHolder {
     public final ArrayList<Object> items = new ArrayList<>();
     public final ArrayList<Object> rows = new ArrayList<>();
     public String query;
+    /** The items picked, and the button that acts on them. */
+    public final ArrayList<Object> selectedItems = new ArrayList<>();
+    /** The users picked (ids) of those known (userMap), the gift options waiting, the search field's host and the list's mode (1: pick only). */
+    public final java.util.HashSet<Long> set = new java.util.HashSet<>();
+    public final ArrayList<Object> pending = new ArrayList<>();
+    public final java.util.HashMap<Long, User> userMap = new java.util.HashMap<>();
+    public AudioRouteControllerHost host;
+    public int view;
+
+    /** What holds the search field. */
+    public interface AudioRouteControllerHost {
+        android.widget.EditText getEditText();
+    }
+    /** What shows the rows; a drag of their list ({@link listeners.ScrollHandler} 8) hides the keyboard from it. */
+    public ControllerHolder.Host screen;
+
+    public void bindList(org.telegram.ui.TreeUtils.ScrollingList list) {
+        list.setScrollListener(new listeners.ScrollHandler(8, this));
+    }
+
+    public tools.ProgressButton actionButton;
     /** The room below the last row (px). */
     public int bottomOffset;
     /** The room below the last row is animated (animator) to scale px. */

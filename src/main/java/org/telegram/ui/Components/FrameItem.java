@@ -13,6 +13,37 @@ import android.widget.LinearLayout;
  */
 public class FrameItem {
 
+    /**
+     * Shows text as a notice for the setting target (a companion and config may go with it; flags
+     * unused); onShown (may be null) runs after.
+     */
+    public static void show(android.content.Context context, Object target, int flags, CharSequence text, Object companion, animation.Config config, Runnable onShown) {
+        android.widget.Toast.makeText(context, text, config != null && config.duration > 2000 ? android.widget.Toast.LENGTH_LONG : android.widget.Toast.LENGTH_SHORT).show();
+        if (onShown != null) {
+            onShown.run();
+        }
+    }
+
+    public static org.telegram.ui.ActionBar.AlertDialog createPermissionDialog(android.content.Context context) {
+        return createGroupCallPermissionDialog(context, null);
+    }
+
+    /**
+     * Asks for the permission to draw over other apps; its button opens the system setting, then
+     * onOpened (may be null) runs.
+     */
+    public static org.telegram.ui.ActionBar.AlertDialog createGroupCallPermissionDialog(android.content.Context context, Runnable onOpened) {
+        return new org.telegram.ui.ActionBar.AlertDialog.Builder(context)
+                .setMessage(org.telegram.messenger.LocaleController.getString(org.telegram.messenger.R.string.PermissionDrawAboveOtherApps))
+                .setPositiveButton(org.telegram.messenger.LocaleController.getString(org.telegram.messenger.R.string.PermissionOpenSettings), (dialog, which) -> {
+                    context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, android.net.Uri.parse("package:" + context.getPackageName())));
+                    if (onOpened != null) {
+                        onOpened.run();
+                    }
+                })
+                .create();
+    }
+
     /** As an item of a TaskScheduler: one line's text, laid out. */
     public final StaticLayout layout;
 
@@ -90,6 +121,14 @@ public class FrameItem {
     /** As createFrame: frame parameters of the given size and gravity, with margins (in dp). */
     public static FrameLayout.LayoutParams createFrameParams(int width, float height, int gravity, float left, float top, float right, float bottom) {
         return LayoutHelper.createFrame(width, height, gravity, left, top, right, bottom);
+    }
+
+    public static FrameLayout.LayoutParams createFrameParams(float width, int height) {
+        return createFrame(width, height);
+    }
+
+    public static FrameLayout.LayoutParams createFrameParamsWithMargins(int width, float height, int gravity, float left, float top, float right, float bottom) {
+        return createFrameParams(width, height, gravity, left, top, right, bottom);
     }
 
     /** Row parameters: size, gravity and margins (in dp). */
