@@ -47,6 +47,7 @@ public class H22cPartsTest {
         Z5 chat = Z5.Mc(5);
         LaunchActivity.getLastFragment().presentFragment(chat);
         FrameLayout parent = new FrameLayout(chat.getParentActivity());
+        ((FrameLayout) chat.getParentActivity().getWindow().getDecorView()).addView(parent);
         ClickHandler2 bar = new ClickHandler2(chat, null);
         parent.addView(bar);
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
