@@ -7,7 +7,7 @@ import org.telegram.ui.ActionBar.BaseFragment;
 
 import app.spoiler.DialogHost;
 
-/** The features screen: opened over a screen, and its events written to the app's log. */
+/** Opens the features screen ({@link DialogHost}) over a screen; its events go to the app's log. */
 public final class JA {
     private JA() {
     }
