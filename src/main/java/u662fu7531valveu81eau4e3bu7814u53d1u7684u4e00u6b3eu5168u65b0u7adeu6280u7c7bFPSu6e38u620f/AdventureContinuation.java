@@ -3,10 +3,10 @@ package u662fu7531valveu81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u7adeu6280u7
 import java.io.Serializable;
 import java.util.Iterator;
 
-import callbacks.Resumable;
-import continuations.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AdventureContinuation extends ContinuationBase {
+public final class AdventureContinuation extends ContinuationImpl {
 	public int state;
 	public Object result;
 	public Iterator iterator;
@@ -27,7 +27,7 @@ public final class AdventureContinuation extends ContinuationBase {
 		return this.delegate.process(this);
 	}
 
-	public AdventureContinuation(Repository repository, Resumable completion) {
+	public AdventureContinuation(Repository repository, Continuation completion) {
 		super(completion);
 		this.delegate = repository;
 	}

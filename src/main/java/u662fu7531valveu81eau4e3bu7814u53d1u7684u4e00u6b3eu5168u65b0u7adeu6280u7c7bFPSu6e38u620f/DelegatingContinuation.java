@@ -1,9 +1,9 @@
 package u662fu7531valveu81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u7adeu6280u7c7bFPSu6e38u620f;
 
-import callbacks.Resumable;
-import continuations.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatingContinuation extends ContinuationBase {
+public final class DelegatingContinuation extends ContinuationImpl {
 	public int state;
 	public Repository source;
 	public Object result;
@@ -19,7 +19,7 @@ public final class DelegatingContinuation extends ContinuationBase {
 		return this.callback.fetch(this);
 	}
 
-	public DelegatingContinuation(Repository repository, Resumable completion) {
+	public DelegatingContinuation(Repository repository, Continuation completion) {
 		super(completion);
 		this.callback = repository;
 	}

@@ -3,10 +3,10 @@ package u662fu7531valveu81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u7adeu6280u7
 import java.io.File;
 import java.io.FileOutputStream;
 
-import callbacks.Resumable;
-import continuations.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FileWritingContinuation extends ContinuationBase {
+public final class FileWritingContinuation extends ContinuationImpl {
 	public FileOutputStream backupStream;
 	public Object result;
 	public FileOutputStream stream;
@@ -25,7 +25,7 @@ public final class FileWritingContinuation extends ContinuationBase {
 		return this.delegate.writeFile(null, this);
 	}
 
-	public FileWritingContinuation(Repository repository, Resumable completion) {
+	public FileWritingContinuation(Repository repository, Continuation completion) {
 		super(completion);
 		this.delegate = repository;
 	}

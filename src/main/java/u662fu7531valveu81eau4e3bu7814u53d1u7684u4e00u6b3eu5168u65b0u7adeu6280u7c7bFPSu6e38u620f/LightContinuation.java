@@ -1,9 +1,9 @@
 package u662fu7531valveu81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u7adeu6280u7c7bFPSu6e38u620f;
 
-import callbacks.Resumable;
-import continuations.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LightContinuation extends ContinuationBase {
+public final class LightContinuation extends ContinuationImpl {
 	public int state;
 	public Object result;
 	public Object payload;
@@ -20,7 +20,7 @@ public final class LightContinuation extends ContinuationBase {
 		return this.delegate.sync(this);
 	}
 
-	public LightContinuation(Repository repository, Resumable completion) {
+	public LightContinuation(Repository repository, Continuation completion) {
 		super(completion);
 		this.delegate = repository;
 	}

@@ -3,11 +3,11 @@ package u662fu7531valveu81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u7adeu6280u7
 import java.io.Serializable;
 import java.util.Iterator;
 
-import callbacks.Resumable;
-import continuations.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import layout.FixedWidthLayout;
 
-public final class ResultContinuation extends ContinuationBase {
+public final class ResultContinuation extends ContinuationImpl {
 	/**
 	 * The low bits hold the resume label. Setting bit 31 makes the value negative.
 	 */
@@ -26,5 +26,5 @@ public final class ResultContinuation extends ContinuationBase {
 		return FixedWidthLayout.your(null, null, this);
 	}
 
-	public ResultContinuation(Resumable completion) { super(completion); }
+	public ResultContinuation(Continuation completion) { super(completion); }
 }

@@ -2,10 +2,10 @@ package u662fu7531valveu81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u7adeu6280u7
 
 import java.io.FileInputStream;
 
-import callbacks.Resumable;
-import continuations.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ShadowContinuation extends ContinuationBase {
+public final class ShadowContinuation extends ContinuationImpl {
 	public int state;
 	public Object result;
 	public Repository source;
@@ -22,7 +22,7 @@ public final class ShadowContinuation extends ContinuationBase {
 		return this.delegate.readFile(this);
 	}
 
-	public ShadowContinuation(Repository repository, Resumable completion) {
+	public ShadowContinuation(Repository repository, Continuation completion) {
 		super(completion);
 		this.delegate = repository;
 	}
