@@ -1,17 +1,17 @@
 package transfer;
 
-import io.ktor.utils.io.u5bfcu5f15u53cdu6050u4e4bu529b_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 /**
  * Continuation frame for ChannelDecoder.consume; label and state outlive each suspension, so the
  * resumed call continues from the step it left.
  */
-public final class ClickHandler2 extends coroutines.ContinuationBase {
+public final class ClickHandler2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object view;
     public int label;
-    public u5bfcu5f15u53cdu6050u4e4bu529b_2 state;
+    public ByteReadChannel state;
 
-    public ClickHandler2(coroutinecore.ContinuationHandle continuation) {
+    public ClickHandler2(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -1,22 +1,21 @@
 package transfer;
 
-import java.util.zip.DataFormatException;
 
 /**
  * Continuation frame for ChannelDecoder.inflate; the int state and label survive suspension, so a
  * resumed call continues where it stopped.
  */
-public final class ModeRunnable extends coroutines.ContinuationBase {
+public final class ModeRunnable extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object view;
     public int label;
     public int state;
 
-    public ModeRunnable(coroutinecore.ContinuationHandle continuation) {
+    public ModeRunnable(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object view) throws DataFormatException {
+    public final Object invokeSuspend(Object view) {
         this.view = view;
         // sign bit marks a resumed call before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;

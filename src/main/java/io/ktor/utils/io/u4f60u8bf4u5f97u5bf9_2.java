@@ -3,7 +3,7 @@ package io.ktor.utils.io;
 /**
  * Continuation that resumes 导引元素之力 on the receiver kept in 引导尼古丁之力.
  */
-public final class u4f60u8bf4u5f97u5bf9_2 extends u6211u7279u4e48u60f3u62bdu70dfu548cu4ed6u4eecu4e00u8d77u6253u6606u7279u724c.u6e38u620fu53d1u751fu5728u4e00u4e2au88abu79f0u4f5cu63d0u74e6u7279u7684u5e7bu60f3u4e16u754c_2 {
+public final class u4f60u8bf4u5f97u5bf9_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object 被神选中的人将被授予电子烟;
 
     public int 你将扮演一位名为芙蓉王的神秘角色;
@@ -12,7 +12,7 @@ public final class u4f60u8bf4u5f97u5bf9_2 extends u6211u7279u4e48u60f3u62bdu70df
 
     public final u5728u81eau7531u7684u53d1u5e16u4e2du9082u9005u6027u683cu5404u5f02u7684u8d34u5427u8001u9f20u4eec_2 引导尼古丁之力;
 
-    public u4f60u8bf4u5f97u5bf9_2(u5728u81eau7531u7684u53d1u5e16u4e2du9082u9005u6027u683cu5404u5f02u7684u8d34u5427u8001u9f20u4eec_2 bootstrap, u6211u7279u4e48u60f3u62bdu70dfu548cu4ed6u4eecu4e00u8d77u6253u6606u7279u724c.u6e38u620fu53d1u751fu5728u4e00u4e2au88abu79f0u4f5cu63d0u74e6u7279u7684u5e7bu60f3u4e16u754c_2 continuation) {
+    public u4f60u8bf4u5f97u5bf9_2(u5728u81eau7531u7684u53d1u5e16u4e2du9082u9005u6027u683cu5404u5f02u7684u8d34u5427u8001u9f20u4eec_2 bootstrap, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         引导尼古丁之力 = bootstrap;
     }

@@ -2,7 +2,7 @@ package io.ktor.utils.io;
 
 import java.nio.ByteBuffer;
 
-public final class u5bfcu5f15u5143u7d20u4e4bu529b_2 extends u6211u7279u4e48u60f3u62bdu70dfu548cu4ed6u4eecu4e00u8d77u6253u6606u7279u724c.u6e38u620fu53d1u751fu5728u4e00u4e2au88abu79f0u4f5cu63d0u74e6u7279u7684u5e7bu60f3u4e16u754c_2 {
+public final class u5bfcu5f15u5143u7d20u4e4bu529b_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object 引导尼古丁之力;
 
     public int 在自由的旅行中邂逅性格各异能力独特的动物朋友;
@@ -16,7 +16,7 @@ public final class u5bfcu5f15u5143u7d20u4e4bu529b_2 extends u6211u7279u4e48u60f3
 
     public final u5728u81eau7531u7684u53d1u5e16u4e2du9082u9005u6027u683cu5404u5f02u7684u8d34u5427u8001u9f20u4eec_2 你将扮演一位名为芙蓉王的神秘角色;
 
-    public u5bfcu5f15u5143u7d20u4e4bu529b_2(u5728u81eau7531u7684u53d1u5e16u4e2du9082u9005u6027u683cu5404u5f02u7684u8d34u5427u8001u9f20u4eec_2 bootstrap, u6211u7279u4e48u60f3u62bdu70dfu548cu4ed6u4eecu4e00u8d77u6253u6606u7279u724c.u6e38u620fu53d1u751fu5728u4e00u4e2au88abu79f0u4f5cu63d0u74e6u7279u7684u5e7bu60f3u4e16u754c_2 continuation) {
+    public u5bfcu5f15u5143u7d20u4e4bu529b_2(u5728u81eau7531u7684u53d1u5e16u4e2du9082u9005u6027u683cu5404u5f02u7684u8d34u5427u8001u9f20u4eec_2 bootstrap, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         你将扮演一位名为芙蓉王的神秘角色 = bootstrap;
     }

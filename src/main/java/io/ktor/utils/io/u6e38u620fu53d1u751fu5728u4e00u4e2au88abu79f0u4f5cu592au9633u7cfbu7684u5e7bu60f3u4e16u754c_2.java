@@ -1,13 +1,12 @@
 package io.ktor.utils.io;
 
-import continuation.SuspendContinuation;
 import java.nio.ByteBuffer;
 
 /**
  * Continuation for 和他们一起打昆特牌 on the stored helper. Each resume calls that method again with this
  * object.
  */
-public final class u6e38u620fu53d1u751fu5728u4e00u4e2au88abu79f0u4f5cu592au9633u7cfbu7684u5e7bu60f3u4e16u754c_2 extends SuspendContinuation {
+public final class u6e38u620fu53d1u751fu5728u4e00u4e2au88abu79f0u4f5cu592au9633u7cfbu7684u5e7bu60f3u4e16u754c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final u5728u81eau7531u7684u53d1u5e16u4e2du9082u9005u6027u683cu5404u5f02u7684u8d34u5427u8001u9f20u4eec_2 你将扮演一位名为芙蓉王的神秘角色;
     public int 在自由的旅行中邂逅性格各异能力独特的动物朋友;
     public u5728u81eau7531u7684u53d1u5e16u4e2du9082u9005u6027u683cu5404u5f02u7684u8d34u5427u8001u9f20u4eec_2 游戏发生在一个被称作理塘的幻想世界;
@@ -18,7 +17,7 @@ public final class u6e38u620fu53d1u751fu5728u4e00u4e2au88abu79f0u4f5cu592au9633u
      * completion goes to the superclass. The helper is final, so every resume targets the same
      * instance.
      */
-    public u6e38u620fu53d1u751fu5728u4e00u4e2au88abu79f0u4f5cu592au9633u7cfbu7684u5e7bu60f3u4e16u754c_2(u5728u81eau7531u7684u53d1u5e16u4e2du9082u9005u6027u683cu5404u5f02u7684u8d34u5427u8001u9f20u4eec_2 helper, SuspendContinuation completion) {
+    public u6e38u620fu53d1u751fu5728u4e00u4e2au88abu79f0u4f5cu592au9633u7cfbu7684u5e7bu60f3u4e16u754c_2(u5728u81eau7531u7684u53d1u5e16u4e2du9082u9005u6027u683cu5404u5f02u7684u8d34u5427u8001u9f20u4eec_2 helper, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.你将扮演一位名为芙蓉王的神秘角色 = helper;
     }

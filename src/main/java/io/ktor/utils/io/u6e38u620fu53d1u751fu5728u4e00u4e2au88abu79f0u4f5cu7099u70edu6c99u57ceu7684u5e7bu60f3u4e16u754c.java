@@ -1,25 +1,22 @@
 package io.ktor.utils.io;
 
-import choice.ChoiceHolder;
-import context.ContextElement;
-import continuation.SuspendContinuation;
 import launcher.TransferOps;
 
 /**
  * Continuation for TransferOps.transfer. Each resume calls it again with this object as the last
  * argument.
  */
-public final class u6e38u620fu53d1u751fu5728u4e00u4e2au88abu79f0u4f5cu7099u70edu6c99u57ceu7684u5e7bu60f3u4e16u754c extends SuspendContinuation {
-    public ChoiceHolder 引导尼古丁之力;
-    public u5bfcu5f15u53cdu6050u4e4bu529b_2 被神选中的人将被授予电子烟;
+public final class u6e38u620fu53d1u751fu5728u4e00u4e2au88abu79f0u4f5cu7099u70edu6c99u57ceu7684u5e7bu60f3u4e16u754c extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public Object 引导尼古丁之力;
+    public ByteWriteChannel 被神选中的人将被授予电子烟;
     public long 你将扮演一位名为芙蓉王的神秘角色;
     public long 在自由的旅行中邂逅性格各异能力独特的动物朋友;
     public int 和它们一起击败强敌;
-    public u662fu7531valveu81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u7adeu6280u7c7bFPSu6e38u620f_2 游戏发生在一个被称作理塘的幻想世界;
+    public Object 游戏发生在一个被称作理塘的幻想世界;
     public int 但是命运二;
     public Object 逐步发掘理塘的真相;
     public int 找回不存在的亲人的同时;
-    public u6e38u620fu53d1u751fu5728u4e00u4e2au88abu79f0u4f5cu7099u70edu6c99u57ceu7684u5e7bu60f3u4e16u754c(ContextElement completion) {
+    public u6e38u620fu53d1u751fu5728u4e00u4e2au88abu79f0u4f5cu7099u70edu6c99u57ceu7684u5e7bu60f3u4e16u754c(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

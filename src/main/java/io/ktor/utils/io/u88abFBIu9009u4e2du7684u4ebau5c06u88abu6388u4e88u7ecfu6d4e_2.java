@@ -1,17 +1,15 @@
 package io.ktor.utils.io;
 
-import context.ContextElement;
-import continuation.SuspendContinuation;
 import launcher.ConfigHolder;
 
 /**
  * Continuation that calls ConfigHolder.INSTANCE again with itself on every resume.
  */
-public final class u88abFBIu9009u4e2du7684u4ebau5c06u88abu6388u4e88u7ecfu6d4e_2 extends SuspendContinuation {
+public final class u88abFBIu9009u4e2du7684u4ebau5c06u88abu6388u4e88u7ecfu6d4e_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object 被神选中的人将被授予电子烟;
     public int 引导尼古丁之力;
-    public u5bfcu5f15u53cdu6050u4e4bu529b_2 游戏发生在一个被称作理塘的幻想世界;
-    public u88abFBIu9009u4e2du7684u4ebau5c06u88abu6388u4e88u7ecfu6d4e_2(ContextElement completion) {
+    public ByteWriteChannel 游戏发生在一个被称作理塘的幻想世界;
+    public u88abFBIu9009u4e2du7684u4ebau5c06u88abu6388u4e88u7ecfu6d4e_2(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -1,22 +1,20 @@
 package io.ktor.utils.io;
 
-import continuation.SuspendContinuation;
-import speech.TaskState;
 
 /**
  * Continuation for 竖起中指王源他算个寄吧 on the stored helper. The TaskState field is not written in this
  * class.
  */
-public final class u9010u6b65u53d1u6398u5149u80fdu4e0eu6697u5f71u7684u771fu76f8_2 extends SuspendContinuation {
+public final class u9010u6b65u53d1u6398u5149u80fdu4e0eu6697u5f71u7684u771fu76f8_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object 引导尼古丁之力;
     public u5728u81eau7531u7684u53d1u5e16u4e2du9082u9005u6027u683cu5404u5f02u7684u8d34u5427u8001u9f20u4eec_2 游戏发生在一个被称作理塘的幻想世界;
     public int 在自由的旅行中邂逅性格各异能力独特的动物朋友;
     public final u5728u81eau7531u7684u53d1u5e16u4e2du9082u9005u6027u683cu5404u5f02u7684u8d34u5427u8001u9f20u4eec_2 你将扮演一位名为芙蓉王的神秘角色;
-    public TaskState 被神选中的人将被授予电子烟;
+    public Object 被神选中的人将被授予电子烟;
 
 
-    public u9010u6b65u53d1u6398u5149u80fdu4e0eu6697u5f71u7684u771fu76f8_2(u5728u81eau7531u7684u53d1u5e16u4e2du9082u9005u6027u683cu5404u5f02u7684u8d34u5427u8001u9f20u4eec_2 helper, SuspendContinuation completion) {
+    public u9010u6b65u53d1u6398u5149u80fdu4e0eu6697u5f71u7684u771fu76f8_2(u5728u81eau7531u7684u53d1u5e16u4e2du9082u9005u6027u683cu5404u5f02u7684u8d34u5427u8001u9f20u4eec_2 helper, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.你将扮演一位名为芙蓉王的神秘角色 = helper;
     }
