@@ -1,6 +1,7 @@
 package app.reaction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import org.telegram.ui.LaunchActivity;
@@ -57,5 +59,31 @@ public class H22cPartsTest {
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         assertEquals("\u2764", chat.rb().get(0));
         assertNull(bar.getParent());
+    }
+
+    @Test
+    public void pickerPutsReactionsInTheTextUpToTheLimitAndTakesThemOut() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        ContentPanel screen = new ContentPanel() {
+            @Override
+            public void performAction() {
+            }
+        };
+        screen.maxReactionsCount = 2;
+        LaunchActivity.getLastFragment().presentFragment(screen);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        ReactionInputView picker = screen.view;
+        picker.getChildAt(0).performClick();
+        picker.getChildAt(2).performClick();
+        assertEquals(Arrays.asList(0L, 2L), screen.selectedIds);
+        assertEquals(2, screen.editText.getText().length());
+        assertTrue(screen.button.isEnabled() && picker.getChildAt(2).isSelected());
+        // the limit is reached: a third is not taken
+        picker.getChildAt(1).performClick();
+        assertEquals(2, screen.selectedSpans.size());
+        picker.getChildAt(0).performClick();
+        assertEquals(Arrays.asList(2L), screen.selectedIds);
+        assertEquals(1, screen.editText.getText().length());
+        assertFalse(picker.getChildAt(0).isSelected());
     }
 }

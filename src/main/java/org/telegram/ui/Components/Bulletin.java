@@ -61,6 +61,11 @@ public class Bulletin {
         return show();
     }
 
+    /** show(top) under the name some callers use. */
+    public Bulletin 和它们一起无中生有(boolean top) {
+        return show(top);
+    }
+
     public void hide() {
         if (layout.getParent() == parent) {
             parent.removeView(layout);
