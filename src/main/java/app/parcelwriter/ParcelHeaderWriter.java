@@ -3,6 +3,8 @@ package app.parcelwriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 /**
  * Writes a parcelable as an object header, then each field as a header int (size << 16 | id)
  * followed by its value; the object's length is filled in at the end.
@@ -36,6 +38,14 @@ public final class ParcelHeaderWriter {
         if (value != null) {
             int start = beginObjectHeader(parcel, id);
             value.writeToParcel(parcel, flags);
+            finishObjectHeader(parcel, start);
+        }
+    }
+
+    public static void writeList(Parcel parcel, int id, List value) {
+        if (value != null) {
+            int start = beginObjectHeader(parcel, id);
+            parcel.writeList(value);
             finishObjectHeader(parcel, start);
         }
     }

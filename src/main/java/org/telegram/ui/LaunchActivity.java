@@ -176,6 +176,18 @@ public class LaunchActivity extends Activity implements org.telegram.ui.ActionBa
         }
     }
 
+    /** Runs once the invoice opened from an invoice link is paid (billing answers unpaid). */
+    public Runnable invoicePaidCallback;
+
+    public void 但是烟神但是CSGO(Runnable onPaid) {
+        invoicePaidCallback = onPaid;
+    }
+
+    /** A link that is no invoice: nothing waits for a payment. */
+    public void 随手掏出悦刻从理塘到了上海() {
+        invoicePaidCallback = null;
+    }
+
     public ActionBarLayout getActionBarLayout() {
         return actionBarLayout;
     }
@@ -183,6 +195,26 @@ public class LaunchActivity extends Activity implements org.telegram.ui.ActionBa
     /** The screen on top of the stack, or null when there is none. */
     public static BaseFragment getLastFragment() {
         return instance == null ? null : instance.actionBarLayout.getLastFragment();
+    }
+
+    /** The ripple over the whole screen that pulse starts; made on the first pulse. */
+    private whyYouAlwaysSoPooru4f60u5c06u626eu6f14u4e00u4f4du540du4e3au5b88u62a4u8005u7684u795eu79d8u89d2u8272.ClickHelper ripple;
+
+    /** Ripples the whole screen from (x, y) with the weight mass (ClickHelper). */
+    public static void pulse(float x, float y, float mass) {
+        if (instance == null) {
+            return;
+        }
+        if (instance.ripple == null) {
+            instance.ripple = new whyYouAlwaysSoPooru4f60u5c06u626eu6f14u4e00u4f4du540du4e3au5b88u62a4u8005u7684u795eu79d8u89d2u8272.ClickHelper(instance.getWindow().getDecorView());
+        }
+        instance.ripple.onGesture(x, y, mass);
+    }
+
+    /** The container of the screens and the side menu. */
+    public DrawerLayoutContainer getDrawer() {
+        android.view.ViewGroup content = findViewById(android.R.id.content);
+        return content != null && content.getChildAt(0) instanceof DrawerLayoutContainer ? (DrawerLayoutContainer) content.getChildAt(0) : null;
     }
 
     /** The screen on top (getLastFragment) under the name some callers use. */
