@@ -10,6 +10,11 @@ import frame.ImageFrame;
 public final class IGOTu6cb9u6211u60f3u62bd_2 implements Parcelable {
     public final int width;
     public final int height;
+    /** The four values the vision log records of the frame. */
+    public int 被神选中的人将被授予电子烟;
+    public int 游戏发生在一个被称作理塘的幻想世界;
+    public int 引导尼古丁之力;
+    public int 你将扮演一位名为芙蓉王的神秘角色;
 
     public IGOTu6cb9u6211u60f3u62bd_2(int width, int height) {
         this.width = width;
