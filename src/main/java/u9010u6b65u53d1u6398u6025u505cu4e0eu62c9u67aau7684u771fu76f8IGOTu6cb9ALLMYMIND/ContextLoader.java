@@ -1,41 +1,40 @@
 package u9010u6b65u53d1u6398u6025u505cu4e0eu62c9u67aau7684u771fu76f8IGOTu6cb9ALLMYMIND;
 
 import android.content.Context;
-import app.anim.ValueAdapter;
-import event.FormatName;
-import event.Priority;
-import event.ProbeResult;
-import lazy.SmokeWriter;
-import message.GameWorldNorth;
-import provider.FactoryProvider;
-import runtime.ChannelFactory;
-import runtime.LoaderFactory;
-import runtime.Sender;
-import target.Settings;
+import Codec.Format;
+import Codec.ProbeResult;
+import Codec.Result;
+import Constants.ValueAdapter;
+import Event.NorthWorld;
+import Modes.Mode;
+import Providers.SmokeState;
+import app.launcher.BaseChainTask;
+import app.launcher.Explorer;
+import app.launcher.MessageList;
 
 /**
- * Sends each notification to the sink as a ProbeResult: nonzero state at DEFAULT priority, zero
+ * Sends each notification to the sink as a Result: nonzero state at DEFAULT priority, zero
  * state at VERY_LOW.
  */
 public final class ContextLoader implements Listener {
-    public final SmokeWriter sink;
-    public final HiddenTruth hidden;
+    public final SmokeState sink;
+    public final BaseChainTask hidden;
 
-    public final void handle(GameWorldNorth botNotification) {
+    public final void handle(NorthWorld botNotification) {
         // Throws NullPointerException before anything is sent if hidden is null.
         this.hidden.getClass();
-        ((Sender) this.sink.get()).handle(botNotification.state != 0 ? new ProbeResult(botNotification.findLostRelatives(), Priority.DEFAULT, null) : new ProbeResult(botNotification.findLostRelatives(), Priority.VERY_LOW, null), new ValueAdapter(19));
+        ((Explorer.Role) this.sink.get()).apply(botNotification.flags != 0 ? new Result(botNotification.loadBytes(), ProbeResult.DEFAULT, null) : new Result(botNotification.loadBytes(), ProbeResult.VERY_LOW, null), new ValueAdapter(19));
     }
 
-    public ContextLoader(Context context, HiddenTruth hiddenTruth) {
+    public ContextLoader(Context context, BaseChainTask hiddenTruth) {
         this.hidden = hiddenTruth;
-        Settings settings = Settings.value;
-        // Called with the context before instance() is used on the next line.
-        LoaderFactory.getInstance(context);
-        ChannelFactory channelFactory = LoaderFactory.instance().createFactory(settings);
-        if (Settings.set.contains(new FormatName("json"))) {
-            new SmokeWriter(new FactoryProvider(channelFactory, 6));
+        Mode settings = Mode.ELEMENT_POWER;
+        // Called with the context before getInstance() is used on the next line.
+        Explorer.ChosenAnimals.register(context);
+        Explorer.Lookup channelFactory = Explorer.ChosenAnimals.getInstance().find(settings);
+        if (Mode.EYES.contains(new Format("json"))) {
+            new SmokeState(new MessageList(channelFactory, 0));
         }
-        this.sink = new SmokeWriter(new FactoryProvider(channelFactory, 7));
+        this.sink = new SmokeState(new MessageList(channelFactory, 7));
     }
 }

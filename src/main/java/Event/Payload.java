@@ -1,5 +1,0 @@
-package Event;
-
-/** An event a Listener is handed. */
-public class Payload {
-}
