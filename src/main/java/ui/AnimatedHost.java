@@ -71,9 +71,9 @@ public final class AnimatedHost implements View.OnClickListener {
         }
         // With an empty item list neither viewer call is made, so the click has no effect.
         if (!list.isEmpty()) {
-            PhotoViewer.A().d1(null, LaunchActivity.为了苦练烟嗓我抽烟好几年(), this.dialogId);
+            PhotoViewer.getInstance().setParentFragment(null, LaunchActivity.为了苦练烟嗓我抽烟好几年(), this.dialogId);
             // The callback gets the same peerDialogId that the messages were built with.
-            PhotoViewer.A().u0(list, 0, peerDialogId, 0L, 0L, new StoryCallbackOne(this.chainHandler, this.layout, peerDialogId));
+            PhotoViewer.getInstance().openPhoto(list, 0, peerDialogId, 0L, 0L, new StoryCallbackOne(this.chainHandler, this.layout, peerDialogId));
         }
     }
 }

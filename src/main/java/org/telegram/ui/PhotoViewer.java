@@ -20,6 +20,10 @@ import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.Utilities;
 import org.telegram.messenger.ImageReceiver;
 import org.telegram.messenger.MediaController;
+import org.telegram.messenger.MessageObject;
+import org.telegram.messenger.FileLoader;
+import org.telegram.tgnet.TLMessageMedia;
+import java.io.File;
 import org.telegram.messenger.R;
 import org.telegram.ui.ActionBar.ActionBarMenuCallback;
 import org.telegram.ui.ActionBar.BaseFragment;
@@ -601,6 +605,17 @@ public class PhotoViewer {
             entries.add((MediaController.PhotoEntry) item);
         }
         openPhoto(parentFragment.getParentActivity(), entries, index, null);
+    }
+
+    /** Opens the media of the messages (of dialogId) at index over the parent screen, growing from provider's view. */
+    public void openPhoto(ArrayList<MessageObject> messages, int index, long dialogId, long mergeDialogId, long topicId, ui.StoryCallbackOne provider) {
+        ArrayList<MediaController.PhotoEntry> entries = new ArrayList<>();
+        for (MessageObject message : messages) {
+            Object media = message.messageOwner instanceof org.telegram.tgnet.u5076u5c14u9a91u9a91u5c0fu9a6c_2 ? ((org.telegram.tgnet.u5076u5c14u9a91u9a91u5c0fu9a6c_2) message.messageOwner).找回失散的亲人同时 : message.messageOwner.media;
+            File file = FileLoader.getInstance(message.currentAccount).getPathToAttach(media instanceof TLMessageMedia ? ((TLMessageMedia) media).document : null);
+            entries.add(new MediaController.PhotoEntry(0, 0, 0, file.getPath(), 0, false, 0, 0, 0));
+        }
+        openPhoto(parentFragment.getParentActivity(), entries, index, provider.source);
     }
 
     /** Removes the viewer's window and lets its photo go; a played position is saved (in seconds). */
