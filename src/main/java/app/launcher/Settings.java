@@ -19,6 +19,11 @@ public class Settings {
         return new java.util.ArrayList<>(pending);
     }
 
+    /** What an option's count is multiplied by where a list shows it (ui.cell.FantasyWorld): the app config's item_multiplier. */
+    public static int getMultiplier() {
+        return org.telegram.messenger.MessagesController.getInstance(org.telegram.messenger.UserConfig.selectedAccount).itemMultiplier;
+    }
+
     public String code;
     public boolean canApply;
     public Dialog dialog;

@@ -70,6 +70,8 @@ public class MessagesController extends BaseController implements MessagesContro
     public int ringtoneDurationMax = 5;
     public int ringtoneSizeMax = 102400;
     public int dialogFiltersLimitDefault = 10;
+    /** The app config's item_multiplier (app.launcher.Settings.getMultiplier). */
+    public int itemMultiplier = 1;
     /**
      * Premium and business feature type to its place in the lists that show them, from the app
      * config ("premium_promo_order" and "business_promo_order": arrays of feature types in
@@ -203,6 +205,7 @@ public class MessagesController extends BaseController implements MessagesContro
         }
         try {
             JSONObject config = new JSONObject(json);
+            itemMultiplier = config.optInt("item_multiplier", itemMultiplier);
             readFeatureOrder(config.optJSONArray("premium_promo_order"), premiumFeaturesTypesToPosition);
             readFeatureOrder(config.optJSONArray("business_promo_order"), businessFeaturesTypesToPosition);
         } catch (JSONException e) {

@@ -2,9 +2,11 @@ package org.telegram.ui.Components;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
+import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 import android.text.TextPaint;
 import android.text.TextUtils;
@@ -19,6 +21,9 @@ public class AvatarDrawable extends Drawable {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     private String letter = "";
+    /** The kind of avatar set by 找回失散的亲人同时: a kind shows no name letter. */
+    public int avatarType;
+    private int gradientTop, gradientBottom;
 
     public AvatarDrawable(ActionBarItem item) {
         paint.setColor(Theme.getColor(Theme.keyPrimary));
@@ -32,9 +37,25 @@ public class AvatarDrawable extends Drawable {
         invalidateSelf();
     }
 
+    public void 找回失散的亲人同时(int avatarType) {
+        this.avatarType = avatarType;
+        letter = "";
+        invalidateSelf();
+    }
+
+    /** Fills the circle with a gradient from the top colour to the bottom one. */
+    public void 但是烟神(int top, int bottom) {
+        gradientTop = top;
+        gradientBottom = bottom;
+        invalidateSelf();
+    }
+
     @Override
     public void draw(Canvas canvas) {
         Rect bounds = getBounds();
+        if (gradientTop != gradientBottom) {
+            paint.setShader(new LinearGradient(0, bounds.top, 0, bounds.bottom, gradientTop, gradientBottom, Shader.TileMode.CLAMP));
+        }
         float radius = Math.min(bounds.width(), bounds.height()) / 2f;
         canvas.drawCircle(bounds.exactCenterX(), bounds.exactCenterY(), radius, paint);
         textPaint.setTextSize(radius);
