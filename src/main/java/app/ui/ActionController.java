@@ -87,4 +87,37 @@ public class ActionController {
             listener.notifyTranslation();
         }
     }
+
+    /**
+     * The speed animation: the one running (pendingCallback), the views it redraws, the lock held
+     * while it runs, and what runs once after it ended (endCallback).
+     */
+    public android.animation.Animator pendingCallback;
+    public float speed = 1f;
+    public android.view.View overlayView, isTransitionEnabled, lineView;
+    public final java.util.concurrent.locks.ReentrantLock lock = new java.util.concurrent.locks.ReentrantLock();
+    public Runnable endCallback;
+
+    /** Animates speed to target with the lock held; at the end onEnd runs, then finish and endCallback. */
+    public void animateSpeed(float target, Runnable onEnd) {
+        lock.lock();
+        android.animation.ValueAnimator animator = android.animation.ValueAnimator.ofFloat(speed, target);
+        animator.addUpdateListener(a -> {
+            speed = (float) a.getAnimatedValue();
+            overlayView.invalidate();
+        });
+        animator.addListener(new ui.AnimationEndListener(this, target, onEnd, 2));
+        pendingCallback = animator;
+        animator.start();
+    }
+
+    /** Puts the panel's content back in place. */
+    public void resetState() {
+        contentView.setTranslationY(0);
+    }
+
+    /** The host is done: no longer active. */
+    public void finish() {
+        setActive(false);
+    }
 }
