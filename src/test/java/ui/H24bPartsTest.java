@@ -3,22 +3,33 @@ package ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.graphics.Matrix;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import app.dispatch2.TargetType;
 import app.launcher.BaseChainTask;
 import app.launcher.Explorer;
+import app.model.AmountItem;
+import app.model.ChainTaskTwo;
+import app.ui.ActionController;
+import app.ui.MatrixDrawer;
 
 import java.util.AbstractMap;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.telegram.tgnet.TLMessageMedia;
 import org.telegram.tgnet.TLRPC;
 import org.telegram.tgnet.u6211u7231u62bdu70dfu51fau751fu5230u592au5e73u95f4_2;
@@ -86,5 +97,51 @@ public class H24bPartsTest {
         host.onClick(layer);
         assertEquals(2, PhotoViewer.getMediaItems(viewer).size());
         assertEquals(layer, PhotoViewer.getSourceView(viewer));
+    }
+
+    /** An amount shows its count of 500s as a badge; a level shows count times the config multiplier. */
+    @Test
+    public void optionRowShowsItsBadge() {
+        ui.cell.FantasyWorld row = new ui.cell.FantasyWorld(RuntimeEnvironment.getApplication());
+        AmountItem amount = new AmountItem();
+        amount.value = 1250;
+        row.setItem(amount);
+        assertEquals("2", row.holder.text);
+        ChainTaskTwo level = new ChainTaskTwo();
+        level.level = 6;
+        level.count = 3;
+        row.setItem(level);
+        assertEquals("3", row.holder.text);
+        assertEquals(16, row.avatarDrawable.avatarType);
+        assertSame(row.holder, row.nameTextView.getCompoundDrawables()[2]);
+    }
+
+    /** Each owner's animation ends through the listener: fade hides the faded game, offset moves the drawer, speed ends unlocked once. */
+    @Test
+    public void animationsEndThroughTheirOwners() {
+        Context context = RuntimeEnvironment.getApplication();
+        AdventureGame game = new AdventureGame(context);
+        game.fadeTo(0f);
+        game.transitionAnimator.end();
+        assertEquals(View.GONE, game.getVisibility());
+
+        MatrixDrawer drawer = new MatrixDrawer();
+        int[] ran = new int[1];
+        drawer.animateOffset(40f, () -> ran[0]++);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        float[] values = new float[9];
+        drawer.matrix.getValues(values);
+        assertEquals(40f, values[Matrix.MTRANS_Y], 0f);
+
+        ActionController controller = new ActionController(new View(context));
+        controller.overlayView = controller.isTransitionEnabled = controller.lineView = new View(context);
+        controller.endCallback = () -> ran[0] += 10;
+        controller.animateSpeed(2f, () -> ran[0] += 100);
+        assertTrue(controller.lock.isLocked());
+        controller.pendingCallback.end();
+        assertEquals(2f, controller.speed, 0f);
+        assertFalse(controller.lock.isLocked());
+        assertEquals(111, ran[0]);
+        assertNull(controller.endCallback);
     }
 }
