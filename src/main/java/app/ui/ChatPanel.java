@@ -21,6 +21,8 @@ public class ChatPanel extends FrameLayout {
     /** The panel's list; scrolling it by hand hides the keyboard (ChainListenerB). */
     public final TreeUtils.ScrollableList scrollState;
     public final ArrayList<MediaController.AlbumEntry> albums = new ArrayList<>();
+    /** The album shown when none is chosen, if any. */
+    public static MediaController.AlbumEntry defaultEntry;
     public Runnable backCallback;
     /** The items the panel lists. */
     public android.widget.BaseAdapter feed;

@@ -11,9 +11,15 @@ public class VersionRegistry implements app.callbacks.CompleteListener {
     public Object view;
     public ObjectWrapper holder;
     public int kind;
+    /** The registry shared by the version reporters, made by the first. */
+    public static VersionRegistry instance;
 
     public VersionRegistry(ObjectWrapper holder) {
         this.holder = holder;
+    }
+
+    public VersionRegistry(int kind) {
+        this.kind = kind;
     }
 
     public VersionRegistry(int kind, Object view) {

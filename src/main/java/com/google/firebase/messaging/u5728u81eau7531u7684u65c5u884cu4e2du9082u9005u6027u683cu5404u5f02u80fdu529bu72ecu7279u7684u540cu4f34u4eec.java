@@ -20,6 +20,9 @@ public final class u5728u81eau7531u7684u65c5u884cu4e2du9082u9005u6027u683cu5404u
     public final AtomicBoolean resultReturned;
     public final AtomicReference timeoutRunnable;
     public CacheClient cache;
+    /** Kind 8, a version component's factory: the library's name and what reads its version. */
+    public String name;
+    public Object callback;
 
     public u5728u81eau7531u7684u65c5u884cu4e2du9082u9005u6027u683cu5404u5f02u80fdu529bu72ecu7279u7684u540cu4f34u4eec(int kind, AtomicBoolean resultReturned, AtomicReference timeoutRunnable) {
         this.kind = kind;
@@ -30,6 +33,12 @@ public final class u5728u81eau7531u7684u65c5u884cu4e2du9082u9005u6027u683cu5404u
     public u5728u81eau7531u7684u65c5u884cu4e2du9082u9005u6027u683cu5404u5f02u80fdu529bu72ecu7279u7684u540cu4f34u4eec(int kind, CacheClient cache, Container container) {
         this(kind, (AtomicBoolean) null, null);
         this.cache = cache;
+    }
+
+    public u5728u81eau7531u7684u65c5u884cu4e2du9082u9005u6027u683cu5404u5f02u80fdu529bu72ecu7279u7684u540cu4f34u4eec(int kind, String name, Object callback) {
+        this(kind, (AtomicBoolean) null, null);
+        this.name = name;
+        this.callback = callback;
     }
 
     @Override

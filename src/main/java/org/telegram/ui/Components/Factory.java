@@ -2,5 +2,8 @@ package org.telegram.ui.Components;
 
 /** Builds a list's title row with the builder handed over. */
 public interface Factory {
-    ListItem buildTitle(ItemFactory builder);
+    /** A factory of other things builds no title rows. */
+    default ListItem buildTitle(ItemFactory builder) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,0 +1,5 @@
+package LansaVik;
+
+/** What a kind-0 BundleMapper hands back unchanged. */
+public interface AnimationEndListener {
+}

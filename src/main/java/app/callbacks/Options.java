@@ -1,0 +1,5 @@
+package app.callbacks;
+
+/** The options a limit is asked for with. */
+public class Options {
+}

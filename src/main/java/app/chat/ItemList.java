@@ -1,0 +1,5 @@
+package app.chat;
+
+/** A list of restored items. */
+public class ItemList extends ItemCollection {
+}

@@ -1,0 +1,6 @@
+package app.chat;
+
+/** The empty item list. */
+public final class MessageListAdapter {
+    public static final ItemList EMPTY = new ItemList();
+}

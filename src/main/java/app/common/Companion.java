@@ -1,0 +1,6 @@
+package app.common;
+
+/** Turns a value into another. */
+public interface Companion {
+    Object apply(Object obj);
+}

@@ -1,0 +1,5 @@
+package app.payload;
+
+/** A report a PayloadEncoder writes out. */
+public class Payload {
+}

@@ -1,0 +1,5 @@
+package app.playback;
+
+/** What a Traveler restores from a bundle. */
+public interface Companions {
+}

@@ -1,0 +1,5 @@
+package app.versions;
+
+/** The type the library versions a VersionReporter collects are registered under. */
+public interface VersionComponent {
+}

@@ -1,0 +1,5 @@
+package com.google.android.exoplayer2.extractor;
+
+/** Stand-in for ExoPlayer's extractor type (ExoPlayer is not served); nothing calls its members. */
+public interface Extractor {
+}
