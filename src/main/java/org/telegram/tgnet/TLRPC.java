@@ -237,7 +237,7 @@ public class TLRPC {
         public int messages;
     }
 
-    public static class TL_webPage extends TLObject {
+    public static class TL_webPage extends CachedPage {
         public long id;
         public String url;
         public String title;

@@ -1,0 +1,46 @@
+package app.continuation;
+
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.client.statement.HttpResponseKt;
+
+import org.json.JSONException;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.Charsets;
+
+/** A web translator; its frame, FantasyWorld, re-enters animate when the server answers. */
+public final class TargetType {
+
+    /** Translates text from one language to another: the answer is JSON, its auto_translation the lines. */
+    public final Object animate(String text, String from, String to, coroutine.FantasyWorld completion) throws JSONException {
+        FantasyWorld frame;
+        if (completion instanceof FantasyWorld && (((FantasyWorld) completion).flags & Integer.MIN_VALUE) != 0) {
+            frame = (FantasyWorld) completion;
+            frame.flags -= Integer.MIN_VALUE;
+        } else {
+            frame = new FantasyWorld(this, completion);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object r = frame.result;
+        switch (frame.flags) {
+            case 0:
+                frame.flags = 1;
+                r = TranslationServer.send(text, from, to, frame);
+                if (r == suspended) {
+                    return r;
+                }
+            case 1:
+                ResultKt.throwOnFailure(r);
+                frame.view = (HttpResponse) r;
+                frame.flags = 2;
+                r = HttpResponseKt.bodyAsText(frame.view, Charsets.UTF_8, frame);
+                if (r == suspended) {
+                    return r;
+                }
+            default:
+                ResultKt.throwOnFailure(r);
+                return TranslationServer.answer((String) r);
+        }
+    }
+}
