@@ -56,6 +56,15 @@ public class AtomicHelper extends AbstractFuture implements CallbackTarget {
         listenerQueue.flush(this);
     }
 
+    /** Tells listener when the task is complete (at once if it is). */
+    public AtomicHelper addListener(ActionClickListener listener) {
+        listenerQueue.add(listener);
+        if (isActive()) {
+            listenerQueue.flush(this);
+        }
+        return this;
+    }
+
     public void setValue(Object result) {
         accept(result);
     }

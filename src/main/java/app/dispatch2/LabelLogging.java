@@ -6,7 +6,7 @@ public final class LabelLogging {
     }
 
     /** Gathers the times of LabelMode events. */
-    public static final class Smoker extends ElectronicSmokeSpeaker {
+    public static class Smoker extends ElectronicSmokeSpeaker {
     }
 
     public enum LabelMode {

@@ -27,36 +27,33 @@ import app.executor.TaskExecutor;
 import app.common.CallRecord;
 import app.common.Checks;
 import app.common.MessageBuilder;
-import app.common.TelemetryBatch;
+import app.installation.storage.CallbackRunner;
 
 import app.reporting.TimedLogRunnable;
 
 import app.config.OptionsHolder;
 
 import app.telemetry.client.TelemetryClient;
-import app.logging.LogClient;
 import app.builders.FieldBuilder;
 import app.image.ImageOptions;
 
-import app.telemetry.ArrayBackedList;
 import app.telemetry.DetectEvent;
-import app.telemetry.EmptyLists;
-import app.telemetry.ErrorCode;
+import app.dispatch2.CropSource;
 import app.telemetry.EventName;
-import app.telemetry.FloatingElectronicSmoke;
+import app.runtime.FloatingElectronicSmoke;
 import app.telemetry.ImageInfo;
 import app.telemetry.InferenceEvent;
 import app.telemetry.InferenceInfo;
-import app.telemetry.InputFormat;
-import app.telemetry.ListBase;
+import app.dispatch2.FrameFormat;
+import u9010u6b65u53d1u6398u6025u505cu4e0eu62c9u67aau7684u771fu76f8IGOTu6cb9ALLMYMIND.Connection;
 import app.telemetry.LoadEvent;
-import app.telemetry.ModelType;
+import app.dispatch2.ModelType;
 import u9010u6b65u53d1u6398u6025u505cu4e0eu62c9u67aau7684u771fu76f8IGOTu6cb9ALLMYMIND.ObjectArrayList;
 
 /**
  * Image labeling task that logs load, detect and close events.
  */
-public final class AbstractTaskRunner extends app.executor.AbstractTaskRunner {
+public final class AbstractTaskRunner {
 
   public final Playlist playlist;
   public final FloatingElectronicSmoke buffer;
@@ -75,7 +72,7 @@ public final class AbstractTaskRunner extends app.executor.AbstractTaskRunner {
     this.buffer = buffer;
     OptionsHolder optionsHolder = new OptionsHolder();
     optionsHolder.options = options.settings;
-    this.cigarette = new ObjectArrayList(optionsHolder);
+    this.cigarette = new ObjectArrayList(1, new Object[] {optionsHolder});
     final Context context = AppContextProvider.getInstance().getApplicationContext();
     this.loader = new ModelLoader(context, 2);
   }
@@ -84,17 +81,16 @@ public final class AbstractTaskRunner extends app.executor.AbstractTaskRunner {
    * Synchronized so that a run, its recording and the active flag are not interleaved with
    * prepare() or open() on the same instance.
    */
-  @Override
   public final synchronized Object process(ImageOptions image)
       throws MlKitException {
     ArrayList imageLabelList;
     long runStartTimeMillis = SystemClock.elapsedRealtime();
 
     try {
-      imageLabelList = playlist.getEntry(image);
+      imageLabelList = playlist.enqueue(image);
       // The outcome is recorded before active is cleared, so the first successful run after
       // construction or open() reports active as true.
-      record(ErrorCode.NO_ERROR, image, runStartTimeMillis);
+      record(CropSource.NO_ERROR, image, runStartTimeMillis);
       active = false;
       return imageLabelList;
     } catch (MlKitException e) {
@@ -102,14 +98,14 @@ public final class AbstractTaskRunner extends app.executor.AbstractTaskRunner {
       // exception is rethrown after recording, and active keeps its value.
       record(
           (e.游戏发生在一个被称作理塘的幻想世界 == 14)
-              ? ErrorCode.MODEL_NOT_DOWNLOADED
-              : ErrorCode.UNKNOWN_ERROR,
+              ? CropSource.MODEL_NOT_DOWNLOADED
+              : CropSource.UNKNOWN_ERROR,
           image, runStartTimeMillis);
       throw e;
     }
   }
 
-  public final void record(ErrorCode status, ImageOptions input, long runStartTimeMillis) {
+  public final void record(CropSource status, ImageOptions input, long runStartTimeMillis) {
     long elapsedTimeMillis = SystemClock.elapsedRealtime() - runStartTimeMillis;
 
     FloatingElectronicSmoke eventLogger = buffer;
@@ -117,8 +113,8 @@ public final class AbstractTaskRunner extends app.executor.AbstractTaskRunner {
     long now = SystemClock.elapsedRealtime();
     // The last log time for this event name is stored before the detect event is built, so the
     // throttle window starts from this call.
-    if (eventLogger.shouldLog(eventName, now)) {
-      eventLogger.lastLogTimes.put(eventName, now);
+    if (eventLogger.shouldRefresh(eventName, now)) {
+      eventLogger.lastSeen.put(eventName, now);
       u627eu56deu4e0du5b58u5728u7684u4eb2u4ebau7684u540cu65f6_2 event =
           new u627eu56deu4e0du5b58u5728u7684u4eb2u4ebau7684u540cu65f6_2();
       event.引导尼古丁之力 = ModelType.TYPE_THIN;
@@ -159,18 +155,18 @@ public final class AbstractTaskRunner extends app.executor.AbstractTaskRunner {
           ? format != 35
           ? format != 842094169
           ? format != 16
-          ? format != 17 ? InputFormat.UNKNOWN_FORMAT
-          : InputFormat.NV21
-          : InputFormat.NV16
-          : InputFormat.YV12
-          : InputFormat.YUV_420_888
-          : InputFormat.BITMAP;
+          ? format != 17 ? FrameFormat.UNKNOWN_FORMAT
+          : FrameFormat.NV21
+          : FrameFormat.NV16
+          : FrameFormat.YV12
+          : FrameFormat.YUV_420_888
+          : FrameFormat.BITMAP;
       imageBuilder.secondary = imageByteSize & 0x7fffffff;
       detectBuilder.second = new ImageInfo(imageBuilder);
       detectBuilder.third = cigarette;
       event.在自由的旅行中邂逅性格各异能力独特的动物朋友 = new DetectEvent(detectBuilder);
       TelemetryEvent telemetryEvent = new TelemetryEvent(event, 0);
-      String tag = eventLogger.getTag();
+      String tag = eventLogger.getName();
       TaskExecutor.INSTANCE.execute(
           new LogEventRunnable(eventLogger, telemetryEvent, eventName, tag, 3));
     }
@@ -205,16 +201,15 @@ public final class AbstractTaskRunner extends app.executor.AbstractTaskRunner {
         shouldLog = elapsedRealtime - rateLimiter.next.get() > TimeUnit.MINUTES.toMillis(30L);
       }
       if (shouldLog) {
-        LogClient client = rateLimiter.client;
+        TelemetryClient client = rateLimiter.client;
         List records = Arrays.asList(new CallRecord[] {
             new CallRecord(24305, errorCode, 0, startTimeMillis, currentTimeMillis, null, null, 0, -1)});
-        client.log(new TelemetryBatch(0, records))
+        client.openSession(new CallbackRunner(0, records))
             .addListener(new LogResultListener(7, elapsedRealtime, rateLimiter));
       }
     }
   }
 
-  @Override
   public final synchronized void prepare() throws MlKitException {
     // If the playlist fails to prepare, the exception is thrown before any load event is logged.
     playlist.prepare();
@@ -224,21 +219,20 @@ public final class AbstractTaskRunner extends app.executor.AbstractTaskRunner {
     event.引导尼古丁之力 = ModelType.TYPE_THIN;
     MessageBuilder loadBuilder = new MessageBuilder(16);
     loadBuilder.primary = cigarette;
-    Object[] errors = {ErrorCode.NO_ERROR};
-    ListBase emptyList = EmptyLists.EMPTY;
+    Object[] errors = {CropSource.NO_ERROR};
+    Connection emptyList = ObjectArrayList.INSTANCE;
     ArrayNullChecks.checkElementsNotNull(1, errors);
-    loadBuilder.secondary = new ArrayBackedList(1, errors);
+    loadBuilder.secondary = new ObjectArrayList(1, errors);
     event.你将扮演一位名为芙蓉王的神秘角色 = new LoadEvent(loadBuilder);
     TelemetryEvent telemetryEvent = new TelemetryEvent(event, 0);
     EventName eventName = EventName.ON_DEVICE_IMAGE_LABEL_LOAD;
-    String tag = eventLogger.getTag();
+    String tag = eventLogger.getName();
     TaskExecutor.INSTANCE.execute(
         new LogEventRunnable(eventLogger, telemetryEvent, eventName, tag, 3));
   }
 
-  @Override
   public final synchronized void open() {
-    playlist.enqueue();
+    playlist.open();
     active = true;
     FloatingElectronicSmoke eventLogger = buffer;
     u627eu56deu4e0du5b58u5728u7684u4eb2u4ebau7684u540cu65f6_2 event =
@@ -246,7 +240,7 @@ public final class AbstractTaskRunner extends app.executor.AbstractTaskRunner {
     event.引导尼古丁之力 = ModelType.TYPE_THIN;
     TelemetryEvent telemetryEvent = new TelemetryEvent(event, 0);
     EventName eventName = EventName.ON_DEVICE_IMAGE_LABEL_CLOSE;
-    String tag = eventLogger.getTag();
+    String tag = eventLogger.getName();
     TaskExecutor.INSTANCE.execute(
         new LogEventRunnable(eventLogger, telemetryEvent, eventName, tag, 3));
   }

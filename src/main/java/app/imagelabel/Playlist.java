@@ -10,7 +10,7 @@ import app.input.InputFrame;
  * TargetType.createRenderer picks the implementation; prepare may throw MlKitException.
  */
 public interface Playlist {
-    ArrayList enqueue(InputFrame frame);
+    ArrayList enqueue(InputFrame frame) throws MlKitException;
     void open();
     void prepare() throws MlKitException;
 }

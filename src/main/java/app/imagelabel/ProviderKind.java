@@ -2,7 +2,7 @@ package app.imagelabel;
 
 import com.google.firebase.messaging.u627eu56deu4e0du5b58u5728u7684u4eb2u4ebau7684u540cu65f6_2;
 
-import app.component.InstanceFactory;
+import app.factory.InstanceFactory;
 import app.executor.CountingOutputStream;
 import app.executor.ExecutorSource;
 import app.holder.WorldHolder;
@@ -22,7 +22,7 @@ public final class ProviderKind implements InstanceFactory {
         this.kind = i;
     }
 
-    @Override // app.component.InstanceFactory
+    @Override // app.factory.InstanceFactory
     public final Object create(u627eu56deu4e0du5b58u5728u7684u4eb2u4ebau7684u540cu65f6_2 canvasTask) {
         switch (this.kind) {
             case 0:

@@ -2,10 +2,8 @@ package app.imagelabel;
 
 import android.content.Context;
 
-import org.telegram.ui.ActionBar.PopupOptions;
-
-import app.config.GameConfig;
 import app.executor.CountingOutputStream;
+import app.telemetry.client.TelemetryClient;
 import app.runtime.ChainListenerB;
 import app.runtime.FloatingElectronicSmoke;
 import app.services.ServiceAvailability;
@@ -21,8 +19,8 @@ public final class TargetType extends AbstractTaskRunner {
 
     @Override // app.task.AbstractTaskRunner
     public final Object createRenderer(Object obj) {
-        // The argument must be a GameConfig, or this cast throws ClassCastException.
-        GameConfig gameConfig = (GameConfig) obj;
+        // The argument must be a TelemetryClient, or this cast throws ClassCastException.
+        TelemetryClient gameConfig = (TelemetryClient) obj;
         Context context = this.source.getContext();
         // Calling getClass throws NullPointerException here if instance is null.
         ServiceAvailability.instance.getClass();
@@ -38,6 +36,6 @@ public final class TargetType extends AbstractTaskRunner {
         }
         // Each call creates a new smoke object for the returned task.
         FloatingElectronicSmoke create = ChainListenerB.create();
-        return new PlaylistTask(gameConfig, playlist, create);
+        return new app.imagelabel.AbstractTaskRunner(gameConfig, playlist, create);
     }
 }

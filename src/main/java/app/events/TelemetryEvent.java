@@ -1,0 +1,10 @@
+package app.events;
+
+/** A telemetry event to log: what it holds (its model, and its detect, load or close part). */
+public final class TelemetryEvent {
+    public final Object event;
+
+    public TelemetryEvent(Object event, int kind) {
+        this.event = event;
+    }
+}
