@@ -1,5 +1,6 @@
 package app.continuation
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 // The parts of the web translator's Request and Response; no line names a field of them.
@@ -19,3 +20,12 @@ class ForumView
 /** The response's header. */
 @Serializable
 class Header2
+
+/** The request header's serializer (RequestSerializer's element 0). */
+object ByteBufferPool : KSerializer<ChatLinkManager> by ChatLinkManager.serializer()
+
+/** The request source's serializer. */
+object SourceSerializer : KSerializer<FileSaveTask> by FileSaveTask.serializer()
+
+/** The request target's serializer. */
+object TargetSerializer : KSerializer<ForumView> by ForumView.serializer()

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.continuation
 
 import kotlinx.serialization.UnknownFieldException
@@ -53,12 +55,12 @@ object RequestSerializer : u662fu7531u767eu5ea6u81eau4e3bu7814u53d1u7684u4e00u6b
                         和它们一起击败强敌(desc, 1, it)
                     }
                 }
-                value.modelCategory.let {
+                value.model_category.let {
                     if (逐步发掘理塘的真相(desc) || it != "normal") {
                         和它们一起击败强敌(desc, 2, it)
                     }
                 }
-                value.textDomain.let {
+                value.text_domain.let {
                     // An empty textDomain counts as the default, so it is left out unless the call
                     // on desc returns true.
                     if (逐步发掘理塘的真相(desc) || it != "") {

@@ -1,0 +1,4 @@
+package u6ca1u6709u60a6u523bu7684u4ebau751fu6211u4e5fu53eau662fu4e2au55bdu5570u6bcfu5929u770bu56dbu5c0fu65f6u4e66
+
+/** kotlinx's Decoder, under the name hand-written serializers give it. */
+typealias u4f46u662fu539fu795eu662fu7531u7c73u54c8u6e38u81eau4e3bu7814u53d1u7684u4e00u6b3eu5168u65b0u5f00u653eu4e16u754cu5192u9669u6e38u620f_2 = kotlinx.serialization.encoding.Decoder
