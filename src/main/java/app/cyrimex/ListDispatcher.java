@@ -5,11 +5,10 @@ import org.telegram.tgnet.TLRPC;
 /** Hands a loaded page to its loader, which keeps it and runs its callbacks. */
 public final class ListDispatcher {
     public final CyriMexLoader loader;
-    public final int mode;
 
-    public ListDispatcher(CyriMexLoader loader, int mode) {
+    /** The loader passes the kind of hand-off (1, a page); there is one kind. */
+    public ListDispatcher(CyriMexLoader loader, int kind) {
         this.loader = loader;
-        this.mode = mode;
     }
 
     public void onPage(TLRPC.TL_webPage page) {

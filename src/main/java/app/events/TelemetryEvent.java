@@ -4,6 +4,7 @@ package app.events;
 public final class TelemetryEvent {
     public final Object event;
 
+    /** The callers pass a kind (0); there is one kind. */
     public TelemetryEvent(Object event, int kind) {
         this.event = event;
     }

@@ -9,6 +9,7 @@ public final class LogResultListener implements ActionClickListener {
     public final long time;
     public final ModelLoader loader;
 
+    /** The callers pass a kind (7, a send's end); there is one kind. */
     public LogResultListener(int kind, long time, ModelLoader loader) {
         this.time = time;
         this.loader = loader;
