@@ -1,0 +1,5 @@
+package imagelabel;
+
+/** The type the thin image labeller component is registered under. */
+public interface ThinImageLabeler {
+}

@@ -1,0 +1,5 @@
+package labeloptions;
+
+/** The type the thin image labeller's options component is registered under. */
+public interface LabelerOptions {
+}
