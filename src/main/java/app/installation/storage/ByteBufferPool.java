@@ -8,4 +8,9 @@ public final class ByteBufferPool {
             throw new NullPointerException();
         }
     }
+
+    /** Throws when there is no value. */
+    public static void checkNotNull(Object value) {
+        track(value);
+    }
 }
