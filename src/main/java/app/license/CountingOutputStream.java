@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import org.telegram.messenger.LiteMode;
+import org.telegram.ui.ActionBar.ActionBarItem;
 
 /**
  * A settings screen whose rows scroll under a header (AnimatedView) that blurs them; a tap on a
@@ -13,12 +14,19 @@ import org.telegram.messenger.LiteMode;
 public class CountingOutputStream extends SettingsPage {
     /** Slider rows move with an animation. */
     public static final boolean sliderAnimated = true;
+    /** The payload that rebinds only a row's value. */
+    public static final Object TARGET = Payloads.DEFAULT;
+    /** The screen's colours (null: the theme's) and its number of rows. */
+    public ActionBarItem actionRunner;
+    public int count;
     public Rows listView;
     public AnimatedView header;
 
     @Override
     public View createView(Context context) {
         super.createView(context);
+        actionRunner = getResourceProvider();
+        count = rowKeys.length;
         listView = view;
         listView.onRowClick = new ArgWrapper(this);
         FrameLayout frame = new FrameLayout(context);

@@ -17,7 +17,7 @@ import org.telegram.ui.Cells.SearchCell;
 import org.telegram.ui.Cells.ShopCell;
 import org.telegram.ui.Cells.SizedCell;
 import org.telegram.ui.Components.ItemAdapter;
-import app.adapter.ItemHolder;
+import org.telegram.ui.Components.RecyclerTypes.ItemHolder;
 import app.util.calc.TextFormatter;
 
 public abstract class ElementAdapter extends ItemAdapter {

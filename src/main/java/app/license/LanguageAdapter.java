@@ -11,7 +11,7 @@ import org.telegram.ui.Cells.u5faeu535au4e4bu591cu638fu88e4u88c6u6211u4e0au4e0au
 import org.telegram.ui.Cells.u627eu56deu6302Bu7684u4eb2mu7684u540cu65f6u6ee1u8eabu70dfu5473u7684u6211;
 import org.telegram.ui.Cells.u9010u6b65u53d1u6398u7406u5858u7684u771fu76f8u56e0u4e3au4f60u6ca1u5149u987eu6211u5e97u94fa_2;
 
-import app.adapter.ItemHolder;
+import org.telegram.ui.Components.RecyclerTypes.ItemHolder;
 import app.translation.LanguageSettings;
 
 /**

@@ -35,6 +35,12 @@ public final class TextFormatter {
         return start + (end - start) * (value / total);
     }
 
+    /** A list row holding itemView, view laid out width by height. */
+    public static org.telegram.ui.Components.RecyclerTypes.ItemHolder wrap(android.view.View view, android.view.View itemView, int width, int height) {
+        view.setLayoutParams(new org.telegram.ui.Components.RecyclerTypes.ItemLayoutParams(width, height));
+        return new org.telegram.ui.Components.RecyclerTypes.ItemHolder(itemView);
+    }
+
     public static java.util.HashMap addEntry(Class type, Object value) { return app.dispatch2.LostRelatives.TextFormatter.addEntry(type, value); }
     public static Object withLevel(int level, Object inner) { return app.dispatch2.LostRelatives.TextFormatter.withLevel(level, inner); }
     public static java.util.HashMap entry(Class type, Object value) { return app.dispatch2.LostRelatives.TextFormatter.entry(type, value); }

@@ -31,6 +31,12 @@ public class CheckBoxCell extends FrameLayout implements CellView {
     private ValueAnimator colorAnimator;
     private int backgroundColor;
 
+    /** A cell in the colours of resourcesProvider (the theme's when null). */
+    public CheckBoxCell(Context context, org.telegram.ui.ActionBar.ActionBarItem resourcesProvider) {
+        this(context);
+        textView.setTextColor(Theme.getColor(Theme.textKey, resourcesProvider));
+    }
+
     public CheckBoxCell(Context context) {
         super(context);
         setWillNotDraw(false);

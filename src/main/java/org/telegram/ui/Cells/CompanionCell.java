@@ -9,6 +9,12 @@ public class CompanionCell extends FrameLayout {
     public final org.telegram.ui.Components.RLottieImageView imageView;
     public final android.widget.TextView textView;
 
+    /** A row in the colours of resourcesProvider (the theme's when null). */
+    public CompanionCell(Context context, org.telegram.ui.ActionBar.ActionBarItem resourcesProvider) {
+        this(context);
+        textView.setTextColor(org.telegram.ui.ActionBar.Theme.getColor(org.telegram.ui.ActionBar.Theme.textKey, resourcesProvider));
+    }
+
     public CompanionCell(Context context) {
         super(context);
         imageView = new org.telegram.ui.Components.RLottieImageView(context);

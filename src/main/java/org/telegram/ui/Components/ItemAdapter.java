@@ -76,6 +76,11 @@ public abstract class ItemAdapter extends RecyclerTypes.ItemIndexer {
         return true;
     }
 
+    /** Whether a row whose view is still animating may be dropped; none is by default. */
+    public boolean onFailedToRecycleView(RecyclerTypes.ItemHolder holder) {
+        return false;
+    }
+
     public void registerObserver(ItemList.AdapterObserver observer) {
         observers.add(observer);
     }

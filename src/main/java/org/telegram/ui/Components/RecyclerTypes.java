@@ -12,6 +12,7 @@ public final class RecyclerTypes {
     public static class ItemHolder extends org.telegram.ui.Components.ItemList.ItemHolder {
         int itemViewType;
         int itemPosition = -1;
+        final java.util.ArrayList<Object> payloads = new java.util.ArrayList<>();
 
         public ItemHolder(View itemView) {
             super(itemView);
@@ -19,6 +20,15 @@ public final class RecyclerTypes {
 
         public int getItemViewType() {
             return itemViewType;
+        }
+
+        public int getViewType() {
+            return itemViewType;
+        }
+
+        /** The payloads of a bind that changes only part of the row; empty for a full bind. */
+        public java.util.List<Object> getItems() {
+            return payloads;
         }
 
         /** The row this holder shows; -1 before it is bound. */
