@@ -29,12 +29,22 @@ public abstract class ItemIndexer {
         visiblePosition = position;
     }
 
+    /** Lays the list out from position (offset px below its top): that row is the first in view. */
+    public void scrollTo(int position, int offset) {
+        setVisiblePosition(position);
+    }
+
     public int getVisiblePosition() {
         return visiblePosition;
     }
 
     public int getPosition() {
         return visiblePosition;
+    }
+
+    /** How many rows there are up to the first in view. */
+    public int count() {
+        return visiblePosition + 1;
     }
 
     public int getStatus() {

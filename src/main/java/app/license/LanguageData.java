@@ -8,13 +8,16 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import org.telegram.ui.Components.RecyclerTypes;
+import org.telegram.ui.TreeUtils;
+
+import listeners.ScrollHandler;
 
 import app.translation.LanguageSettings;
 
 /**
  * The translation languages screen: under a header the languages already picked (addedItems),
  * then every language (items). Mode 1 picks the language translated to ("app" first), other modes
- * the languages never translated.
+ * the languages never translated. A list's drags hide the keyboard ({@link ScrollHandler} 16).
  */
 public class LanguageData extends CountingOutputStream {
     public final int mode;
@@ -51,5 +54,9 @@ public class LanguageData extends CountingOutputStream {
         }
         fragmentView = layout;
         return layout;
+    }
+
+    public void bindList(TreeUtils.ScrollingList list) {
+        list.setScrollListener(new ScrollHandler(16, this));
     }
 }

@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
  * listener, 10 a failure listener (the error), 11 a success listener (the result). The listener
  * is read under the runner's lock, so a cleared runner tells no one. Kinds 17 and 18 frame an
  * activity's recreation: 17 hands the recreation's token to its compat.CallbackRunner, 18 (once
- * it is over) takes that runner off the application.
+ * it is over) takes that runner off the application. Kind 22 releases a RecoveryView's model.
  */
 public final class u5728u8fd9u91ccu88abu795eu9009u4e2du7684u4ebau5c06u88abu6388u4e88u795eu4e4bu773c implements Runnable {
     public final int kind;
@@ -48,6 +48,18 @@ public final class u5728u8fd9u91ccu88abu795eu9009u4e2du7684u4ebau5c06u88abu6388u
             } catch (Exception e) {
                 ((ResultListener) task).onFailure(e);
             }
+            return;
+        }
+        if (kind == 22) {
+            // RecoveryView.schedule: one user fewer; the last one releases the model.
+            app.executor.RecoveryView model = (app.executor.RecoveryView) runner;
+            int users = ((java.util.concurrent.atomic.AtomicInteger) model.count).decrementAndGet();
+            app.installation.storage.NativeBarcodeEngine.checkState(users >= 0);
+            if (users == 0) {
+                model.release();
+                ((java.util.concurrent.atomic.AtomicBoolean) model.flag).set(false);
+            }
+            ((ResultListener) task).accept(null);
             return;
         }
         if (kind < 9 || kind > 11) {
