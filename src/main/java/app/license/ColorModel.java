@@ -79,7 +79,7 @@ public final class ColorModel extends FrameLayout
     public final void setContent(final String title, final CharSequence value, final int mode, final boolean needDivider)
     {
         this.textView.setText(title);
-        this.valueTextView.emojiMode = mode;
+        this.valueTextView.emojiCacheType = mode;
         this.valueTextView.setText(value);
 
         this.needDivider = needDivider;
