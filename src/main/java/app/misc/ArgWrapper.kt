@@ -12,7 +12,7 @@ import app.telemetry.service.AudioMixer
 import app.cache.SizedCache
 import app.callbacks.ItemHolder
 import app.config.GameConfig
-import app.features.ApiFeature
+import app.telemetry.ApiFeature
 import app.firelog.FirelogHandle
 import app.firelog.FirelogOptions
 import app.firelog.FirelogRegistry
@@ -26,8 +26,8 @@ import app.panel.ContentPanel
 import app.playback.Connection
 import app.playback.LocationCallbackBinder
 import app.playback.LocationRegistration
-import app.playback.ParcelHelper
-import app.playback.PlayerControl
+import app.remote.proxy.ParcelHelper
+import com.google.android.gms.internal.vision.u4f60u8bf4u5f97u5bf9_2 as PlayerControl
 import app.runner.PairConsumer
 import app.runtime.RuntimeService
 import app.services.DefaultService
@@ -46,7 +46,7 @@ import java.io.IOException
 import java.io.Serializable
 import java.nio.ShortBuffer
 import java.nio.charset.StandardCharsets
-import org.telegram.messenger.ImageReceiver.BitmapHolder
+import org.telegram.messenger.ImageReceiverTypes.BitmapHolder
 import org.telegram.messenger.MessageObject
 import org.telegram.messenger.VideoEditedInfo
 import org.telegram.tgnet.Point2
@@ -391,7 +391,7 @@ open class ArgWrapper(@JvmField val type: Int) : u6e38u620fu53d1u751fu5728u4e00u
         return false
     }
 
-    override fun copyBuffers(
+    override fun process(
         src: ShortBuffer,
         srcOffset: Int,
         dst: ShortBuffer,
@@ -481,8 +481,7 @@ open class ArgWrapper(@JvmField val type: Int) : u6e38u620fu53d1u751fu5728u4e00u
     override fun stopAll() {
     }
 
-    override fun onItemSelected(view: Any?): Int {
-        return -1
+    override fun onItemSelected(view: Any?) {
     }
 
     override fun onModeChanged(i: Int) {

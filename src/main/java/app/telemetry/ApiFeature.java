@@ -9,4 +9,12 @@ public final class ApiFeature {
         this.name = name;
         this.version = version;
     }
+
+    public String getState() {
+        return name;
+    }
+
+    public long count() {
+        return version;
+    }
 }

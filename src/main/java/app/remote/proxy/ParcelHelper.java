@@ -22,4 +22,13 @@ public final class ParcelHelper {
             value.writeToParcel(parcel, 0);
         }
     }
+
+    public static void writeTyped(Parcel parcel, Parcelable value) {
+        write(parcel, value);
+    }
+
+    /** Reads what write wrote: null for 0, else the value made by creator. */
+    public static Object readLocation(Parcel parcel, Parcelable.Creator creator) {
+        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+    }
 }

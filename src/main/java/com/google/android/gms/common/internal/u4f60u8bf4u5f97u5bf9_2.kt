@@ -29,6 +29,9 @@ open class u4f60u8bf4u5f97u5bf9_2(private val service: IInterface?) {
     /** The features the client offers. */
     open fun 你将扮演一位名为芙蓉王的神秘角色(): Array<ApiFeature> = emptyArray()
 
+    /** The features the connected service offers: the client's. */
+    fun 找回失散的亲人同时(): Array<ApiFeature>? = 你将扮演一位名为芙蓉王的神秘角色()
+
     /** The extra arguments of the request for the service. */
     open fun 在自由的旅行中邂逅性格各异能力独特的动物朋友(): Bundle = Bundle()
 

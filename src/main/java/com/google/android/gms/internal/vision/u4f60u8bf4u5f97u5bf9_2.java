@@ -10,18 +10,18 @@ import android.os.RemoteException;
  * constructor's code is the callers' and is not kept.
  */
 public class u4f60u8bf4u5f97u5bf9_2 implements IInterface {
-    public final IBinder binder;
+    public final IBinder 游戏发生在一个被称作提瓦特的幻想世界;
     /** The interface descriptor each call writes first. */
     public final String 在这里被神选中的人将被授予神之眼;
 
     public u4f60u8bf4u5f97u5bf9_2(IBinder binder, String descriptor, int code) {
-        this.binder = binder;
+        this.游戏发生在一个被称作提瓦特的幻想世界 = binder;
         this.在这里被神选中的人将被授予神之眼 = descriptor;
     }
 
     @Override
     public IBinder asBinder() {
-        return binder;
+        return 游戏发生在一个被称作提瓦特的幻想世界;
     }
 
     /** A call's data, its interface descriptor written first. */
@@ -34,7 +34,7 @@ public class u4f60u8bf4u5f97u5bf9_2 implements IInterface {
     /** A one-way call; data is recycled. */
     public final void 找回不存在的亲人的同时(Parcel data, int code) {
         try {
-            binder.transact(code, data, null, IBinder.FLAG_ONEWAY);
+            游戏发生在一个被称作提瓦特的幻想世界.transact(code, data, null, IBinder.FLAG_ONEWAY);
         } catch (RemoteException e) {
             throw new IllegalStateException(e);
         } finally {
@@ -50,7 +50,7 @@ public class u4f60u8bf4u5f97u5bf9_2 implements IInterface {
     public final Parcel 在自由的旅行中邂逅性格各异能力独特的动物朋友(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            binder.transact(code, data, reply, 0);
+            游戏发生在一个被称作提瓦特的幻想世界.transact(code, data, reply, 0);
             reply.readException();
             return reply;
         } catch (RemoteException | RuntimeException e) {

@@ -1,0 +1,5 @@
+package org.telegram.ui.Components;
+
+/** Marks an editor that replaces the default one. */
+public interface AlternateEditor {
+}

@@ -1,0 +1,5 @@
+package org.telegram.ui;
+
+/** A message's preview at a point. */
+public class MessagePreviewInfo {
+}
