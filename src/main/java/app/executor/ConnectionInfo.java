@@ -2,12 +2,14 @@ package app.executor;
 
 import android.content.Context;
 
-import app.util.Requirement;
+import app.builders.SmokeBuilder;
+import app.components.Requirement;
+import app.components.Smoke;
 
 import java.util.UUID;
 
 public final class ConnectionInfo {
-    public static final app.util.ArgWrapper argWrapper;
+    public static final Smoke argWrapper;
     public final Context context;
 
     public ConnectionInfo(Context context) {
@@ -31,12 +33,12 @@ public final class ConnectionInfo {
     }
 
     static {
-        app.registry.Builder builder = app.util.ArgWrapper.forClass(ConnectionInfo.class);
+        SmokeBuilder builder = Smoke.builder(ConnectionInfo.class);
         // Declares the two dependencies this component is built from: CountingOutputStream and
         // Context.
-        builder.register(Requirement.forClass(CountingOutputStream.class));
-        builder.register(Requirement.forClass(Context.class));
-        builder.wrapper = new app.misc.ArgWrapper(12);
+        builder.add(Requirement.of(CountingOutputStream.class));
+        builder.add(Requirement.of(Context.class));
+        builder.factory = new app.misc.ArgWrapper(12);
         argWrapper = builder.build();
     }
 }
