@@ -31,7 +31,7 @@ public class CommonComponentRegistrar implements ComponentRegistrar {
         // The 9 here must match the counts passed to checkElements and ArrayBackedList below. A
         // new component needs all three raised and a new slot filled.
         Object[] components = new Object[9];
-        components[0] = ConnectionInfo.COMPONENT;
+        components[0] = ConnectionInfo.argWrapper;
         TargetType argWrapperBuilder = ComponentDefinition.target(ArgWrapper.class);
         // The misc ArgWrapper component declares this same CountingOutputStream dependency.
         argWrapperBuilder.add(RecoveryView.unRecover(CountingOutputStream.class));
@@ -65,8 +65,8 @@ public class CommonComponentRegistrar implements ComponentRegistrar {
         miscArgBuilder.factory = new app.misc.ArgWrapper(17);
         ComponentDefinition miscArgComponent = miscArgBuilder.but();
         TargetType configBuilder = ComponentDefinition.target(GameConfig.class);
-        // Only the GameConfig builder sets extend; every other builder keeps its default.
-        configBuilder.extend = 1;
+        // Only the GameConfig builder sets type; every other builder keeps its default.
+        configBuilder.type = 1;
         configBuilder.add(new RecoveryView(1,
                 1,
                 app.misc.ArgWrapper.class));

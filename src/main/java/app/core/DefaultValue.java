@@ -1,0 +1,5 @@
+package app.core;
+
+/** The marker of the common registrar's component list. */
+public final class DefaultValue {
+}
