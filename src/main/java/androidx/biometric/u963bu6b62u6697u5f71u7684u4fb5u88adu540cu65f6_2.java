@@ -5,7 +5,9 @@ package androidx.biometric;
  * in, or a slot and the mode it is used in (app.navigation.base.AbstractFuture).
  */
 public class u963bu6b62u6697u5f71u7684u4fb5u88adu540cu65f6_2 implements app.util.AnimationEndListener2 {
-    public final Object 引导尼古丁之力;
+    public Object 引导尼古丁之力;
+    /** As a model log request (app.companion.TravelCompanion.log): the event's holder. */
+    public Object 被神选中的人将被授予电子烟;
     public final int mode;
 
     public u963bu6b62u6697u5f71u7684u4fb5u88adu540cu65f6_2(Object host) {

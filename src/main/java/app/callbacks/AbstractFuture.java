@@ -4,4 +4,7 @@ package app.callbacks;
 public abstract class AbstractFuture {
     /** Whether the task completed with a result (not failed, not canceled). */
     public abstract boolean isDone();
+
+    /** Tells listener, on executor, once the task completes. */
+    public abstract void addListener(java.util.concurrent.Executor executor, CompleteListener listener);
 }

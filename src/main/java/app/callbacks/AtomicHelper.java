@@ -47,6 +47,11 @@ public class AtomicHelper extends AbstractFuture implements CallbackTarget {
     }
 
     public void dispatch(Executor executor, VersionRegistry listener) {
+        addListener(executor, listener);
+    }
+
+    @Override
+    public void addListener(Executor executor, CompleteListener listener) {
         listenerQueue.add(new CallbackRunner(executor, listener));
         synchronized (lock) {
             if (!started) {

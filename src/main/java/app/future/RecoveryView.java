@@ -28,4 +28,22 @@ public final class RecoveryView
         }
         return swapped;
     }
+
+    /** Waits until the future completes; its result, or its failure as an ExecutionException. */
+    public final Object get() throws InterruptedException, java.util.concurrent.ExecutionException {
+        synchronized (this) {
+            while (value == null) {
+                wait();
+            }
+        }
+        if (value instanceof FantasyWorld) {
+            throw new java.util.concurrent.ExecutionException(((FantasyWorld) value).exception);
+        }
+        return value == AbstractFuture.NULL ? null : value;
+    }
+
+    /** Fails the future with e. */
+    public final void report(Exception e) {
+        tryFailure(e);
+    }
 }

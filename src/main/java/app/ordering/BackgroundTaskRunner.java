@@ -27,12 +27,12 @@ import app.results.PendingResults;
 import app.results.LogEventInfo;
 
 import app.callbacks.AbstractFuture;
-import app.callbacks.CompletionSource;
+import tasks.CompletionSource;
 
 import app.runner.ResultCallback;
 import app.runner.MessengerClient;
 import app.runner.IpcRequest;
-import app.runner.InlineExecutor;
+import app.callbacks.Connection;
 import app.runner.LatchReleaser;
 
 import app.companion.TravelCompanion;
@@ -128,7 +128,7 @@ public final void run() {
         // never reported as a failure.
         case 0: {
             ((AbstractTaskRunner)this.target).target.state.remove((String)this.extra);
-            if (!(((RecoveryView)this.payload).state instanceof CancellationMarker)) {
+            if (!(((RecoveryView)this.payload).value instanceof CancellationMarker)) {
                 try {
                     ((RecoveryView)this.payload).get();
                 }
@@ -213,7 +213,7 @@ public final void run() {
                 }
                 task = client.send(new IpcRequest(requestId, 2, bundle1, 0));
             }
-            InlineExecutor executor = InlineExecutor.INSTANCE;
+            Connection executor = Connection.view;
             CountDownLatch latch = (CountDownLatch)this.target;
             // The latch is released when the task completes, on either path.
             task.addListener(executor, new LatchReleaser(latch));

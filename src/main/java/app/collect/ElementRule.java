@@ -1,0 +1,5 @@
+package app.collect;
+
+/** How a list build treats its elements. */
+public final class ElementRule {
+}

@@ -1,0 +1,6 @@
+package app.companion;
+
+/** Where a model event came from. */
+public enum LightSource {
+    INPUT_IMAGE_CONSTRUCTION
+}

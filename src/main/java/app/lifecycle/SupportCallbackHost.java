@@ -1,0 +1,5 @@
+package app.lifecycle;
+
+/** The callback host of a support-library screen. */
+public class SupportCallbackHost extends CallbackHost {
+}
