@@ -59,6 +59,9 @@ public class SearchView extends LinearLayout {
     }
 
     public static class SearchAutoComplete extends AutoCompleteTextView {
+        /** A keyboard show asked for before the field could take it. */
+        public boolean mHasPendingShowSoftInputRequest;
+
         public SearchAutoComplete(Context context) {
             super(context);
         }

@@ -38,6 +38,12 @@ public class Runner implements Friend {
         return result;
     }
 
+    /** Tells listener, on executor, once this task is done. */
+    public Runner addCompleteListener(Executor executor, ActionRunner listener) {
+        continueWith(executor, listener);
+        return this;
+    }
+
     /** Runs step on executor once this task is done; a step returning a task is followed to its end. */
     public Runner continueWith(Executor executor, ActionRunner step) {
         Runner out = new Runner();

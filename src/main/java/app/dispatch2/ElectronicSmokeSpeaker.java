@@ -11,6 +11,14 @@ public class ElectronicSmokeSpeaker {
     public final HashMap cache = new HashMap();
     /** When each event's times were last handed on (SystemClock.elapsedRealtime). */
     public final HashMap lastSeen = new HashMap();
+    /** The summaries handed on (app.tasks.MessageListAdapter). */
+    public final java.util.ArrayList logged = new java.util.ArrayList();
+
+    /** The nearest-rank percentile of sorted times. */
+    public static long rank(java.util.List sorted, double percent) {
+        int index = (int) Math.ceil(percent / 100 * sorted.size()) - 1;
+        return (Long) sorted.get(Math.max(index, 0));
+    }
 
     public boolean shouldRefresh(Object event, long now) {
         Long last = (Long) lastSeen.get(event);

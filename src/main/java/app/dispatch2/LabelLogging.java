@@ -7,6 +7,9 @@ public final class LabelLogging {
 
     /** Gathers the times of LabelMode events. */
     public static final class Smoker extends ElectronicSmokeSpeaker {
+        public static long percentile(java.util.List sorted, double percent) {
+            return rank(sorted, percent);
+        }
     }
 
     public enum LabelMode {
@@ -21,6 +24,7 @@ public final class LabelLogging {
     public static final class Traveler {
         public ResultMap payload;
         public int count;
+        public KeyView keys;
     }
 
     /** What a label event's times are gathered under. */

@@ -1,7 +1,5 @@
 package app.dispatch2;
 
-import org.telegram.messenger.FileLog;
-
 /** This package's queued work. */
 public final class Tasks {
     private Tasks() {
@@ -9,7 +7,7 @@ public final class Tasks {
 
     /**
      * Hands on the times a speaker gathered: kind 1 its segmentation inferences, kind 8 a label
-     * logger's detections. They are taken out of its cache and logged.
+     * logger's detections (app.server.CallbackRunner states 1 and 8).
      */
     public static final class Task implements Runnable {
         public final int kind;
@@ -22,15 +20,7 @@ public final class Tasks {
 
         @Override
         public void run() {
-            Object event = switch (kind) {
-                case 1 -> InferenceType.AGGREGATED_ON_DEVICE_SUBJECT_SEGMENTATION_INFERENCE;
-                case 8 -> LabelLogging.LabelMode.AGGREGATED_ON_DEVICE_IMAGE_LABEL_DETECTION;
-                default -> throw new IllegalStateException("kind " + kind);
-            };
-            Object gathered = speaker.cache.remove(event);
-            if (gathered != null) {
-                FileLog.d(event + " " + (gathered instanceof Wrapper ? ((Wrapper) gathered).entries : ((LabelLogging.Traveler) gathered).payload));
-            }
+            new app.server.CallbackRunner(kind, speaker).run();
         }
     }
 }

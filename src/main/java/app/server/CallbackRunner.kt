@@ -3,12 +3,12 @@ package app.server
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.SearchView.SearchAutoComplete
 import androidx.appcompat.widget.Toolbar
-import app.callbacks.AtomicHelper
+import app.companion.DurationFormatter as AtomicHelper
 import app.dispatch2.ArtistCompanion
 import app.dispatch2.ElectronicSmokeSpeaker
-import app.dispatch2.EventName
-import app.dispatch2.GroupKey
-import app.dispatch2.GroupedValues
+import app.dispatch2.InferenceType as EventName
+import app.dispatch2.SpellCasterOne as GroupKey
+import app.dispatch2.Wrapper as GroupedValues
 import app.dispatch2.KeyView
 import app.dispatch2.PayloadType
 import app.dispatch2.RandomAccessGroup
@@ -23,24 +23,24 @@ import app.menu.MenuEntryView
 import app.net.CanvasTask
 import app.net.LocalServer
 import app.readings.Reading
-import app.reporting.EventKind
-import app.reporting.RandomAccessReportList
-import app.reporting.ReportGroups
-import app.reporting.ReportKey
-import app.reporting.ReportKeyView
-import app.reporting.ReportPayload
-import app.reporting.ReportSummary
-import app.reporting.ReportType
-import app.reporting.StatsReporter
+import app.dispatch2.LabelLogging.LabelMode as EventKind
+import app.dispatch2.RandomAccessGroup as RandomAccessReportList
+import app.dispatch2.LabelLogging.Traveler as ReportGroups
+import app.dispatch2.LabelLogging.CompositeKey as ReportKey
+import app.dispatch2.KeyView as ReportKeyView
+import app.dispatch2.ReadingPayload as ReportPayload
+import app.dispatch2.StatsSummary as ReportSummary
+import app.dispatch2.PayloadType as ReportType
+import app.dispatch2.LabelLogging.Smoker as StatsReporter
 import app.runner.ActionHandler
-import app.scheduling.TaskScheduler
+import app.trace.TaskRunner as TaskScheduler
 import app.speaker.BackupSpeaker
 import app.tasks.MessageListAdapter
 import app.tasks.TaskCombiner
 import app.versions.VersionRegistry
-import com.google.firebase.messaging.你将扮演一位名为芙蓉王的神秘角色_2
-import com.google.firebase.messaging.在自由的旅行中邂逅性格各异能力独特的同伴们
-import com.google.firebase.messaging.找回不存在的亲人的同时_2
+import com.google.firebase.messaging.u4f60u5c06u626eu6f14u4e00u4f4du540du4e3au8299u84c9u738bu7684u795eu79d8u89d2u8272_2 as 你将扮演一位名为芙蓉王的神秘角色_2
+import com.google.firebase.messaging.u5728u81eau7531u7684u65c5u884cu4e2du9082u9005u6027u683cu5404u5f02u80fdu529bu72ecu7279u7684u540cu4f34u4eec as 在自由的旅行中邂逅性格各异能力独特的同伴们
+import com.google.firebase.messaging.u627eu56deu4e0du5b58u5728u7684u4eb2u4ebau7684u540cu65f6_2 as 找回不存在的亲人的同时_2
 import java.io.IOException
 import java.io.InterruptedIOException
 import java.net.ServerSocket
@@ -87,18 +87,18 @@ class CallbackRunner(val state: Int, val view: Any?) : Runnable {
         }
       1 ->
         (view as ElectronicSmokeSpeaker).let { electronic ->
-          val gate = electronic.gate
+          val gate = electronic.cache
           val type = EventName.AGGREGATED_ON_DEVICE_SUBJECT_SEGMENTATION_INFERENCE
           val target = gate.get(type) as GroupedValues?
           if (target != null) {
             // The key view is created lazily and cached on the group for later passes.
             var keys = target.keys
             if (keys == null) {
-              keys = KeyView(target, target.backing)
+              keys = KeyView(target, target.entries)
               target.keys = keys
             }
             for (o in keys) {
-              var collection = target.backing.get(o) as Collection<*>?
+              var collection = target.entries.get(o) as Collection<*>?
               if (collection == null) {
                 collection = ArrayList<Any?>(3)
               }
@@ -145,7 +145,7 @@ class CallbackRunner(val state: Int, val view: Any?) : Runnable {
                     0
                   ),
                   type,
-                  electronic.label(),
+                  electronic.name,
                   2
                 )
               )
@@ -154,7 +154,7 @@ class CallbackRunner(val state: Int, val view: Any?) : Runnable {
             gate.remove(type)
           }
         }
-      2 -> (this.view as Callback).label()
+      2 -> (this.view as Callback).onUpdate()
       3 ->
         while (true) {
           val scheduler = view as TaskScheduler
@@ -165,7 +165,7 @@ class CallbackRunner(val state: Int, val view: Any?) : Runnable {
           val meta: Long
           if (loggable) {
             meta = System.nanoTime()
-            AtomicHelper.message(task, queue, "starting")
+            AtomicHelper.logEntry(task, queue, "starting")
           } else {
             // The -1 is never read, because the elapsed time is only computed when logging is
             // enabled.
@@ -182,12 +182,12 @@ class CallbackRunner(val state: Int, val view: Any?) : Runnable {
               throw e
             } finally {
               if (loggable) {
-                AtomicHelper.message(task, queue, "failed a run in " + AtomicHelper.formatDuration(System.nanoTime() - meta))
+                AtomicHelper.logEntry(task, queue, "failed a run in " + AtomicHelper.formatDuration(System.nanoTime() - meta))
               }
             }
           }
           if (loggable) {
-            AtomicHelper.message(task, queue, "finished run in " + AtomicHelper.formatDuration(System.nanoTime() - meta))
+            AtomicHelper.logEntry(task, queue, "finished run in " + AtomicHelper.formatDuration(System.nanoTime() - meta))
           }
         }
       4 -> (this.view as VersionRegistry).holder
@@ -204,17 +204,17 @@ class CallbackRunner(val state: Int, val view: Any?) : Runnable {
         } }
       7 -> (this.view as Toolbar).mMenuView?.mPresenter?.showOverflowMenu()
       8 -> (this.view as StatsReporter).let { reporter ->
-          val gate2 = reporter.events
+          val gate2 = reporter.cache
           val type2 = EventKind.AGGREGATED_ON_DEVICE_IMAGE_LABEL_DETECTION
           val current = gate2.get(type2) as ReportGroups?
           if (current != null) {
             var keys = current.keys
             if (keys == null) {
-              keys = ReportKeyView(current, current.backing)
+              keys = ReportKeyView(current, current.payload)
               current.keys = keys
             }
             for (o in keys) {
-              var collection = current.backing.get(o) as Collection<*>?
+              var collection = current.payload.get(o) as Collection<*>?
               if (collection == null) {
                 collection = ArrayList<Any?>(3)
               }
@@ -248,7 +248,7 @@ class CallbackRunner(val state: Int, val view: Any?) : Runnable {
               reading.helper = reportSummary
               event.和它们一起击败强敌 = ReportPayload(reading)
               val wrapper = Wrapper(event, 0)
-              val description = reporter.describe()
+              val description = reporter.name
               ChatFeatureHelper.execute(MessageListAdapter(reporter, wrapper, type2, description, 3))
             }
             // The aggregated entry is removed only after every group has been emitted.

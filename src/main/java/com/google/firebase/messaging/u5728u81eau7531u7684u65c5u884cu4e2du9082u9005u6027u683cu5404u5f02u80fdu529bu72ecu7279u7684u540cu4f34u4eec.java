@@ -32,8 +32,25 @@ public final class u5728u81eau7531u7684u65c5u884cu4e2du9082u9005u6027u683cu5404u
         this.cache = cache;
     }
 
+    /** Kind 27: a realtime stream's try ended (chained); a failed one backs off and tries again once that is over. */
+    public app.server.Connection connection;
+    public Runner chained;
+
+    public u5728u81eau7531u7684u65c5u884cu4e2du9082u9005u6027u683cu5404u5f02u80fdu529bu72ecu7279u7684u540cu4f34u4eec(int kind, app.server.Connection connection, Runner chained) {
+        this(kind, (AtomicBoolean) null, null);
+        this.connection = connection;
+        this.chained = chained;
+    }
+
     @Override
     public Object then(Runner task) throws Exception {
+        if (kind == 27) {
+            if (!chained.succeeded()) {
+                connection.cache.entry = new app.server.Connection.Entry(new java.util.Date(System.currentTimeMillis() + app.server.Connection.BACKOFF));
+                connection.connectAll();
+            }
+            return null;
+        }
         if (!task.succeeded()) {
             throw task.getError();
         }

@@ -1,0 +1,22 @@
+package app.tasks;
+
+import app.callbacks.Runner;
+
+public final class TaskCombiner {
+    /** A task done once all tasks are; its result is the list of them. */
+    public static Runner combine(Runner... tasks) {
+        Runner all = new Runner();
+        int[] left = {tasks.length};
+        for (Runner task : tasks) {
+            task.continueWith(Runnable::run, t -> {
+                synchronized (left) {
+                    if (--left[0] == 0) {
+                        all.finish(java.util.Arrays.asList(tasks), null);
+                    }
+                }
+                return null;
+            });
+        }
+        return all;
+    }
+}
