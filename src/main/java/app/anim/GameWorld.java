@@ -25,6 +25,13 @@ public class GameWorld {
         }
     }
 
+    /** The world's animation ended: its tile view is hidden. */
+    public void complete(boolean animated) {
+        if (tileView != null) {
+            tileView.setVisibility(android.view.View.GONE);
+        }
+    }
+
     public GameWorld(Drawable drawable) {
         this.drawable = drawable;
     }

@@ -2,7 +2,7 @@ package app.launcher;
 
 import Codec.Format;
 
-/** Makes a transport of lookup: kind 0 in json, any other kind in proto. */
+/** Makes a transport of lookup: kinds 0 and 6 in json (ContextBinder names it 0, ContextLoader 6), any other kind in proto. */
 public final class MessageList {
     public final Explorer.Lookup lookup;
     public final int kind;
@@ -13,6 +13,6 @@ public final class MessageList {
     }
 
     public Explorer.Role get() {
-        return new Explorer.Role(lookup, new Format(kind == 0 ? "json" : "proto"));
+        return new Explorer.Role(lookup, new Format(kind == 0 || kind == 6 ? "json" : "proto"));
     }
 }

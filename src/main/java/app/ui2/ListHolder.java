@@ -65,6 +65,13 @@ public class ListHolder {
         }
     }
 
+    /** Shows the holder's rows again (none when there is no holder). */
+    public static void update(int account, ListHolder holder) {
+        if (holder != null) {
+            holder.updateItems(true, true);
+        }
+    }
+
     /** Animates the room below the last row to scale, or back to none when reverse. */
     public void startAnimation(boolean reverse) {
         ValueAnimator anim = ValueAnimator.ofFloat(bottomOffset, reverse ? 0 : scale);
