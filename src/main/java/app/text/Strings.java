@@ -14,4 +14,9 @@ public final class Strings {
     public static String concat(String a, String b, StringBuilder sb) {
         return sb.append(a).append(b).toString();
     }
+
+    /** a, b and c in one string. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -42,7 +42,7 @@ import app.media.MediaResolver;
 import app.media.Source;
 import app.output.TrackIdGenerator;
 import app.parse.ByteArrays;
-import app.media.DataReader;
+import app.parse.DataReader;
 import app.parse.TimestampConverter;
 import app.peek.BytePeeker;
 import app.text.Strings;

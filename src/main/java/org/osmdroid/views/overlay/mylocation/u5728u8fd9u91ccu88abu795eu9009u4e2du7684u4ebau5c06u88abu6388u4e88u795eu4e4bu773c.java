@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
  * is read under the runner's lock, so a cleared runner tells no one. Kinds 17 and 18 frame an
  * activity's recreation: 17 hands the recreation's token to its compat.CallbackRunner, 18 (once
  * it is over) takes that runner off the application. Kind 22 releases a RecoveryView's model; kind 27 hands a
- * result to its ResultConsumer.
+ * result to its ResultConsumer; kind 26 a track id to an app.listener.ResultListener.
  */
 public final class u5728u8fd9u91ccu88abu795eu9009u4e2du7684u4ebau5c06u88abu6388u4e88u795eu4e4bu773c implements Runnable {
     public final int kind;
@@ -54,6 +54,11 @@ public final class u5728u8fd9u91ccu88abu795eu9009u4e2du7684u4ebau5c06u88abu6388u
         if (kind == 27) {
             // app.ordering.BackgroundTaskRunner's deferred call: its result, on the handler's thread.
             ((app.tasks.ResultConsumer) runner).accept(task);
+            return;
+        }
+        if (kind == 26) {
+            // AnimationEndListener3.handleTrack: the track id, on the handler's thread.
+            ((app.listener.ResultListener) runner).onSuccess(task);
             return;
         }
         if (kind == 22) {

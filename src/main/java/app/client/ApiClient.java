@@ -1,0 +1,6 @@
+package app.client;
+
+/** A client known by its id. */
+public interface ApiClient {
+    int getId();
+}

@@ -1,0 +1,5 @@
+package app.media;
+
+/** Where loaded media comes from. */
+public interface Source {
+}
