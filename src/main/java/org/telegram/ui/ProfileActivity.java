@@ -221,7 +221,6 @@ public class ProfileActivity extends BaseFragment implements NotificationCenter.
         return super.onFragmentCreate();
     }
 
-    /** Opens the user's own profile over this one. */
     /** The profile of a dialog: a user's for a positive id, else a chat's. */
     public static ProfileActivity A1(long dialogId) {
         Bundle args = new Bundle();
@@ -229,6 +228,7 @@ public class ProfileActivity extends BaseFragment implements NotificationCenter.
         return new ProfileActivity(args, null);
     }
 
+    /** Opens the user's own profile over this one. */
     public static void openUserProfile(ProfileActivity activity, org.telegram.tgnet.User user) {
         Bundle args = new Bundle();
         args.putLong("user_id", user.id);
