@@ -1,7 +1,7 @@
 // Stand-in for the remote messaging server. The host the app talks to cannot be had here, so
 // ConnectionsManager hands each request to this class, which answers it on a background thread.
 // It serves the messages that an account sends (sending, the dialog list, a dialog's history, a
-// search of a dialog for a text)
+// search of a dialog for a text, clearing a dialog's history)
 // from what it was sent, held in memory for the account; a dialog exists once a message was sent
 // to it; and the ratings of calls (1 to 5), by call id. It gives no canned answers: every other request is answered with a TL_error.
 package org.telegram.tgnet;
