@@ -16,6 +16,7 @@ import org.telegram.ui.ActionBar.Theme;
 public class ValueDrawable extends Drawable {
     public final TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     private final Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF rect = new RectF();
     public String text = "";
     public float textWidth;
 
@@ -37,7 +38,7 @@ public class ValueDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        RectF rect = new RectF(getBounds());
+        rect.set(getBounds());
         canvas.drawRoundRect(rect, rect.height() / 2, rect.height() / 2, fill);
         canvas.drawText(text, rect.centerX() - textWidth / 2, rect.centerY() - (paint.ascent() + paint.descent()) / 2, paint);
     }
