@@ -378,7 +378,7 @@ public final class CallbackDispatcher implements Utilities.Callback, RequestDele
                 args2.putInt("chatMode", 5);
                 args2.putLong("user_id", fragment.getUserConfig().getClientUserId());
                 // The quick reply name from value is passed with the client user id.
-                args2.putString("quick_reply_shortcut", item);
+                args2.putString("quick_reply", item);
                 ChatActivity chatActivity = new ChatActivity(args2);
                 chatActivity.ib();
                 fragment.presentFragment(chatActivity);

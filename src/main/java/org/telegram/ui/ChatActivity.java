@@ -130,7 +130,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
     private final ArrayList<Runnable> pendingActions = new ArrayList<>();
     private View popupAnchor;
 
-    /** The quick-reply shortcut this chat edits ("quick_reply_shortcut" and its id in the arguments), or none. */
+    /** The quick-reply shortcut this chat edits ("quick_reply" and "quick_reply_shortcut_id" in the arguments), or none. */
     public String quickReplyShortcut;
     /** The link preview found for the text typed (onWebPagePreviewResponse), or null. */
     public org.telegram.tgnet.TLObject foundWebPage;
@@ -297,7 +297,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             dialogId = arguments.getLong("user_id");
             currentUser = getMessagesController().getUser(dialogId);
         }
-        quickReplyShortcut = arguments.getString("quick_reply_shortcut");
+        quickReplyShortcut = arguments.getString("quick_reply");
         quickReplyShortcutId = arguments.getInt("quick_reply_shortcut_id");
         chatMode = arguments.getInt("chatMode", 0);
         getNotificationCenter().addObserver(this, NotificationCenter.messagesDidLoad);
