@@ -2,7 +2,6 @@ package app.websocket;
 
 import java.io.IOException;
 import java.net.Socket;
-import java.security.SecureRandom;
 
 /** A WebSocket connection: its state (3 open) and the socket its frames are written to. */
 public class ColorMixer {
@@ -10,7 +9,6 @@ public class ColorMixer {
 
     public int state;
     public final Connection connection = new Connection();
-    private final SecureRandom random = new SecureRandom();
 
     /** The connection's socket. */
     public static class Connection {
@@ -24,7 +22,7 @@ public class ColorMixer {
     /** Writes the frame; a write that fails leaves the connection no longer open. */
     public synchronized void send(Session frame) {
         byte[] mask = new byte[4];
-        random.nextBytes(mask);
+        AnimationEndListener.random.nextBytes(mask);
         try {
             connection.socket.getOutputStream().write(frame.encode(mask));
         } catch (IOException e) {
