@@ -50,7 +50,7 @@ import app.common.Holder
 import app.concurrent.ThreadConfig
 import app.font.TypefaceReceiver
 import app.future.AbstractFuture as LanguageData
-import app.future.Wrapper
+import app.future.FantasyWorld as Wrapper
 import app.popup.MenuHost
 import app.priority.SendPriority
 import app.reports.ReportSender
