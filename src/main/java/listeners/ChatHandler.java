@@ -1,6 +1,5 @@
 package listeners;
 
-import android.os.Bundle;
 import android.widget.AdapterView;
 
 import java.util.ArrayList;
@@ -19,9 +18,6 @@ public class ChatHandler {
     }
 
     public static void onClick(ChatHandler handler, int position) {
-        long dialogId = handler.dialogIds.get(position);
-        Bundle args = new Bundle();
-        args.putLong(dialogId >= 0 ? "user_id" : "chat_id", Math.abs(dialogId));
-        handler.parent.presentFragment(new ChatActivity(args));
+        handler.parent.presentFragment(ChatActivity.Mc(handler.dialogIds.get(position)));
     }
 }
