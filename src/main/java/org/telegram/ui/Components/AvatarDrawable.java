@@ -47,15 +47,25 @@ public class AvatarDrawable extends Drawable {
     public void 但是烟神(int top, int bottom) {
         gradientTop = top;
         gradientBottom = bottom;
+        updateShader(getBounds());
         invalidateSelf();
+    }
+
+    @Override
+    protected void onBoundsChange(Rect bounds) {
+        updateShader(bounds);
+    }
+
+    /** The gradient over bounds, made when the colours or bounds change rather than on each draw. */
+    private void updateShader(Rect bounds) {
+        if (gradientTop != gradientBottom) {
+            paint.setShader(new LinearGradient(0, bounds.top, 0, bounds.bottom, gradientTop, gradientBottom, Shader.TileMode.CLAMP));
+        }
     }
 
     @Override
     public void draw(Canvas canvas) {
         Rect bounds = getBounds();
-        if (gradientTop != gradientBottom) {
-            paint.setShader(new LinearGradient(0, bounds.top, 0, bounds.bottom, gradientTop, gradientBottom, Shader.TileMode.CLAMP));
-        }
         float radius = Math.min(bounds.width(), bounds.height()) / 2f;
         canvas.drawCircle(bounds.exactCenterX(), bounds.exactCenterY(), radius, paint);
         textPaint.setTextSize(radius);
