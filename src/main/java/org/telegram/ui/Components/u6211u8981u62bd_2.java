@@ -32,7 +32,7 @@ public class u6211u8981u62bd_2 extends u4e5fu8bb8u6211u4e5fu53eau662fu6e9cu5927u
             startTime = now;
         }
         float t = Math.min(1f, (now - startTime) / (float) duration);
-        value = (int) new ArgbEvaluator().evaluate(interpolator.getInterpolation(t), from, to);
+        value = (int) ArgbEvaluator.getInstance().evaluate(interpolator.getInterpolation(t), from, to);
         if (t < 1f) {
             if (onUpdate != null) {
                 onUpdate.run();
