@@ -19,20 +19,6 @@ public final class HashTables {
      * returns its index, or -1 when there is none. The arrays' slot is left to the caller.
      */
     public static int remove(Object key, Object value, int mask, Object table, int[] hashes, Object[] keys, Object[] values) {
-        int h = hash(key);
-        int[] heads = (int[]) table;
-        int previous = -1;
-        for (int i = heads[h & mask] - 1; i >= 0; previous = i, i = (hashes[i] & mask) - 1) {
-            if ((hashes[i] & ~mask) == (h & ~mask) && Equality.equal(key, keys[i]) && (values == null || Equality.equal(value, values[i]))) {
-                int next = hashes[i] & mask;
-                if (previous == -1) {
-                    heads[h & mask] = next;
-                } else {
-                    hashes[previous] = hashes[previous] & ~mask | next;
-                }
-                return i;
-            }
-        }
-        return -1;
+        return app.companion.BaseGameEntity.removeEntry(key, value, mask, table, hashes, keys, values);
     }
 }
