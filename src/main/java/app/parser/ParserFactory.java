@@ -1,10 +1,10 @@
 package app.parser;
 
-import org.telegram.messenger.MessagesController;
+import config.ConfigStore;
 
 /** Picks the text parser: stores whether the named one is used. */
 public final class ParserFactory {
     public static void create(String name, boolean enabled) {
-        MessagesController.getGlobalMainSettings().edit().putBoolean(name, enabled).apply();
+        ConfigStore.setBoolean(name, enabled);
     }
 }

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import org.telegram.messenger.MessagesController;
+import config.ConfigStore;
 
 /** Stores picked settings values. */
 public final class Store {
@@ -8,6 +8,6 @@ public final class Store {
     }
 
     public static void put(int value, String key) {
-        MessagesController.getGlobalMainSettings().edit().putInt(key, value).apply();
+        ConfigStore.register(value, key);
     }
 }

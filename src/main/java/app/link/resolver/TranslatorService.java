@@ -1,6 +1,7 @@
 package app.link.resolver;
 
 import app.companion.EnumEntryRegistry;
+import config.ConfigStore;
 import org.telegram.messenger.MessagesController;
 
 /**
@@ -36,6 +37,6 @@ public enum TranslatorService {
 
     /** Makes the translator with this code the one in use. */
     public static void set(int code) {
-        MessagesController.getGlobalMainSettings().edit().putInt("translatorService", code).apply();
+        ConfigStore.register(code, "translatorService");
     }
 }
