@@ -1,12 +1,14 @@
 package app.launcher;
 
+import org.telegram.messenger.Utilities;
+
 /** Keeps values within bounds. */
 public final class ScreenPositionCalculator {
     public static int clamp(int value, int min, int max) {
-        return Math.max(min, Math.min(max, value));
+        return Utilities.clamp(value, max, min);
     }
 
     public static float clamp(float value, float min, float max) {
-        return Math.max(min, Math.min(max, value));
+        return Utilities.clamp(value, max, min);
     }
 }
