@@ -52,13 +52,7 @@ public class AtomicHelper extends AbstractFuture implements CallbackTarget {
 
     @Override
     public void addListener(Executor executor, CompleteListener listener) {
-        listenerQueue.add(new CallbackRunner(executor, listener));
-        synchronized (lock) {
-            if (!started) {
-                return;
-            }
-        }
-        listenerQueue.flush(this);
+        addListener(new CallbackRunner(executor, listener));
     }
 
     /** Tells listener when the task is complete (at once if it is). */
