@@ -62,12 +62,6 @@ public class RecoveryView extends TextView {
         return centerY;
     }
 
-    public void setCenter(float x, float y) {
-        centerX = x;
-        centerY = y;
-        updateLayout();
-    }
-
     public void updateLayout() {
         setX(centerX - getMeasuredWidth() / 2f);
         setY(centerY - getMeasuredHeight() / 2f);
