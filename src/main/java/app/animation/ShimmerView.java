@@ -29,11 +29,16 @@ public class ShimmerView extends View {
         // one sweep across the width each second
         float x = (System.currentTimeMillis() - startTime) % 1000 / 1000f * (getWidth() + 40) - 40;
         matrix.setTranslate(x, 0);
-        for (LinearGradient gradient : flag ? new LinearGradient[]{gradient2, gradient1} : new LinearGradient[]{gradient1}) {
-            gradient.setLocalMatrix(matrix);
-            paint.setShader(gradient);
-            canvas.drawRect(0, 0, getWidth(), getHeight(), paint);
+        if (flag) {
+            drawBand(canvas, gradient2);
         }
+        drawBand(canvas, gradient1);
         invalidate();
+    }
+
+    private void drawBand(Canvas canvas, LinearGradient gradient) {
+        gradient.setLocalMatrix(matrix);
+        paint.setShader(gradient);
+        canvas.drawRect(0, 0, getWidth(), getHeight(), paint);
     }
 }
