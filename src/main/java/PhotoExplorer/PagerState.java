@@ -24,8 +24,14 @@ public class PagerState extends Dialog {
     }
 
     public void prepare() {
-        pageView = new TextView(getContext());
-        pageView.setText("Feature " + page);
+        pageView = newPageView(page);
         setContentView(pageView);
+    }
+
+    /** The view of one feature's page. */
+    protected TextView newPageView(int feature) {
+        TextView view = new TextView(getContext());
+        view.setText("Feature " + feature);
+        return view;
     }
 }

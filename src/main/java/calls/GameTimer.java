@@ -84,7 +84,8 @@ public final class GameTimer {
                 .putExtra(VoIPService.EXTRA_ACCOUNT, currentAccount)
                 .putExtra(VoIPService.EXTRA_VIDEO_CALL, video)
                 .putExtra(VoIPService.EXTRA_MUTED, muted)
-                .putExtra(VoIPService.EXTRA_SPEAKER, speaker);
+                .putExtra(VoIPService.EXTRA_SPEAKER, speaker)
+                .putExtra(Intent.EXTRA_TITLE, title);
         activity.startService(intent);
         CallLauncher screen = CallLauncher.open(activity, currentAccount);
         screen.setTitle(title);

@@ -1,6 +1,6 @@
 // Stand-in for the remote messaging server. The host the app talks to cannot be had here, so
 // ConnectionsManager hands each request to this class, which answers it on a background thread.
-// It serves the messages that an account sends (sending, the dialog list, a dialog's history, a
+// It serves the messages that an account sends, with their media (sending, the dialog list, a dialog's history, a
 // search of a dialog for a text, clearing a dialog's history)
 // from what it was sent, held in memory for the account; a dialog exists once a message was sent
 // to it; and the ratings of calls (1 to 5), by call id. It gives no canned answers: every other request is answered with a TL_error.
@@ -107,6 +107,7 @@ public class ServerStandIn {
         message.date = (int) (System.currentTimeMillis() / 1000);
         message.out = true;
         message.message = req.message;
+        message.media = req.media;
         message.peer_id = new TLRPC.Peer();
         message.peer_id.user_id = req.peer.user_id;
         message.peer_id.chat_id = req.peer.chat_id;
@@ -130,6 +131,7 @@ public class ServerStandIn {
         result.date = message.date;
         result.out = message.out;
         result.message = message.message;
+        result.media = message.media;
         result.peer_id = message.peer_id;
         return result;
     }

@@ -1,3 +1,4 @@
+// Holds a billing stand-in: applyGifts reaches no billing service and refuses every gift, unpaid.
 package app.launcher;
 
 import android.app.Dialog;

@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,28 +48,43 @@ public class H22cPartsTest {
         view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 5, 0));
     }
 
+    /** Taps the pager and lets its scroll run to the end. */
+    private static void page(Controller2 pager, float x) {
+        tap(pager, x);
+        for (int a = 0; a < 30; a++) {
+            idle(20);
+            pager.computeScroll();
+        }
+    }
+
     @Test
-    public void featuresSheetPagerPagesByTapsWithinItsPages() {
+    public void featuresSheetOpensAtItsFeatureAndTapsPageOneFeatureUpToTheEnds() {
         BaseFragment start = start();
-        PagerState sheet = new PagerState(start, 9, true);
+        PagerState sheet = new PagerState(start, 13, true);
         ((DialogsFragment) start).showPage(sheet);
         idle(100);
         Controller2 pager = sheet.pager;
-        assertSame(sheet.pageView, pager.getChildAt(0));
+        assertEquals(15, pager.getChildCount());
+        assertSame(sheet.pageView, pager.getChildAt(13));
+        assertEquals("Feature 14", ((TextView) pager.getChildAt(14)).getText().toString());
         sheet.extraHeight = 30;
         sheet.pageView.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0);
         int pageHeight = sheet.pageView.getMeasuredHeight();
         pager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0);
         assertEquals(pageHeight + 30, pager.getMeasuredHeight());
         pager.layout(0, 0, 1000, pager.getMeasuredHeight());
-        // one page: a tap on either side pages nowhere
-        tap(pager, 900);
-        assertTrue(pager.scroller.isFinished());
-        sheet.items.add(10);
-        tap(pager, 300);
-        assertTrue(pager.scroller.isFinished());
-        tap(pager, 900);
-        assertEquals(1000, pager.scroller.getFinalX());
+        sheet.scrollToPage();
+        assertEquals(13000, pager.getScrollX());
+
+        page(pager, 900);
+        assertEquals(14, sheet.currentItem);
+        assertEquals(14000, pager.getScrollX());
+        page(pager, 900);
+        assertEquals(14, sheet.currentItem);
+        page(pager, 300);
+        page(pager, 300);
+        assertEquals(12, sheet.currentItem);
+        assertEquals(12000, pager.getScrollX());
     }
 
     @Test
@@ -122,7 +138,7 @@ public class H22cPartsTest {
         idle(100);
         PreviewDialog preview = (PreviewDialog) list.visibleDialog;
         assertEquals(5, preview.page);
-        assertSame(preview.pageView, preview.pager.getChildAt(0));
+        assertSame(preview.pageView, preview.pager.getChildAt(5));
     }
 
     @Test

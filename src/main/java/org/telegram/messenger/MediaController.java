@@ -5,7 +5,10 @@ import android.database.Cursor;
 import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+
+import org.telegram.tgnet.TLRPC;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -41,6 +44,10 @@ public class MediaController extends MediaControllerTypes {
 
     private MediaRecorder audioRecorder;
     private File recordingAudioFile;
+    /** The account and dialog the recording is for, and when it started (elapsed realtime). */
+    private int recordAccount;
+    private long recordDialogId;
+    private long recordStartTime;
 
     /**
      * The edits of one photo or video made in the editor. org.telegram.ui.MediaEditState holds the
@@ -204,6 +211,9 @@ public class MediaController extends MediaControllerTypes {
     public void startRecording(int currentAccount, long dialogId, Object replyToMsg, Object replyToTopMsg, Object replyStory,
                                int guid, boolean manual, String quickReplyShortcut, int quickReplyShortcutId) {
         stopRecordingInternal();
+        recordAccount = currentAccount;
+        recordDialogId = dialogId;
+        recordStartTime = SystemClock.elapsedRealtime();
         recordingAudioFile = new File(FileLoader.getDirectory(FileLoader.MEDIA_DIR_CACHE), "voice_" + System.currentTimeMillis() + ".m4a");
         MediaRecorder recorder = null;
         try {
@@ -226,25 +236,43 @@ public class MediaController extends MediaControllerTypes {
         }
     }
 
-    /** Stops the voice recording; its file stays. */
-    public void stopRecording() {
-        stopRecordingInternal();
+    /**
+     * Stops the voice recording. With send, what it recorded goes to its dialog as a voice message
+     * (its length in an audio attribute); else, or when it recorded nothing, its file stays.
+     */
+    public void stopRecording(boolean send) {
+        if (stopRecordingInternal() && send) {
+            TLRPC.TL_document document = new TLRPC.TL_document();
+            document.mime_type = "audio/mp4";
+            TLRPC.TL_documentAttributeAudio audio = new TLRPC.TL_documentAttributeAudio();
+            audio.duration = (SystemClock.elapsedRealtime() - recordStartTime) / 1000.0;
+            document.attributes.add(audio);
+            SendMessagesHelper$SendMessageParams params = SendMessagesHelper$SendMessageParams.of(null, recordDialogId, null, null, null, false,
+                    null, null, null, true, 0, null, false);
+            params.document = document;
+            params.attachPath = recordingAudioFile.getAbsolutePath();
+            SendMessagesHelper.getInstance(recordAccount).sendMessage(params);
+        }
     }
 
     public boolean isRecordingAudio() {
         return audioRecorder != null;
     }
 
-    private void stopRecordingInternal() {
+    /** Stops the recorder, if one runs; true when it had recorded something (a recorder stopped too soon fails to stop). */
+    private boolean stopRecordingInternal() {
+        boolean recorded = false;
         if (audioRecorder != null) {
             try {
                 audioRecorder.stop();
+                recorded = true;
             } catch (Exception e) {
                 FileLog.e(e);
             }
             audioRecorder.release();
             audioRecorder = null;
         }
+        return recorded;
     }
 
     // ---- saving to the device ----

@@ -3,6 +3,11 @@ package org.telegram.messenger;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.URLConnection;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -68,10 +73,20 @@ public class SendMessagesHelper extends BaseController {
         from.user_id = getUserConfig().getClientUserId();
         message.from_id = from;
         message.peer_id = getMessagesController().getPeer(params.peer);
-        if (params.document != null) {
+        if (params.document != null || params.attachPath != null) {
             TLRPC.TL_messageMediaDocument media = new TLRPC.TL_messageMediaDocument();
             if (params.document instanceof TLRPC.Document) {
                 media.document = (TLRPC.Document) params.document;
+            } else if (params.document == null) {
+                // a local file (a photo, video or audio) goes as a document of its own
+                media.document = new TLRPC.TL_document();
+                media.document.id = Utilities.random.nextLong();
+                media.document.mime_type = params.attachPath.startsWith("content:")
+                        ? ApplicationLoader.applicationContext.getContentResolver().getType(Uri.parse(params.attachPath))
+                        : URLConnection.guessContentTypeFromName(params.attachPath);
+            }
+            if (params.attachPath != null && media.document != null) {
+                keepFile(params.attachPath, media.document);
             }
             message.media = media;
         }
@@ -85,6 +100,7 @@ public class SendMessagesHelper extends BaseController {
         TLRPC.TL_messages_sendMessage req = new TLRPC.TL_messages_sendMessage();
         req.peer = getMessagesController().getInputPeer(params.peer);
         req.message = message.message;
+        req.media = message.media;
         req.random_id = Utilities.random.nextLong();
         int localId = message.id;
         getConnectionsManager().sendRequest(req, (response, error) -> {
@@ -99,6 +115,19 @@ public class SendMessagesHelper extends BaseController {
                 FileLog.e("message not sent: " + error.code + " " + error.text);
             }
         });
+    }
+
+    /**
+     * Keeps a copy of the file sent from here (a path or a content uri) where the document's file is
+     * looked for, so that the server's copy of the message shows it too.
+     */
+    private void keepFile(String path, TLDocument document) {
+        try (InputStream in = path.startsWith("content:") ? ApplicationLoader.applicationContext.getContentResolver().openInputStream(Uri.parse(path))
+                : new FileInputStream(path)) {
+            Files.copy(in, getFileLoader().getPathToAttach(document).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        } catch (Exception e) {
+            FileLog.e(e);
+        }
     }
 
     /** Sends the sticker (or GIF) document as a message. */

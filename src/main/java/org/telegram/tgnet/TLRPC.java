@@ -672,11 +672,12 @@ public class TLRPC {
         public long hash;
     }
 
-    /** Sends a text message to peer; answered with a TL_updateShortSentMessage. */
+    /** Sends a text message to peer, with the media it carries (null for none); answered with a TL_updateShortSentMessage. */
     public static class TL_messages_sendMessage extends TLObject {
         public InputPeer peer;
         public String message;
         public long random_id;
+        public TLMessageMedia media;
     }
 
     /** The id and date the server gave a sent message. */

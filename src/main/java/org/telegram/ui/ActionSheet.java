@@ -51,6 +51,9 @@ public class ActionSheet extends FrameLayout {
         }
     }
 
+    /** Runs once the menu has closed (slid out of sight); null for nothing. */
+    public Runnable onClosed;
+
     /** The delay picked in a delay sheet, in seconds; -1 before a pick. */
     public long pickedDelay = -1;
 
@@ -88,6 +91,9 @@ public class ActionSheet extends FrameLayout {
         sheet.menu.setTranslationY((1f - shown) * sheet.menu.getHeight());
         if (!open && shown == 0f) {
             sheet.menu.setVisibility(GONE);
+            if (sheet.onClosed != null) {
+                sheet.onClosed.run();
+            }
         }
     }
 }

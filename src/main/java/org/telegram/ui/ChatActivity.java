@@ -4,7 +4,10 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -33,6 +36,7 @@ import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.ChatObject$Call;
 import org.telegram.messenger.ChatObjectTypes;
 import org.telegram.messenger.DialogObject;
+import org.telegram.messenger.ImageLoader;
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.MediaController;
 import org.telegram.messenger.MediaController$PhotoEntry;
@@ -47,6 +51,7 @@ import org.telegram.tgnet.ActionCallback;
 import org.telegram.tgnet.Chat;
 import org.telegram.tgnet.ChatFull;
 import org.telegram.tgnet.RequestObject;
+import org.telegram.tgnet.TLDocumentAttribute;
 import org.telegram.tgnet.TLMessage;
 import org.telegram.tgnet.TLObject;
 import org.telegram.tgnet.TLRPC;
@@ -110,6 +115,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             MessageObject message = messages.get(position);
             view.setTag(message);
             view.setText(linkify(message.messageOwner.message));
+            showMedia(view, message.messageOwner);
             view.setMovementMethod(LinkMovementMethod.getInstance());
             view.setGravity(message.messageOwner.out ? Gravity.RIGHT : Gravity.LEFT);
             view.setPadding(AndroidUtilities.dp(16), AndroidUtilities.dp(8), AndroidUtilities.dp(16), AndroidUtilities.dp(8));
@@ -638,6 +644,35 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         return result;
     }
 
+    /** The pictures of the messages' documents shown so far, by document id. */
+    private final java.util.HashMap<Long, Bitmap> pictures = new java.util.HashMap<>();
+
+    /**
+     * Shows what the message's document holds in its row: a voice message's length beside a
+     * microphone, else its picture above the text, read from where its file is kept.
+     */
+    private void showMedia(TextView view, TLMessage message) {
+        TLRPC.Document document = message.media != null ? message.media.document : null;
+        Drawable icon = null;
+        Drawable picture = null;
+        if (document != null) {
+            for (TLDocumentAttribute attribute : document.attributes) {
+                if (attribute instanceof TLRPC.TL_documentAttributeAudio) {
+                    view.setText(ChatActivityEnterView.RecordTimer.format((long) (attribute.duration * 1000)));
+                    icon = view.getContext().getDrawable(android.R.drawable.ic_btn_speak_now);
+                    icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
+                }
+            }
+            Bitmap bitmap = icon != null ? null : pictures.computeIfAbsent(document.id, id -> ImageLoader.loadBitmap(
+                    getFileLoader().getPathToAttach(document).getPath(), null, AndroidUtilities.dp(200), AndroidUtilities.dp(200), true));
+            if (bitmap != null) {
+                picture = new BitmapDrawable(view.getResources(), bitmap);
+                picture.setBounds(0, 0, AndroidUtilities.dp(200), AndroidUtilities.dp(200) * bitmap.getHeight() / bitmap.getWidth());
+            }
+        }
+        view.setCompoundDrawables(icon, picture, null, null);
+    }
+
     /** A long-pressed message: a menu with Copy shows over it. */
     private void openMessageMenu(View message) {
         closeScrimPopup(false);
@@ -824,7 +859,7 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             if (pendingHashtagSearchIds.remove(args[0])) {
                 hashtagSearchLoading[0] = false;
                 hashtagEndReached = (boolean) args[2];
-                addMessages((ArrayList<MessageObject>) args[1]);
+                addMessages((ArrayList<MessageObject>) args[1], true);
             }
         } else if ((long) args[0] != dialogId || id == NotificationCenter.messagesDidLoad && (int) args[3] != classGuid) {
             return;
@@ -832,7 +867,8 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             if (messages.isEmpty() && id == NotificationCenter.messagesDidLoad && contentView != null) {
                 fadeInContent();
             }
-            addMessages((ArrayList<MessageObject>) args[1]);
+            // the server's copies take the place of the stored ones shown
+            addMessages((ArrayList<MessageObject>) args[1], id != NotificationCenter.messagesDidLoad || !(boolean) args[2]);
             if (id == NotificationCenter.didReceiveNewMessages && messageList != null) {
                 for (MessageObject message : (ArrayList<MessageObject>) args[1]) {
                     messageList.fadeIn(message.getId());
@@ -1317,19 +1353,21 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
             for (TLRPC.Message message : ((org.telegram.tgnet.MessagesResult) response).messages) {
                 loaded.add(new MessageObject(chat.currentAccount, message, false, false));
             }
-            AndroidUtilities.runOnUIThread(() -> chat.addMessages(loaded));
+            AndroidUtilities.runOnUIThread(() -> chat.addMessages(loaded, true));
         }
     }
 
-    /** Adds the messages the chat does not show yet, oldest first. */
-    private void addMessages(ArrayList<MessageObject> loaded) {
+    /** Adds the messages the chat does not show yet, oldest first; with replace, a message shown already takes the new copy. */
+    private void addMessages(ArrayList<MessageObject> loaded, boolean replace) {
         for (MessageObject message : loaded) {
-            boolean shown = false;
-            for (MessageObject old : messages) {
-                shown |= old.getId() == message.getId();
+            int shown = -1;
+            for (int a = 0; a < messages.size(); a++) {
+                shown = messages.get(a).getId() == message.getId() ? a : shown;
             }
-            if (!shown) {
+            if (shown < 0) {
                 messages.add(message);
+            } else if (replace) {
+                messages.set(shown, message);
             }
         }
         messages.sort((m1, m2) -> MessagesController.isNewer(m1.messageOwner, m2.messageOwner) ? 1

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -75,6 +76,12 @@ public class ChatFragment extends BaseFragment implements PickerOptions {
             addView(listView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             emptyView = new SearchEmptyView(context);
             addView(emptyView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+
+        /** While the query is empty the search only lets the chat show through: a press goes past it. */
+        @Override
+        public boolean dispatchTouchEvent(MotionEvent event) {
+            return !query.isEmpty() && super.dispatchTouchEvent(event);
         }
 
         /** An inactive search is hidden. */

@@ -106,7 +106,7 @@ public class LaunchActivity extends Activity implements org.telegram.ui.ActionBa
         if (intent != null && "voip".equals(intent.getAction())) {
             VoIPService service = VoIPService.getSharedInstance();
             if (service != null) {
-                CallLauncher.open(this, service.currentAccount);
+                CallLauncher.open(this, service.currentAccount).setTitle(service.title);
             }
             return;
         }

@@ -48,6 +48,24 @@ public class ScreensW10Test {
         assertEquals("", chat.actionBar.searchField.getText().toString());
     }
 
+    @Test
+    public void aPressOnTheMessagesClosesTheEmptySearchButAResultTakesIt() throws Exception {
+        ChatActivity chat = openChat(71109, "good morning");
+        View overlay = (View) ChatFragment.getSearchField(chat).getParent().getParent();
+        chat.actionBar.openSearchField(false);
+        chat.actionBar.searchField.setText("good");
+        idle(500);
+        assertTrue(overlay.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0)));
+        assertTrue(chat.isSearchActive());
+
+        chat.actionBar.searchField.setText("");
+        idle(500);
+        assertFalse(overlay.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0)));
+        idle(500);
+        assertFalse(chat.isSearchActive());
+        assertEquals(View.GONE, ChatFragment.getSearchField(chat).getVisibility());
+    }
+
     /** Starts the app and opens the screen over its chat list. */
     private static <T extends org.telegram.ui.ActionBar.BaseFragment> T present(T fragment) {
         Robolectric.buildActivity(LaunchActivity.class).setup();

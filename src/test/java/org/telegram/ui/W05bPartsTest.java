@@ -1,6 +1,7 @@
 package org.telegram.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.telegram.ui.ChatTestSupport.*;
@@ -52,6 +53,7 @@ public class W05bPartsTest {
         idle(300);
         assertEquals("", enterView.messageEditText.getText().toString());
         assertEquals(View.GONE, sheet.menu.getVisibility());
+        assertNull(sheet.getParent());
         idle(30_000);
         assertNotEquals("later", lastText(chat));
         idle(31_000);

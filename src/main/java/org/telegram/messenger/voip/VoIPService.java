@@ -71,6 +71,8 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
     public long callAccessHash;
     /** The user of a private call. */
     public long userId;
+    /** Whom the call is with, as the start of the call named them (Intent.EXTRA_TITLE). */
+    public String title;
     public boolean videoCall;
     /** The group call this service is in (its input form), or null for a private call. */
     public TLObject groupCall;
@@ -103,6 +105,7 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
                     audioManager.setSpeakerphoneOn(true);
                 }
                 userId = intent.getLongExtra(EXTRA_USER_ID, userId);
+                title = intent.getStringExtra(Intent.EXTRA_TITLE);
             }
             audioManager.requestAudioFocus();
             audioFocusRequested = true;

@@ -1,28 +1,33 @@
 package org.telegram.ui.Cells;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.ImageLoader;
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.MediaController;
 import org.telegram.messenger.MediaController$PhotoEntry;
 import org.telegram.messenger.R;
+import org.telegram.messenger.Utilities;
 import org.telegram.ui.Components.ChatAttachAlertPhotoLayout;
 import org.telegram.ui.Components.LayoutHelper;
 
 /**
- * One photo of the attach sheet's grid: the photo (a plain placeholder), the check that shows the
+ * One photo of the attach sheet's grid: the photo, the check that shows the
  * photo's number in the selection, a cover while the photo is sent as a spoiler, and its price in
  * stars.
  */
 public class PhotoCell extends FrameLayout {
 
-    public final View imageView;
+    public final ImageView imageView;
     public final TextView checkView;
     public final View spoilerView;
     public final TextView priceView;
@@ -30,7 +35,8 @@ public class PhotoCell extends FrameLayout {
 
     public PhotoCell(Context context) {
         super(context);
-        imageView = new View(context);
+        imageView = new ImageView(context);
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageView.setBackgroundColor(Color.LTGRAY);
         addView(imageView, LayoutHelper.createLayoutParams(LayoutHelper.MATCH_PARENT, LayoutHelper.MATCH_PARENT, Gravity.TOP));
         spoilerView = new View(context);
@@ -45,8 +51,18 @@ public class PhotoCell extends FrameLayout {
         addView(priceView, LayoutHelper.createLayoutParams(LayoutHelper.WRAP_CONTENT, LayoutHelper.WRAP_CONTENT, Gravity.BOTTOM | Gravity.LEFT));
     }
 
+    /** The cell shows the entry's photo, read off the UI thread; grey until then. */
     public void setPhotoEntry(MediaController$PhotoEntry entry) {
         photoEntry = entry;
+        int size = AndroidUtilities.dp(100);
+        Utilities.globalQueue.postRunnable(() -> {
+            Bitmap bitmap = ImageLoader.loadBitmap(entry.path, null, size, size, false);
+            AndroidUtilities.runOnUIThread(() -> {
+                if (photoEntry == entry) {
+                    imageView.setImageBitmap(bitmap);
+                }
+            });
+        });
     }
 
     /** A tap on the cell: picks its photo in the photo grid that holds it, or drops the pick. */

@@ -398,6 +398,8 @@ public class ChatActivityEnterView extends LinearLayout {
             return false;
         }
         RecordDurationView sheet = new RecordDurationView(this, getContext(), null);
+        // a delay picked, or the menu closed, the sheet goes
+        sheet.onClosed = () -> content.removeView(sheet);
         content.addView(sheet, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         sheet.setMenuOpen(true);
         return true;
@@ -585,14 +587,14 @@ public class ChatActivityEnterView extends LinearLayout {
         return view.openKeyboardRunnable;
     }
 
-    /** The record button held: recording starts after a moment; let go, it stops (or, if it had not begun, is called off and the tap switches voice and video). */
+    /** The record button held: recording starts after a moment; let go, it stops and what it recorded is sent, unless the gesture was cancelled (or, if it had not begun, is called off and the tap switches voice and video). */
     private boolean onRecordTouch(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             ActionHandlerB.isCancelled.found = false;
             AndroidUtilities.runOnUIThread(recordStartRunnable, 150);
         } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             if (recording) {
-                recordControl.stopRecording();
+                recordControl.stopRecording(event.getAction() == MotionEvent.ACTION_UP);
                 recording = false;
                 setRecordingVisible(this, false);
                 setRecordingState(1, true);
@@ -611,8 +613,13 @@ public class ChatActivityEnterView extends LinearLayout {
         private RecordingData.State state;
 
         public void stopRecording() {
+            stopRecording(false);
+        }
+
+        /** With send, what was recorded goes to the chat as a voice message. */
+        public void stopRecording(boolean send) {
             if (MediaController.getInstance().isRecordingAudio()) {
-                MediaController.getInstance().stopRecording();
+                MediaController.getInstance().stopRecording(send);
                 recordCircle.stopTime = System.currentTimeMillis();
                 state = new RecordingData.State(recordCircle.stopTime - recordCircle.startTime);
             }
@@ -660,7 +667,7 @@ public class ChatActivityEnterView extends LinearLayout {
             removeCallbacks(tick);
         }
 
-        private static String format(long ms) {
+        public static String format(long ms) {
             long seconds = ms / 1000;
             return String.format(java.util.Locale.US, "%d:%02d", seconds / 60, seconds % 60);
         }

@@ -134,6 +134,7 @@ public class CallScreenTest {
                 new Intent(activity, LaunchActivity.class).setAction("voip")).setup().get();
         CallLauncher screen = openScreen();
         assertSame(opened, screen.activity);
+        assertEquals("Bob", screen.titleTextView.getText().toString());
         assertEquals("Connected", screen.statusTextView.getText().toString());
     }
 
