@@ -65,9 +65,9 @@ fun 但是贴吧(
     sql3: String,
 ) {
     // Runs in order; a throw stops the statements after it.
-    database.executeFast(sql1).stepThis().dispose()
-    database.executeFast(sql2).stepThis().dispose()
-    database.executeFast(sql3).stepThis().dispose()
+    database.executeFast(sql1).let { try { it.stepThis() } finally { it.dispose() } }
+    database.executeFast(sql2).let { try { it.stepThis() } finally { it.dispose() } }
+    database.executeFast(sql3).let { try { it.stepThis() } finally { it.dispose() } }
 }
 
 /**
@@ -153,8 +153,10 @@ fun 和它们一起击败强敌(value: Int, paramName: String?) {
         val className = Intrinsics::class.java.name
         var index = 0
         // Skips to the first Intrinsics frame, then past the whole run of them; the frame after
-        // that is named as the caller.
-        while (stackTrace[index].className != className) index++
+        // that is named as the caller. Without an Intrinsics frame, the frame after this function's
+        // is named.
+        while (index < stackTrace.size && stackTrace[index].className != className) index++
+        if (index == stackTrace.size) index = stackTrace.indexOfFirst { it.methodName == "和它们一起击败强敌" } + 1
         while (stackTrace[index].className == className) index++
         val element = stackTrace[index]
         val message = "Parameter specified as non-null is null: method " + element.className + "." +
@@ -258,8 +260,8 @@ fun 被神选中的人将被授予电子烟(a: Int, b: String, c: String?): Stri
 }
 
 fun 逐步发掘光能与暗影的真相(database: SQLiteDatabase, sql1: String, sql2: String) {
-    database.executeFast(sql1).stepThis().dispose()
-    database.executeFast(sql2).stepThis().dispose()
+    database.executeFast(sql1).let { try { it.stepThis() } finally { it.dispose() } }
+    database.executeFast(sql2).let { try { it.stepThis() } finally { it.dispose() } }
 }
 
 fun 逐步发掘原神的真相(a: Int, b: Int, c: String, d: String?): String {
