@@ -22,7 +22,7 @@ public final class Wrapper extends FantasyWorld {
             for (char c : ((AbstractFuture) node).text.toCharArray()) {
                 text.append(Character.isLetterOrDigit(c) ? "" : "\\").append(c);
             }
-            return new AbstractFuture(text.length() > 2 && level == 3 ? group(text, capture) : text.toString());
+            return new AbstractFuture(((AbstractFuture) node).text.length() > 1 && level == 3 ? group(text, capture) : text.toString());
         }
         if (node instanceof AnimatedView) {
             return new AbstractFuture("[0-9]");
@@ -32,7 +32,8 @@ public final class Wrapper extends FantasyWorld {
             return new AbstractFuture("[" + range.primary + "-" + range.secondary + "]");
         }
         if (node instanceof Wrapper) {
-            return new AbstractFuture(render(((Wrapper) node).inner, 3, capture).text + "+");
+            String body = render(((Wrapper) node).inner, 3, capture).text;
+            return new AbstractFuture((((Wrapper) node).inner instanceof Wrapper ? group(body, capture) : body) + "+");
         }
         boolean either = node instanceof TargetType;
         for (Object item : ((GameConfig) node).getItems()) {
