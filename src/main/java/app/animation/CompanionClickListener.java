@@ -238,16 +238,20 @@ public final class CompanionClickListener implements Runnable {
                 Semaphore semaphore = runner.lock;
                 Task task = runner.task;
                 if (task != null) {
+                    boolean acquired = false;
                     try {
                         // The task runs while the permit is held, and check() is evaluated only
                         // after it is acquired. With no task the semaphore is never touched.
                         semaphore.acquire();
+                        acquired = true;
                         task.run(runner.source.check());
                         return;
                     } catch (InterruptedException e) {
                         return;
                     } finally {
-                        semaphore.release();
+                        if (acquired) {
+                            semaphore.release();
+                        }
                     }
                 } else {
                     return;
