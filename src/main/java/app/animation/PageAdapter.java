@@ -52,7 +52,7 @@ final public class PageAdapter extends u4f60u8bf4u5f97u5bf9_2 {
         BottomSheet bottomSheet = page.sheet;
         // The layout request is skipped when the value already matches.
         if (padding != bottomSheet.getPaddingBottom()) {
-            bottomSheet.setPadding(0, (int) padding, 0, 0);
+            bottomSheet.setPadding(bottomSheet.getPaddingLeft(), bottomSheet.getPaddingTop(), bottomSheet.getPaddingRight(), (int) padding);
             bottomSheet.requestLayout();
         }
 
