@@ -142,7 +142,7 @@ public abstract class ByteUtils {
 	 */
 	public static String toGroupedHex(int group, byte[] bytes) {
 		int length = bytes.length;
-		char[] result = new char[(length << 1) + (group > 0 ? (length / group) : 0)];
+		char[] result = new char[(length << 1) + (group > 0 && length > 0 ? ((length - 1) / group) : 0)];
 
 		int index = 0;
 		for (int i = 0; i < length; i++) {
