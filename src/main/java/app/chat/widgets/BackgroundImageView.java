@@ -25,7 +25,10 @@ public final class BackgroundImageView extends Drawable {
     public void draw(Canvas canvas) {
         Action action = container.action;
         String path = action != null ? action.thumbPath : null;
-        if (path != null && !path.equals(loadedPath)) {
+        if (path == null) {
+            loadedPath = null;
+            bitmap = null;
+        } else if (!path.equals(loadedPath)) {
             loadedPath = path;
             bitmap = BitmapFactory.decodeFile(path);
         }
