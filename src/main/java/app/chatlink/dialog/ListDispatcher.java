@@ -78,7 +78,7 @@ public final class ListDispatcher extends u88abu65afu5df4u8fbeu9009u4e2du7684u4e
                     ArrayList<ChatLinkHost.Item> ITEMS = new ArrayList<>();
                     int sz = LD.items.size();
                     // item texts are compared in lower case, so the query must be too
-                    String needle = q.toLowerCase();
+                    String needle = q.trim().toLowerCase();
 
                     for (int n = 0; n < sz; n++) {
                         ChatLinkHost.Item item = (ChatLinkHost.Item) LD.items.get(n);
