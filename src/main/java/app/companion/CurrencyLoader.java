@@ -17,8 +17,7 @@ public abstract class CurrencyLoader {
     if (!map.isEmpty()) {
       return;
     }
-    try {
-      InputStream inputStream = ApplicationLoader.applicationContext.getAssets().open("currencies.json");
+    try (InputStream inputStream = ApplicationLoader.applicationContext.getAssets().open("currencies.json")) {
       JSONObject jsonObject = new JSONObject(new String(StreamUtils.Bytes.readAll(inputStream), Encodings.CharsetHolder.DEFAULT_CHARSET));
       Iterator<String> iterator = jsonObject.keys();
       while (iterator.hasNext()) {
@@ -26,7 +25,6 @@ public abstract class CurrencyLoader {
         // A non-object entry throws here, ending the load.
         map.put(str, jsonObject.optJSONObject(str).optInt("exp"));
       }
-      inputStream.close();
     } catch (Exception e) {
       FileLog.e(e);
     }
