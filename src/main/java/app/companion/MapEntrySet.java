@@ -11,8 +11,8 @@ final class MapEntrySet extends AbstractValueSet {
   public final transient Object[] elements;
 
   public MapEntrySet(OptionMap element, Object[] elements) {
-    // count is always 1, whatever the array length, and size() reports it.
-    this.count = 1;
+    // elements hold keys and values in turn, so count is half the array length; size() reports it.
+    this.count = elements.length / 2;
     this.map = element;
     this.elements = elements;
   }
