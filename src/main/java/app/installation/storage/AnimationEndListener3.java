@@ -436,9 +436,9 @@ public final class AnimationEndListener3
 			// The JSON is written fully to a temporary file in the files directory before
 			// renaming, so a failed write never leaves a partial file under the persisted name.
 			file = File.createTempFile("PersistedInstallation", "tmp", storage.context.getFilesDir());
-			FileOutputStream out = new FileOutputStream(file);
-			out.write(json.toString().getBytes("UTF-8"));
-			out.close();
+			try (FileOutputStream out = new FileOutputStream(file)) {
+				out.write(json.toString().getBytes("UTF-8"));
+			}
 			if (!file.renameTo(getPersistedFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
