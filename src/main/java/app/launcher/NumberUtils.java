@@ -3,6 +3,7 @@ package app.launcher;
 import app.dispatch2.LabelledSuspendLambda;
 import app.list.SerializableList;
 import app.text.Formatter;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 
@@ -36,7 +37,7 @@ public abstract class NumberUtils {
         int[] copyOfRange;
         if (collection instanceof SerializableList) {
             ((SerializableList) collection).getClass();
-            copyOfRange = Arrays.copyOfRange((int[]) null, 0, 0);
+            copyOfRange = toIntArray(new ArrayList(collection));
         } else {
             Object[] array = collection.toArray();
             int numElems = array.length;
