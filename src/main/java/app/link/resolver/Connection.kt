@@ -86,9 +86,11 @@ internal fun StickerPackExporter.exportStickerPackTask(
             val entryName = document.id.toString() + "." +
                 (if (document.mime_type == "application/x-tgsticker") "tgs"
                 else MimeTypeMap.getSingleton().getExtensionFromMimeType(document.mime_type))
-            zip.putNextEntry(ZipEntry(entryName))
-            zip.write(file.readBytes())
-            zip.closeEntry()
+            if (file.exists()) {
+                zip.putNextEntry(ZipEntry(entryName))
+                zip.write(file.readBytes())
+                zip.closeEntry()
+            }
 
             withContext(Dispatchers.Main) {
                 // Integer percentage after each entry. For example, the 3rd of 8 stickers gives 3
