@@ -14,11 +14,14 @@ import com.google.android.exoplayer2.upstream.RawResourceDataSource.RawResourceD
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Reads asset URIs from the context's assets and every other URI through the given source. */
 public final class ContextDataSource implements DataSource {
     private final Context context;
     private final DataSource source;
+    private final List<TransferListener> listeners = new ArrayList<>();
     private DataSource current;
 
     public ContextDataSource(Context context, DataSource source) {
@@ -29,12 +32,18 @@ public final class ContextDataSource implements DataSource {
     @Override
     public void addTransferListener(TransferListener listener) {
         source.addTransferListener(listener);
+        listeners.add(listener);
     }
 
     @Override
     public long open(DataSpec dataSpec)
             throws ParserException, DataSourceException, EOFException, UnsupportedEncodingException {
         current = "asset".equals(dataSpec.uri.getScheme()) ? new AssetDataSource(context) : source;
+        if (current != source) {
+            for (TransferListener listener : listeners) {
+                current.addTransferListener(listener);
+            }
+        }
         return current.open(dataSpec);
     }
 
