@@ -41,6 +41,9 @@ public class ProgressHolder {
     }
 
     public void updateProgress(float progress, boolean done) {
-        onProgress.run(progress, done);
+        this.progress = progress;
+        if (enabled && onProgress != null) {
+            onProgress.run(progress, done);
+        }
     }
 }
