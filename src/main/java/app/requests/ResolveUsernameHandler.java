@@ -25,7 +25,7 @@ public class ResolveUsernameHandler implements RequestDelegate {
 
     @Override
     public void run(ActionCallback response, TLRPC.TL_error error) {
-        if (response instanceof TLRPC.TL_contacts_resolvedPeer) {
+        if (response instanceof TLRPC.TL_contacts_resolvedPeer && ((TLRPC.TL_contacts_resolvedPeer) response).peer.channel_id != 0) {
             TLRPC.TL_contacts_resolvedPeer peer = (TLRPC.TL_contacts_resolvedPeer) response;
             account.getMessagesController().putChats(peer.chats, false);
             history.peer = account.getMessagesController().getInputPeer(-peer.peer.channel_id);
