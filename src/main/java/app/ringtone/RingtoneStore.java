@@ -30,6 +30,7 @@ public class RingtoneStore {
 
     /** The list is loaded; unchanged: the server found it as it was. */
     public void setActive(boolean unchanged) {
+        isActive = true;
         if (unchanged) {
             lastReloadTime = System.currentTimeMillis();
         }
