@@ -260,6 +260,7 @@ class CallbackRunner(val state: Int, val view: Any?) : Runnable {
           check((view as LocalServer).port)
         } catch (cause: IOException) {
           // A bind failure sets the interrupt flag instead of propagating.
+          cause.printStackTrace()
           Thread.currentThread().interrupt()
         }
       else ->
