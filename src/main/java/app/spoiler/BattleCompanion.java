@@ -105,7 +105,7 @@ public final class BattleCompanion {
                     // Horizontal gap to the nearer of two points: the companion's posX, or a point
                     // 1.1 times its scaled width to the right.
                     float p = Math.min(
-                            Math.abs((companion.posX + ((scale / this.state.factor * companion.textWidth) * 1.1f)) - x_),
+                            Math.abs((companion.posX + ((companion.scale / this.state.factor * companion.textWidth) * 1.1f)) - x_),
                             Math.abs(companion.posX - x_)
                     );
                     // The squared distance is enough because it is only compared.
