@@ -7,6 +7,9 @@ public final class TaskCombiner {
     public static Runner combine(Runner... tasks) {
         Runner all = new Runner();
         int[] left = {tasks.length};
+        if (tasks.length == 0) {
+            all.finish(java.util.Arrays.asList(tasks), null);
+        }
         for (Runner task : tasks) {
             task.continueWith(Runnable::run, t -> {
                 synchronized (left) {
