@@ -59,9 +59,8 @@ public final class PlaybackView {
 			case 1:
 			case 3:
 				// a short press without movement counts as a tap
-				if (!moved && SystemClock.elapsedRealtime() - lastDownTime < 800) {
-					// ref is dereferenced unchecked, so it must be set before the first up or
-					// cancel.
+				if ((ev.getAction() & 0xFF) == 1 && !moved && SystemClock.elapsedRealtime() - lastDownTime < 800) {
+					// ref is dereferenced unchecked, so it must be set before the first up.
 					TapTarget v = ref.target;
 					if (null != v) {
 						v.performTap();
