@@ -59,7 +59,9 @@ public class Actor extends ColorPickerView {
 
             @Override
             public void onBindViewHolder(RecyclerTypes.ItemHolder row, int position) {
-                ((FrameLayout) row.itemView).addView(holder.getView(position, null, list));
+                FrameLayout frame = (FrameLayout) row.itemView;
+                frame.removeAllViews();
+                frame.addView(holder.getView(position, null, list));
             }
         });
         ItemClickListener click = new ItemClickListener(this, 0);
