@@ -124,7 +124,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener, View
 				if (animationstate.editing) {
 					animationstate.setEditing(false);
 				} else if (animationstate.expanded) {
-					animationstate.setExpanded(true);
+					animationstate.setExpanded(false);
 				} else if (animationstate.standalone) {
 					animationstate.dismiss(null, true);
 				} else {
