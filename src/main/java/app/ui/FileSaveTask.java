@@ -32,6 +32,7 @@ public final class FileSaveTask implements Runnable {
                 AccountHolder accountHolder2 = this.view;
                 ActionHandlerOne object = accountHolder2.popupHolder;
                 File file = this.icon;
+                if (object == null) return;
                 object.setFile(file);
                 if (!accountHolder2.icon) return;
                 if (accountHolder2.popupHolder == null) return;
