@@ -30,5 +30,6 @@ public class MediaTimer {
     public void updateState(boolean open) {
         this.open = open;
         editText.setEnabled(open);
+        editText.getEditor().setEnabled(open);
     }
 }
