@@ -41,18 +41,14 @@ public final class LibrarySummary {
   public final String getSummary() {
     Set registered;
     synchronized (world.view) {
-      registered = Collections.unmodifiableSet((HashSet) world.view);
+      registered = Collections.unmodifiableSet(new HashSet((HashSet) world.view));
     }
     if (registered.isEmpty()) {
       return prefix;
     }
     StringBuilder sb = new StringBuilder(prefix);
     sb.append(' ');
-    Set current;
-    synchronized (world.view) {
-      current = Collections.unmodifiableSet((HashSet) world.view);
-    }
-    sb.append(join(current));
+    sb.append(join(registered));
     return sb.toString();
   }
 }
