@@ -27,6 +27,7 @@ public class ScrollContainer extends FrameLayout {
             mScroller.startScroll(getScrollX(), 0, dx, 0);
             invalidate();
         } else {
+            mScroller.abortAnimation();
             scrollBy(dx, 0);
         }
     }
