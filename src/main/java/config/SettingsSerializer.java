@@ -24,17 +24,24 @@ public final class SettingsSerializer {
     }
 
     /**
-     * Stores each value of an exported backup under its key: a boolean as such, a whole number as
-     * an int (a long when it does not fit), another number as a float, anything else as text.
+     * Stores each value of an exported backup under its key: a boolean as such, a number as the
+     * long or float type the setting already holds, else a whole number as an int (a long when it
+     * does not fit) and another number as a float, anything else as text.
      */
     public static void importSettings(String text) throws JSONException {
         JSONObject json = new JSONObject(text);
         SharedPreferences.Editor editor = MessagesController.getGlobalMainSettings().edit();
+        Map<String, ?> current = MessagesController.getGlobalMainSettings().getAll();
         for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
             String key = keys.next();
             Object value = json.get(key);
+            Object existing = current.get(key);
             if (value instanceof Boolean) {
                 editor.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Number && existing instanceof Long) {
+                editor.putLong(key, ((Number) value).longValue());
+            } else if (value instanceof Number && existing instanceof Float) {
+                editor.putFloat(key, ((Number) value).floatValue());
             } else if (value instanceof Integer) {
                 editor.putInt(key, (Integer) value);
             } else if (value instanceof Long) {
