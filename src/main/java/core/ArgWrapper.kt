@@ -168,6 +168,7 @@ open class ArgWrapper : DispatchCallback, ILoggerFactory, ClockConfig, u9010u6b6
             // Goes through protocols(), so HTTP/1.0 is never encoded.
             for (protocol in protocols(protocols)) {
                 buffer.ensureCapacity(protocol.length)
+                buffer.write(protocol.length.toChar().toString())
                 buffer.write(protocol)
             }
 
