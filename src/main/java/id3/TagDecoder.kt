@@ -18,7 +18,7 @@ class TagDecoder(private val predicate: FramePredicate?) {
             var size = 0
             for (k in 4 until 8) size = (size shl (if (v4) 7 else 8)) or (data[pos + k].toInt() and 0xff)
             pos += 10
-            if (size < 0 || pos + size > length) break
+            if (size < 0 || size > length - pos) break
             if (predicate == null || predicate.test(id)) frames[id] = data.copyOfRange(pos, pos + size)
             pos += size
         }
