@@ -37,7 +37,16 @@ public class SQLiteDatabase {
             selectionArgs[a] = args[a] == null ? null : String.valueOf(args[a]);
         }
         try {
-            Cursor cursor = database.rawQuery(sql, selectionArgs);
+            Cursor cursor = database.rawQueryWithFactory((db, masterQuery, editTable, query) -> {
+                for (int i = 0; i < selectionArgs.length; i++) {
+                    if (selectionArgs[i] == null) {
+                        query.bindNull(i + 1);
+                    } else {
+                        query.bindString(i + 1, selectionArgs[i]);
+                    }
+                }
+                return new android.database.sqlite.SQLiteCursor(masterQuery, editTable, query);
+            }, sql, null, null);
             return new SQLiteCursor(cursor);
         } catch (android.database.SQLException e) {
             throw new SQLiteException(e);
