@@ -285,7 +285,7 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
      */
     @SuppressWarnings("unchecked")
     public void updateDialogsWithDeletedMessages(long dialogId, long channelId, ArrayList messages, ArrayList<Long> additionalDialogsToUpdate, boolean deleteFromDialogs) {
-        markMessagesAsDeleted((ArrayList<Integer>) messages);
+        markDialogMessagesAsDeleted(dialogId, (ArrayList<Integer>) messages);
         if (deleteFromDialogs) {
             getDialogs(lastMessages -> getMessagesController().processDialogs(lastMessages));
         }
@@ -293,16 +293,24 @@ public class MessagesStorage extends BaseController implements MessagesStorageTy
 
     /** Removes the messages with these ids from every dialog. */
     public void markMessagesAsDeleted(ArrayList<Integer> messages) {
+        markDialogMessagesAsDeleted(0, messages);
+    }
+
+    /** Removes the messages with these ids from the given dialog, or from every dialog for 0. */
+    private void markDialogMessagesAsDeleted(long dialogId, ArrayList<Integer> messages) {
         if (messages == null || messages.isEmpty()) {
             return;
         }
         storageQueue.postRunnable(() -> {
             try {
-                SQLitePreparedStatement state = database.executeFast("DELETE FROM messages_v2 WHERE mid = ?");
+                SQLitePreparedStatement state = database.executeFast(dialogId != 0 ? "DELETE FROM messages_v2 WHERE mid = ? AND uid = ?" : "DELETE FROM messages_v2 WHERE mid = ?");
                 try {
                     for (int a = 0; a < messages.size(); a++) {
                         state.requery();
                         state.bindInteger(1, messages.get(a));
+                        if (dialogId != 0) {
+                            state.bindLong(2, dialogId);
+                        }
                         state.step();
                     }
                 } finally {
