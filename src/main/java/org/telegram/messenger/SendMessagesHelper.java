@@ -190,7 +190,8 @@ public class SendMessagesHelper extends BaseController {
                                            ArrayList<?> stickers, Object inputContent, int ttl, Object parentMessage, VideoEditedInfo videoEditedInfo,
                                            boolean notify, int scheduleDate, int mode, boolean forceDocument, CharSequence caption,
                                            String quickReplyShortcut, int quickReplyShortcutId, long effectId) {
-        String path = imageFilePath != null ? imageFilePath : (imageUri != null ? imageUri.getPath() : null);
+        String path = imageFilePath != null ? imageFilePath
+                : (imageUri != null ? ("content".equals(imageUri.getScheme()) ? imageUri.toString() : imageUri.getPath()) : null);
         sendLocalFile(accountInstance, path, caption, dialogId, notify, scheduleDate, quickReplyShortcut, quickReplyShortcutId);
     }
 
