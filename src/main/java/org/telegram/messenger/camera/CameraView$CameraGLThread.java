@@ -93,9 +93,11 @@ public abstract class CameraView$CameraGLThread extends HandlerThread {
     @Override
     protected void onLooperPrepared() {
         Handler h = new Handler(getLooper());
-        handler = h;
+        synchronized (this) {
+            handler = h;
+            h.post(new CameraGLThreadRunner(this, releaseRequested ? DO_RELEASE : DO_INIT));
+        }
         AndroidUtilities.runOnUIThread(new CameraDispatchRunner(4, view, h));
-        h.post(new CameraGLThreadRunner(this, releaseRequested ? DO_RELEASE : DO_INIT));
     }
 
     /**
@@ -103,11 +105,13 @@ public abstract class CameraView$CameraGLThread extends HandlerThread {
      * first thing instead of init.
      */
     void post(int action) {
-        Handler h = handler;
-        if (h != null) {
-            h.post(new CameraGLThreadRunner(this, action));
-        } else if (action == DO_RELEASE) {
-            releaseRequested = true;
+        synchronized (this) {
+            Handler h = handler;
+            if (h != null) {
+                h.post(new CameraGLThreadRunner(this, action));
+            } else if (action == DO_RELEASE) {
+                releaseRequested = true;
+            }
         }
     }
 
