@@ -100,6 +100,7 @@ public class CameraView$VideoRecorder {
      * the GL thread, which from then on draws every frame into it too.
      */
     public static void startRecording(CameraView$VideoRecorder recorder) {
+        Surface input = null;
         try {
             MediaFormat format = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, recorder.width, recorder.height);
             format.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface);
@@ -109,12 +110,15 @@ public class CameraView$VideoRecorder {
             recorder.encoder = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_VIDEO_AVC);
             recorder.encoder.setCallback(new EncoderCallback(recorder), recorder.handler);
             recorder.encoder.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
-            Surface input = recorder.encoder.createInputSurface();
+            input = recorder.encoder.createInputSurface();
             recorder.encoder.start();
             recorder.muxer = new MediaMuxer(recorder.file.getAbsolutePath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
             recorder.glThread.attachRecorder(recorder, input);
         } catch (IOException | RuntimeException e) {
             FileLog.e(e);
+            if (input != null) {
+                input.release();
+            }
             recorder.abandon = true;
             finish(recorder, null);
         }
