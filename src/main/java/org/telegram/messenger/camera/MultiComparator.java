@@ -85,8 +85,12 @@ public final class MultiComparator implements Comparator {
             case 5:
                 StatusRecord statusRecord = (StatusRecord) obj;
                 StatusRecord statusRecord2 = (StatusRecord) obj2;
-                // A prioritized first record always returns -1. Otherwise a prioritized second
-                // record goes first, then marked records before unmarked ones.
+                // A prioritized first record returns -1 unless both are prioritized, which tie.
+                // Otherwise a prioritized second record goes first, then marked records before
+                // unmarked ones.
+                if (ColorMath.isPrioritized(statusRecord) && ColorMath.isPrioritized(statusRecord2)) {
+                    return 0;
+                }
                 if (!ColorMath.isPrioritized(statusRecord)) {
                     if (ColorMath.isPrioritized(statusRecord2)) {
                         return 1;
@@ -180,9 +184,9 @@ public final class MultiComparator implements Comparator {
                 CountHolder countHolder = (CountHolder) obj;
                 CountHolder countHolder2 = (CountHolder) obj2;
                 int storiesState = ProfileStoriesView.state;
-                return (int) (countHolder2.count - countHolder.count);
+                return Long.compare(countHolder2.count, countHolder.count);
             case 16:
-                return (int) (((Long) obj2).longValue() - ((Long) obj).longValue());
+                return Long.compare(((Long) obj2).longValue(), ((Long) obj).longValue());
             case 17:
                 org.telegram.tgnet.ActionCallback actionCallback = (org.telegram.tgnet.ActionCallback) obj;
                 org.telegram.tgnet.ActionCallback actionCallback2 = (org.telegram.tgnet.ActionCallback) obj2;
