@@ -92,6 +92,9 @@ public class VideoPlayerHolderBase {
                     mediaPlayer.setSurface(surface);
                 }
                 new VideoPlayerFlagTask(this, loop, muted, 0).run();
+                if (speed != 1f) {
+                    mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(speed));
+                }
                 mediaPlayer.prepareAsync();
             } catch (Exception e) {
                 FileLog.e(e);
