@@ -370,6 +370,9 @@ public class VoIPService extends Service implements NativeInstance.Listener, Not
     public static void onServiceResponse2(VoIPService service, ActionCallback response, TLRPC.TL_error error) {
         if (!failOnError(service, error)) {
             AndroidUtilities.runOnUIThread(() -> {
+                if (service.currentState == STATE_HANGING_UP || service.currentState == STATE_ENDED) {
+                    return;
+                }
                 if (service.tgVoip == null) {
                     service.tgVoip = new NativeInstance(service);
                 }
