@@ -18,7 +18,7 @@ public class ConnectionsManager {
     public final int currentAccount;
     private final ServerStandIn server;
     private final Set<Integer> pendingRequests = new HashSet<>();
-    private int timeDifference;
+    private volatile int timeDifference;
 
     public static ConnectionsManager getInstance(int num) {
         synchronized (instances) {
