@@ -19,7 +19,7 @@ public class TLDocument extends TLObject {
 
     /** The bytes serializeToStream writes. */
     public int getObjectSize() {
-        return 40 + 4 + (mime_type == null ? 0 : mime_type.getBytes(java.nio.charset.StandardCharsets.UTF_8).length);
+        return 32 + 4 + (mime_type == null ? 0 : mime_type.getBytes(java.nio.charset.StandardCharsets.UTF_8).length);
     }
 
     public void serializeToStream(SerializedBuffer stream) {
