@@ -57,6 +57,11 @@ public class ActionBarPopupWindow extends PopupWindow {
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff, int gravity) {
         super.showAsDropDown(anchor, xoff, yoff, gravity);
+        View content = getContentView();
+        if (content != null) {
+            content.animate().cancel();
+            content.setAlpha(1f);
+        }
         applyDim();
         startItemsAnimation();
     }
@@ -210,7 +215,18 @@ public class ActionBarPopupWindow extends PopupWindow {
 
         @Override
         public void addView(View child, ViewGroup.LayoutParams params) {
-            linearLayout.addView(child, new LinearLayout.LayoutParams(params.width, params.height));
+            LinearLayout.LayoutParams lp;
+            if (params instanceof LinearLayout.LayoutParams) {
+                lp = new LinearLayout.LayoutParams((LinearLayout.LayoutParams) params);
+            } else if (params instanceof ViewGroup.MarginLayoutParams) {
+                lp = new LinearLayout.LayoutParams((ViewGroup.MarginLayoutParams) params);
+                if (params instanceof FrameLayout.LayoutParams) {
+                    lp.gravity = ((FrameLayout.LayoutParams) params).gravity;
+                }
+            } else {
+                lp = new LinearLayout.LayoutParams(params);
+            }
+            linearLayout.addView(child, lp);
         }
 
         /** The frame that pages between the menu and its sub menus. */
