@@ -68,7 +68,7 @@ public final class MenuClickListener implements View.OnClickListener{
                 }
                 // A single item, or no overlay to show, adds the first item directly. With several
                 // items and an overlay, the overlay is shown so the user can pick.
-                if(size != 1 && f != null){
+                if(size != 1 && f != null && f.scrimView != null && f.scrimView.getParent() instanceof View){
                     if(f.scrimView != null && f.scrimView.getParent() instanceof View){
                         if(f.animator != null){
                             f.animator.cancel();
