@@ -228,7 +228,7 @@ public final class MultiStateDrawable extends Drawable {
                 ActionBarContainer actionBarContainer = (ActionBarContainer) this.target;
                 if (actionBarContainer.mIsSplit) {
                     if (actionBarContainer.mSplitBackground != null) {
-                        actionBarContainer.mBackground.getOutline(outline);
+                        actionBarContainer.mSplitBackground.getOutline(outline);
                         return;
                     }
                     return;
