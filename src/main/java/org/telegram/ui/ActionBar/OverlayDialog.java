@@ -89,6 +89,7 @@ public final class OverlayDialog extends ActionBarView {
 		// container is detached at once.
 		if (container.getVisibility() != View.VISIBLE) {
 			getDecorContainer().removeView(container);
+			dismissing = false;
 			return;
 		}
 
