@@ -264,6 +264,7 @@ public class SearchActionBar extends FrameLayout {
         isSearchFieldVisible = false;
         searchField.setText("");
         searchField.clearFocus();
+        AndroidUtilities.hideKeyboard(searchField);
         animateSearchField(0f, animated);
         if (searchListener != null) {
             searchListener.onSearchCollapsed();
@@ -272,8 +273,9 @@ public class SearchActionBar extends FrameLayout {
 
     private void animateSearchField(float to, boolean animated) {
         if (searchAnimator != null) {
-            searchAnimator.cancel();
+            ValueAnimator running = searchAnimator;
             searchAnimator = null;
+            running.cancel();
         }
         if (!animated) {
             applySearchAlpha(to);
@@ -340,6 +342,7 @@ public class SearchActionBar extends FrameLayout {
             return;
         }
         actionModeVisible = true;
+        actionMode.animate().cancel();
         actionMode.setVisibility(VISIBLE);
         actionMode.setAlpha(animated ? 0f : 1f);
         if (animated) {
