@@ -68,7 +68,7 @@ public class AnimatedValueHolder extends View {
 
     /** The row at position was attached: it becomes the value shown. */
     public static void onAttach(AnimatedValueHolder holder, int position) {
-        holder.currentValue = position;
+        holder.setCurrentValue(position);
         holder.invalidate();
     }
 
