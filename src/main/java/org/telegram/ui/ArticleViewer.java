@@ -80,8 +80,8 @@ public class ArticleViewer {
             } else if (event.getAction() == MotionEvent.ACTION_MOVE && (movingPage || dx > 10)) {
                 movingPage = true;
                 page.setTranslationX(Math.max(0, dx));
-            } else if (event.getAction() == MotionEvent.ACTION_UP && movingPage) {
-                boolean back = dx < getWidth() / 3f;
+            } else if ((event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) && movingPage) {
+                boolean back = event.getAction() == MotionEvent.ACTION_CANCEL || dx < getWidth() / 3f;
                 ObjectAnimator animator = ObjectAnimator.ofFloat(page, View.TRANSLATION_X, page.getTranslationX(), back ? 0 : getWidth());
                 animator.addListener(new PageSwipeAnimationListener(this, back));
                 setAnimating(this, true);
