@@ -52,7 +52,7 @@ public class BubbleHost {
         animator.addUpdateListener(a -> {
             float t = a.getAnimatedFraction();
             horizontalFactor = Math.min(1f, t * 2f);
-            verticalFactor = t;
+            verticalFactor = Math.max(0f, t * 2f - 1f);
             layout.setAlpha(t);
             layout.invalidate();
         });
