@@ -149,15 +149,16 @@ public class CallLauncher implements VoIPService.StateListener, ChatMedia {
         return textView;
     }
 
-    /** The title was laid out anew: a title running over one line drops to 20sp, one that fits goes back to 24sp. */
+    /** The title was laid out anew: a title running over one line drops to 20sp; each new title starts at 24sp. */
     public void onTextLayoutChanged() {
         android.text.Layout layout = titleTextView.getLayout();
-        if (layout != null) {
-            titleTextView.setTextSize(layout.getLineCount() > 1 ? 20 : 24);
+        if (layout != null && layout.getLineCount() > 1) {
+            titleTextView.setTextSize(20);
         }
     }
 
     public void setTitle(CharSequence title) {
+        titleTextView.setTextSize(24);
         titleTextView.setText(title);
     }
 
