@@ -20,11 +20,13 @@ public final class CallbackDispatcher implements ResultCallback, ProgressCallbac
     }
 
     /**
-     * Every message resets the scan, whatever its strings hold.
+     * Every message resets the owner's scan, if there is an owner, whatever its strings hold.
      */
     @Override
     public void onMessage(String str, String str2) {
-        this.owner.resetScan();
+        if (this.owner != null) {
+            this.owner.resetScan();
+        }
     }
 
     /**
@@ -32,6 +34,9 @@ public final class CallbackDispatcher implements ResultCallback, ProgressCallbac
      */
     @Override
     public void onEvent(EventPayload eventPayload) {
+        if (this.owner == null) {
+            return;
+        }
         switch (this.type) {
             case 0:
                 ImageScanHandler.processAllMediaResult(this.owner, eventPayload);
