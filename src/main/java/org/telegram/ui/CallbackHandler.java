@@ -72,6 +72,9 @@ public class CallbackHandler {
 
     /** Shows the list from its first page: the first page of links is asked for. */
     public static void show(CallbackHandler handler) {
+        handler.rows.clear();
+        handler.lastError = null;
+        handler.hasMore = true;
         handler.loadLinks(false);
     }
 
@@ -79,7 +82,7 @@ public class CallbackHandler {
     public void loadLinks(boolean more) {
         loading = linksLoading = true;
         TLRPC.TL_messages_getExportedChatInvites req = new TLRPC.TL_messages_getExportedChatInvites();
-        req.offset = more ? rows.size() : 0;
+        req.offset = more ? rows.size() * LINKS_PAGE : 0;
         req.limit = LINKS_PAGE;
         ConnectionsManager.getInstance(currentAccount).sendRequest(req, new CallbackRequestDelegate(this, 0));
     }
