@@ -165,6 +165,9 @@ public class ConnectionInfo extends View {
                 return true;
             case MotionEvent.ACTION_CANCEL:
                 removeCallbacks(longPressRunnable);
+                if (pressedLink == null) {
+                    break;
+                }
                 if (!longPressed) {
                     pressedLink = null;
                     invalidate();
