@@ -36,6 +36,7 @@ public class TouchHelper {
                 dragging = false;
                 if (selected) {
                     selected = false;
+                    selection.setEmpty();
                     return true;
                 }
                 return false;
