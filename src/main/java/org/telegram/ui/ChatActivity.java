@@ -340,7 +340,8 @@ public class ChatActivity extends ChatFragment implements NotificationCenter.Not
         actionBar.setTitle(getTitle());
         actionBar.titleTextView.setOnClickListener(v -> {
             Bundle args = new Bundle();
-            args.putLong(DialogObject.isChatDialog(dialogId) ? "chat_id" : "user_id", Math.abs(dialogId));
+            args.putLong(DialogObject.isChatDialog(dialogId) ? "chat_id" : "user_id",
+                    currentEncryptedChat != null ? currentEncryptedChat.user_id : Math.abs(dialogId));
             presentFragment(new ProfileActivity(args, null));
         });
         actionBar.actionBarMenuOnItemClick = new ActionBarMenuCallback() {
