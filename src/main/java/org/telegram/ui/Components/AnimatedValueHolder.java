@@ -24,6 +24,7 @@ public class AnimatedValueHolder extends BaseFragment {
 
     private String text = "";
     private boolean loading;
+    private int searchId;
     /** The names found for the text, in the order of the chat list. */
     public final ArrayList<String> results = new ArrayList<>();
     private LinearLayout listView;
@@ -58,6 +59,7 @@ public class AnimatedValueHolder extends BaseFragment {
     /** Searches the chats' names for the text; the rows show what was found. */
     public void show() {
         loading = true;
+        final int id = ++searchId;
         MessagesController controller = getMessagesController();
         ArrayList<String> names = new ArrayList<>();
         for (Dialog dialog : controller.allDialogs) {
@@ -77,6 +79,9 @@ public class AnimatedValueHolder extends BaseFragment {
                 }
             }
             AndroidUtilities.runOnUIThread(() -> {
+                if (id != searchId) {
+                    return;
+                }
                 results.clear();
                 results.addAll(found);
                 loading = false;
