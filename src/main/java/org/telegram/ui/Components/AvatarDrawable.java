@@ -47,6 +47,10 @@ public class AvatarDrawable extends Drawable {
     public void 但是烟神(int top, int bottom) {
         gradientTop = top;
         gradientBottom = bottom;
+        if (top == bottom) {
+            paint.setShader(null);
+            paint.setColor(top);
+        }
         updateShader(getBounds());
         invalidateSelf();
     }
