@@ -61,6 +61,9 @@ public final class BlurBitmapTask implements Runnable {
                 } catch (Throwable e) {
                     FileLog.e(e);
                 }
+                if (BlurHost.getBitmaps(host)[a] == null) {
+                    return;
+                }
             }
 
             // Pass 1 starts from the theme blur colour; pass 0 starts fully transparent.
