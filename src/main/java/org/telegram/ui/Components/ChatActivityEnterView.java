@@ -413,9 +413,14 @@ public class ChatActivityEnterView extends LinearLayout {
         }
         messageEditText.setText("");
         ChatActionRunnable send = new ChatActionRunnable(this, new AccountInfo(parentFragment.getCurrentAccount()), text, null, true, 0, null, false);
-        pendingAction = () -> {
-            pendingAction = null;
-            send.run();
+        pendingAction = new Runnable() {
+            @Override
+            public void run() {
+                if (pendingAction == this) {
+                    pendingAction = null;
+                }
+                send.run();
+            }
         };
         AndroidUtilities.runOnUIThread(pendingAction, delay * 1000);
     }
@@ -651,7 +656,7 @@ public class ChatActivityEnterView extends LinearLayout {
             if (!resume) {
                 start = System.currentTimeMillis();
             }
-            setText(format(0));
+            setText(format(System.currentTimeMillis() - start));
             removeCallbacks(tick);
             if (running) {
                 postDelayed(tick, 1000);
