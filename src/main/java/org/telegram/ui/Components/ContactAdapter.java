@@ -129,7 +129,7 @@ public final class ContactAdapter extends ItemAdapter {
             // same numeric id never match.
             long currentId = currentObject instanceof User ? ((User) currentObject).id : currentObject instanceof Chat ? -((Chat) currentObject).id : 0L;
             SuggestedFilterHolder suggestedFilterHolder = this.this$0;
-            userCell.setData(item, null, null, i != SuggestedFilterHolder.getItemsEndRow(suggestedFilterHolder));
+            userCell.setData(item, null, null, i != SuggestedFilterHolder.getItemsEndRow(suggestedFilterHolder) - 1);
             if (item instanceof User) {
                 dialogId = ((User) item).id;
             } else if (item instanceof Chat) {
