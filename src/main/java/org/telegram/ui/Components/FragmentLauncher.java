@@ -17,7 +17,7 @@ public class FragmentLauncher {
             return;
         }
         Intent intent = new Intent(page == 0 ? "android.settings.APPLICATION_DETAILS_SETTINGS" : "android.settings.SETTINGS");
-        intent.setData(data != null ? data : Uri.parse("package:" + fragment.getParentActivity().getPackageName()));
+        intent.setData(data != null ? data : page == 0 ? Uri.parse("package:" + fragment.getParentActivity().getPackageName()) : null);
         try {
             fragment.getParentActivity().startActivity(intent);
         } catch (Exception ignore) {
