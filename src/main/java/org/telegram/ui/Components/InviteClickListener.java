@@ -86,7 +86,6 @@ public final class InviteClickListener implements View.OnClickListener {
                 int selector = helper != null ? helper.getColor(Theme.KEY_SELECTED) : Theme.resolveColor(Theme.KEY_SELECTED, null, false);
                 int str = helper != null ? helper.getColor(Theme.KEY_STROKE) : Theme.resolveColor(Theme.KEY_STROKE, null, false);
                 final ActionBarWrapper sheetWrapper = new ActionBarWrapper(context, helper, false);
-                sheetWrapper.release();
 
                 // Ascending picker values, 21 entries. The picker bounds below and the confirm
                 // handler both index into this same array.
