@@ -23,6 +23,9 @@ public class LinkSpan2 {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF bounds = new RectF();
     private final long start = SystemClock.elapsedRealtime();
+    private boolean hasGrowingColor;
+    private int growingColor;
+    private int fillColor;
 
     /** The highlight's colour from the theme, read once (ensureInitialized); 0 until then. */
     private static int defaultColor;
@@ -52,12 +55,16 @@ public class LinkSpan2 {
 
     /** The fill while growing, the fill once grown, the stroke, and the stroke's shadow (unused here). */
     public void setColors(int growingColor, int fillColor, int strokeColor, int shadowColor) {
+        this.growingColor = growingColor;
+        this.fillColor = fillColor;
+        hasGrowingColor = true;
         paint.setColor(fillColor);
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setColor(strokeColor);
     }
 
     public void setColor(int color) {
+        hasGrowingColor = false;
         paint.setColor(color);
     }
 
@@ -68,6 +75,9 @@ public class LinkSpan2 {
     /** Draws the highlight; true while it is still growing. */
     public boolean draw(Canvas canvas) {
         float t = Math.min(1f, (SystemClock.elapsedRealtime() - start) / (float) GROW_DURATION);
+        if (hasGrowingColor) {
+            paint.setColor(t < 1f ? growingColor : fillColor);
+        }
         path.computeBounds(bounds, false);
         // The circle reaches the path's farthest corner when grown.
         float dx = Math.max(x - bounds.left, bounds.right - x);
