@@ -114,7 +114,7 @@ public class NumberPicker extends View {
         int middle = itemCount / 2;
         for (int row = 0; row < itemCount; row++) {
             int rowValue = value + row - middle;
-            if (rowValue < 0) {
+            if (rowValue < 0 || rowValue > maxIndex) {
                 continue;
             }
             // Rows fade with their distance from the middle one.
@@ -138,7 +138,7 @@ public class NumberPicker extends View {
                 // Dragging down by one row shows the value before; dragging up the one after.
                 int rows = (int) ((touchY - event.getY()) / rowHeight());
                 if (rows != 0) {
-                    value = Math.max(0, value + rows);
+                    setValue(value + rows);
                     touchY -= rows * rowHeight();
                     invalidate();
                 }
