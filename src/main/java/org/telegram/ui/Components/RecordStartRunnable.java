@@ -132,7 +132,7 @@ public final class RecordStartRunnable implements Runnable {
                         Manifest.permission.RECORD_AUDIO
                 };
                 if (activity != null) {
-                    activity.requestPermissions(permissions, 7);
+                    activity.requestPermissions(permissions, 3);
                 }
             }
             return;
