@@ -17,7 +17,11 @@ public final class ScheduleDialogs {
             at.set(Calendar.HOUR_OF_DAY, hour);
             at.set(Calendar.MINUTE, minute);
             at.set(Calendar.SECOND, 0);
-            if (at.before(Calendar.getInstance())) {
+            at.set(Calendar.MILLISECOND, 0);
+            Calendar cutoff = Calendar.getInstance();
+            cutoff.set(Calendar.SECOND, 0);
+            cutoff.set(Calendar.MILLISECOND, 0);
+            if (at.before(cutoff)) {
                 at.add(Calendar.DAY_OF_MONTH, 1);
             }
             callback.run(true, (int) (at.getTimeInMillis() / 1000));
