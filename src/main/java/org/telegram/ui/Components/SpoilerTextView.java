@@ -38,6 +38,7 @@ public class SpoilerTextView extends TextView {
     public final ArrayList<RectF> quoteRects = new ArrayList<>();
     public boolean revealed;
     private float coverAlpha = 1f;
+    private ValueAnimator coverAnimator;
     private final Paint coverPaint = new Paint();
     private final Paint quotePaint = new Paint();
 
@@ -73,6 +74,10 @@ public class SpoilerTextView extends TextView {
 
     public void setSpoilersRevealed(boolean value, boolean animated) {
         revealed = value;
+        if (coverAnimator != null) {
+            coverAnimator.cancel();
+            coverAnimator = null;
+        }
         float to = value ? 0f : 1f;
         if (!animated) {
             coverAlpha = to;
@@ -80,6 +85,7 @@ public class SpoilerTextView extends TextView {
             return;
         }
         ValueAnimator animator = ValueAnimator.ofFloat(coverAlpha, to);
+        coverAnimator = animator;
         animator.addUpdateListener(a -> {
             coverAlpha = (float) a.getAnimatedValue();
             invalidate();
