@@ -259,6 +259,7 @@ public final class SwitchRunnable implements Runnable {
                                 ((FilterTab) FilterTabsView.getTabs(sortTask.this$0).get(j)).id = j;
                                 filters.get(j).order = j;
                             }
+                            int oldCurrent = FilterTabsView.getCurrentIndex(sortTask.this$0);
                             for (int j = 0; j <= i; j++) {
                                 // A default or current index that pointed at j now points at j +
                                 // 1, and one that pointed at the moved tab (j == i) becomes 0.
@@ -269,7 +270,7 @@ public final class SwitchRunnable implements Runnable {
                                     FilterTabsView.setDefaultOrder(filterTabsView, newDefault);
                                     FilterTabsView.setDefaultIndex(filterTabsView, newDefault);
                                 }
-                                if (FilterTabsView.getCurrentIndex(sortTask.this$0) == j) {
+                                if (oldCurrent == j) {
                                     FilterTabsView filterTabsView2 = sortTask.this$0;
                                     int newCurrent = j == i ? 0 : j + 1;
                                     FilterTabsView.setCurrentIndex(filterTabsView2, newCurrent);
