@@ -42,23 +42,41 @@ public class TaskScheduler extends View {
         }
         layoutWidth = Math.max(1, getWidth() - getPaddingLeft() - getPaddingRight());
         Runnable task = new ElectronicCigarette(this, sources[index], tasks, index, items);
-        tasks[index] = task;
+        synchronized (tasks) {
+            if (tasks[index] != null) {
+                Utilities.globalQueue.cancelRunnable(tasks[index]);
+                AndroidUtilities.cancelRunOnUIThread(tasks[index]);
+            }
+            tasks[index] = task;
+        }
         Utilities.globalQueue.postRunnable(task);
     }
 
     /** Background step: lays the source's text out, then hands on to the UI thread. */
     public static void schedule(TaskScheduler scheduler, FrameSource source, Runnable[] tasks, int index, FrameItem[] items) {
-        if (tasks[index] == null) {
+        Runnable current = tasks[index];
+        if (current == null) {
             return;
         }
-        CharSequence text = source.getText();
-        StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), scheduler.paint, scheduler.layoutWidth)
-                .setAlignment(Layout.Alignment.ALIGN_NORMAL)
-                .build();
-        items[index] = new FrameItem(layout);
-        Runnable done = new ElectronicCigarette(scheduler, tasks, source, index, items);
-        tasks[index] = done;
-        AndroidUtilities.runOnUIThread(done);
+        StaticLayout layout;
+        synchronized (source) {
+            if (tasks[index] != current) {
+                return;
+            }
+            CharSequence text = source.getText();
+            layout = StaticLayout.Builder.obtain(text, 0, text.length(), scheduler.paint, scheduler.layoutWidth)
+                    .setAlignment(Layout.Alignment.ALIGN_NORMAL)
+                    .build();
+        }
+        synchronized (tasks) {
+            if (tasks[index] != current) {
+                return;
+            }
+            items[index] = new FrameItem(layout);
+            Runnable done = new ElectronicCigarette(scheduler, tasks, source, index, items);
+            tasks[index] = done;
+            AndroidUtilities.runOnUIThread(done);
+        }
     }
 
     /** UI step: the line is ready; after, when given, runs then. */
@@ -71,17 +89,21 @@ public class TaskScheduler extends View {
     }
 
     public static void disposeAll(TaskScheduler scheduler, FrameItem[] texts, Runnable[] tasks, FrameSource[] handlers) {
-        for (Runnable task : tasks) {
-            if (task != null) {
-                Utilities.globalQueue.cancelRunnable(task);
-                AndroidUtilities.cancelRunOnUIThread(task);
+        synchronized (tasks) {
+            for (Runnable task : tasks) {
+                if (task != null) {
+                    Utilities.globalQueue.cancelRunnable(task);
+                    AndroidUtilities.cancelRunOnUIThread(task);
+                }
             }
+            Arrays.fill(tasks, null);
+            Arrays.fill(texts, null);
         }
-        Arrays.fill(tasks, null);
-        Arrays.fill(texts, null);
         for (int i = 0; i < handlers.length; i++) {
             if (handlers[i] != null) {
-                handlers[i].release();
+                synchronized (handlers[i]) {
+                    handlers[i].release();
+                }
                 handlers[i] = null;
             }
         }
