@@ -112,7 +112,7 @@ public final class ViewCellFactory implements View.OnClickListener {
 				int max = 1080;
 				// Rescale the blank canvas when the display is larger than 1080 px
 				if (w > max || h > max) {
-					float scale = Math.min(w, h) / (float) max;
+					float scale = max / (float) Math.max(w, h);
 					w = (int) (w * scale);
 					h = (int) (h * scale);
 				}
