@@ -83,7 +83,7 @@ public final class FloatingViewGestureListener extends GestureDetector.SimpleOnG
                         : AndroidUtilities.dp(16.0F);
                 this.host.dragState.reset();
 
-                this.host.verticalDragState.velocity = velocityX;
+                this.host.verticalDragState.velocity = velocityY;
                 float startY = this.host.verticalDragState.startPosition = this.host.windowY;
                 this.host.verticalDragState.active = true;
                 // Keep the vertical target inside the screen, above the bottom inset
