@@ -314,7 +314,7 @@ implements Runnable {
                for (int n3 = users.size(), i = 0; i < n3; ++i) {
                   final User user = users.get(i);
                   // A loaded user that is deleted stays pending, so its entry is removed from
-                  // usersResult below.
+                  // the user, story and top-peer results below.
                   if (!user.deleted) {
                      longSparseArray.remove(user.id);
                   }
@@ -330,6 +330,8 @@ implements Runnable {
                   }
                   else {
                      usersResult.remove(longSparseArray.valueAt(i));
+                     storiesResult.remove(longSparseArray.valueAt(i));
+                     topPeersResult.remove(longSparseArray.valueAt(i));
                   }
                }
             }
