@@ -87,9 +87,19 @@ public class Dispatcher extends BaseFragment {
         File[] files = ApplicationLoader.applicationContext.getCacheDir().listFiles();
         if (files != null) {
             for (File file : files) {
-                file.delete();
+                deleteRecursive(file);
             }
         }
+    }
+
+    private static void deleteRecursive(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteRecursive(child);
+            }
+        }
+        file.delete();
     }
 
     /** The picked entries are let go and action mode ends; with clearAll the cached files go too. */
