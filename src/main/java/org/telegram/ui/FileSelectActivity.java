@@ -94,6 +94,9 @@ public class FileSelectActivity extends BaseFragment {
             openFolder(file);
             return;
         }
+        if (selectedFiles.contains(file.getAbsolutePath())) {
+            return;
+        }
         selectedFiles.add(file.getAbsolutePath());
         if (maxSelectedFiles > 0 && selectedFiles.size() >= maxSelectedFiles && delegate != null) {
             delegate.didSelectFiles(this, new ArrayList<>(selectedFiles));
