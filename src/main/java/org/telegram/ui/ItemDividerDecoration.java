@@ -27,7 +27,7 @@ public final class ItemDividerDecoration extends TreeUtils.RowDecoration {
             int rowIndex = TreeUtils.RowList.getChildPosition(child);
 
             View next = null;
-            if (i < finalRow - 1) {
+            if (i + 1 < parent.getChildCount()) {
                 next = parent.getChildAt(i + 1);
             }
 
