@@ -46,14 +46,17 @@ public final class PhotoEntrySaver
             Point realScreenSize = AndroidUtilities.getRealScreenSize();
             // The image is loaded scaled against the real screen size.
             Bitmap bitmap = ImageLoader.loadBitmap(this.photoEntry.imagePath, null, realScreenSize.x, realScreenSize.y, true);
-            // Try-with-resources closes the stream even if compress throws. JPEG quality is 87.
-            try (FileOutputStream stream = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 87, stream);
-            }
-            catch(IOException e) {
-                // A write failure is only logged. The steps below still run with the bitmap in
-                // memory.
-                e.printStackTrace();
+            // A bitmap that could not be loaded writes no file. Try-with-resources closes the
+            // stream even if compress throws. JPEG quality is 87.
+            if(bitmap != null) {
+                try (FileOutputStream stream = new FileOutputStream(file)) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 87, stream);
+                }
+                catch(IOException e) {
+                    // A write failure is only logged. The steps below still run with the bitmap in
+                    // memory.
+                    e.printStackTrace();
+                }
             }
             File file1 = new File(this.photoEntry.imagePath);
             FileInfo fileInfo = new FileInfo(file1, file1, "");
