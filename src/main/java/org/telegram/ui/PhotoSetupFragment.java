@@ -2,6 +2,7 @@ package org.telegram.ui;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -21,9 +22,10 @@ public class PhotoSetupFragment extends org.telegram.ui.ActionBar.BaseFragment {
 
         public void attachView(View view) {
             removeAllViews();
-            if (view.getParent() == null) {
-                addView(view);
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
             }
+            addView(view);
         }
     }
 
