@@ -132,10 +132,14 @@ public class PhotoViewer {
             createWindow(activity);
         }
         parentActivity = activity;
+        if (orientationListener != null && orientationListener.canDetectOrientation()) {
+            orientationListener.enable();
+        }
         currentList = list;
         selectedIndex = index;
         sourceView = source;
         mediaPositionKey = list.get(index).path;
+        playbackPosition = 0;
         actionBar.setTitle(String.format(Locale.US, "%d / %d", index + 1, list.size()));
         actionBar.setAlpha(1f);
         Bitmap bitmap = BitmapFactory.decodeFile(list.get(index).path);
