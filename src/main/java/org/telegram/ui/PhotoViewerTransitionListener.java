@@ -46,7 +46,7 @@ public final class PhotoViewerTransitionListener extends AnimatorListenerAdapter
             state.left = 0;
             state.right = 1.0f;
             state.top = 0;
-            state.bottom = 0;
+            state.bottom = 1.0f;
             state.invalidate();
         } else if (PhotoViewer.getPhotoMode(viewer) == 2) {
             // A failed removeView is only logged, so clearOverlay still runs.
