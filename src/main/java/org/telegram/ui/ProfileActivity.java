@@ -238,6 +238,9 @@ public class ProfileActivity extends BaseFragment implements NotificationCenter.
     @Override
     public void onFragmentDestroy() {
         getNotificationCenter().removeObserver(this, NotificationCenter.closeChats);
+        if (rowMenu != null) {
+            rowMenu.dismiss();
+        }
         super.onFragmentDestroy();
     }
 
@@ -275,6 +278,7 @@ public class ProfileActivity extends BaseFragment implements NotificationCenter.
         headerCell.setLongClickable(true);
         headerCell.addView(headerView);
         infoView.addView(headerCell);
+        rows.clear();
         rows.add(name);
         Chat chat = DialogObject.isChatDialog(dialogId) ? getMessagesController().getChat(-dialogId) : null;
         if (chat != null && !TextUtils.isEmpty(chat.username)) {
