@@ -32,6 +32,7 @@ public final class QuickReplyItem extends FrameLayout {
     // While the sheet is showing, the selection helper sees the shifted copy first; if it consumes
     // it, no child gets the event.
     if(this.handler.textSelectionHelperBottomSheet.isSheetShowing() && this.handler.textSelectionHelperBottomSheet.getTouchHelper(this.getContext()).onTouchEvent(offsetEvent)) {
+      offsetEvent.recycle();
       return true;
     }
 
@@ -45,13 +46,16 @@ public final class QuickReplyItem extends FrameLayout {
     if(event.getAction() == 0 && this.handler.textSelectionHelperBottomSheet.isSheetShowing() && (event.getY() < this.linearLayout.getTop() || event.getY() > this.linearLayout.getBottom())) {
       // A press above or below the layout that the helper does not take is consumed here and
       // reaches no child.
-      if(!this.handler.textSelectionHelperBottomSheet.getTouchHelper(this.getContext()).onTouchEvent(offsetEvent)) {
+      boolean helperTook = this.handler.textSelectionHelperBottomSheet.getTouchHelper(this.getContext()).onTouchEvent(offsetEvent);
+      offsetEvent.recycle();
+      if(!helperTook) {
         return true;
       }
 
       return super.dispatchTouchEvent(event);
     }
 
+    offsetEvent.recycle();
     return super.dispatchTouchEvent(event);
   }
 
