@@ -22,7 +22,7 @@ public final class RowChangeListener implements TreeObserver {
         // Change events are forwarded only while the view type is 5; inserts, removals and moves
         // are always forwarded.
         if (ActionOwner2.getViewType(owner) == 5) {
-            ActionOwner2.getAdapter(owner).notifyItemRangeChanged(startRow + start, startRow + count);
+            ActionOwner2.getAdapter(owner).notifyItemRangeChanged(startRow + start, count);
         }
     }
 
