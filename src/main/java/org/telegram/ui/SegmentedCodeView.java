@@ -26,6 +26,7 @@ public class SegmentedCodeView extends LinearLayout {
     private final Utilities.Callback<String> onComplete;
     private final TextView timeText;
     private boolean updating;
+    private boolean showingError;
     private Timer timer;
     private int time;
     /** Whether the user confirmed the code step; the setup screen that holds the view. */
@@ -86,6 +87,7 @@ public class SegmentedCodeView extends LinearLayout {
     }
 
     public void onCodeComplete(Object unused) {
+        showingError = false;
         onComplete.run(getCode());
     }
 
@@ -130,6 +132,7 @@ public class SegmentedCodeView extends LinearLayout {
 
     /** Shows the error under the code (in the time text's place) and empties the boxes. */
     public static void show(SegmentedCodeView view, String error) {
+        view.showingError = true;
         view.timeText.setText(error);
         for (EditText box : view.digitBoxes) {
             box.setText("");
@@ -137,7 +140,7 @@ public class SegmentedCodeView extends LinearLayout {
         view.digitBoxes[0].requestFocus();
     }
 
-    /** A second of the resend time passed: shows what is left, and stops the timer at zero. */
+    /** A second of the resend time passed: shows what is left unless an error is shown, and stops the timer at zero. */
     public static void onTimerTick(SegmentedCodeView view) {
         if (view.timer == null) {
             return;
@@ -147,7 +150,9 @@ public class SegmentedCodeView extends LinearLayout {
             view.timer.cancel();
             view.timer = null;
         }
-        view.updateTimeText();
+        if (!view.showingError) {
+            view.updateTimeText();
+        }
     }
 
     private void updateTimeText() {
