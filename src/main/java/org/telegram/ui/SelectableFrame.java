@@ -25,7 +25,7 @@ public final class SelectableFrame extends StyledTextView {
     public final void dispatchDraw(Canvas canvas) {
         // The text colour is recomputed on every draw from the animator value, so it follows the
         // selection animation frame by frame.
-        progressToSelect.animateTo(this.selected ? 1.0f : 0.0f, false);
+        progressToSelect.animateTo(this.selected ? 1.0f : 0.0f, true);
         // Progress 0 gives the unselected theme colour, 1 the selected one, and 0.5 an even blend
         // of both.
         final int blendARGB = ColorUtils.blendARGB(container.getThemeColor(Theme.unselectedTextColorKey), container.getThemeColor(Theme.selectedTextColorKey), progressToSelect.getValue());
