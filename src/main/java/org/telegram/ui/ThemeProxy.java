@@ -59,7 +59,7 @@ public final class ThemeProxy implements org.telegram.ui.ActionBar.ActionBarItem
 
     @Override
     public final int getColorValue(int name) {
-        return holder.owner.themeDelegate.getSize(name);
+        return holder.owner.themeDelegate.getColorValue(name);
     }
 
     @Override
