@@ -56,6 +56,7 @@ public class PagerView extends FrameLayout {
 
     private void populate() {
         if (adapter != null && adapter.getCount() > 0) {
+            currentItem = Math.min(currentItem, adapter.getCount() - 1);
             currentPage = adapter.instantiateItem(this, currentItem);
         }
     }
