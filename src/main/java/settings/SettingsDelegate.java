@@ -8,6 +8,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
+import android.widget.Toast;
+
+import org.telegram.messenger.ApplicationLoader;
+
 import config.SettingsSerializer;
 import xyz.jalroria.nnngram.utils.Log;
 
@@ -29,6 +33,7 @@ public final class SettingsDelegate implements FileSelectActivity.Delegate {
                         new String(Files.readAllBytes(new File(files.get(0)).toPath()), StandardCharsets.UTF_8));
             } catch (Exception e) {
                 Log.e(e);
+                Toast.makeText(ApplicationLoader.applicationContext, "Failed to import settings", Toast.LENGTH_LONG).show();
             }
             activity.finishFragment();
         }
