@@ -17,6 +17,10 @@ public class AdventureGame extends View {
     }
 
     public void fadeTo(float target) {
+        if (transitionAnimator != null) {
+            transitionAnimator.removeAllListeners();
+            transitionAnimator.cancel();
+        }
         setVisibility(VISIBLE);
         ValueAnimator animator = ValueAnimator.ofFloat(alpha, target);
         animator.addUpdateListener(a -> {
