@@ -13,12 +13,13 @@ public final class Effects {
 
     /**
      * A diagonal gradient over a view's whole size. It is made once the view has a size; the
-     * views attached to it are redrawn whenever it is drawn again with another size.
+     * views attached to it are redrawn whenever it is drawn again with another size or dim flag.
      */
     public static final class BackgroundEffect {
         final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         final ArrayList<View> attached = new ArrayList<>();
         int width, height;
+        boolean dim;
 
         /** Null while the view has no size yet. */
         public static BackgroundEffect create(View view) {
@@ -35,9 +36,10 @@ public final class Effects {
 
         /** Draws at alpha (0 to 1) over width x height; dim darkens the gradient's end. */
         public void draw(Canvas canvas, View view, int width, int height, float alpha, boolean dim) {
-            if (width != this.width || height != this.height) {
+            if (width != this.width || height != this.height || dim != this.dim) {
                 this.width = width;
                 this.height = height;
+                this.dim = dim;
                 paint.setShader(new LinearGradient(0, 0, width, height, 0xff6c7cff, dim ? 0xff3a2f8f : 0xffb06cff, Shader.TileMode.CLAMP));
                 for (View v : attached) {
                     if (v != view) {
