@@ -131,7 +131,7 @@ public final class StarBalanceView extends LinearLayout implements NotificationC
             // Reset so the first loaded value after this appears without a bounce.
             lastBalance = -1;
         } else {
-            c2.setText(LocaleController.formatNumber(balance, ' '), true, true);
+            c2.setText(LocaleController.formatNumber(balance, ' '), animated, true);
             lastBalance = balance;
         }
     }
