@@ -306,34 +306,39 @@ object Config {
             ConfigManager.putString("wsServerHost", value)
         }
 
-    // These setters only persist the value; the in-memory field is left as it is
+    // These setters update the in-memory field and persist the value
     @JvmStatic
     fun setCustomQuickMessageEnabled(value: Boolean) {
+        customQuickMessageEnabled = value
         ConfigManager.putBoolean("customQuickMessageEnabled", value)
     }
 
     @JvmStatic
     fun setCustomQuickMsgSAR(value: Boolean) {
+        customQuickMsgSAR = value
         ConfigManager.putBoolean("customQuickMessageSendAsReply", value)
     }
 
     /**
-     * This and toggleLabelChannelUser write the same key, but only the toggle updates the field.
+     * This and toggleLabelChannelUser write the same key, and both update the field.
      * For example, with the field false, setLabelChannelUser(true) stores true. A later toggle
-     * then flips the field to true and stores true again.
+     * then flips the field to false and stores false.
      */
     @JvmStatic
     fun setLabelChannelUser(value: Boolean) {
+        labelChannelUser = value
         ConfigManager.putBoolean("labelChannelUser", value)
     }
 
     @JvmStatic
     fun setNewMarkdownParser(value: Boolean) {
+        newMarkdownParser = value
         ConfigManager.putBoolean("newMarkdownParser", value)
     }
 
     @JvmStatic
     fun setVerifyLinkTip(value: Boolean) {
+        verifyLinkTip = value
         ConfigManager.putBoolean("verifyLinkTip", value)
     }
 
