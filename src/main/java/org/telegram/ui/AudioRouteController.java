@@ -9,8 +9,7 @@ import org.telegram.ui.ActionBar.BaseFragment;
 
 /**
  * A screen (its callers present it and hold it as a BaseFragment) that chooses where a call's
- * sound goes (earpiece, speaker or bluetooth) and keeps the choice. The members its other
- * callers (areas 08 to 12) use are theirs to add.
+ * sound goes (earpiece, speaker or bluetooth) and keeps the choice.
  */
 public class AudioRouteController extends BaseFragment {
 

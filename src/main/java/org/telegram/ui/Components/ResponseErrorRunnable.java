@@ -5,7 +5,7 @@ import org.telegram.tgnet.TLRPC;
 
 /**
  * Hands a request's error and answer to its receiver on the UI thread (code 5: an
- * ErrorResponseReceiver; 0, area 03's AnimatorHolder, joins when that class is written).
+ * ErrorResponseReceiver; other codes do nothing).
  */
 public final class ResponseErrorRunnable implements Runnable {
     public final Object receiver;

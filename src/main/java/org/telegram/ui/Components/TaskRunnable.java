@@ -9,7 +9,7 @@ import org.telegram.tgnet.TLRPC;
 /**
  * A UI-thread step of a request's answer, by type: 1 hands it to an OptionalResultSink, 7 shows a
  * view's request error (app.anim.AnimationEndListener), 27 shows the "ringtone added" bar of an
- * UndoView (23, area 03's Utilities.Callback, joins when written).
+ * UndoView; other types do nothing.
  */
 public final class TaskRunnable implements Runnable {
     public final int type;
