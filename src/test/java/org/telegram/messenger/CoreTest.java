@@ -256,6 +256,11 @@ public class CoreTest {
         assertEquals("five", cursor.stringValue(1));
         assertFalse(cursor.next());
         cursor.dispose();
+        // A null argument is bound as SQL NULL.
+        cursor = database.queryFinalized("SELECT name FROM t WHERE id = ? AND ? IS NULL", 5, null);
+        assertTrue(cursor.next());
+        assertEquals("five", cursor.stringValue(0));
+        cursor.dispose();
     }
 
     @Test
