@@ -155,6 +155,28 @@ public class CoreTest {
     }
 
     @Test
+    public void deletingMessagesInOneDialogKeepsSameIdsInOthers() throws Exception {
+        MessagesStorage storage = MessagesStorage.getInstance(2);
+        TLRPC.TL_message message = new TLRPC.TL_message();
+        message.id = 1000;
+        message.message = "same id";
+        storage.putSentMessage(message, 60L);
+        storage.putSentMessage(message, 61L);
+        ArrayList<Integer> ids = new ArrayList<>();
+        ids.add(1000);
+        storage.updateDialogsWithDeletedMessages(60L, 0, ids, null, false);
+        int[] counts = {-1, -1};
+        storage.getMessagesCount(60L, (MessagesStorage.IntCallback) value -> counts[0] = value);
+        storage.getMessagesCount(61L, (MessagesStorage.IntCallback) value -> counts[1] = value);
+        CountDownLatch latch = new CountDownLatch(1);
+        storage.getStorageQueue().postRunnable(latch::countDown);
+        assertTrue(latch.await(5, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, counts[0]);
+        assertEquals(1, counts[1]);
+    }
+
+    @Test
     public void chatKindUsernamePeersAndPremiumComeFromTheirFields() throws Exception {
         Chat group = new Chat();
         group.id = 11;
