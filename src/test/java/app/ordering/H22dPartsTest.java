@@ -91,12 +91,19 @@ public class H22dPartsTest {
         CallbackHost host = new CallbackHost();
         activity.getFragmentManager().beginTransaction().add(host, "h").commitNow();
         StringBuilder seen = new StringBuilder();
-        host.addCallback("k", new LifecycleCallback() {
+        LifecycleCallback callback = new LifecycleCallback() {
             public void 在这里被神选中的人将被授予神之眼(Bundle savedState) { seen.append("c"); }
             public void 在自由的旅行中邂逅性格各异能力独特的同伴们() { seen.append("s"); }
             public void 导引元素之力() { seen.append("r"); }
             public void 和他们一起击败强敌() { seen.append("x"); }
-        });
+        };
+        host.addCallback("k", callback);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("csr", seen.toString());
+        CallbackHost early = new CallbackHost();
+        seen.setLength(0);
+        early.addCallback("e", callback);
+        activity.getFragmentManager().beginTransaction().add(early, "e").commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("csr", seen.toString());
 
