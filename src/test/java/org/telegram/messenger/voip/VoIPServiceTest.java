@@ -83,6 +83,9 @@ public class VoIPServiceTest {
         assertNull(service.tgVoip);
         assertFalse(VoipAudioManager.get().hasAudioFocus);
         assertTrue(shadowOf(service).isStoppedBySelf());
+        VoIPService.onServiceResponse2(service, new TLObject(), null); // key confirmed after the hang-up
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(service.tgVoip);
     }
 
     @Test
