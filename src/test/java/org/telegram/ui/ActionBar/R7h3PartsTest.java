@@ -46,6 +46,11 @@ public class R7h3PartsTest {
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         assertEquals(-1, dialog.getDecorContainer().indexOfChild(dialog.container));
         assertTrue(events[1]);
+
+        dialog.showDelayed(500); // dismissed before the delayed show runs, then shown again
+        dialog.dismiss();
+        dialog.show();
+        assertTrue(dialog.isShowing());
     }
 
     @Test
