@@ -107,6 +107,12 @@ public class R11PartsTest {
         assertEquals("edited7319.png", host.actionBar.getTitle().toString());
         assertEquals(20, ActivityHost.getBitmap(host).getWidth());
         assertTrue(ActivityHost.getContentView(host).isEnabled());
+        java.io.File broken = new java.io.File(chat.getParentActivity().getCacheDir(), "broken7319.png");
+        java.nio.file.Files.write(broken.toPath(), "not an image".getBytes());
+        entry.imagePath = broken.getAbsolutePath();
+        org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false);
+        new PhotoEntrySaver(new SaveOwner(host), entry).onSave(0, null, true, 0, false);
+        assertEquals("broken7319.png", host.actionBar.getTitle().toString());
     }
 
     @Test
