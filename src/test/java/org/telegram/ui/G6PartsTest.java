@@ -55,6 +55,16 @@ public class G6PartsTest {
             Thread.sleep(20);
         }
         assertEquals(2.5f, prefs.getFloat(file.getAbsolutePath(), 0f), 0.001f);
+        File second = new File(activity.getCacheDir(), "clip2.mp4");
+        photos.add(new MediaController.PhotoEntry(0, 0, 0L, second.getAbsolutePath(), 0, false, 0, 0, 0L));
+        viewer.openPhoto(activity, photos, 0, null);
+        PhotoViewer.updatePlaybackPosition(viewer, 4000);
+        viewer.goToIndex(1);
+        viewer.closePhoto();
+        for (int i = 0; i < 25 && !prefs.contains(second.getAbsolutePath()); i++) {
+            Thread.sleep(20);
+        }
+        assertFalse(prefs.contains(second.getAbsolutePath()));
     }
 
     private static HostFragment openGameScreen(long dialogId) {
