@@ -130,10 +130,7 @@ public class CoreTest {
         MessagesStorage storage = MessagesStorage.getInstance(2);
         int[] count = {-1};
         storage.getMessagesCount(55L, (MessagesStorage.IntCallback) value -> count[0] = value);
-        CountDownLatch latch = new CountDownLatch(1);
-        storage.getStorageQueue().postRunnable(latch::countDown);
-        assertTrue(latch.await(5, TimeUnit.SECONDS));
-        shadowOf(Looper.getMainLooper()).idle();
+        awaitStorage(storage);
         assertEquals(1, count[0]);
     }
 
@@ -147,10 +144,7 @@ public class CoreTest {
         MessagesStorage storage = MessagesStorage.getInstance(1);
         int[] count = {-1};
         storage.getMessagesCount(56L, (MessagesStorage.IntCallback) value -> count[0] = value);
-        CountDownLatch latch = new CountDownLatch(1);
-        storage.getStorageQueue().postRunnable(latch::countDown);
-        assertTrue(latch.await(5, TimeUnit.SECONDS));
-        shadowOf(Looper.getMainLooper()).idle();
+        awaitStorage(storage);
         assertEquals(2, count[0]);
     }
 
@@ -168,12 +162,17 @@ public class CoreTest {
         int[] counts = {-1, -1};
         storage.getMessagesCount(60L, (MessagesStorage.IntCallback) value -> counts[0] = value);
         storage.getMessagesCount(61L, (MessagesStorage.IntCallback) value -> counts[1] = value);
+        awaitStorage(storage);
+        assertEquals(0, counts[0]);
+        assertEquals(1, counts[1]);
+    }
+
+    /** Waits until the storage queue has run what was posted to it, then runs the UI thread's answers. */
+    private static void awaitStorage(MessagesStorage storage) throws InterruptedException {
         CountDownLatch latch = new CountDownLatch(1);
         storage.getStorageQueue().postRunnable(latch::countDown);
         assertTrue(latch.await(5, TimeUnit.SECONDS));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, counts[0]);
-        assertEquals(1, counts[1]);
     }
 
     @Test
