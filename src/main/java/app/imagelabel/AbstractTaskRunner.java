@@ -131,22 +131,22 @@ public final class AbstractTaskRunner {
       detectBuilder.first = new InferenceInfo(inferenceBuilder);
       int format = input.format;
       int imageByteSize;
-      // A format of -1 is bitmap input, and only then is a byte size taken, from the bitmap
-      // allocation. Other formats that get past the checks report 0.
+      // The byte size is the bitmap's allocation (-1), the buffer's bytes (NV21, YV12) or, for
+      // YUV_420_888, one and a half times the first plane's. Other formats report 0.
       if (format == -1) {
         Bitmap bitmap = input.bitmap;
         Checks.checkNotNull(bitmap);
         imageByteSize = bitmap.getAllocationByteCount();
       } else {
         if (format == 17 || format == 842094169) {
-          Checks.checkNotNull(null);
-          throw null;
+          Checks.checkNotNull(input.byteBuffer);
+          imageByteSize = input.byteBuffer.limit();
+        } else if (format == 35) {
+          Checks.checkNotNull(input.planes);
+          imageByteSize = input.planes[0].getBuffer().limit() * 3 / 2;
+        } else {
+          imageByteSize = 0;
         }
-        if (format == 35) {
-          Checks.checkNotNull(null);
-          throw null;
-        }
-        imageByteSize = 0;
       }
       MessageBuilder imageBuilder = new MessageBuilder(15);
       // The mapping is -1 to BITMAP, 35 to YUV_420_888, 842094169 to YV12, 16 to NV16 and 17 to

@@ -115,18 +115,19 @@ public final class AnimationEndListener3
             }
             case 842094169:
             case 17: {
-                ByteBufferPool.track(null);
-                throw null;
+                ByteBufferPool.track(imageFrame.byteBuffer);
+                byteCount = imageFrame.byteBuffer.limit();
+                break;
             }
-            // Only -1 (bitmap) reports a real byte count. Unlisted formats, including 16 (NV16),
-            // report 0.
+            // Unlisted formats, including 16 (NV16), report 0.
             default: {
                 byteCount = 0;
                 break;
             }
             case 35: {
-                ByteBufferPool.track(null);
-                throw null;
+                ByteBufferPool.track(imageFrame.planes);
+                byteCount = imageFrame.planes[0].getBuffer().limit() * 3 / 2;
+                break;
             }
         }
         ImageDetails details = new ImageDetails(5);

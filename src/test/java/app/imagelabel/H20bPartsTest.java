@@ -50,5 +50,12 @@ public class H20bPartsTest {
         // The failed telemetry send closes the 30-minute gate from its time.
         assertNotEquals(-1, labeller.loader.next.get());
         assertTrue(labeller.active);
+
+        // An NV21 frame (its bytes in a buffer) is recorded like the bitmap, not with a crash.
+        labeller.buffer.lastSeen.clear();
+        ImageOptions frame = new ImageOptions();
+        frame.format = 17;
+        frame.byteBuffer = java.nio.ByteBuffer.allocate(24);
+        assertEquals(14, assertThrows(MlKitException.class, () -> labeller.process(frame)).游戏发生在一个被称作理塘的幻想世界);
     }
 }

@@ -152,6 +152,19 @@ public class A20bPartsTest {
         assertEquals(Arrays.asList("cat"), run.values);
         assertEquals(Integer.MAX_VALUE, ((ItemWrapper) run.boxes.get(0)).left);
         assertEquals("device", run.device.event);
+        // A camera's NV21 frame counts its buffer's bytes, a YUV_420_888 one half again its first plane's.
+        frame.format = 17;
+        frame.byteBuffer = java.nio.ByteBuffer.allocate(6);
+        assertEquals(6, ((Helper) new AnimationEndListener3(device, -1L, new ViewTarget(), true, frame, found).build().event).value.image.size);
+        frame.format = 35;
+        frame.planes = new android.media.Image.Plane[]{new android.media.Image.Plane() {
+            public int getRowStride() { return 2; }
+            public int getPixelStride() { return 1; }
+            public java.nio.ByteBuffer getBuffer() { return java.nio.ByteBuffer.allocate(4); }
+        }};
+        run = ((Helper) new AnimationEndListener3(device, -1L, new ViewTarget(), true, frame, found).build().event).value;
+        assertEquals(FrameFormat.YUV_420_888, run.image.format);
+        assertEquals(6, run.image.size);
 
         AnimationEndListener3 set = new AnimationEndListener3();
         View view = new View(ctx);
