@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * The host of a panel (a VoipModeFrameLayout in mode 1): its callback hears each change of the
- * panel's translation, which the panel applies only while a callback is set.
+ * The host of a panel (a VoipModeFrameLayout in mode 1): its callback, if set, hears each change
+ * of the panel's translation.
  */
 public class ActionController {
 

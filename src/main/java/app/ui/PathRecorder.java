@@ -281,8 +281,8 @@ public final class PathRecorder implements Tracker, ILoggerFactory, PairConsumer
 		canvas.concat(matrix);
 
 		a.track.getWidth();
-		// always ends in a NullPointerException
-		throw null;
+		a.track.draw(canvas);
+		canvas.restore();
 	}
 
 	@Override

@@ -98,6 +98,35 @@ public class A14b2PartsTest {
         queue.enqueue(c -> ran.append('b'));
         queue.drain(null);
         assertEquals("abc", ran.toString());
+
+        // As a scene's recorder it draws the tracked view where it stands, and restores the canvas.
+        var scene = new AnimationState(new View(activity), new ActionBarPopupWindow(new View(activity), 10, 10), null);
+        int[] drawn = {0};
+        scene.track = new View(activity) {
+            @Override
+            protected void onDraw(android.graphics.Canvas canvas) {
+                drawn[0]++;
+            }
+        };
+        var recorder = new PathRecorder();
+        recorder.host = scene;
+        var canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888));
+        recorder.draw(canvas);
+        assertEquals(1, drawn[0]);
+        assertEquals(1, canvas.getSaveCount());
+    }
+
+    @Test
+    public void panelMovesWithOrWithoutATranslationCallback() {
+        var controller = new ActionController(new View(activity));
+        var panel = new org.telegram.ui.Components.voip.VoipModeFrameLayout(controller, activity, 1);
+        panel.setTranslationY(5);
+        assertEquals(5f, panel.getTranslationY(), 0f);
+        int[] told = {0};
+        controller.callback = () -> told[0]++;
+        panel.setTranslationY(8);
+        assertEquals(8f, panel.getTranslationY(), 0f);
+        assertEquals(1, told[0]);
     }
 
     @Test

@@ -145,12 +145,11 @@ public final class VoipModeFrameLayout extends FrameLayout {
   public void setTranslationY(float translationY) {
     switch (mode) {
       case 1: {
-        // Equal values are ignored. With no callback the translation is never applied at all, not
-        // merely left unreported.
+        // Equal values are ignored. A change is applied, then told to the callback if one is set.
         if (getTranslationY() != translationY) {
           final ActionController that = (ActionController) host;
+          super.setTranslationY(translationY);
           if (that.callback != null) {
-            super.setTranslationY(translationY);
             that.callback.notifyTranslation();
           }
         }
