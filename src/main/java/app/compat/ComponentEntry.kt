@@ -1,7 +1,4 @@
 package app.compat
 
-/** A registered component's value. */
-class ComponentEntry(@JvmField val value: Any?)
-
-/** The key a component registry files its entries under. */
-class RegistryKey
+/** A registered component: the key a registry files it under, and its value. */
+class ComponentEntry(@JvmField val key: Any?, @JvmField val value: Any?)

@@ -154,7 +154,7 @@ class FantasyWorld :
         for (item in quorum) {
             val entry = item as ComponentEntry
             val map = target as HashMap<Any?, Any?>
-            map.put(RegistryKey::class.java, entry.value)
+            map.put(entry.key, entry.value)
         }
     }
 

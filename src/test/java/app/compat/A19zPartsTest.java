@@ -42,6 +42,12 @@ public class A19zPartsTest {
     }
 
     @Test
+    public void componentSetKeepsEachEntryUnderItsKey() {
+        FantasyWorld registry = new FantasyWorld(new java.util.LinkedHashSet<>(java.util.List.of(new ComponentEntry("a", 1), new ComponentEntry("b", 2))));
+        assertEquals(java.util.Map.of("a", 1, "b", 2), registry.target);
+    }
+
+    @Test
     public void profileInstallResultReachesTheReceiver() {
         ProfileInstallReceiver receiver = new ProfileInstallReceiver();
         receiver.diagnostics.onResultReceived(7, new IOException("x"));
