@@ -82,6 +82,7 @@ public final class GameTimer {
         int currentAccount = account.getCurrentAccount();
         Intent intent = new Intent(activity, VoIPService.class)
                 .putExtra(VoIPService.EXTRA_ACCOUNT, currentAccount)
+                .putExtra(VoIPService.EXTRA_USER_ID, user != null ? user.id : 0L)
                 .putExtra(VoIPService.EXTRA_VIDEO_CALL, video)
                 .putExtra(VoIPService.EXTRA_MUTED, muted)
                 .putExtra(VoIPService.EXTRA_SPEAKER, speaker)

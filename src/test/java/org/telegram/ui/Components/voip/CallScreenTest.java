@@ -108,6 +108,7 @@ public class CallScreenTest {
         assertEquals("Bob", screen.titleTextView.getText().toString());
         assertEquals("Connecting…", screen.statusTextView.getText().toString());
         VoIPService service = runStartedService();
+        assertEquals(5L, service.userId);
         assertEquals(VoIPService.STATE_ESTABLISHED, service.currentState);
         assertEquals("Connected", screen.statusTextView.getText().toString());
 
