@@ -208,8 +208,8 @@ public class AndroidUtilities {
             return;
         }
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
-        intent.setDataAndType(android.net.Uri.fromFile(new java.io.File(photos.get(0).path)), "image/*");
-        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setDataAndType(androidx.core.content.FileProvider.getUriForFile(parent.getContext(), ApplicationLoader.getApplicationId() + ".provider", new java.io.File(photos.get(0).path)), "image/*");
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
         parent.getContext().startActivity(intent);
     }
 

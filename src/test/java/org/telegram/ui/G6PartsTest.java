@@ -65,6 +65,13 @@ public class G6PartsTest {
             Thread.sleep(20);
         }
         assertFalse(prefs.contains(second.getAbsolutePath()));
+
+        // "Open in" hands the first photo to another app as a readable content uri, not a file path.
+        viewer.openPhoto(activity, photos, 0, null);
+        new DialogClickHandler3(7, new GalleryHolder(viewer)).onClick(null, 0);
+        Intent view = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("content", view.getData().getScheme());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     private static HostFragment openGameScreen(long dialogId) {
