@@ -159,6 +159,12 @@ public class R11PartsTest {
         placeholder.actionBar.backButtonImageView.performClick();
         idle(1000);
         assertTrue(LaunchActivity.getLastFragment() == chat);
+        ActionDelay settings = new ActionDelay(1);
+        chat.presentFragment(settings);
+        idle(1000);
+        settings.actionBar.backButtonImageView.performClick();
+        idle(1000);
+        assertTrue(LaunchActivity.getLastFragment() == chat);
     }
 
     @Test
