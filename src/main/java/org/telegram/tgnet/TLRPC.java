@@ -382,7 +382,8 @@ public class TLRPC {
     }
 
     public static class TL_starsSubscription extends TLObject {
-        public String id;
+        /** The hash of the invite the subscription joined through. */
+        public String chat_invite_hash;
     }
 
     public static class TL_inputPhoneCall extends TLObject {

@@ -148,8 +148,8 @@ public final class InviteClickListener implements View.OnClickListener {
                 }
                 tHost.setReady(true);
                 TLRPC.TL_messages_checkChatInvite req = new TLRPC.TL_messages_checkChatInvite();
-                // The invite hash sent is the subscription's id.
-                req.hash = ((TLRPC.TL_starsSubscription) targetValue).id;
+                // The invite checked is the one the subscription joined through.
+                req.hash = ((TLRPC.TL_starsSubscription) targetValue).chat_invite_hash;
                 int accountId = this.accountId;
                 // The request object itself is also handed to the callback, along with the host
                 // and sheets it needs for the response.
