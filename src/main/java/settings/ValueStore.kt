@@ -5,9 +5,9 @@ import org.telegram.messenger.ApplicationLoader
 
 /** An account's slider values, by key. */
 class ValueStore private constructor(private val prefs: SharedPreferences) {
-    /** The value when no option is chosen. */
+    /** The value when no option is chosen, kept under "-1" (the index of none), as the dialog keeps its own. */
     val defaultValue: Float
-        get() = prefs.getFloat("default", 1f)
+        get() = prefs.getFloat("-1", 1f)
 
     fun getFloat(key: String, fallback: Float) = prefs.getFloat(key, fallback)
 

@@ -48,6 +48,14 @@ public class A19zPartsTest {
     }
 
     @Test
+    public void sliderValueSetWithNoOptionChosenReadsBack() {
+        org.telegram.ui.SliderSettingsActivity screen = new org.telegram.ui.SliderSettingsActivity(0,
+                new slider.ValueSlider(org.robolectric.RuntimeEnvironment.getApplication(), 0f, 2f, (source, value) -> { }));
+        screen.setting.set(0.5f);
+        assertEquals(0.5f, screen.setting.get(), 0f);
+    }
+
+    @Test
     public void profileInstallResultReachesTheReceiver() {
         ProfileInstallReceiver receiver = new ProfileInstallReceiver();
         receiver.diagnostics.onResultReceived(7, new IOException("x"));
