@@ -41,4 +41,22 @@ public class R05bPartsTest {
         assertEquals(Arrays.asList("Family"), picked);
         assertEquals("look", texts.get(0).toString());
     }
+
+    @Test
+    public void muteForSheetHandsOnThePickedTime() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        int[] minutes = {-1};
+        org.telegram.ui.Components.PanelCallbacks callbacks = new org.telegram.ui.Components.PanelCallbacks() {
+            public void onProgress(int progress) { minutes[0] = progress; }
+            public void onReset() { }
+            public void onConfirm() { }
+            public void onSubmit() { }
+        };
+        new org.telegram.ui.Components.InviteClickListener(() -> { }, activity, null, 0, callbacks).onClick(null);
+        ArrayList<android.view.View> confirm = new ArrayList<>();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(confirm,
+                org.telegram.messenger.LocaleController.getString(org.telegram.messenger.R.string.AutoDeleteConfirm), android.view.View.FIND_VIEWS_WITH_TEXT);
+        confirm.get(0).performClick();
+        assertEquals(30 * 60, minutes[0]);
+    }
 }

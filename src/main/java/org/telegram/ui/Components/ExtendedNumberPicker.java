@@ -4,8 +4,8 @@ import android.content.Context;
 
 import org.telegram.ui.ActionBar.ActionBarItem;
 
-/** A {@link NumberPicker} kept at its rows' height by a {@link FixedHeightLayout}. */
-public class ExtendedNumberPicker extends NumberPicker {
+/** A {@link ValuePicker} kept at its rows' height by a {@link FixedHeightLayout}. */
+public class ExtendedNumberPicker extends ValuePicker {
 
     public ExtendedNumberPicker(Context context, ActionBarItem resourcesProvider) {
         super(context, resourcesProvider);

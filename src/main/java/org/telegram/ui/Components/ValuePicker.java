@@ -1,16 +1,21 @@
 package org.telegram.ui.Components;
 
 import android.content.Context;
-import android.widget.NumberPicker;
 
-/** A wheel over an array of values; getIndex is the picked position. */
+import org.telegram.ui.ActionBar.ActionBarItem;
+
+/** A {@link NumberPicker} over an array of values; getIndex is the picked position in it. */
 public class ValuePicker extends NumberPicker {
 
-    public ValuePicker(Context context) {
-        super(context);
+    public ValuePicker(Context context, ActionBarItem resourcesProvider) {
+        super(context, resourcesProvider);
+    }
+
+    public ValuePicker(Context context, ActionBarItem resourcesProvider, int[] steps) {
+        super(context, resourcesProvider, steps);
     }
 
     public int getIndex() {
-        return getValue() - getMinValue();
+        return getValue();
     }
 }
