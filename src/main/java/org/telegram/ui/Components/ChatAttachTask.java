@@ -89,11 +89,8 @@ public final class ChatAttachTask implements Runnable {
         boolean flagValue = flag;
         View view = (EnterViewOwner2) target;
         view.getClass();
-        InputStream stream = null;
-        FileOutputStream output = null;
-        try {
-          stream = view.getContext().getContentResolver().openInputStream(uri);
-          output = new FileOutputStream(file);
+        try (InputStream stream = view.getContext().getContentResolver().openInputStream(uri);
+             FileOutputStream output = new FileOutputStream(file)) {
           byte[] buffer = new byte[1024];
           while (true) {
             int read = stream.read(buffer);
@@ -114,19 +111,6 @@ public final class ChatAttachTask implements Runnable {
           return;
         } catch (Throwable e) {
           e.printStackTrace();
-        } finally {
-          try {
-            if (stream != null) {
-              stream.close();
-            }
-          } catch (Throwable ignored) {
-          }
-          try {
-            if (output != null) {
-              output.close();
-            }
-          } catch (Throwable ignored) {
-          }
         }
         return;
       }
