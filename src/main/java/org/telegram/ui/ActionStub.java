@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import org.telegram.messenger.R;
+import org.telegram.ui.ActionBar.ActionBarMenuCallback;
 import org.telegram.ui.ActionBar.BaseFragment;
 
 /** A settings screen the settings entries open, closed from its back button. */
@@ -13,6 +14,14 @@ public class ActionStub extends BaseFragment {
     @Override
     public View createView(Context context) {
         actionBar.setBackButtonImage(R.drawable.ic_ab_back);
+        actionBar.actionBarMenuOnItemClick = new ActionBarMenuCallback() {
+            @Override
+            public void onItemClick(int id) {
+                if (id == -1) {
+                    finishFragment();
+                }
+            }
+        };
         fragmentView = new FrameLayout(context);
         return fragmentView;
     }

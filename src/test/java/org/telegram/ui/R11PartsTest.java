@@ -165,6 +165,12 @@ public class R11PartsTest {
         settings.actionBar.backButtonImageView.performClick();
         idle(1000);
         assertTrue(LaunchActivity.getLastFragment() == chat);
+        ActionStub stub = new ActionStub();
+        chat.presentFragment(stub);
+        idle(1000);
+        stub.actionBar.backButtonImageView.performClick();
+        idle(1000);
+        assertTrue(LaunchActivity.getLastFragment() == chat);
     }
 
     @Test
