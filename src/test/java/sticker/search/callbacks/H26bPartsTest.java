@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.R;
 import org.telegram.tgnet.ActionCallback;
@@ -102,6 +103,9 @@ public class H26bPartsTest {
         showMore.performClick();
         assertEquals(3, card.rows.size());
         assertEquals(LocaleController.getString(R.string.ShowLess), showMore.text);
+        // the row is tall enough for its 15dp text above the middle line
+        showMore.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        assertTrue(showMore.getMeasuredHeight() / 2f - AndroidUtilities.dp(2) >= AndroidUtilities.dp(15));
 
         card.showMoreHeader = showMore;
         card.postShowMore(false, 200);

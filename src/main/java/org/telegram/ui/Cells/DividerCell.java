@@ -9,7 +9,7 @@ import android.view.View;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.ui.ActionBar.Theme;
 
-/** A list row that is only a divider: a hairline across its middle. */
+/** A list row that is only a divider: a hairline across its middle, taller when it shows text. */
 public class DividerCell extends View {
     public String text;
     private boolean divider = true;
@@ -21,7 +21,7 @@ public class DividerCell extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), AndroidUtilities.dp(16));
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), AndroidUtilities.dp(text != null ? 40 : 16));
     }
 
     /** Shows text on the row (a show-more row), the line under it only with divider. */
@@ -32,6 +32,7 @@ public class DividerCell extends View {
             textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
             textPaint.setTextSize(AndroidUtilities.dp(15));
         }
+        requestLayout();
         invalidate();
     }
 
