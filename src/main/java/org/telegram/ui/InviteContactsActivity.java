@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.R;
 import org.telegram.ui.ActionBar.BaseFragment;
 
 /**
@@ -78,7 +80,7 @@ public class InviteContactsActivity extends BaseFragment {
         }
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, TextUtils.join(", ", activity.selected));
+        intent.putExtra(Intent.EXTRA_TEXT, LocaleController.formatString(R.string.InviteText, TextUtils.join(", ", activity.selected), LocaleController.getString(R.string.AppName)));
         if (activity.getParentActivity() != null) {
             activity.getParentActivity().startActivity(Intent.createChooser(intent, null));
         }

@@ -113,7 +113,7 @@ public class ScreensW10bTest {
         assertEquals(1, InviteContactsActivity.getScrollHelper(screen).getChildCount());
         InviteContactsActivity.handleClick(screen);
         Intent chooser = shadowOf(screen.getParentActivity()).getNextStartedActivity();
-        assertEquals("Ben", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Ben, join me on Messenger so we can chat there.", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
         InviteContactsActivity.onSelect(screen, null, 1);
         assertEquals(0, InviteContactsActivity.getScrollHelper(screen).getChildCount());
         assertTrue(InviteContactsActivity.isScrollLocked(screen));
