@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 /**
  * Watches the activity being recreated (below API 28): once it was destroyed without starting again,
- * its stop is asked for when it pauses, through the token of the recreation (set on the main
- * thread before the relaunch).
+ * its stop is asked for when the activity holding the token of the recreation (set on the main
+ * thread before the relaunch) pauses.
  */
 public final class CallbackRunner implements Application.ActivityLifecycleCallbacks {
     public Activity activity;
@@ -30,6 +30,9 @@ public final class CallbackRunner implements Application.ActivityLifecycleCallba
         if (destroyed && !stopQueued && !started && currentlyRecreatingToken != null) {
             Object token = currentlyRecreatingToken;
             try {
+                if (Recreator.tokenField.get(a) != token) {
+                    return;
+                }
                 Object thread = Recreator.mainThreadField.get(a);
                 Recreator.mainHandler.postAtFrontOfQueue(() -> {
                     try {

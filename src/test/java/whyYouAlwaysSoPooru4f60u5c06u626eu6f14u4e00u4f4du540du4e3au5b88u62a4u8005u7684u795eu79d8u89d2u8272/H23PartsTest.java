@@ -39,6 +39,22 @@ import chat.ChatItemHolder;
 public class H23PartsTest {
 
     @Test
+    public void recreationStopWaitsForThePauseOfTheActivityHoldingItsToken() throws Exception {
+        Activity old = Robolectric.buildActivity(Activity.class).create().get();
+        Activity other = Robolectric.buildActivity(Activity.class).create().get();
+        Activity relaunched = Robolectric.buildActivity(Activity.class).create().get();
+        Object token = new android.os.Binder();
+        compat.Recreator.tokenField.set(relaunched, token);
+        compat.CallbackRunner runner = new compat.CallbackRunner(old);
+        new org.osmdroid.views.overlay.mylocation.u5728u8fd9u91ccu88abu795eu9009u4e2du7684u4ebau5c06u88abu6388u4e88u795eu4e4bu773c(runner, token, false, 17).run();
+        runner.onActivityDestroyed(old);
+        runner.onActivityPaused(other);
+        assertSame(token, runner.currentlyRecreatingToken);
+        runner.onActivityPaused(relaunched);
+        assertNull(runner.currentlyRecreatingToken);
+    }
+
+    @Test
     public void balanceShowsOnceLoadedAndATapOpensTheStarsPage() {
         Activity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         StarBalanceView view = new StarBalanceView(activity, 0);
