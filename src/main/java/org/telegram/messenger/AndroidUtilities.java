@@ -731,7 +731,7 @@ public class AndroidUtilities {
         return dir;
     }
 
-    /** Saves the bitmap under the cache's sharing folder and returns its Uri, or null. */
+    /** Saves the bitmap under the cache's sharing folder and returns its content Uri, for other apps, or null. */
     public static Uri getBitmapShareUri(Bitmap bitmap, String fileName, Bitmap.CompressFormat format) {
         if (bitmap == null) {
             return null;
@@ -741,7 +741,7 @@ public class AndroidUtilities {
         File file = new File(dir, fileName);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(format, 87, out);
-            return Uri.fromFile(file);
+            return androidx.core.content.FileProvider.getUriForFile(ApplicationLoader.applicationContext, ApplicationLoader.getApplicationId() + ".provider", file);
         } catch (Exception e) {
             FileLog.e(e);
             return null;
