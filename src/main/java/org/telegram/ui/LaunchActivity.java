@@ -98,6 +98,16 @@ public class LaunchActivity extends Activity implements org.telegram.ui.ActionBa
         NotificationCenter.getGlobalInstance().postNotificationName(NotificationCenter.onActivityResultReceived, requestCode, resultCode, data);
     }
 
+    /** The system's answer to a permission request goes to the screen on top. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        BaseFragment fragment = actionBarLayout.getLastFragment();
+        if (fragment != null) {
+            fragment.onRequestPermissionsResultFragment(requestCode, permissions, grantResults);
+        }
+    }
+
     /**
      * Shared text opens a chat picker; the picked chat opens with the text as its draft. The
      * "voip" action opens the running call's screen.

@@ -8,6 +8,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.R;
+import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.ActionBar.BaseFragment;
 
 /**
@@ -50,6 +53,23 @@ public class PermissionHelper extends BaseFragment implements org.telegram.messe
         }
         button.setEnabled(false);
         helper.getParentActivity().requestPermissions(new String[]{permission}, 1);
+    }
+
+    /** The answer: granted, the screen closes; refused, the button asks again and the dialog offers the settings. */
+    @Override
+    public void onRequestPermissionsResultFragment(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode != 1) {
+            return;
+        }
+        grantButton.setEnabled(true);
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            finishFragment();
+        } else if (grantResults.length > 0) {
+            showDialog(new AlertDialog.Builder(getParentActivity())
+                    .setMessage(LocaleController.getString(R.string.PermissionRefused))
+                    .setPositiveButton(LocaleController.getString(R.string.PermissionOpenSettings), new ClickActionListener(9, this))
+                    .create());
+        }
     }
 
     /** The refused-permission dialog's button: opens this app's page in the system settings. */

@@ -264,8 +264,16 @@ public class ScreensR07Test {
         assertFalse(button.isEnabled());
         String[] asked = Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions;
         assertEquals(android.Manifest.permission.CAMERA, asked[0]);
-        PermissionHelper.onDialogButtonClick(screen);
+        // refused: the button asks again, and the dialog's button opens the app's settings
+        activity.onRequestPermissionsResult(1, asked, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        assertTrue(button.isEnabled());
+        org.telegram.ui.ActionBar.AlertDialog refused = (org.telegram.ui.ActionBar.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        refused.positiveButtonListener.onClick(refused, android.content.DialogInterface.BUTTON_POSITIVE);
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+        // granted: the screen closes
+        activity.onRequestPermissionsResult(1, asked, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        idle(500);
+        assertTrue(LaunchActivity.getLastFragment() != screen);
     }
 
     @Test

@@ -87,6 +87,10 @@ public class BaseFragment extends u4f53u91cdu8981u6309u5428_2 {
         isPaused = false;
     }
 
+    /** The system's answer to a permission request this screen made. */
+    public void onRequestPermissionsResultFragment(int requestCode, String[] permissions, int[] grantResults) {
+    }
+
     public void onPause() {
         isPaused = true;
         if (actionBar != null) {
