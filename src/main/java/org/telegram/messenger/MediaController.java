@@ -243,6 +243,7 @@ public class MediaController extends MediaControllerTypes {
     public void stopRecording(boolean send) {
         if (stopRecordingInternal() && send) {
             TLRPC.TL_document document = new TLRPC.TL_document();
+            document.id = Utilities.random.nextLong();
             document.mime_type = "audio/mp4";
             TLRPC.TL_documentAttributeAudio audio = new TLRPC.TL_documentAttributeAudio();
             audio.duration = (SystemClock.elapsedRealtime() - recordStartTime) / 1000.0;

@@ -2,6 +2,7 @@ package org.telegram.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.telegram.ui.ChatTestSupport.*;
@@ -29,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.telegram.messenger.MessageObject;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.Cells.PhotoCell;
 import org.telegram.ui.Components.ChatAttachAlert;
 
@@ -122,6 +125,9 @@ public class ChatMediaTest {
         TextView voice = row(chat, 1);
         assertEquals("0:03", voice.getText().toString());
         assertNotNull(voice.getCompoundDrawables()[0]);
+        // its kept file is its own, not one that every voice message overwrites
+        org.telegram.tgnet.TLDocument document = ((TLRPC.TL_messageMediaDocument) ((MessageObject) messages(chat).getItem(1)).messageOwner.media).document;
+        assertNotEquals(0, document.id);
 
         // let go before recording began: nothing is sent
         recordButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
