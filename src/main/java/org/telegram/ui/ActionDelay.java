@@ -5,11 +5,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import org.telegram.messenger.R;
-import org.telegram.ui.ActionBar.ActionBarMenuCallback;
 import org.telegram.ui.ActionBar.BaseFragment;
 
 /** A settings screen of one kind (its type, as the settings entry opened it), closed from its back button. */
-public class ActionDelay extends BaseFragment {
+public class ActionDelay extends BaseFragment implements ClosableFragment {
 
     public final int type;
 
@@ -20,14 +19,7 @@ public class ActionDelay extends BaseFragment {
     @Override
     public View createView(Context context) {
         actionBar.setBackButtonImage(R.drawable.ic_ab_back);
-        actionBar.actionBarMenuOnItemClick = new ActionBarMenuCallback() {
-            @Override
-            public void onItemClick(int id) {
-                if (id == -1) {
-                    finishFragment();
-                }
-            }
-        };
+        actionBar.actionBarMenuOnItemClick = new ClosableFragmentBackListener(this);
         fragmentView = new FrameLayout(context);
         return fragmentView;
     }
